@@ -1,0 +1,7 @@
+package com.example.basics_library.network;
+
+/**
+ * Declares no fields or methods and holds no state.
+ */
+class ReservedHolder {
+}

@@ -1,0 +1,18 @@
+package com.example.basics_library.utils.chips;
+
+import android.view.Gravity;
+
+import com.beloo.widget.chipslayoutmanager.a.n;
+
+/**
+ * 让每个子项都居中的重力提供者。
+ */
+final class CenterGravityProvider implements n {
+    /**
+     * Ignores its argument; every call returns Gravity.CENTER.
+     */
+    @Override
+    public int a(int i) {
+        return Gravity.CENTER;
+    }
+}

@@ -1,0 +1,26 @@
+package com.example.module_im.im.adapter;
+
+import android.view.View;
+
+import com.example.module_im.im.domain.InviteMessage;
+
+/**
+ * Keeps the holder and message from bind time. The buttons are read from the holder on click and
+ * passed to acceptInvitation.
+ */
+class AcceptInviteClickListener implements View.OnClickListener {
+    final InviteMessageAdapter inviteAdapter;
+    final InviteMessageAdapter.InviteViewHolder holder;
+    final InviteMessage message;
+
+    AcceptInviteClickListener(InviteMessageAdapter inviteAdapter2, InviteMessageAdapter.InviteViewHolder holder2, InviteMessage inviteMessage) {
+       inviteAdapter = inviteAdapter2;
+       holder = holder2;
+       message = inviteMessage;
+    }
+
+    @Override
+    public void onClick(View v) {
+       inviteAdapter.acceptInvitation(holder.agreeButton, holder.refuseButton, message);
+    }
+}

@@ -1,0 +1,18 @@
+package com.example.module_im.im.ui;
+
+import android.content.DialogInterface;
+
+/**
+ * Dialog button handler that closes the recorder activity, whichever button was pressed.
+ */
+class RecorderFinishListener implements DialogInterface.OnClickListener {
+    final RecorderVideoActivity activity;
+
+    RecorderFinishListener(RecorderVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    public void onClick(DialogInterface dialog, int which) {
+        activity.finish();
+    }
+}

@@ -1,0 +1,25 @@
+package com.hyphenate.easeui.widget.presenter;
+
+import android.content.Context;
+import android.widget.BaseAdapter;
+
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRow;
+import com.hyphenate.easeui.widget.chatrow.EaseChatRowCard;
+
+public class EaseChatCardPresenter extends EaseChatRowPresenter {
+    @Override
+    protected void handleReceiveMessage(EMMessage message) {
+
+    }
+
+    @Override
+    protected EaseChatRow onCreateChatRow(Context cxt, EMMessage message, int position, BaseAdapter adapter) {
+        return new EaseChatRowCard(cxt, message, position, adapter);
+    }
+
+    @Override
+    public void onBubbleClick(EMMessage message) {
+        message.getStringAttribute("CARD_USER_ID", "");
+    }
+}

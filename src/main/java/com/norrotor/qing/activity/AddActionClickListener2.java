@@ -1,0 +1,25 @@
+package com.norrotor.qing.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Passes debounced clicks straight to AddActionActivity.onClick; the stored binding is not used
+ * here.
+ */
+class AddActionClickListener2 extends DebouncingOnClickListener {
+
+    final AddActionActivity_ViewBinding binding;
+    final AddActionActivity activity;
+
+    AddActionClickListener2(AddActionActivity_ViewBinding binding, AddActionActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

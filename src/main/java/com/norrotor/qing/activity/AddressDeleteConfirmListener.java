@@ -1,0 +1,31 @@
+package com.norrotor.qing.activity;
+
+import android.os.Message;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.norrotor.qing.bean.GetDefaultAddressBean;
+
+class AddressDeleteConfirmListener implements MaterialDialog.SingleButtonCallback {
+
+    final UserAddressItemClickListener2 owner;
+    final int position;
+
+    AddressDeleteConfirmListener(UserAddressItemClickListener2 owner, int position) {
+        this.owner = owner;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+        Message message = new Message();
+        message.what = 1;
+        // The id is read before adapter.remove. After removal the same index would point at the
+        // next address.
+        message.obj = ((GetDefaultAddressBean.DataBean) this.owner.activity.adapter.getData().get(this.position)).getId();
+        this.owner.activity.handler.sendMessage(message);
+        this.owner.activity.adapter.remove(this.position);
+    }
+}

@@ -1,0 +1,17 @@
+package com.norrotor.qing.activity;
+
+import android.view.View;
+
+class EveryHealthClickListener implements View.OnClickListener {
+    final EveryHealthActivity activity;
+
+    EveryHealthClickListener(EveryHealthActivity act) {
+        activity = act;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // Every click is passed to the activity's calendar; the clicked view is not checked.
+        activity.calendar.j();
+    }
+}

@@ -1,0 +1,28 @@
+package com.norrotor.qing.activity;
+
+import com.flyco.tablayout.a.b_2;
+
+class NoticeTabSelectListener implements b_2 {
+
+    final NoticeActivity activity;
+
+    NoticeTabSelectListener(NoticeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(int position) {
+
+    }
+
+    @Override
+    public void b(int position) {
+        // The pager switches without smooth scrolling, and the record below is skipped until
+        // counts arrive.
+        activity.binding.viewPager.setCurrentItem(position, false);
+        // 记录此次选中之前，该tab的未读数目
+        if (activity.badgeCounts.size() > 0) {
+            activity.unreadCounts.put(position, activity.badgeCounts.get(position));
+        }
+    }
+}

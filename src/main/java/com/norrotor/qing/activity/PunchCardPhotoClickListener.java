@@ -1,0 +1,28 @@
+package com.norrotor.qing.activity;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.norrotor.qing.photo.XPhotoAdapter1;
+import com.norrotor.qing.utils.ImageUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+class PunchCardPhotoClickListener implements XPhotoAdapter1.OnItemClickListener {
+    final PunchCardActivity activity;
+
+    PunchCardPhotoClickListener(PunchCardActivity punchCardActivity) {
+        this.activity = punchCardActivity;
+    }
+
+    @Override // com.norrotor.qing.photo.XPhotoAdapter1.OnItemClickListener
+    public void onItemClick(int i, View view) {
+        List<String> paths = this.activity.photoAdapter.getPaths();
+        // Opens the image browser at the tapped index i and is skipped when there are no paths.
+        // The cast requires getPaths to return an ArrayList.
+        if (paths.size() > 0) {
+            ImageUtils.showImageBrowser((Activity) this.activity.mContext, (ArrayList<String>) paths, i);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.norrotor.qing.activity;
+
+import android.view.View;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.norrotor.qing.R;
+import com.norrotor.qing.callback.SafeClickListener;
+
+import d.b.a.e_2;
+
+/**
+ * Starts QQ authorization from the settings screen.
+ */
+class QqShareClickListener extends SafeClickListener {
+    final SettingUserActivity activity;
+
+    QqShareClickListener(SettingUserActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onMyClick(@e_2 View v) {
+        // A click acts only while the QQ label shows app_string100. Any other label text makes the
+        // click do nothing.
+        if (activity.setting_user_qq.getText().toString().equals(activity.getString(R.string.app_string100))) {
+            activity.authorize(SHARE_MEDIA.QQ);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.norrotor.qing.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to ReleaseActivity.onClick, and the debouncing base drops repeated taps that
+ * arrive too quickly.
+ */
+class ReleaseClickListener2 extends DebouncingOnClickListener {
+    final ReleaseActivity_ViewBinding binding;
+    final ReleaseActivity activity;
+
+    ReleaseClickListener2(ReleaseActivity_ViewBinding binding, ReleaseActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+
+
+}

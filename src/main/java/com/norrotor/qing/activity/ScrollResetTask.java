@@ -1,0 +1,25 @@
+package com.norrotor.qing.activity;
+
+import com.norrotor.qing.view.XDetailTableScrollView;
+
+/**
+ * Runnable for EveryHealthActivity that scrolls its tables back to the start.
+ */
+class ScrollResetTask implements Runnable {
+    final EveryHealthActivity activity;
+
+    ScrollResetTask(EveryHealthActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void run() {
+        // scroll every table back to the start except the one currently being scrolled
+        for (XDetailTableScrollView xDetailTableScrollView : activity.scrollViews) {
+            // This compares references. If currentScrollView is null, every table is reset.
+            if (EveryHealthActivity.currentScrollView != xDetailTableScrollView) {
+                xDetailTableScrollView.smoothScrollTo(0, 0);
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.norrotor.qing.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.norrotor.qing.R;
+import com.norrotor.qing.view.XStatusBarView;
+
+/**
+ * Assigns the title bar, list and empty-image views of SportDeviceActivity to its fields, and
+ * routes back clicks to onClick.
+ */
+public class SportDeviceActivity_ViewBinding implements Unbinder {
+  private SportDeviceActivity target;
+
+  private View viewTitleBacks;
+
+  @UiThread
+  public SportDeviceActivity_ViewBinding(SportDeviceActivity target) {
+    // Views are found under the window's decor view, so the layout must already be inflated.
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public SportDeviceActivity_ViewBinding(final SportDeviceActivity target, View source) {
+    this.target = target;
+
+    View view;
+    // Each lookup throws if the view is absent or has a different type. The quoted text names the
+    // field in the message.
+    target.title_status = Utils.findRequiredViewAsType(source, R.id.title_status, "field 'title_status'", XStatusBarView.class);
+    target.title_image = Utils.findRequiredViewAsType(source, R.id.title_image, "field 'title_image'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_backs, "field 'title_backs' and method 'onClick'");
+    target.title_backs = Utils.castView(view, R.id.title_backs, "field 'title_backs'", LinearLayout.class);
+    viewTitleBacks = view;
+    // Repeat clicks that arrive before the previous one has been handled are dropped.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onClick(v);
+      }
+    });
+    target.title_back = Utils.findRequiredViewAsType(source, R.id.title_back, "field 'title_back'", ImageView.class);
+    target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+    target.title_rights = Utils.findRequiredViewAsType(source, R.id.title_rights, "field 'title_rights'", LinearLayout.class);
+    target.title_right = Utils.findRequiredViewAsType(source, R.id.title_right, "field 'title_right'", TextView.class);
+    target.title_line = Utils.findRequiredViewAsType(source, R.id.title_line, "field 'title_line'", ImageView.class);
+    target.smart_refresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
+    target.smart_recycle = Utils.findRequiredViewAsType(source, R.id.smart_recycle, "field 'smart_recycle'", RecyclerView.class);
+    target.smart_empty = Utils.findRequiredViewAsType(source, R.id.smart_empty, "field 'smart_empty'", ImageView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SportDeviceActivity target = this.target;
+    // Calling unbind twice throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title_status = null;
+    target.title_image = null;
+    target.title_backs = null;
+    target.title_back = null;
+    target.title_name = null;
+    target.title_rights = null;
+    target.title_right = null;
+    target.title_line = null;
+    target.smart_refresh = null;
+    target.smart_recycle = null;
+    target.smart_empty = null;
+
+    // Clearing the listener stops the back view from keeping the activity reachable.
+    viewTitleBacks.setOnClickListener(null);
+    viewTitleBacks = null;
+  }
+}

@@ -1,0 +1,7 @@
+package com.norrotor.qing.activity;
+
+/**
+ * Declares no fields and no methods of its own.
+ */
+class UnusedStub {
+}

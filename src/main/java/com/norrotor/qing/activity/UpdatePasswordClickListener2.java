@@ -1,0 +1,26 @@
+package com.norrotor.qing.activity;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards clicks to UpdatePasswordActivity.onClick, and the debouncing base drops repeated taps
+ * that arrive too quickly.
+ */
+class UpdatePasswordClickListener2 extends DebouncingOnClickListener {
+    final UpdatePasswordActivity_ViewBinding binding;
+    final UpdatePasswordActivity activity;
+
+    UpdatePasswordClickListener2(UpdatePasswordActivity_ViewBinding binding, UpdatePasswordActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+
+
+}

@@ -1,0 +1,67 @@
+package com.norrotor.qing.activity;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.hyphenate.easeui.widget.webview.X5WebView;
+import com.norrotor.qing.R;
+import com.norrotor.qing.view.XStatusBarView;
+
+public class WebActivity_ViewBinding implements Unbinder {
+  private WebActivity target;
+
+  private View view7f0a0aba;
+
+  @UiThread
+  public WebActivity_ViewBinding(WebActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  @UiThread
+  public WebActivity_ViewBinding(final WebActivity target, View source) {
+    this.target = target;
+
+    View view;
+    target.title_status = Utils.findRequiredViewAsType(source, R.id.title_status, "field 'title_status'", XStatusBarView.class);
+    target.title_image = Utils.findRequiredViewAsType(source, R.id.title_image, "field 'title_image'", ImageView.class);
+    view = Utils.findRequiredView(source, R.id.title_backs, "field 'title_backs' and method 'onClick'");
+    target.title_backs = Utils.castView(view, R.id.title_backs, "field 'title_backs'", LinearLayout.class);
+    view7f0a0aba = view;
+    view.setOnClickListener(new WebActivityClickListener(this, target));
+    target.title_back = Utils.findRequiredViewAsType(source, R.id.title_back, "field 'title_back'", ImageView.class);
+    target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
+    target.title_rights = Utils.findRequiredViewAsType(source, R.id.title_rights, "field 'title_rights'", LinearLayout.class);
+    target.title_right = Utils.findRequiredViewAsType(source, R.id.title_right, "field 'title_right'", TextView.class);
+    target.title_line = Utils.findRequiredViewAsType(source, R.id.title_line, "field 'title_line'", ImageView.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webView, "field 'webView'", X5WebView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    WebActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.title_status = null;
+    target.title_image = null;
+    target.title_backs = null;
+    target.title_back = null;
+    target.title_name = null;
+    target.title_rights = null;
+    target.title_right = null;
+    target.title_line = null;
+    target.webView = null;
+
+    view7f0a0aba.setOnClickListener(null);
+    view7f0a0aba = null;
+  }
+}

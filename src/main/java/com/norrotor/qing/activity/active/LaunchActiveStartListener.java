@@ -1,0 +1,20 @@
+package com.norrotor.qing.activity.active;
+
+import android.view.View;
+
+final class LaunchActiveStartListener implements View.OnClickListener
+{
+    final LaunchActiveAc activity;
+    
+    LaunchActiveStartListener(LaunchActiveAc activity)
+    {
+        this.activity = activity;
+    }
+    
+    @Override
+    public final void onClick(View view)
+    {
+        // The start button hands off to the activity's static jump to the main screen.
+        LaunchActiveAc.jumpToMain(this.activity);
+    }
+}

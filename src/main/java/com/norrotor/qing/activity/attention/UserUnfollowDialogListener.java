@@ -1,0 +1,24 @@
+package com.norrotor.qing.activity.attention;
+
+import androidx.annotation.NonNull;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+
+class UserUnfollowDialogListener implements MaterialDialog.SingleButtonCallback {
+  UserUnfollowDialogListener(AttentionUserFragment fragment
+  ) {
+
+    this.fragment = fragment;
+  }
+
+  private final AttentionUserFragment fragment;
+
+  @Override
+  public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+
+    // Sends cancelFollow with the cached token and the follow id that UserUnfollowClickListener
+    // stored in totalPages.
+    this.fragment.presenter.cancelFollow(this.fragment.mCache.getString("token"), this.fragment.totalPages);
+  }
+}

@@ -1,0 +1,36 @@
+package com.norrotor.qing.activity.camp;
+
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.norrotor.qing.popup.ShareBottomPopView;
+
+/**
+ * Each share item first dismisses the activity's sharePopView, which must already exist, then
+ * shares to the matching platform.
+ */
+class CampShareListener implements ShareBottomPopView.OnShareItemClickListener {
+
+    final TrainingCampDetailActivity activity;
+
+    CampShareListener(TrainingCampDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onWxFriendsClick() {
+        activity.sharePopView.dismiss();
+        activity.doShare(SHARE_MEDIA.WEIXIN);
+    }
+
+    @Override
+    public void onQqClick() {
+        activity.sharePopView.dismiss();
+        activity.doShare(SHARE_MEDIA.QQ);
+    }
+
+    @Override
+    public void onWxCircleClick() {
+        activity.sharePopView.dismiss();
+        activity.doShare(SHARE_MEDIA.WEIXIN_CIRCLE);
+    }
+
+}

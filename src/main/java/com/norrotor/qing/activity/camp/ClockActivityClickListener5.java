@@ -1,0 +1,24 @@
+package com.norrotor.qing.activity.camp;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * ButterKnife debounces this tap; the tapped view is handed unchanged to ClockActivity.onClick.
+ */
+class ClockActivityClickListener5 extends DebouncingOnClickListener {
+
+    final ClockActivity_ViewBinding binding;
+    final ClockActivity activity;
+
+    ClockActivityClickListener5(ClockActivity_ViewBinding binding, ClockActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

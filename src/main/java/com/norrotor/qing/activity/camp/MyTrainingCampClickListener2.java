@@ -1,0 +1,21 @@
+package com.norrotor.qing.activity.camp;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class MyTrainingCampClickListener2 extends DebouncingOnClickListener {
+
+    final MyTrainingCampActivity_ViewBinding binding;
+    final MyTrainingCampActivity activity;
+
+    MyTrainingCampClickListener2(MyTrainingCampActivity_ViewBinding binding, MyTrainingCampActivity activity) {
+        this.binding = binding;
+        this.activity = activity;
+    }
+
+    @Override
+    public void doClick(View view) {
+        activity.onClick(view);
+    }
+}

@@ -1,0 +1,46 @@
+package com.norrotor.qing.activity.course
+
+import com.norrotor.qing.network.manager.ApiManager
+import io.reactivex.schedulers.Schedulers
+
+object CourseApiKt {
+
+    @JvmStatic
+    fun uploadVideoTime(time: String, courseId: String, extra: String?) {
+        ApiManager
+            .getInstance()
+            .getSecondaryApi()
+            .upVideoTime(time, courseId, extra)
+            .subscribeOn(Schedulers.b())
+            .unsubscribeOn(Schedulers.b())
+            .subscribe(UpVideoTimeObserver())
+    }
+
+    /**
+     * extra may be null and is passed to the API unchanged.
+     */
+    @JvmStatic
+    fun recordVideoCount(courseId: String, extra: String?) {
+        ApiManager
+            .getInstance()
+            .getSecondaryApi()
+            .videoCount(courseId, extra)
+            .subscribeOn(Schedulers.b())
+            .unsubscribeOn(Schedulers.b())
+            .subscribe(VideoCountObserver())
+    }
+
+    /**
+     * Each call starts a new request with its own observer.
+     */
+    @JvmStatic
+    fun recordPortViews() {
+        ApiManager
+            .getInstance()
+            .getSecondaryApi()
+            .portViewsCount()
+            .subscribeOn(Schedulers.b())
+            .unsubscribeOn(Schedulers.b())
+            .subscribe(PortViewsObserver())
+    }
+}

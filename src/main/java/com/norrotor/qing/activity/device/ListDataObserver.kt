@@ -1,0 +1,36 @@
+package com.norrotor.qing.activity.device
+
+import android.widget.TextView
+import com.norrotor.qing.R
+import com.norrotor.qing.bean.data_list.ListDataBean
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+/**
+ * 描述：详情的两条数据
+ *
+ */
+class ListDataObserver(private val activity: ScaleComparDetailActivity) : Observer<ListDataBean> {
+
+    override fun onSubscribe(d: Disposable) {
+    }
+
+    override fun onComplete() {}
+
+    override fun onNext(t: ListDataBean) {
+        activity.dismissProgress()
+        // Index 0 fills the old column and index 1 the new one; fewer than two entries leaves
+        // dates and lists unchanged.
+        if (t.data != null && t.data!!.size > 1) {
+            // time is shown as delivered, without formatting.
+            activity.findViewById<TextView>(R.id.oldDate).text = t.data!![0].time
+            activity.findViewById<TextView>(R.id.newDate).text = t.data!![1].time
+
+            activity.old2Adapter.setList(t.data!![0].list)
+            activity.new2Adapter.setList(t.data!![1].list)
+        }
+    }
+
+    override fun onError(e: Throwable) {
+    }
+}

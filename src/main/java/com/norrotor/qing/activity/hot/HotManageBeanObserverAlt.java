@@ -1,0 +1,49 @@
+package com.norrotor.qing.activity.hot;
+
+import android.util.Log;
+
+import com.example.basics_library.utils.ToastUtils2;
+import com.norrotor.qing.bean.BaseBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Same handling as HotManageBeanObserver. Loading is hidden first in both onNext and onError.
+ */
+class HotManageBeanObserverAlt implements Observer<BaseBean> {
+    final HotManageHomeActivity activity;
+
+    HotManageBeanObserverAlt(HotManageHomeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSubscribe(Disposable disposable) {
+        Log.i("FiDo", "onSubscribe: " + disposable.toString());
+    }
+
+    @Override
+    public void onNext(BaseBean bean) {
+        activity.showLoading(false);
+        // Code 200 reloads the diet index. Otherwise the server message is shown as a toast
+        // without reloading.
+        if (200 == bean.getCode()) {
+            activity.loadDietIndex();
+        } else {
+            ToastUtils2.showCustom(bean.getMsg());
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        activity.showLoading(false);
+        e.printStackTrace();
+        Log.i("FiDo", "onError: " + e.getMessage());
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,25 @@
+package com.norrotor.qing.activity.member;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced relay to InviteFriendsActivity.onClick. The view it serves is chosen in the view
+ * binding.
+ */
+class InviteFriendsClickListener2 extends DebouncingOnClickListener {
+  final InviteFriendsActivity_ViewBinding binding;
+  final InviteFriendsActivity activity;
+
+  InviteFriendsClickListener2(InviteFriendsActivity_ViewBinding binding,
+      InviteFriendsActivity activity) {
+    this.binding = binding;
+    this.activity = activity;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

@@ -1,0 +1,44 @@
+package com.norrotor.qing.activity.port;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.norrotor.qing.base.BaseConstant;
+import com.norrotor.qing.bean.BaseBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+class ReloadAfterReplyObserver implements Observer<BaseBean> {
+
+    final VideoCommentDetailActivity activity;
+
+    ReloadAfterReplyObserver(VideoCommentDetailActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(BaseBean it) {
+        // On a success code, paging restarts at page 1 and replies reload with false. The server
+        // message is toasted either way, success or not.
+        if (BaseConstant.code_success.contains(it.getCode())) {
+            activity.page = 1;
+            activity.loadReplies(activity.page, false);
+        }
+        ToastUtils.showShort(it.getMsg());
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,19 @@
+package com.norrotor.qing.activity.port.topic.hottopic;
+
+import android.view.View;
+
+import com.example.basics_library.listener.DebouncedClickListener;
+
+/**
+ * Debounced click that opens the share popup through showSharePopup.
+ */
+class RefreshClickListener extends DebouncedClickListener {
+    final HotTopicDetailActivity activity;
+
+    RefreshClickListener(HotTopicDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onNoDoubleClick(View v) { activity.showSharePopup(); }
+}

@@ -1,0 +1,27 @@
+package com.norrotor.qing.activity.shop;
+
+import android.view.View;
+
+import com.norrotor.qing.view.toplayout.TopLayout;
+
+/**
+ * Top bar of ProductDetailActivity: the left icon closes the screen, right content taps do
+ * nothing.
+ */
+public final class ProductDetailTopLayoutListener implements TopLayout.onTopLayoutClickListener {
+
+    final ProductDetailActivity activity;
+
+    ProductDetailTopLayoutListener(ProductDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLeftIconClick() {
+        activity.finish();
+    }
+
+    @Override
+    public void onRightContentClick(@d.b.a.e_2 View view) {
+    }
+}

@@ -1,0 +1,32 @@
+package com.norrotor.qing.activity.shop;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+public final class ShopDiscountTextWatcher implements TextWatcher {
+
+    final ShopDiscountAc activity;
+
+    ShopDiscountTextWatcher(ShopDiscountAc activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(@d.b.a.e_2 Editable s) {
+        // Only an emptied field reloads: keys are cleared and page reset to 1 before fetching, so
+        // the unfiltered first page returns.
+        if (String.valueOf(s).length() == 0) {
+            activity.setKeys("");
+            activity.setPage(1);
+            ShopDiscountAc.invokeGetList(activity);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(@d.b.a.e_2 CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(@d.b.a.e_2 CharSequence s, int start, int before, int count) {
+    }
+}

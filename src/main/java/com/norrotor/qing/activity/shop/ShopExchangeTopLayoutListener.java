@@ -1,0 +1,26 @@
+package com.norrotor.qing.activity.shop;
+
+import android.view.View;
+
+import com.norrotor.qing.view.toplayout.TopLayout;
+
+/**
+ * Top bar of ShopExchangeAc: the left icon closes the screen, right content taps do nothing.
+ */
+public final class ShopExchangeTopLayoutListener implements TopLayout.onTopLayoutClickListener {
+
+    final ShopExchangeAc activity;
+
+    ShopExchangeTopLayoutListener(ShopExchangeAc activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onLeftIconClick() {
+        activity.finish();
+    }
+
+    @Override
+    public void onRightContentClick(@d.b.a.e_2 View view) {
+    }
+}

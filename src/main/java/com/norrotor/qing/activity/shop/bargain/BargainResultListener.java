@@ -1,0 +1,16 @@
+package com.norrotor.qing.activity.shop.bargain;
+
+import com.norrotor.qing.popup.BargainResultPopView;
+
+public final class BargainResultListener implements BargainResultPopView.BargainConfirmListener {
+   final BargainDetailAc activity;
+
+   @Override
+   public void onConfirm(int position) {
+      this.activity.getResultPopView().dismiss();
+   }
+
+   BargainResultListener(BargainDetailAc activity) {
+      this.activity = activity;
+   }
+}

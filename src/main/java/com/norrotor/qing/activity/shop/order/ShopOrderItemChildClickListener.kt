@@ -1,0 +1,36 @@
+package com.norrotor.qing.activity.shop.order
+
+import android.view.View
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.listener.OnItemChildClickListener
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.norrotor.qing.R
+import com.norrotor.qing.bean.shop.ShopCarListBean
+
+/**
+ * 订单列表点击监听
+ */
+internal class ShopOrderItemChildClickListener(private val activity: ShopOrderDetailActivity) : OnItemChildClickListener {
+    override fun onItemChildClick(
+        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        view: View,
+        position: Int
+    ) {
+        // Uses the activity's adapter, not the adapter argument, so position must index that list.
+        val item = activity.adapter.getItem(position)
+        when (view.id) {
+            // Only items with more than one spec value open the combo popup. The popup gets a cart
+            // bean built from the item.
+            R.id.arrow -> if (item.val_name.size > 1) {
+                val bean = ShopCarListBean.DataBean()
+                bean.product_name = item.product_name
+                bean.cover_link_img = item.cover_link_img
+                bean.price = item.price
+                bean.val_name = item.val_name
+                activity.comboListPop.mData = bean
+                activity.comboListPop.show()
+            }
+        }
+    }
+
+}

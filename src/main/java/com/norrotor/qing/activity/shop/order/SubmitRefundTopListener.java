@@ -1,0 +1,31 @@
+package com.norrotor.qing.activity.shop.order;
+
+import android.view.View;
+
+import com.norrotor.qing.view.toplayout.TopLayout;
+
+/**
+ * 申请退款
+ */
+public final class SubmitRefundTopListener
+  implements TopLayout.onTopLayoutClickListener
+{
+  /**
+   * The back icon finishes the refund reason screen; the right content has no action.
+   */
+  final SubmitRefunReasonActivity activity;
+
+  SubmitRefundTopListener(SubmitRefunReasonActivity activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onLeftIconClick()
+  {
+    activity.finish();
+  }
+  
+  @Override
+  public void onRightContentClick(@d.b.a.e_2 View view) {}
+}

@@ -1,0 +1,26 @@
+package com.norrotor.qing.activity.train;
+
+import android.util.Log;
+
+import com.norrotor.qing.utils.calendar.CalendarUtils;
+
+import d.b.a.e_2;
+
+/**
+ * Only logs the outcome under the FiDo tag, either success or the failure status; nothing is shown
+ * to the user.
+ */
+public final class CalendarRemindCallback implements CalendarUtils.onCalendarRemindListener {
+    CalendarRemindCallback() {
+    }
+
+    @Override
+    public void onFailed(@e_2 CalendarUtils.onCalendarRemindListener.Status status) {
+        Log.d("FiDo", "onFailed: error_code =" + status);
+    }
+
+    @Override
+    public void onSuccess() {
+        Log.d("FiDo", "removeCalendarDays onSuccess: ");
+    }
+}

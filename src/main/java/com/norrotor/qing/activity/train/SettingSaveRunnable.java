@@ -1,0 +1,23 @@
+package com.norrotor.qing.activity.train;
+
+import com.example.basics_library.rx.transform.SchedulerProviderImpl;
+
+/**
+ * Saves the setting for the activity's current token and plan id. ShortToastFinishConsumer handles
+ * the response.
+ */
+final class SettingSaveRunnable implements Runnable {
+
+    @Override
+    public final void run() {
+        activity.getTrainService().saveTrainSetting(activity.getToken(), activity.getPlanId())
+                .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
+                .subscribe(new ShortToastFinishConsumer(this));
+    }
+
+    SettingSaveRunnable(TrainSettingActivity activity) {
+        this.activity = activity;
+    }
+
+    final TrainSettingActivity activity;
+}

@@ -1,0 +1,139 @@
+package com.norrotor.qing.activity.train
+
+import android.os.Bundle
+import android.util.Pair
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
+import com.example.basics_library.rx.transform.SchedulerProviderImpl
+import com.norrotor.qing.R
+import com.norrotor.qing.base.BaseBindingFragment
+import com.norrotor.qing.bean.train.TrainTypeListBean
+import com.norrotor.qing.databinding.FragmentTrainPlanListBinding
+import com.norrotor.qing.databinding.ItemRvTrainPlanListLayoutBinding
+import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.manager.ApiManager
+import com.norrotor.qing.utils.RecyclerViewLayouts
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+import kotlinx.android.synthetic.main.fragment_train_plan_list.*
+
+/**
+ *    训练计划类型下展示的训练计划fragment
+ */
+class TrainPlanListFragment : BaseBindingFragment<FragmentTrainPlanListBinding>() {
+    // Pages are 1-based. Page 1 replaces the list and any higher page is appended to it.
+    var page = 1
+    var mId = 0
+    lateinit var mAdapter: RvTrainPlanListAdapter
+    var pageSize = 15
+    var token = ""
+
+
+    lateinit var mApi : RetrofitApi
+    override fun onCreate(): Int {
+        return R.layout.fragment_train_plan_list
+    }
+
+    override fun lazyLoad() {
+    }
+
+    override fun initView() {
+        // This cached token is sent with every list request this fragment makes.
+        token = mCache.getAsString("token")
+        //接受传递过来的id
+        arguments?.let { mId = it.getInt("id", 0) }
+        RecyclerViewLayouts.setupGridLayout(mRv)
+        mAdapter = RvTrainPlanListAdapter()
+        mRv.adapter = mAdapter
+    }
+
+    override fun initEvent() {
+        mRefresh.a(TrainPlanListRefreshListener(this))
+        mRefresh.a(TrainPlanListLoadMoreListener(this))
+    }
+
+    override fun initData() {
+        mApi =  ApiManager.getInstance().qxApiService
+        showProgress(getString(R.string.please_wait))
+        // The progress dialog shown above is dismissed in onComplete of the request.
+        loadPlans(page)
+    }
+
+    // Loads one page of plans for type mId. If pageN is above 1 the rows are appended, otherwise
+    // they replace the list. A response whose data is null leaves the list untouched.
+    private fun loadPlans(pageN: Int) {
+        mApi.trainList(
+            token,
+            mId,
+            pageN,
+            pageSize
+        )
+            .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
+            .subscribe(object : Observer<TrainTypeListBean> {
+
+
+                override fun onSubscribe(d: Disposable) {
+                }
+
+                override fun onNext(t: TrainTypeListBean) {
+                    if (t.data != null) {
+                        if (pageN > 1) {
+                            mAdapter?.addData(t.data.data)
+                        } else {
+                            mAdapter?.setList(t.data.data)
+                        }
+                        // Passes true when the page came back short. For example, 9 rows with
+                        // pageSize 15 gives true.
+                        mRefresh.a(t.data.data.size < pageSize)
+                    }
+                }
+
+                override fun onError(e: Throwable) {
+                }
+
+                override fun onComplete() {
+                    dismissDialog()
+                }
+            })
+
+    }
+
+
+    inner class RvTrainPlanListAdapter :
+        BaseQuickAdapter<TrainTypeListBean.DataBeanX.DataBean, BaseDataBindingHolder<ItemRvTrainPlanListLayoutBinding>>(
+            R.layout.item_rv_train_plan_list_layout
+        ) {
+
+        /**
+         * A single presenter instance is shared by every row binding.
+         */
+        var presenter = RvTrainPlanListPresenter()
+        override fun convert(
+            holder: BaseDataBindingHolder<ItemRvTrainPlanListLayoutBinding>,
+            item: TrainTypeListBean.DataBeanX.DataBean
+        ) {
+            holder.dataBinding.apply {
+                this?.datas = item
+                this?.listener = presenter
+            }
+        }
+    }
+
+    inner class RvTrainPlanListPresenter {
+        fun onPlanClick(dataBean: TrainTypeListBean.DataBeanX.DataBean) {
+            // This list sends the plan's own id to the detail screen under "id".
+            launchActivity(TrainPlanDetailActivity::class.java, Pair("id", dataBean.id))
+        }
+    }
+
+    companion object {
+        // 创建携带训练计划类型id的fragment
+        fun newInstance(id: Int): TrainPlanListFragment {
+            val fragment = TrainPlanListFragment()
+            val bundle = Bundle()
+            bundle.putInt("id", id)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.norrotor.qing.adapter;
+
+import com.blankj.utilcode.util.StringUtils;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.norrotor.qing.R;
+import com.yolanda.health.qnblesdk.out.QNBleDevice;
+
+public class BindDeviceAdapter1 extends BaseQuickAdapter<QNBleDevice, BaseViewHolder> {
+    public BindDeviceAdapter1() {
+        super(R.layout.item_device);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, QNBleDevice item) {
+        // Each field falls back to 未命名 when empty or null, so a row never shows blank text.
+        helper.setText(R.id.item_device_name, StringUtils.isEmpty(item.f()) ? "未命名" : item.f());
+        helper.setText(R.id.item_device_id, StringUtils.isEmpty(item.d()) ? "未命名" : item.d());
+    }
+}

@@ -1,0 +1,7 @@
+package com.norrotor.qing.adapter;
+
+/**
+ * Declares no members and is visible only within this package.
+ */
+class EmptyPlaceholder {
+}

@@ -1,0 +1,20 @@
+package com.norrotor.qing.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.example.basics_library.utils.glide.GlideImageLoader;
+import com.norrotor.qing.R;
+
+public class ProductAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
+
+    public ProductAdapter2() {
+        super(R.layout.item_product2);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+        GlideImageLoader.loadUrlWithThemePlaceholder(item,(ImageView)helper.getView(R.id.item_product2_image));
+    }
+}

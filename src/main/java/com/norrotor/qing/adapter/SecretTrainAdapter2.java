@@ -1,0 +1,30 @@
+package com.norrotor.qing.adapter;
+
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.norrotor.qing.R;
+import com.norrotor.qing.bean.SecretTrainBean;
+
+public class SecretTrainAdapter2 extends BaseQuickAdapter<SecretTrainBean.DataBean.GoodsBean, BaseViewHolder> {
+
+    /**
+     * Built once per adapter and reused on every bind.
+     */
+    private RequestOptions options = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+
+    public SecretTrainAdapter2() {
+        super(R.layout.item_secret_train2);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, SecretTrainBean.DataBean.GoodsBean item) {
+        ImageView head = helper.getView(R.id.item_secret_train2_image);
+        Glide.with(head.getContext()).load(item.getImgurl()).apply(options).into(head);
+        helper.setText(R.id.item_secret_train2_name,item.getName());
+    }
+}

@@ -1,0 +1,4 @@
+package com.norrotor.qing.bean;
+
+public class DynamicUpdateBean extends BaseBean {
+}

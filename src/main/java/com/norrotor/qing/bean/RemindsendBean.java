@@ -1,0 +1,7 @@
+package com.norrotor.qing.bean;
+
+/**
+ * Declares no fields of its own; everything comes from BaseBean.
+ */
+public class RemindsendBean extends BaseBean {
+}

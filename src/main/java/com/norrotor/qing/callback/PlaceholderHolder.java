@@ -1,0 +1,7 @@
+package com.norrotor.qing.callback;
+
+/**
+ * This class has no members.
+ */
+public class PlaceholderHolder {
+}

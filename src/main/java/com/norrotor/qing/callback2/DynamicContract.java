@@ -1,0 +1,26 @@
+package com.norrotor.qing.callback2;
+
+import com.norrotor.qing.bean.DynamicBean;
+import com.norrotor.qing.presenter.DynamicPresenter2;
+
+/**
+ * Contract for requesting dynamics.
+ */
+public interface DynamicContract {
+
+    interface Model {
+        /**
+         * finish and myXlId are passed through as given.
+         */
+        void requestDynamic(DynamicPresenter2 presenter, String loginToken, int finish, int myXlId);
+    }
+
+    interface View2 extends BaseView {
+        void showDynamic(DynamicBean result);
+    }
+
+    interface Presenter extends BasePresenter {
+        void requestDynamic(String jpushId, int finish, int myXlId);
+        void onResult(DynamicBean result);
+    }
+}

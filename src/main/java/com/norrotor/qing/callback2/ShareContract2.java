@@ -1,0 +1,45 @@
+package com.norrotor.qing.callback2;
+
+import com.norrotor.qing.bean.ShareBean;
+import com.norrotor.qing.presenter.SharePresenter;
+
+// ShareRequest
+// 请求分享信息。
+public interface ShareContract2 {
+    interface ShareRequest {
+        void requestShare(SharePresenter presenter, String insert_user_code);
+
+        /**
+         * Takes no argument besides the presenter.
+         */
+        void requestShareInit(SharePresenter presenter);
+    }
+
+    // ShareCallback
+    // 返回分享结果。
+    interface ShareCallback extends ErrorContract.ErrorCallback {
+        /**
+         * ShareListener declares the same onSuccess(), so a class implementing both interfaces has
+         * one onSuccess for both.
+         */
+        void onSuccess();
+
+        void onShareSaved(ShareBean result);
+    }
+
+    // ShareListener
+    // 把分享结果显示到页面，或通知页面进入分享流程。
+    interface ShareListener extends ErrorContract.ErrorListener {
+        void showShareMessage(String type);
+
+        void onShareLoaded(ShareBean result);
+
+        /**
+         * Takes no result object, unlike onShareLoaded.
+         */
+        void onSuccess();
+
+        void notifyShareStart();
+    }
+
+}

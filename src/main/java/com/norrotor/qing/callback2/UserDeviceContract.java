@@ -1,0 +1,23 @@
+package com.norrotor.qing.callback2;
+
+import com.norrotor.qing.bean.UserDeviceBean;
+import com.norrotor.qing.presenter.DeviceListPresenterImpl;
+
+/**
+ * Contract for loading the user's device list.
+ */
+public interface UserDeviceContract {
+
+    interface Model {
+        void loadDevices(DeviceListPresenterImpl presenter, String uuid);
+    }
+
+    interface View2 extends BaseView {
+        void showDevices(UserDeviceBean data);
+    }
+
+    interface Presenter extends BasePresenter {
+        void loadDevices(String accessToken);
+        void onDeviceLoaded(UserDeviceBean data);
+    }
+}

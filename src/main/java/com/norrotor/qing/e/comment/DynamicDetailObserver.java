@@ -1,0 +1,44 @@
+package com.norrotor.qing.e.comment;
+
+import com.norrotor.qing.base.BaseConstant;
+import com.norrotor.qing.bean.port.PortDynamicDetailBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * 动态详情的观察者
+ */
+class DynamicDetailObserver implements Observer<PortDynamicDetailBean> {
+    private final DynamicDetailPresenter presenter;
+    private final com.norrotor.qing.presenter.comment.DynamicDetailPresenter callback;
+
+    DynamicDetailObserver(DynamicDetailPresenter presenter, com.norrotor.qing.presenter.comment.DynamicDetailPresenter callback) {
+        this.presenter = presenter;
+        this.callback = callback;
+    }
+
+    @Override public void onSubscribe(Disposable d) {
+
+    }
+
+    /**
+     * Success means the code is in code_success. Any other code sends the bean to onError so the
+     * caller can read the server's code.
+     */
+    @Override public void onNext(PortDynamicDetailBean bean) {
+        if (BaseConstant.code_success.contains(bean.getCode())){
+            callback.showPortDynamicDetail(bean);
+        }else {
+            callback.onError(bean);
+        }
+    }
+
+    @Override public void onError(Throwable e) {
+
+    }
+
+    @Override public void onComplete() {
+
+    }
+}

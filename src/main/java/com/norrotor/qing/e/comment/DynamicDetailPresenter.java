@@ -1,0 +1,20 @@
+package com.norrotor.qing.e.comment;
+
+import com.norrotor.qing.bean.port.PortDynamicDetailBean;
+import com.norrotor.qing.contract.comment.PortDynamicContract;
+import com.norrotor.qing.network.manager.ServiceManager;
+
+import io.reactivex.Observable;
+
+public class DynamicDetailPresenter  implements PortDynamicContract.Loader {
+    @Override
+    public void loadPortDynamic(com.norrotor.qing.presenter.comment.DynamicDetailPresenter callback, String dynamic_id, int uid, int page, int limit) {
+        // Goes through ServiceManager's cached client, so this request shares the 10 MiB HTTP
+        // cache and persisted cookies, unlike the RetrofitClient-based loaders.
+        Observable<PortDynamicDetailBean> portDynamicById = ServiceManager.getInstance().getApiService().getDynamicIndexByType(dynamic_id, uid, page, limit);
+        portDynamicById.subscribeOn(io.reactivex.g.b_2.b())
+                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribe(new DynamicDetailObserver(this, callback));
+    }
+}

@@ -1,0 +1,22 @@
+package com.norrotor.qing.e.share;
+
+import com.norrotor.qing.bean.port.share.PortShareBean;
+import com.norrotor.qing.contract.share.ShareContract;
+import com.norrotor.qing.network.ApiService2;
+import com.norrotor.qing.network.RetrofitClient;
+
+import io.reactivex.Observable;
+
+public class SharePresenter implements ShareContract.Loader {
+    @Override
+    public void loadShare(com.norrotor.qing.presenter.share.SharePresenter callback, String dynamic_id, int uid) {
+        // Uses the shared RetrofitClient. Results are delivered on the b_2.a() scheduler through
+        // ShareObserver.
+        Observable<PortShareBean> likePage = RetrofitClient.getInstance().createService(ApiService2.class).shareDynamicPort(dynamic_id, uid);
+        likePage.subscribeOn(io.reactivex.g.b_2.b())
+                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribe(new ShareObserver(this, callback));
+    }
+
+}

@@ -1,0 +1,39 @@
+package com.norrotor.qing.e.social;
+
+import com.norrotor.qing.bean.AddLikeBean;
+import com.norrotor.qing.bean.FollowBean;
+import com.norrotor.qing.contract.like.LikeContract;
+import com.norrotor.qing.network.ApiService2;
+import com.norrotor.qing.network.RetrofitClient;
+import com.norrotor.qing.presenter.like.LikeFollowPresenter;
+
+import io.reactivex.Observable;
+
+/**
+ * Each call builds an ApiService2 from the shared RetrofitClient and subscribes an observer that
+ * forwards results to the given callback.
+ */
+public class SocialPresenter implements LikeContract.Loader {
+
+    @Override
+    public void loadLikePage(LikeFollowPresenter callback, String dynamic_id, int uid, int status) {
+        Observable<AddLikeBean> likePage = RetrofitClient.getInstance().createService(ApiService2.class).addDynamicLike(dynamic_id, uid, status);
+        // The request runs on the b_2.b() scheduler, and the observer is invoked on the b_2.a()
+        // scheduler.
+        likePage.subscribeOn(io.reactivex.g.b_2.b())
+                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribe(new AddLikeObserver(this, callback));
+    }
+
+    /**
+     * Same pipeline as loadLikePage, but uid is passed here as a String.
+     */
+    @Override public void loadLike(LikeFollowPresenter callback, String uid, int status) {
+        Observable<FollowBean> followBean = RetrofitClient.getInstance().createService(ApiService2.class).followCustomer(uid, status);
+        followBean.subscribeOn(io.reactivex.g.b_2.b())
+                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribe(new FollowObserver(this, callback));
+    }
+}

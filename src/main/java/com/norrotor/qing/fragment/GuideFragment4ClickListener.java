@@ -1,0 +1,22 @@
+package com.norrotor.qing.fragment;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.norrotor.qing.activity.VideoProductActivity;
+
+class GuideFragment4ClickListener implements View.OnClickListener {
+  final GuideFragment4 fragment;
+
+  GuideFragment4ClickListener(GuideFragment4 fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void onClick(View view) {
+    this.fragment.mIntent = new Intent(this.fragment.mContext, VideoProductActivity.class);
+    // The id extra is sent as text, so a firstVideoId of 42 arrives as "42".
+    this.fragment.mIntent.putExtra("id", this.fragment.firstVideoId + "");
+    this.fragment.startActivity(this.fragment.mIntent);
+  }
+}

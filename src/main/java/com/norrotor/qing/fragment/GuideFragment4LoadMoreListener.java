@@ -1,0 +1,20 @@
+package com.norrotor.qing.fragment;
+
+import androidx.annotation.NonNull;
+
+import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.b.b_2;
+
+class GuideFragment4LoadMoreListener implements b_2 {
+  final GuideFragment4 fragment;
+
+  GuideFragment4LoadMoreListener(GuideFragment4 fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void b(@NonNull j refreshLayout) {
+    // Only posts message 1, and the fragment's handler decides what that message loads.
+    this.fragment.handler.sendEmptyMessage(1);
+  }
+}

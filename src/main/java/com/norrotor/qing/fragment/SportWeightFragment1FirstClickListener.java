@@ -1,0 +1,26 @@
+package com.norrotor.qing.fragment;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * DebouncingOnClickListener filters rapid repeat clicks, and the rest go to the fragment's
+ * onClick.
+ */
+class SportWeightFragment1FirstClickListener extends DebouncingOnClickListener {
+  final SportWeightFragment1_ViewBinding binding;
+
+  final SportWeightFragment1 fragment;
+
+  SportWeightFragment1FirstClickListener(SportWeightFragment1_ViewBinding binding,
+      SportWeightFragment1 fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onClick(view);
+  }
+}

@@ -1,0 +1,47 @@
+package com.norrotor.qing.fragment.action
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.norrotor.qing.R
+import com.norrotor.qing.bean.ListbyPartsBean
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+/**
+ * Applies one page of part results to the list: page 1 replaces the adapter contents, and later
+ * pages append to them.
+ */
+class ActionListObserver(private val fragment: ActionListFragment) : Observer<ListbyPartsBean> {
+    override fun onNext(t: ListbyPartsBean) {
+        ActionListFragment.dismissProgress(fragment)
+        val data = t.data
+        if (data != null) {
+            if (fragment.page > 1) {
+                fragment.mAdapter.addData(data.list)
+            } else {
+                fragment.mAdapter.setList(data.list)
+            }
+            val list = data.list
+            if (list != null) {
+                val smartRefresh: SmartRefreshLayout? = fragment.view?.findViewById(R.id.mRefresh)
+                // The argument is true when a page holds fewer than pageSize items, e.g. 7 items
+                // with a pageSize of 10.
+                smartRefresh?.a(list.size < fragment.pageSize)
+            }
+        }
+    }
+
+    /**
+     * Only the progress indicator is closed, and the list keeps what it already shows.
+     */
+    override fun onError(e: Throwable) {
+        ActionListFragment.dismissProgress(fragment)
+    }
+
+    override fun onComplete() {
+
+    }
+
+    override fun onSubscribe(d: Disposable) {
+
+    }
+}

@@ -1,0 +1,31 @@
+package com.norrotor.qing.fragment.notice
+
+import com.blankj.utilcode.util.ToastUtils
+import com.norrotor.qing.bean.BaseBean
+import io.reactivex.Observer
+import io.reactivex.disposables.Disposable
+
+/**
+ * Success and error both close the dialog and the reply popup, but only success shows the server
+ * message.
+ */
+class CommentSubmitObserver(private val fragment: NoticeFragment) : Observer<BaseBean> {
+    override fun onNext(t: BaseBean) {
+        NoticeFragment.dismissDialogOf(fragment)
+        ToastUtils.showShort(t.msg)
+        fragment.replyPop.dismiss()
+    }
+
+    override fun onError(e: Throwable) {
+        NoticeFragment.dismissDialogOf(fragment)
+        fragment.replyPop.dismiss()
+    }
+
+    override fun onComplete() {
+
+    }
+
+    override fun onSubscribe(d: Disposable) {
+
+    }
+}

@@ -1,0 +1,13 @@
+package com.norrotor.qing.fragment.notice
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
+
+internal class NoticeLoadMoreListener(private val fragment: NoticeFragment) : OnLoadMoreListener {
+    override fun onLoadMore(refreshLayout: RefreshLayout) {
+        refreshLayout.a(1200)
+        // The page advances before loadPageOf receives it as a value.
+        fragment.page += 1
+        NoticeFragment.loadPageOf(fragment, fragment.page)
+    }
+}

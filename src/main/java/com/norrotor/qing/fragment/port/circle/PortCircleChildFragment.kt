@@ -1,0 +1,385 @@
+package com.norrotor.qing.fragment.port.circle
+
+import android.app.Dialog
+import android.content.Intent
+import android.os.Bundle
+import android.text.TextUtils
+import android.view.View
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
+import com.example.basics_library.rx.RxSubscriber
+import com.example.basics_library.rx.transform.SchedulerProviderImpl
+import com.example.basics_library.utils.ToastUtils2
+import com.example.basics_library.utils.prefs.SharedPrefsHelper
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.umeng.socialize.ShareAction
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.umeng.socialize.media.UMImage
+import com.umeng.socialize.media.j
+import com.norrotor.qing.R
+import com.norrotor.qing.activity.port.PortCircleActivity
+import com.norrotor.qing.activity.port.PortCircleType
+import com.norrotor.qing.activity.port.PortFieldTopicActivity
+import com.norrotor.qing.adapter.port.PortDynamicDetailAdapter
+import com.norrotor.qing.base.BaseBindingFragment
+import com.norrotor.qing.bean.BaseBean
+import com.norrotor.qing.bean.FollowBean
+import com.norrotor.qing.bean.port.PortDynamicDetailBean
+import com.norrotor.qing.bean.port.share.DyShareBean
+import com.norrotor.qing.common.Constanc
+import com.norrotor.qing.databinding.FragmentPortCircleChildBinding
+import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.manager.ApiManager
+import com.norrotor.qing.network.viewmodel.share.DyShareViewModel
+import com.norrotor.qing.utils.JumpUtils
+import com.norrotor.qing.utils.RecyclerViewLayouts
+import com.norrotor.qing.utils.data.PortDynamicDataHolder
+import com.norrotor.qing.view.dialog.MShareDialog
+import com.norrotor.qing.view.dialog.MoreDialog
+
+/**
+ * One feed page of the circle screen, listing posts for circle id mId. Build it with newInstance
+ * so the id argument is present. initView must run before initEvent, because initEvent uses
+ * mAdapter and mShareDialog, which initView creates.
+ */
+class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding>(){
+    var mId: Int=0
+    var mShareData:DyShareBean?=null
+    var mDyShareViewModel:DyShareViewModel?=null
+    private var mShareDialog:MShareDialog?=null
+
+    val mDyHolder = PortDynamicDataHolder.getInstance()
+    /**
+     * Pages start at 1. Refresh and a tag change reset this to 1, and load-more increments it
+     * before requesting.
+     */
+    var page=1
+    var pageSize=16
+    var token = ""
+    /**
+     * Read once when the fragment is built. It is used to find the current user's own entries in a
+     * post's like list.
+     */
+    val uId = SharedPrefsHelper.getValue("user_id", 0) as Int
+    lateinit var mApi: RetrofitApi
+    lateinit var mAdapter: PortDynamicDetailAdapter
+    lateinit var mTagAdapter: RvCircleTagAdapter
+
+
+    class RvCircleTagAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_rv_circle_tag_layout){
+        var curPos: Int = 0
+
+        override fun convert(holder: BaseViewHolder, item: String) {
+            val tag = holder.getView<TextView>(R.id.tag)
+            tag.text = item
+            // Only the item at curPos is highlighted, so changing curPos needs a full rebind.
+            tag.isSelected = curPos == holder.adapterPosition
+
+        }
+
+    }
+
+    companion object {
+
+        /**
+         * The id is stored under "id"; initView reads it back and falls back to 0 if the key is
+         * missing.
+         */
+        fun newInstance(id: Int): PortCircleChildFragment {
+            val bundle = Bundle()
+            val fragment = PortCircleChildFragment()
+            bundle.putInt("id", id)
+            fragment.arguments = bundle
+            return fragment
+        }
+    }
+
+    private fun initVM(){
+        mDyShareViewModel = ViewModelProvider(this).get(DyShareViewModel::class.java)
+        // The fragment is the lifecycle owner, so share results arriving after it is destroyed are
+        // not delivered.
+        mDyShareViewModel!!.shareData.observe(this, ShareObserver(this))
+    }
+
+    private fun initTagRv() {
+        RecyclerViewLayouts.setupLinearOrGridLayout(
+                requireView().findViewById(R.id.rv_tag),RecyclerView.HORIZONTAL
+        )
+        mTagAdapter = RvCircleTagAdapter()
+        requireView().findViewById<RecyclerView>(R.id.rv_tag).adapter = mTagAdapter
+        val mDatas = listOf("圈子最新","最新回复","圈子热门")
+        mTagAdapter.setList(mDatas)
+        // page is reset on every tap, but the list is reloaded only when a different tag is
+        // picked.
+        mTagAdapter.setOnItemClickListener { _, _, position ->
+            page = 1
+            if (mTagAdapter.curPos != position) {
+                mTagAdapter.curPos = position
+                mTagAdapter.notifyDataSetChanged()
+                getPortCircleList(10)
+            }
+
+        }
+
+    }
+    override fun initData() {
+        // The first load passes isReload = false; refresh and load-more use the default true.
+        getPortCircleList(mId,isReload = false)
+    }
+
+    override fun initEvent() {
+        val mMoreDialogData = arrayOf(getString(R.string.share), getString(R.string.report))
+        // Pull-down refresh restarts from page 1.
+        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a {
+            page = 1
+            getPortCircleList(mId)
+        }
+        // Load-more requests the next page for the same circle.
+        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a {
+            page ++
+            getPortCircleList(mId)
+        }
+
+        mAdapter.addChildClickViewIds(R.id.item_teacher_dynamic_like_group, R.id.pager_main_clock,
+                R.id.item_teacher_dynamic_reply_group, R.id.item_teacher_dynamic_head, R.id.ll_dynamic_head,
+                R.id.ll_topic_jinxuan, R.id.iv_more)
+        mAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val data = (adapter.data[position] as PortDynamicDetailBean.DataBean.ListBean)
+            when (view.id) {
+                R.id.item_teacher_dynamic_like_group -> { //点赞
+
+                    addOrCancleLike(data)
+                }
+                R.id.item_teacher_dynamic_reply_group -> { //评论
+                    // The tapped post is kept in the shared holder so onResume can re-apply it
+                    // when this page is shown again.
+                    mDyHolder.item = data
+                    (activity as PortCircleActivity).switchFragment(PortCircleType.PortCircleComment)
+                }
+                R.id.pager_main_clock -> { //关注
+                    addOrCancleAttention(data)
+                }
+                R.id.item_teacher_dynamic_head -> {  //点击头像
+
+                }
+                R.id.ll_dynamic_head -> {       //打开主页
+                    JumpUtils.instans!!.jump4(data.customer_id)
+                }
+                R.id.ll_topic_jinxuan -> {      //领域话题
+                    startActivity(Intent(context, PortFieldTopicActivity::class.java))
+                }
+                R.id.iv_more->{//更多(分享，举报)
+                    val clickPosition: Int = position
+
+                    // Option 0 fetches share data and option 1 reports the post; the dialog closes
+                    // after either.
+                    MoreDialog(requireContext(),
+                            mMoreDialogData as Array<out String>
+                    ) { dialog, pos ->
+                        //更多弹框点击事件
+                        when (pos) {
+                            0 -> { //分享
+                                // The fetch is asynchronous. mShareData is filled through
+                                // ShareObserver, and setShareData shows a toast if it is still
+                                // null.
+                                mDyShareViewModel!!.getShareData(data.id,Constanc.TYPE_SHARE_PORT)
+                            }
+                            1 -> {  //举报
+                                reportDy(data.id,"")
+                            }
+                        }
+                        dialog.dismiss()
+                    }.show()
+                }
+            }
+        }
+
+        // Positions 0 to 4 map to share platforms; any other position does nothing.
+        mShareDialog!!.setShareDialogItemClickListener { position: Int, dialog: Dialog ->
+            when (position) {
+                0 ->
+                    setShareData(SHARE_MEDIA.WEIXIN)
+                1 -> setShareData(SHARE_MEDIA.WEIXIN_CIRCLE)
+                2 -> setShareData(SHARE_MEDIA.QZONE)
+                3 -> setShareData(SHARE_MEDIA.QQ)
+                4 -> setShareData(SHARE_MEDIA.SINA)
+                else -> return@setShareDialogItemClickListener
+            }
+        }
+
+    }
+
+    override fun initView() {
+        token= mCache.getAsString("token")
+        mApi = ApiManager.getInstance().qxApiService
+        // Throws if the fragment was created without an arguments bundle.
+        mId= arguments?.getInt("id",0)!!
+        mShareDialog = MShareDialog(context)
+        // Circle 8 shows the tag bar and circle 11 shows the divider; other ids show neither.
+        when(mId){
+            8->{
+                requireView().findViewById<LinearLayout>(R.id.ll_tag).visibility = View.VISIBLE
+                initTagRv()
+            }
+            11->{
+                requireView().findViewById<View>(R.id.divider).visibility = View.VISIBLE
+            }
+        }
+        RecyclerViewLayouts.setupGridLayout(requireView().findViewById(R.id.mRv))
+
+        requireView().findViewById<RecyclerView>(R.id.mRv).setHasFixedSize(true)
+
+        requireView().findViewById<RecyclerView>(R.id.mRv).isNestedScrollingEnabled = true
+        mAdapter = PortDynamicDetailAdapter(null,0)
+        requireView().findViewById<RecyclerView>(R.id.mRv).adapter=mAdapter
+        mAdapter.animationEnable = true
+        mAdapter.isAnimationFirstOnly = true
+        mAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn)
+
+        initVM()
+
+    }
+
+
+    override fun onCreate(): Int {
+        return R.layout.fragment_port_circle_child
+    }
+
+    override fun lazyLoad() {
+    }
+
+
+    override fun onResume() {
+        super.onResume()
+        // Redraws the post last opened for comments, so its like and follow state match after
+        // returning.
+        if (visibleToUser){
+            val clickItem: PortDynamicDetailBean.DataBean.ListBean? = mDyHolder.item
+            if (null != clickItem) {
+                upDateDyCurrentData(clickItem)
+            }
+        }
+    }
+
+    private fun addOrCancleAttention(data: PortDynamicDetailBean.DataBean.ListBean?) {
+        if (data==null) return
+        mApi.followCustomer(token, data.customer_id)
+                .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
+                .subscribe(object : RxSubscriber<FollowBean?>() {
+                    override fun _onNext(t: FollowBean?) {
+                        // The local follow state flips only after the server call succeeds.
+                        data.follow_status = if (data.follow_status == 0) 1 else 0
+                        data.follow_status_info = t!!.info
+                        upDateDyCurrentData(data)
+                        if (data.follow_status == 1) ToastUtils2.showCustom("关注成功") else ToastUtils2.showCustom("已取消关注")
+                    }
+
+                    override fun _onError(status: String?) {
+                        ToastUtils2.showCustom(status!!)
+                    }
+                })
+    }
+
+     private fun addOrCancleLike(data: PortDynamicDetailBean.DataBean.ListBean) {
+        // The same request is sent for both like and unlike; like_status flips only when the call
+        // succeeds.
+        mApi.addDynamicLike(token, data.id, 1)
+                .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
+                .subscribe(object : RxSubscriber<BaseBean?>() {
+                    override fun _onNext(t: BaseBean?) {
+                        data.like_status = if (data.like_status == 0) 1 else 0
+                        data.like_num = if (data.like_status == 0) data.like_num + 1 else data.like_num - 1
+                        upDateDyCurrentData(data)
+                    }
+
+                    override fun _onError(status: String?) {
+                        ToastUtils2.showCustom(status!!)
+                    }
+                })
+    }
+
+     private fun upDateDyCurrentData(data: PortDynamicDetailBean.DataBean.ListBean) {
+        // The loop does not stop at the first match, so the last post with this id wins. If
+        // nothing matches, the position stays -1 and nothing is changed.
+        var currentPosition = -1
+        var index = 0
+        for (listBean in (mAdapter.data)) {
+            if (data.id == listBean.id) {
+                currentPosition = index
+            }
+            index++
+        }
+        if (currentPosition > -1) {
+            // Clamps the count so a negative like number is never shown.
+            data.like_num = if (data.like_num < 0) 0 else data.like_num
+            // When liked, any existing entries for this user are removed first, so the self entry
+            // appears exactly once and at the front.
+            if (data.like_status == 1) {
+                data.like.removeAll(ArrayList<PortDynamicDetailBean.DataBean.ListBean.LikeBean?>().also { it ->
+                    for (like in (data.like)) {
+                        if (like.customer_id==uId) it.add(like)
+                    }
+                })
+                data.like.add(0, mDyHolder.createSelfLike())
+            } else {
+                // When unliked, every entry for this user is dropped; an empty list is skipped.
+                if (data.like.size > 0) {
+                    val mTemp= ArrayList<PortDynamicDetailBean.DataBean.ListBean.LikeBean>().also { it ->
+                        for (like in (data.like)) {
+                            if (like.customer_id==uId) it.add(like)
+                        }
+                    }
+                    if (mTemp.size > 0) data.like.removeAll(mTemp)
+                }
+            }
+            if (mAdapter.data.size > 0) {
+                // Replaces the post at its found position and rebinds the whole list.
+                mAdapter.data[currentPosition]=data
+                mAdapter.notifyDataSetChanged()
+            }
+        }
+    }
+
+    private fun getPortCircleList(mId:Int,isReload:Boolean=true){
+        mApi.getDynamicFeed(token, mId,page, pageSize)
+                .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
+                .subscribe(PortDynamicDetailObserver(this, isReload))
+    }
+
+    private fun reportDy(id: Int, s: String) {
+        mApi.reportDynamic(token, id, s)
+                .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
+                .subscribe(PortCircleMessageObserver())
+    }
+
+    private  fun  setShareData(shareMedia: SHARE_MEDIA) {
+        // Sharing before the share data has arrived only shows a retry message.
+        if(mShareData==null)  {
+            ToastUtils2.showCustom(getString(R.string.share_data_error_try_again))
+            return
+        }
+        val web = j(mShareData!!.url)
+        web.b(mShareData!!.title); //标题
+        // A thumbnail is attached only when an image URL is present.
+        if (!TextUtils.isEmpty(mShareData!!.imgurl)) {
+            val temp = UMImage(context, mShareData!!.imgurl)
+            web.a(temp); //缩略图
+        }
+        web.a(mShareData!!.describe); //描述
+        ShareAction(activity).setPlatform(shareMedia)
+                .withText("")
+                .withMedia(web)
+                .share()
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+
+}

@@ -1,0 +1,844 @@
+package com.norrotor.qing.network;
+
+import com.norrotor.qing.base.error.BaseResult;
+import com.norrotor.qing.bean.AddLikeBean;
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.CodeBean;
+import com.norrotor.qing.bean.CustomerCourseBean;
+import com.norrotor.qing.bean.FollowBean;
+import com.norrotor.qing.bean.UploadBean;
+import com.norrotor.qing.bean.UploadVideoBean;
+import com.norrotor.qing.bean.UserAddressBean;
+import com.norrotor.qing.bean.UserInfoBean;
+import com.norrotor.qing.bean.base.CodeMsgData2Bean;
+import com.norrotor.qing.bean.base.CodeMsgDataObjBean;
+import com.norrotor.qing.bean.base.DataObjBean;
+import com.norrotor.qing.bean.data_list.DataListBean;
+import com.norrotor.qing.bean.data_list.DataObjectBean;
+import com.norrotor.qing.bean.data_list.MyTrainDateBean;
+import com.norrotor.qing.bean.port.VideoCommentMoreBean;
+import com.norrotor.qing.bean.port.circle.CircleDetailBean;
+import com.norrotor.qing.bean.port.circle.CircleMemberListBean;
+import com.norrotor.qing.bean.port.share.DyShareBean;
+import com.norrotor.qing.bean.shop.FriendPayDetailBean;
+import com.norrotor.qing.bean.shop.ProductListBean;
+import com.norrotor.qing.bean.shop.ProductSkuBean;
+import com.norrotor.qing.bean.shop.ShopCarBean;
+import com.norrotor.qing.bean.sport.RecentExerciseDataBean;
+import com.norrotor.qing.bean.train.TrainTypeListBean;
+import com.norrotor.qing.bean.train.TrainUserPlanDetailBean;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+import io.reactivex.A;
+
+import java.util.List;
+
+import kotlin.coroutines.Continuation;
+
+import okhttp3.MultipartBody;
+
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
+import retrofit2.http.Query;
+
+/**
+ * Every path starts with "/", so Retrofit resolves it against the host root of the base URL and
+ * drops any path segment the base URL carries. Methods come in two shapes: some return A<...>,
+ * others take a trailing Continuation, which Kotlin callers see as suspend functions. Retrofit
+ * only treats the Continuation this way when it is the last parameter. The Object return type is
+ * there because a suspended call can hand back the suspension marker instead of the result. Field,
+ * query and header names are sent exactly as written, so their mixed casing is part of the server
+ * contract.
+ */
+public interface ApiService {
+
+    @POST("/appapi/app/open_screen_ad")
+    @NotNull
+    A<DataListBean> getOpenScreenAd();
+
+    /**
+     * Same path and field as removeHabit, so the two must change together.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/Habit/delHabit")
+    @NotNull
+    A<BaseBean> deleteHabit(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("/appapi/Product/share")
+    @NotNull
+    A<DataObjectBean> shareProduct(@Field("type") int type, @Field("product_id") int product_id);
+
+    @GET("/keep/customer_course/index")
+    @NotNull
+    A<CustomerCourseBean> getCustomerCourses(@Query("customer_id") int customerId,
+                                             @Query("limit") int limit,
+                                             @Query("page") int page);
+
+    /**
+     * Same endpoint and field names as saveTrainNotice, so a path or key change has to be made in
+     * both. notice_json is posted as a single form field, so JSON text is URL-encoded: {"a":1}
+     * goes out as %7B%22a%22%3A1%7D.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/train/setnotice")
+    @Nullable
+    A<BaseBean> setTrainNotice(@Field("id") int id,
+                               @Field("is_notice") int is_notice,
+                               @Field("notice_time") @Nullable String notice_time,
+                               @Field("notice_json") @Nullable String notice_json);
+
+
+    /**
+     * Same path and keys as updateHabit. time_type is an int and is always sent, even when 0.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/Habit/editHabit")
+    @NotNull
+    A<BaseBean> editHabit(@Field("user_habit_id") int user_habit_id,
+                          @Field("habit_name") @NotNull String habit_name,
+                          @Field("frequency") @NotNull String frequency,
+                          @Field("time_type") int time_type);
+
+    @FormUrlEncoded
+    @POST("/appapi/cart/up_cart_status")
+    @NotNull
+    A<BaseBean> updateCartStatus(@Field("ids") @NotNull String ids);
+
+    @FormUrlEncoded
+    @POST("/keep/customer/set_recommend_follow")
+    @NotNull
+    A<BaseBean> setRecommendFollow(@Field("follow_customer_ids") @NotNull String follow_customer_ids,
+                                   @Field("is_info_auth") int is_info_auth);
+
+    /**
+     * course_id is always posted. A null train_id drops that key from the form instead of sending
+     * an empty value.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/statistical_monitoring/played_courses_count")
+    @NotNull
+    A<BaseBean> reportPlayedCourses(@Field("course_id") @NotNull String course_id,
+                                    @Field("train_id") @Nullable String train_id);
+
+    /**
+     * Same path as bindWeChat. The two calls differ only in which keys are posted: qqId, qqImgurl
+     * and qqNickname here, the weChat/wechat keys there.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/user/binding")
+    @NotNull
+    A<BaseBean> bindQq(@Field("qqId") @NotNull String qqId,
+                       @Field("qqImgurl") @NotNull String qqImgurl,
+                       @Field("qqNickname") @NotNull String qqNickname);
+
+
+    @FormUrlEncoded
+    @POST("/appapi/Video_Teaching/app_video_comment")
+    @Nullable
+    Object getVideoComments(@Field("id") int id,
+                            @Field("page") int page,
+                            @Field("limit") int limit,
+                            @Field("order_type") int order_type,
+                            @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Order/pinkOrderList")
+    @Nullable
+    Object getPinkOrderList(@Field("type") int type,
+                            @Field("page") int page,
+                            @Field("limit") int limit,
+                            @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    /**
+     * Suspend twin of setTrainNotice, posting to the same path with the same keys.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/train/setnotice")
+    @Nullable
+    Object saveTrainNotice(@Field("id") int id,
+                           @Field("is_notice") int is_notice,
+                           @Field("notice_time") @Nullable String notice_time,
+                           @Field("notice_json") @Nullable String notice_json,
+                           @NotNull Continuation<? super BaseBean> continuation);
+
+    /**
+     * Retrofit form-encodes content, so callers pass raw text. For example, "a&b" is posted as
+     * content=a%26b and cannot split into a second field.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/Video_Teaching/app_addTeachingComment")
+    @Nullable
+    Object addTeachingComment(@Field("id") int id,
+                              @Field("type") int type,
+                              @Field("content") @NotNull String content,
+                              @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/buyTrainList")
+    @Nullable
+    Object getBuyTrainList(@Field("page") int page,
+                           @Field("limit") int limit,
+                           @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/increase_buy/getProductList")
+    @Nullable
+    Object getIncreaseBuyProducts(@Field("buy_id") int buy_id,
+                                  @Field("page") @Nullable Integer page,
+                                  @Field("limit") @Nullable Integer limit,
+                                  @Field("product_name") @Nullable String product_name,
+                                  @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    /**
+     * A null attr_val_ids is left out of the form, while product_id, number and shop_type are
+     * always posted, even when 0.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/cart/add_list")
+    @Nullable
+    Object addCartList(@Field("product_id") int product_id,
+                       @Field("attr_val_ids") @Nullable String attr_val_ids,
+                       @Field("number") int number,
+                       @Field("shop_type") int shop_type,
+                       @NotNull Continuation<? super BaseBean> continuation);
+
+    /**
+     * Suspend twin of editHabit, posting to the same path with the same keys.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/Habit/editHabit")
+    @Nullable
+    Object updateHabit(@Field("user_habit_id") int user_habit_id,
+                       @Field("habit_name") @NotNull String habit_name,
+                       @Field("frequency") @NotNull String frequency,
+                       @Field("time_type") int time_type,
+                       @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/customerEditTrain")
+    @Nullable
+    Object editCustomerTrain(@Field("id") int id,
+                             @Field("select_day") @NotNull String select_day,
+                             @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/keep/Customer/info_auth_set")
+    @Nullable
+    Object setInfoAuth(@Field("status") int status,
+                       @NotNull Continuation<? super BaseBean> continuation);
+
+    /**
+     * createTime is a long, so values beyond the int range are posted whole as decimal text.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/Habit/userSign")
+    @Nullable
+    Object signUserHabit(@Field("createTime") long createTime,
+                         @Field("type") int type,
+                         @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/keep/Search/list_search")
+    @Nullable
+    Object searchList(@Field("search") @NotNull String search,
+                      @Field("type") int type,
+                      @Field("page") int page,
+                      @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/login/phoneCode")
+    @Nullable
+    Object requestPhoneCode(@Field("phone") @NotNull String phone,
+                            @Field("type") int type,
+                            @NotNull Continuation<? super BaseBean> continuation);
+
+    /**
+     * page and limit are boxed so they can be omitted when null; keys is skipped in the same way.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/member/memberDayShopList")
+    @Nullable
+    Object getMemberDayShops(@Field("keys") @Nullable String keys,
+                             @Field("page") @Nullable Integer page,
+                             @Field("limit") @Nullable Integer limit,
+                             @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/user/editUser")
+    @Nullable
+    Object editUser(@Field("nickName") @Nullable String nickName,
+                    @Field("headPortrait") @Nullable String headPortrait,
+                    @Field("declaration") @Nullable String declaration,
+                    @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/im/Im_User/fas_sme")
+    @Nullable
+    Object addFriend(@Field("owner_username") @NotNull String owner_username,
+                     @Field("friend_username") @NotNull String friend_username,
+                     @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/user/logout_account")
+    @Nullable
+    Object logoutAccount(@Field("code") @NotNull String code,
+                         @NotNull Continuation<? super BaseBean> continuation);
+
+    @Multipart
+    @POST("/apicommon/Upload/qxappuploadvideo")
+    @Nullable
+    Object uploadVideo(@Part @Nullable List<MultipartBody.Part> parts,
+                       @NotNull Continuation<? super UploadVideoBean> continuation);
+
+    @POST("/appapi/train/index")
+    @Nullable
+    Object getTrainIndex(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @POST("/appapi/statistical_monitoring/square_browse_count")
+    @NotNull
+    A<BaseBean> reportSquareBrowse();
+
+    @FormUrlEncoded
+    @POST("/appapi/train/customerTrainOut")
+    @NotNull
+    A<BaseBean> quitTrain(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/trainCustomerList")
+    @NotNull
+    A<TrainTypeListBean> getTrainCustomerList(@Field("page") int page,
+                                              @Field("limit") int limit);
+
+    /**
+     * Same path and keys as createHabit, so the two must change together.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/Habit/addHabit")
+    @NotNull
+    A<BaseBean> addHabit(@Field("id") int id,
+                         @Field("habit_name") @NotNull String habit_name,
+                         @Field("frequency") @NotNull String frequency,
+                         @Field("time_type") int time_type);
+
+    /**
+     * The third key is spelled "wechatNickname" with a lower-case c, while the other two use
+     * "weChat". Keys are sent verbatim, so the spelling must stay as it is.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/user/binding")
+    @NotNull
+    A<BaseBean> bindWeChat(@Field("weChatId") @NotNull String weChatId,
+                           @Field("weChatImgurl") @NotNull String weChatImgurl,
+                           @Field("wechatNickname") @NotNull String wechatNickname);
+
+    @FormUrlEncoded
+    @POST("/appapi/Video_Teaching/app_comment_reply_view")
+    @Nullable
+    Object getCommentReplies(@Field("comment_id") int comment_id,
+                             @Field("page") int page,
+                             @Field("limit") int limit,
+                             @NotNull Continuation<? super VideoCommentMoreBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/bargain/productList")
+    @Nullable
+    Object getBargainProducts(@Field("page") int page,
+                              @Field("limit") int limit,
+                              @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    /**
+     * Suspend twin of addHabit, posting to the same path with the same keys.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/Habit/addHabit")
+    @Nullable
+    Object createHabit(@Field("id") int id,
+                       @Field("habit_name") @NotNull String habit_name,
+                       @Field("frequency") @NotNull String frequency,
+                       @Field("time_type") int time_type,
+                       @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Habit/habitDetails")
+    @Nullable
+    Object getHabitDetails(@Field("id") int id,
+                           @Field("date") @NotNull String date,
+                           @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/cart/electronicunit_add_card")
+    @Nullable
+    Object addElectronicUnitCard(@Field("id") int id,
+                                 @NotNull Continuation<? super BaseBean> continuation);
+
+    /**
+     * Same omission rule as getMemberDayShops: null keys, page or limit are not posted.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/Allowance/ke_allowance_list")
+    @Nullable
+    Object getAllowanceList(@Field("keys") @Nullable String keys,
+                            @Field("page") @Nullable Integer page,
+                            @Field("limit") @Nullable Integer limit,
+                            @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/login/foundPass")
+    @Nullable
+    Object resetPassword(@Field("phone") @NotNull String phone,
+                         @Field("code") @NotNull String code,
+                         @Field("password") @NotNull String password,
+                         @NotNull Continuation<? super BaseBean> continuation);
+
+    /**
+     * A null token leaves the "token" header out entirely rather than sending an empty value. A
+     * null date likewise drops the field from the form, so the server sees no date key at all.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/train/myTrainDate")
+    @Nullable
+    Object getMyTrainDate(@Header("token") @Nullable String token,
+                          @Field("date") @Nullable String date,
+                          @NotNull Continuation<? super BaseResult<MyTrainDateBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Habit/getUserSign")
+    @Nullable
+    Object getUserSign(@Field("date") @NotNull String date,
+                       @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    /**
+     * Same part rules as uploadVideo: a null or empty list leaves the multipart body without
+     * parts, and the call fails before it is sent.
+     */
+    @Multipart
+    @POST("/apicommon/Upload/uploadMultiGraph")
+    @Nullable
+    Object uploadImages(@Part @Nullable List<MultipartBody.Part> parts,
+                        @NotNull Continuation<? super UploadBean> continuation);
+
+    @GET("/keep/customer/train_data")
+    @Nullable
+    Object getTrainData(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @POST("/appapi/cart/c_list")
+    @NotNull
+    A<ShopCarBean> getCartList();
+
+    @FormUrlEncoded
+    @POST("/keep/customer_course/delete")
+    @NotNull
+    A<CodeBean> deleteCustomerCourse(@Field("id") int id);
+
+    /**
+     * Same path and keys as toggleLike; only the response type differs between the two.
+     */
+    @FormUrlEncoded
+    @POST("/keep/Dynamic/add_like")
+    @Nullable
+    A<AddLikeBean> addLike(@Field("id") int id,
+                           @Field("type") int type);
+
+    /**
+     * Same rule as reportPlayedCourses: time and course_id are always posted, and a null train_id
+     * is left out of the form.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/statistical_monitoring/watch_the_lesson")
+    @NotNull
+    A<BaseBean> reportWatchLesson(@Field("time") @NotNull String time,
+                                  @Field("course_id") @NotNull String course_id,
+                                  @Field("train_id") @Nullable String train_id);
+
+    @FormUrlEncoded
+    @POST("/appapi/bargain/userBargainList")
+    @Nullable
+    Object getUserBargains(@Field("type") int type,
+                           @Field("page") int page,
+                           @Field("limit") int limit,
+                           @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    /**
+     * Suspend twin of addLike, posting to the same path with the same keys.
+     */
+    @FormUrlEncoded
+    @POST("/keep/Dynamic/add_like")
+    @Nullable
+    Object toggleLike(@Field("id") int id,
+                      @Field("type") int type,
+                      @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/user/setTeenPattern")
+    @Nullable
+    Object setTeenPattern(@Field("status") int status,
+                          @Field("password") @NotNull String password,
+                          @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Diet/motion_statistics")
+    @Nullable
+    Object getMotionStatistics(@Field("daily_type") int daily_type,
+                                             @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    /**
+     * Null product_name, page or limit are omitted from the form rather than sent empty.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/increase_buy/getProductListByActive")
+    @Nullable
+    Object getActiveProducts(@Field("product_name") @Nullable String product_name,
+                             @Field("page") @Nullable Integer page,
+                             @Field("limit") @Nullable Integer limit,
+                             @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/cart/all_add_list")
+    @Nullable
+    Object addAllToCart(@Field("product") @NotNull String product,
+                        @NotNull Continuation<? super BaseBean> continuation);
+
+    @POST("/appapi/train/sportTrainListRecommend")
+    @Nullable
+    Object getSportRecommendTrains(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @GET("/appapi/user/getUserAddress")
+    @NotNull
+    A<UserAddressBean> getUserAddress();
+
+    /**
+     * Same path and key as toggleFollow; only the response type differs between the two.
+     */
+    @FormUrlEncoded
+    @POST("/keep/Customer/follow")
+    @Nullable
+    A<FollowBean> followCustomer(@Field("follow_id") int follow_id);
+
+    @FormUrlEncoded
+    @POST("/appapi/Video_Teaching/app_video_list")
+    @Nullable
+    Object getVideoList(@Field("classify_id") int classify_id,
+                        @Field("page") int page,
+                        @Field("limit") int limit,
+                        @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/home/topics_course")
+    @Nullable
+    Object getTopicsCourses(@Field("page") int page,
+                            @Field("limit") int limit,
+                            @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    /**
+     * A null background_img drops the key, so only customer_id is posted.
+     */
+    @FormUrlEncoded
+    @POST("/keep/customer/edit_background_img")
+    @Nullable
+    Object editBackgroundImage(@Field("customer_id") int customer_id,
+                               @Field("background_img") @Nullable String background_img,
+                               @NotNull Continuation<? super CodeMsgData2Bean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Video_Teaching/app_teaching_favorites")
+    @Nullable
+    Object toggleTeachingFavorite(@Field("id") int id,
+                                  @NotNull Continuation<? super BaseBean> continuation);
+
+    /**
+     * Unlike the other Habit calls, id here is a String and is posted as given, with no numeric
+     * conversion.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/Habit/getHabit")
+    @Nullable
+    Object getHabit(@Field("id") @NotNull String id,
+                    @NotNull Continuation<? super DataListBean> continuation);
+
+    @GET("/appapi/user_son/detail")
+    @Nullable
+    Object getSonUserDetail(@NotNull Continuation<? super UserInfoBean> continuation);
+
+    @POST("/appapi/statistical_monitoring/start_up")
+    @NotNull
+    A<BaseBean> reportStartUp();
+
+    @FormUrlEncoded
+    @POST("/appapi/Habit/todayHabitLog")
+    @NotNull
+    A<BaseBean> logTodayHabit(@Field("id") int id);
+
+    @FormUrlEncoded
+    @POST("/appapi/presales/getListByPresales")
+    @Nullable
+    Object getPresaleList(@Field("page") int page,
+                          @Field("limit") int limit,
+                          @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/customerTrain")
+    @Nullable
+    Object getCustomerTrain(@Field("train_id") int train_id,
+                            @Field("select_day") @NotNull String select_day,
+                            @NotNull Continuation<? super DataObjectBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/getCustomerSelectDay")
+    @Nullable
+    Object getCustomerSelectDays(@Field("id") int id,
+                                 @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @POST("/appapi/home/user_recommend_view")
+    @Nullable
+    Object getUserRecommendView(@NotNull Continuation<? super CodeMsgDataObjBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Shop/customerReceiveCoupon")
+    @NotNull
+    A<BaseBean> receiveCoupon(@Field("coupon_id") int coupon_id);
+
+    @FormUrlEncoded
+    @POST("/appapi/Video_Teaching/TeachingFavoritesList")
+    @Nullable
+    Object getTeachingFavorites(@Field("page") int page,
+                                @Field("limit") int limit,
+                                @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    /**
+     * Suspend twin of deleteHabit, posting to the same path with the same key.
+     */
+    @FormUrlEncoded
+    @POST("/appapi/Habit/delHabit")
+    @Nullable
+    Object removeHabit(@Field("id") int id,
+                       @NotNull Continuation<? super BaseBean> continuation);
+
+    @POST("/appapi/home/topics_train")
+    @Nullable
+    Object getTopicsTrains(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Video_Teaching/app_teaching_like")
+    @Nullable
+    Object likeTeaching(@Field("id") int id,
+                        @Field("type") int type,
+                        @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Video_Teaching/app_video_view")
+    @Nullable
+    Object recordVideoView(@Field("id") int id,
+                           @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @POST("/appapi/Habit/getUserHabit")
+    @Nullable
+    Object getUserHabits(@NotNull Continuation<? super DataListBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Product/skulist")
+    @Nullable
+    Object getProductSkus(@Field("product_id") int product_id,
+                          @Field("type") int type,
+                          @NotNull Continuation<? super ProductSkuBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/customerTrainCancelLeave")
+    @Nullable
+    Object cancelTrainLeave(@Field("id") int id,
+                            @NotNull Continuation<? super BaseBean> continuation);
+
+    @POST("/appapi/dynamic/dynamicCircle")
+    @Nullable
+    Object getCircleDetail(@NotNull Continuation<? super BaseResult<CircleDetailBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/getTrainCompleteCourseList")
+    @Nullable
+    Object getTrainCompletedCourses(@Field("page") int page,
+                                    @Field("limit") int limit,
+                                    @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    /**
+     * Suspend twin of followCustomer, posting to the same path with the same key.
+     */
+    @FormUrlEncoded
+    @POST("/keep/Customer/follow")
+    @Nullable
+    Object toggleFollow(@Field("follow_id") int follow_id,
+                              @NotNull Continuation<? super BaseBean> continuation);
+
+    @POST("/keep/customer/recommend_follow")
+    @Nullable
+    Object getRecommendFollows(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Product/pinkProductList")
+    @Nullable
+    Object getPinkProducts(@Field("page") int page,
+                           @Field("limit") int limit,
+                           @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Shop/customerCoupon")
+    @Nullable
+    Object getCustomerCoupons(@Field("status") int status,
+                              @NotNull Continuation<? super DataListBean> continuation);
+
+    @POST("/appapi/Video_Teaching/classify_list")
+    @Nullable
+    Object getVideoClassifies(@NotNull Continuation<? super DataListBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/recommend/activeShop")
+    @Nullable
+    Object getActiveShops(@Field("id") int id,
+                          @Field("type") int type,
+                          @NotNull Continuation<? super ProductListBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/statisticalData")
+    @Nullable
+    Object getTrainStatistics(@Field("type") int type,
+                              @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @POST("/appapi/habit/recentExerciseData")
+    @Nullable
+    Object getRecentExerciseData(@NotNull Continuation<? super RecentExerciseDataBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/favoritesList")
+    @Nullable
+    Object getTrainFavorites(@Field("page") int page,
+                             @Field("limit") int limit,
+                             @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/customerTrainInfo")
+    @Nullable
+    Object getCustomerTrainInfo(@Field("id") int id,
+                                @NotNull Continuation<? super TrainUserPlanDetailBean> continuation);
+
+    @POST("/appapi/train/customerTrainListNew")
+    @Nullable
+    Object getCustomerTrainListNew(@NotNull Continuation<? super DataListBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/home/topics_view")
+    @Nullable
+    Object getTopicsView(@Field("id") int id,
+                         @Field("type") int type,
+                         @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/trainCourseDate")
+    @Nullable
+    Object getTrainCourseDates(@Field("id") int id,
+                               @NotNull Continuation<? super DataListBean> continuation);
+
+    @GET("/appapi/cart/clearIncreaseProduct")
+    @Nullable
+    Object clearIncreaseProducts(@NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/home/bestCourse")
+    @Nullable
+    Object getBestCourses(@Field("page") int page,
+                          @Field("limit") int limit,
+                          @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/user/getuserview")
+    @Nullable
+    Object getUserView(@Field("customer_id") int customer_id,
+                       @NotNull Continuation<? super UserInfoBean> continuation);
+
+    @POST("/keep/customer/trainDataKeep")
+    @Nullable
+    Object getTrainDataKeep(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Habit/habitStatistics")
+    @Nullable
+    Object getHabitStatistics(@Field("type") int type,
+                              @Field("index") int index,
+                              @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/bargain/helpBargain")
+    @Nullable
+    Object helpBargain(@Field("bargain_user_id") int bargain_user_id,
+                       @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @POST("/appapi/User/order_view")
+    @Nullable
+    Object getOrderView(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/kill/getKillActiveByList")
+    @Nullable
+    Object getKillActivities(@Field("page") int page,
+                             @Field("limit") int limit,
+                             @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/keep/share/dynamic")
+    @Nullable
+    Object getDynamicShare(@Field("id") int id,
+                           @NotNull Continuation<? super BaseResult<DyShareBean>> continuation);
+
+    @POST("/keep/Customer/info_auth")
+    @Nullable
+    Object getInfoAuth(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/dynamic/CircleCustomerList")
+    @Nullable
+    Object getCircleMembers(@Field("id") int id,
+                            @NotNull Continuation<? super BaseResult<CircleMemberListBean>> continuation);
+
+    @POST("/appapi/train/customerTrainList")
+    @Nullable
+    Object getCustomerTrainList(@NotNull Continuation<? super DataListBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/bargain/bargainDetail")
+    @Nullable
+    Object getBargainDetail(@Field("bargain_user_id") int bargain_user_id,
+                            @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @POST("/appapi/train/trainNewList")
+    @Nullable
+    Object getTrainNewList(@NotNull Continuation<? super DataListBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/order/partially")
+    @Nullable
+    Object getPartialPayDetail(@Field("id") int id,
+                               @NotNull Continuation<? super FriendPayDetailBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Product/pinkConfig")
+    @Nullable
+    Object getPinkConfig(@Field("type") int type,
+                         @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/customerTrainLeave")
+    @Nullable
+    Object leaveTrain(@Field("id") int id,
+                      @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/appapi/Video_Teaching/app_teaching_comment_like")
+    @Nullable
+    Object likeTeachingComment(@Field("comment_id") int comment_id,
+                               @NotNull Continuation<? super BaseBean> continuation);
+}

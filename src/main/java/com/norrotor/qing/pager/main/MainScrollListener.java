@@ -1,0 +1,29 @@
+package com.norrotor.qing.pager.main;
+
+import android.view.View;
+
+import com.norrotor.qing.activity.MainActivity;
+import com.norrotor.qing.databinding.FragmentMainFirstBinding;
+import com.norrotor.qing.utils.ViewAnimUtils;
+
+/**
+ * Only onResultId acts. It animates the title for the given id and passes whether the notice icon
+ * is GONE.
+ */
+class MainScrollListener implements MainActivity.ResultListener {
+    final FirstFragment fragment;
+
+    MainScrollListener(FirstFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResultSelected(int code, int requestCode, int data) {
+    }
+
+    @Override
+    public void onResultId(int id) {
+        ViewAnimUtils.animateTitle(((FragmentMainFirstBinding) fragment.binding).titleText, id,
+                ((FragmentMainFirstBinding) fragment.binding).noticeIcon.getVisibility() == View.GONE);
+    }
+}

@@ -1,0 +1,15 @@
+package com.norrotor.qing.pager.mine
+
+import com.scwang.smartrefresh.layout.a.j
+import com.scwang.smartrefresh.layout.b.d_2
+
+class Mine2RefreshListener(private val fragment: Mine2Fragment) : d_2 {
+    override fun a(refreshLayout: j) {
+        refreshLayout.d(1200)
+        // The plan list reloads with getIsRefresh false, while user info reloads with isRefresh
+        // true.
+        fragment.planVM!!.loadUserJoinPlanList(getIsRefresh = false)
+        fragment.userVM!!.getTargetUserInfo(fragment.uId, isRefresh = true)
+    }
+
+}

@@ -1,0 +1,26 @@
+package com.norrotor.qing.pager.walk.set;
+
+import android.view.View;
+
+import com.example.basics_library.listener.DebouncedClickListener;
+
+/**
+ * 设置默认值点击监听器
+ */
+class SetRunTargetDefaultClickListener extends DebouncedClickListener {
+
+    final SetRunTargetActivity activity;
+
+    SetRunTargetDefaultClickListener(SetRunTargetActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    protected void onNoDoubleClick(View v) {
+        // The ruler and dayTarget are both set to 1 so the view, the field and the updateDayTarget
+        // display agree.
+        activity.mRuler.computeScrollTo(1.0f);
+        activity.dayTarget = 1;
+        activity.updateDayTarget(activity.dayTarget);
+    }
+}

@@ -1,0 +1,24 @@
+package com.norrotor.qing.popup;
+
+import android.view.View;
+
+import com.norrotor.qing.callback.SafeClickListener;
+
+import d.b.a.e_2;
+
+public final class CustomImageViewerSecondaryClickListener extends SafeClickListener {
+    final CustomImageViewerPop pop;
+
+    CustomImageViewerSecondaryClickListener(CustomImageViewerPop customImageViewerPop) {
+        this.pop = customImageViewerPop;
+    }
+
+    /**
+     * Sends the token, the shown item's id and the fixed value 1 to the like-or-attention
+     * presenter. getMData must be non-null when this is clicked.
+     */
+    @Override // com.norrotor.qing.callback.SafeClickListener
+    protected void onMyClick(@e_2 View view) {
+        CustomImageViewerPop.getLikeOrAttentionPresenter(this.pop).submitLikeOrAttention(this.pop.getToke(), this.pop.getMData().getId(), 1);
+    }
+}

@@ -1,0 +1,26 @@
+package com.norrotor.qing.popup;
+
+import android.view.View;
+
+import com.example.basics_library.listener.DebouncedClickListener;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+
+import d.b.a.e_2;
+
+public final class CustomImageViewerWeixinShareClickListener extends DebouncedClickListener {
+    final CustomImageViewerPop pop;
+
+    CustomImageViewerWeixinShareClickListener(CustomImageViewerPop customImageViewerPop) {
+        this.pop = customImageViewerPop;
+    }
+
+    /**
+     * The share sheet is dismissed first. Then the viewer shares through shareWithMedia with
+     * SHARE_MEDIA.WEIXIN.
+     */
+    @Override // com.example.basics_library.listener.DebouncedClickListener
+    protected void onNoDoubleClick(@e_2 View view) {
+        this.pop.getMSharePop().dismiss();
+        CustomImageViewerPop.shareWithMedia(this.pop, SHARE_MEDIA.WEIXIN);
+    }
+}

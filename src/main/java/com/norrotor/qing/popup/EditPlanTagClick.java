@@ -1,0 +1,28 @@
+package com.norrotor.qing.popup;
+
+import android.view.View;
+
+import com.zhy.view.flowlayout.FlowLayout;
+import com.zhy.view.flowlayout.TagFlowLayout;
+
+import d.b.a.e_2;
+
+public final class EditPlanTagClick implements TagFlowLayout.OnTagClickListener {
+
+    final EditPlanBottomPopView popView;
+
+    EditPlanTagClick(EditPlanBottomPopView editPlanBottomPopView) {
+        this.popView = editPlanBottomPopView;
+    }
+
+    /**
+     * Returning true reports the tap as handled. The selection update runs on every tap, whether
+     * it adds or removes a day.
+     */
+    @Override
+    public boolean onTagClick(@e_2 View view, int position, @e_2 FlowLayout flowLayout) {
+        // re-apply the current selection to the adapter
+        this.popView.getFlowLayout().getAdapter().setSelectedList(this.popView.getFlowLayout().getSelectedList());
+        return true;
+    }
+}

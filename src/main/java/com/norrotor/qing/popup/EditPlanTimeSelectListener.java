@@ -1,0 +1,36 @@
+package com.norrotor.qing.popup;
+
+import android.util.Log;
+import android.view.View;
+
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.blankj.utilcode.util.TimeUtils;
+import com.norrotor.qing.utils.DateUtils;
+
+import d.b.a.e_2;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+public final class EditPlanTimeSelectListener implements OnTimeSelectListener {
+
+    EditPlanTimeSelectListener(EditPlanBottomPopView p) {
+        super();
+        planView = p;
+    }
+
+    final EditPlanBottomPopView planView;
+
+    @Override
+    public void onTimeSelect(@e_2 Date date, @e_2 View v) {
+        String dayStr = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
+        planView.setCanlendarSelectHour(DateUtils.getHour(dayStr));
+        planView.setCanlendarSelectMinute(DateUtils.getMinute(dayStr));
+        Log.d("", "onTimeSelect: " + dayStr + " canlendarSelectHour =" + planView.getCanlendarSelectHour() +" canlendarSelectMinute ="+planView.getCanlendarSelectMinute());
+        EditPlanBottomPopView.refreshSelectTime(planView);
+        if (planView.getNoticeSwitch().isChecked()){
+            EditPlanBottomPopView.setNoticeTime(planView, planView.getCanlendarSelectHour(), planView.getCanlendarSelectMinute());
+        }
+    }
+}

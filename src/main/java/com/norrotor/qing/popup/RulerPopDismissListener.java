@@ -1,0 +1,19 @@
+package com.norrotor.qing.popup;
+
+import android.widget.PopupWindow;
+
+/**
+ * Restores the host window to full opacity when the ruler popup closes.
+ */
+class RulerPopDismissListener implements PopupWindow.OnDismissListener {
+    final XPopupWindow3 window;
+
+    RulerPopDismissListener(XPopupWindow3 window) {
+        this.window = window;
+    }
+
+    @Override
+    public void onDismiss() {
+        window.setWindowAlpha(1.0f);
+    }
+}

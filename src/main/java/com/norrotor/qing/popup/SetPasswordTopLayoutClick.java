@@ -1,0 +1,28 @@
+package com.norrotor.qing.popup;
+
+import android.view.View;
+
+import com.norrotor.qing.view.toplayout.TopLayout;
+
+import d.b.a.e_2;
+
+public final class SetPasswordTopLayoutClick implements TopLayout.onTopLayoutClickListener {
+
+    final SetPasswordPop popView;
+
+    @Override
+    public void onRightContentClick(@e_2 View view) {
+    }
+
+    SetPasswordTopLayoutClick(SetPasswordPop SetPasswordPop) {
+        this.popView = SetPasswordPop;
+    }
+
+    /**
+     * Closes the password popup. The right content click is ignored.
+     */
+    @Override
+    public void onLeftIconClick() {
+        this.popView.dismiss();
+    }
+}

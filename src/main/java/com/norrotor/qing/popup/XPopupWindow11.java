@@ -1,0 +1,61 @@
+package com.norrotor.qing.popup;
+
+import android.app.Activity;
+import android.content.Context;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+import com.norrotor.qing.R;
+
+/**
+ * 类描述：课程提示窗口
+ */
+public class XPopupWindow11 extends PopupWindow {
+    /**
+     * Course tip popup that dims the host activity to 70% while shown and restores it on dismiss.
+     */
+    private View contentView;
+    private Activity activity;
+    private WindowManager.LayoutParams windowParams;
+    /**
+     * The context must be an Activity, or the cast throws.
+     */
+    public XPopupWindow11(Context context){
+        activity = (Activity) context;
+        windowParams = activity.getWindow().getAttributes();
+        setContentView(createContentView());
+        setOnDismissListener(() -> { setWindowAlpha(1.0f);});
+    }
+    @Override
+    public View getContentView() {
+        return contentView;
+    }
+    @Override
+    public void showAsDropDown(View anchor) {
+        // Dimming happens only in this overload and showAtLocation; other show overloads leave the
+        // window undimmed.
+        setWindowAlpha(0.7f);
+        super.showAsDropDown(anchor);
+    }
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        setWindowAlpha(0.7f);
+        super.showAtLocation(parent, gravity, x, y);
+    }
+    private View createContentView() {
+        contentView = View.inflate(activity, R.layout.pop_kc, null);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+        setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
+        setFocusable(true);
+        setOutsideTouchable(true);
+        return contentView;
+    }
+    private void setWindowAlpha(float alpha) {
+        windowParams.alpha = alpha;
+        activity.getWindow().setAttributes(windowParams);
+    }
+}

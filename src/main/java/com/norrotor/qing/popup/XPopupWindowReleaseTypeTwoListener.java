@@ -1,0 +1,26 @@
+package com.norrotor.qing.popup;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.norrotor.qing.activity.ReleaseActivity;
+
+class XPopupWindowReleaseTypeTwoListener implements View.OnClickListener {
+    final XPopupWindow1 window;
+
+    XPopupWindowReleaseTypeTwoListener(XPopupWindow1 xPopupWindow1) {
+        this.window = xPopupWindow1;
+    }
+
+    /**
+     * Opens ReleaseActivity with extra "type" set to 2, then dismisses the popup once the launch
+     * is requested.
+     */
+    @Override // android.view.View.OnClickListener
+    public void onClick(View view) {
+        Intent intent = new Intent(this.window.context, ReleaseActivity.class);
+        intent.putExtra("type", 2);
+        this.window.context.startActivity(intent);
+        this.window.dismiss();
+    }
+}

@@ -1,0 +1,43 @@
+package com.norrotor.qing.presenter;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.callback2.FamilyMessageContract;
+import com.norrotor.qing.remote.TrainerFetcher;
+
+/**
+ * Sends family contact data through a TrainerFetcher model and reports the bare BaseBean result to
+ * the view.
+ */
+public class AuthPresenter implements FamilyMessageContract.Presenter{
+    private FamilyMessageContract.Model delegate = new TrainerFetcher();
+    private FamilyMessageContract.View2 listener;
+
+    public AuthPresenter(FamilyMessageContract.View2 l) {
+       this.listener=l;
+    }
+
+    @Override
+    public void onBaseLoaded(BaseBean bean) {
+        if (listener!=null) {
+            listener.onBaseSaved(bean);
+        }
+    }
+
+    @Override
+    public void submitFamily(String s, String familyMobiles, String agents) {
+        if (delegate!=null){
+            // Arguments go through unchanged and in order. The result returns through onBaseLoaded
+            // or onError.
+            delegate.requestBase(this,s,familyMobiles,agents);
+        }
+    }
+
+    @Override
+    public void onError(BaseBean base) {
+        if (listener!=null){
+            listener.onError(base);
+        }
+    }
+
+
+}

@@ -1,0 +1,58 @@
+package com.norrotor.qing.presenter;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.BindBean;
+import com.norrotor.qing.bean.DeviceBean;
+import com.norrotor.qing.callback2.BindContract;
+import com.norrotor.qing.remote.CommentRepository;
+
+/**
+ * Handles device binding and device status through a CommentRepository model, with a separate view
+ * callback for each result type.
+ */
+public class BindPresenter implements BindContract.Presenter{
+    private BindContract.Model delegate = new CommentRepository();
+    private BindContract.View2 listener;
+
+    public BindPresenter(BindContract.View2 l) {
+      this.listener=l;
+    }
+
+    @Override
+    public void bindDevice(String s, int imei, String code) {
+        if (delegate!=null){
+            // imei is an int here. The code string travels with it to requestDeviceBind.
+            delegate.requestDeviceBind(this,s,imei,code);
+        }
+    }
+
+    @Override
+    public void updateDeviceStatus(String s, int status) {
+        if (delegate!=null) {
+            // Results come back as a DeviceBean or a BindBean. Errors from both calls share
+            // onError.
+            delegate.requestDevice(this, s, status);
+        }
+    }
+
+    @Override
+    public void onError(BaseBean base) {
+        if (listener!=null){
+            listener.onError(base);
+        }
+    }
+
+    @Override
+    public void onBindLoaded(BindBean bean) {
+        if (listener!=null) {
+            listener.onBindSaved(bean);
+        }
+    }
+
+    @Override
+    public void onDeviceLoaded(DeviceBean bean) {
+        if (listener!=null) {
+            listener.onDeviceSaved(bean);
+        }
+    }
+}

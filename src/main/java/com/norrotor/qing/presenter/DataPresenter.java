@@ -1,0 +1,45 @@
+package com.norrotor.qing.presenter;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.data_list.DataObjectBean;
+import com.norrotor.qing.callback2.DataObjectContract;
+import com.norrotor.qing.remote.DataRemoteCaller;
+
+/**
+ * Passes itself to the model as the callback target, so the model's results come back through
+ * showDataObject and onError.
+ */
+public class DataPresenter implements DataObjectContract.Presenter {
+
+    private DataObjectContract.View view;
+
+    private DataObjectContract.Model model;
+
+    public DataPresenter(DataObjectContract.View view) {
+        this.view = view;
+        // The model is created only here and never reassigned, so the null check in
+        // requestDataObject never fails.
+        model = new DataRemoteCaller();
+    }
+
+    @Override
+    public void showDataObject(DataObjectBean dataObjectBean) {
+        if (view != null) {
+            view.onDataObjectLoaded(dataObjectBean);
+        }
+    }
+
+    @Override
+    public void requestDataObject(String userId, String from, String page) {
+        if (model!=null) {
+            model.loadDataObject(this, userId, from, page);
+        }
+    }
+
+    @Override
+    public void onError(BaseBean baseBean) {
+        if (view!=null) {
+            view.onError(baseBean);
+        }
+    }
+}

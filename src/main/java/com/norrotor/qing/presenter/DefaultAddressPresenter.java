@@ -1,0 +1,37 @@
+package com.norrotor.qing.presenter;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.GetDefaultAddressBean;
+import com.norrotor.qing.callback2.AddressContract2;
+import com.norrotor.qing.remote.UserRequest;
+
+public class DefaultAddressPresenter  implements  AddressContract2.View2{
+
+    private  AddressContract2.Callback view;
+    private  AddressContract2.Loader repository=new UserRequest();
+
+    public DefaultAddressPresenter( AddressContract2.Callback view){
+      this.view=view;
+    }
+
+    @Override
+    public void showAddressDeleted(String userId) {
+        if (repository!=null) {
+            repository.loadDefaultAddress(this,userId);
+        }
+    }
+
+    @Override
+    public void showDefaultAddress(GetDefaultAddressBean responseBean) {
+        if (view!=null) {
+            view.onDefaultAddressLoaded(responseBean);
+        }
+    }
+
+    @Override
+    public void onError(BaseBean responseBean) {
+        if (view!=null) {
+            view. onError( responseBean);
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.norrotor.qing.presenter;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.IndexBean;
+import com.norrotor.qing.callback2.MainContract2;
+import com.norrotor.qing.remote.ActivityDataPresenter;
+
+/**
+ * Pages through index details through an ActivityDataPresenter model. The load and refresh calls
+ * share one result callback.
+ */
+public class IndexPresenter2 implements MainContract2.Presenter {
+    private MainContract2.Model delegate = new ActivityDataPresenter();
+    private MainContract2.View listener;
+
+    public IndexPresenter2(MainContract2.View l) {
+        this.listener = l;
+    }
+
+    @Override
+    public void loadIndexDetail(String account, int sid, int page, int pageSize, int status, int time_type, int on) {
+        if(delegate != null) {
+            // loadIndexDetail issues requestIndexDetailRefresh, while refreshIndexDetail below
+            // issues requestIndexDetail. All seven arguments pass through in order.
+            delegate.requestIndexDetailRefresh(this, account, sid, page, pageSize, status, time_type, on);
+        }
+    }
+
+    @Override
+    public void refreshIndexDetail(String account, int sid, int page, int pageSize, int status, int time_type, int on) {
+        if(delegate != null) {
+            delegate.requestIndexDetail(this, account, sid, page, pageSize, status, time_type, on);
+        }
+    }
+
+    @Override
+    public void onError(BaseBean base) {
+        if(listener != null) {
+            listener.onError(base);
+        }
+    }
+
+    @Override
+    public void onIndexDetailLoaded(IndexBean bean) {
+        // Results from both calls arrive here, so the view cannot tell a load from a refresh.
+        if(listener != null) {
+            listener.onIndexDetailSaved(bean);
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package com.norrotor.qing.presenter;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.DynamicBean;
+import com.norrotor.qing.bean.SecretTrainBean;
+import com.norrotor.qing.callback2.SecretTrainContract;
+import com.norrotor.qing.remote.DynamicRepository;
+
+/**
+ * One presenter for two DynamicRepository requests. Each result type has its own view callback,
+ * and both requests share onError.
+ */
+public class SecretTrainPresenter implements SecretTrainContract.Presenter{
+    private SecretTrainContract.Model delegate = new DynamicRepository();
+    private SecretTrainContract.View2 listener;
+
+    public SecretTrainPresenter(SecretTrainContract.View2 l) {
+       this.listener=l;
+    }
+
+    @Override
+    public void onSecretTrainLoaded(SecretTrainBean bean) {
+        if (listener!=null) {
+            listener.onSecretTrainSaved(bean);
+        }
+    }
+
+    @Override
+    public void updateDynamic(String s, String dynamic_id, int id) {
+        if (delegate!=null){
+            delegate.requestDynamicPage(this,s,dynamic_id,id);
+        }
+    }
+
+    @Override
+    public void removeDynamic(String dynamic_id) {
+        if (delegate!=null){
+            delegate.requestDynamic(this,dynamic_id);
+        }
+    }
+
+    @Override
+    public void onError(BaseBean base) {
+        if (listener!=null){
+            listener.onError(base);
+        }
+    }
+
+    @Override
+    public void onDynamicLoaded(DynamicBean bean) {
+        // Loaded dynamics reach the view as onDynamicSaved, separately from onSecretTrainSaved.
+        if (listener!=null) {
+            listener.onDynamicSaved(bean);
+        }
+    }
+}

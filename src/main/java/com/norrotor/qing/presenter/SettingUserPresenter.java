@@ -1,0 +1,42 @@
+package com.norrotor.qing.presenter;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.SettingUserBean;
+import com.norrotor.qing.callback2.SettingContract;
+import com.norrotor.qing.remote.SettingUserRemoteModel;
+
+/**
+ * Sends a settings update through a SettingUserRemoteModel and passes the loaded SettingUserBean
+ * to the view.
+ */
+public class SettingUserPresenter implements SettingContract.Presenter{
+    private SettingContract.Model delegate = new SettingUserRemoteModel();
+    private SettingContract.View2 listener;
+
+    public SettingUserPresenter(SettingContract.View2 l) {
+       this.listener=l;
+    }
+
+    @Override
+    public void onSettingUserLoaded(SettingUserBean bean) {
+        if (listener!=null) {
+            // Delivered as onSettingUserSaved. Nothing reaches the view if it was constructed with
+            // a null listener.
+            listener.onSettingUserSaved(bean);
+        }
+    }
+
+    @Override
+    public void updateSettingUser(String s) {
+        if (delegate!=null) {
+            delegate.requestSettingUser(this, s);
+        }
+    }
+
+    @Override
+    public void onError(BaseBean base) {
+        if (listener!=null){
+            listener.onError(base);
+        }
+    }
+}

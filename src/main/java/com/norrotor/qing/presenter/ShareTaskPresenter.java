@@ -1,0 +1,42 @@
+package com.norrotor.qing.presenter;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.callback2.PlanContract2;
+import com.norrotor.qing.remote.SaveRecordRequest2;
+
+/**
+ * Connects a PlanCallback view to SaveRecordRequest2. Every argument goes through unchanged and in
+ * the same order.
+ */
+public class ShareTaskPresenter implements PlanContract2.PlanListener{
+    private PlanContract2.PlanRequest delegate = new SaveRecordRequest2();
+    private PlanContract2.PlanCallback listener;
+
+    public ShareTaskPresenter(PlanContract2.PlanCallback l) {
+       this.listener=l;
+    }
+
+    @Override
+    public void saveRecord(String account, String year, String month, int max_steps, int total_steps, String start_time, String end_time, String records) {
+        if (delegate!=null){
+            // This presenter is the listener, so the outcome returns through onError or
+            // onPlanLoaded.
+            delegate.saveRecordDetail(this, account,year,month,max_steps,total_steps,start_time,end_time,records);
+        }
+    }
+
+    @Override
+    public void onError(BaseBean bean) {
+        if (listener!=null){
+            listener.onError(bean);
+        }
+    }
+
+    @Override
+    public void onPlanLoaded(BaseBean bean) {
+        // A loaded plan reaches the view as onPlanSaved.
+        if (listener!=null){
+            listener.onPlanSaved(bean);
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.norrotor.qing.presenter;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.TrainrecordBean;
+import com.norrotor.qing.bean.TrainrecordBean1;
+import com.norrotor.qing.callback2.TrainRecordListContract;
+import com.norrotor.qing.remote.TrainRecordPresenter2;
+
+public class TrainRecordSummaryPresenter  implements TrainRecordListContract.View2{
+
+    private TrainRecordListContract.Callback view;
+    private TrainRecordListContract.Loader repository=new TrainRecordPresenter2();
+
+    public TrainRecordSummaryPresenter( TrainRecordListContract.Callback view){
+      this.view=view;
+    }
+
+    @Override
+    public void showRecordSummary(String userId, int section1, int section2) {
+        if (repository!=null) {
+            repository.loadRecords(this,userId,section1,section2);
+        }
+    }
+
+    @Override
+    public void showRecordPage(String userId, int section1, int section2, int section3, int section5) {
+        if (repository!=null) {
+            repository.loadRecordsRange(this,userId,section1,section2,section3,section5);
+        }
+    }
+
+    @Override
+    public void onError(BaseBean responseBean) {
+        if (view!=null) {
+            view. onError( responseBean);
+        }
+    }
+
+    @Override
+    public void showRecordDetail(TrainrecordBean1 responseBean) {
+        if (view!=null) {
+            view.onTrainRecordDetailLoaded(responseBean);
+        }
+    }
+
+    @Override
+    public void showRecord(TrainrecordBean responseBean) {
+        if (view!=null) {
+            view.onTrainRecordLoaded(responseBean);
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.norrotor.qing.presenter;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.VideoCommentBean;
+import com.norrotor.qing.callback2.VideoCommentContract;
+import com.norrotor.qing.remote.VideoCommentRequest;
+
+/**
+ * Passes calls between the given view and its own VideoCommentRequest. The view gets three
+ * separate callbacks: onVideoCommentResult with a plain BaseBean, onVideoCommentLoaded with the
+ * list, and onError.
+ */
+public class VideoCommentPresenter implements VideoCommentContract.Presenter {
+    private VideoCommentContract.View2 view;
+    private VideoCommentContract.Model model;
+    public VideoCommentPresenter(VideoCommentContract.View2 view){
+        this.view = view;
+        model = new VideoCommentRequest();
+    }
+
+    @Override
+    public void onVideoCommentResult(BaseBean successBean) {
+        if (view != null){
+            view.onVideoCommentResult(successBean);
+        }
+    }
+
+    @Override
+    public void onVideoCommentLoaded(VideoCommentBean videoCommentBeanBean) {
+        if (view != null){
+            view.onVideoCommentLoaded(videoCommentBeanBean);
+        }
+    }
+
+    @Override
+    public void postVideoComment(String action, String index, int type) {
+        if (model != null){
+            // The index argument is a String here, while loadVideoComments takes only ints.
+            model.postVideoComment(this,action,index,type);
+        }
+    }
+
+    @Override
+    public void loadVideoComments(String action, int cardid, int uid, int start) {
+        if (model != null){
+            // The values cardid, uid and start are passed in that order. Swapping them would still
+            // compile.
+            model.loadVideoComments(this,action,cardid,uid,start);
+        }
+    }
+
+    @Override
+    public void onError(BaseBean errorBean) {
+        if (view != null){
+            view.onError(errorBean);
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package com.norrotor.qing.remote;
+
+import com.norrotor.qing.base.BaseConstant;
+import com.norrotor.qing.bean.data_list.DataObjectBean;
+import com.norrotor.qing.presenter.DataListPresenter;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Receives the DataObjectBean reply of DataListRemoteCaller requests.
+ */
+class DataObjectObserver implements Observer<DataObjectBean> {
+
+    final DataListRemoteCaller model;
+    final DataListPresenter presenter;
+
+    DataObjectObserver(DataListRemoteCaller model, DataListPresenter presenter) {
+        this.model = model;
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onNext(DataObjectBean allCardListBean) {
+        // Only codes in code_success reach onDataLoaded; any other code passes the bean to
+        // onError.
+        if (BaseConstant.code_success.contains(allCardListBean.getCode())) {
+            presenter.onDataLoaded(allCardListBean);
+        } else {
+            presenter.onError(allCardListBean);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // Null marks a stream error.
+        presenter.onError(null);
+    }
+
+    @Override
+    public void onComplete() {
+    }
+
+    @Override
+    public void onSubscribe(Disposable b) {
+    }
+}

@@ -1,0 +1,45 @@
+package com.norrotor.qing.remote;
+
+import com.norrotor.qing.base.BaseConstant;
+import com.norrotor.qing.bean.IndexBean;
+import com.norrotor.qing.presenter.IndexPresenter2;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+class HomeIndexObserver implements Observer<IndexBean> {
+
+    final ActivityDataPresenter owner;
+    final IndexPresenter2 callback;
+
+    HomeIndexObserver(ActivityDataPresenter activityData, IndexPresenter2 indexPresenter) {
+        owner = activityData;
+        callback = indexPresenter;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(IndexBean data) {
+        // Only codes in code_success reach onIndexDetailLoaded; other codes are passed to onError
+        // with the bean.
+        if (BaseConstant.code_success.contains(data.getCode())) {
+            callback.onIndexDetailLoaded(data);
+        } else {
+            callback.onError(data);
+        }
+    }
+
+    @Override
+    public void onError(Throwable e) {
+        // A failed request has no bean, so onError receives null and must handle it.
+        callback.onError(null);
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

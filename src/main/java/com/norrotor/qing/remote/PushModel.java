@@ -1,0 +1,40 @@
+package com.norrotor.qing.remote;
+
+import com.norrotor.qing.callback2.UpdateContract;
+import com.norrotor.qing.network.ApiService2;
+import com.norrotor.qing.network.RetrofitClient;
+import com.norrotor.qing.presenter.UpdatePresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * loadUpdate reports to UpdatePresenter; loadUpdateWithKey's reply is only logged by
+ * PushIdObserver.
+ */
+public class PushModel implements UpdateContract.Loader {
+
+    @Override
+    public void loadUpdate(UpdatePresenter presenter, String version) {
+        // version is sent to getAppEdition as given.
+        RetrofitClient.getInstance().createService(ApiService2.class)
+                .getAppEdition(version)
+                .subscribeOn(Schedulers.b())
+                .unsubscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new UpdateObserver(this, presenter));
+
+    }
+
+    @Override
+    public void loadUpdateWithKey(UpdatePresenter presenter, String userId, String auroraId) {
+        // userId and auroraId are sent unchanged; both requests are disposed on Schedulers.b().
+        RetrofitClient.getInstance().createService(ApiService2.class)
+                .bindAuroraId(userId, auroraId)
+                .subscribeOn(Schedulers.b())
+                .unsubscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new PushIdObserver(this));
+
+    }
+}

@@ -1,0 +1,26 @@
+package com.norrotor.qing.remote;
+
+import com.norrotor.qing.network.ApiService2;
+import com.norrotor.qing.network.RetrofitClient;
+import com.norrotor.qing.callback2.BaseContract2;
+import com.norrotor.qing.presenter.AuthPresenter;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+/**
+ * Passes three strings to addCustomerCourse in the order received. FeedbackObserver reports back
+ * to the AuthPresenter.
+ */
+public class TrainerFetcher implements BaseContract2.BaseRequest {
+    @Override
+    public void requestBase(AuthPresenter presenter, String cmd1, String cmd2, String cmd3) {
+        // The request runs on io and callbacks arrive on the main thread.
+        RetrofitClient.getInstance().createService(ApiService2.class)
+                .addCustomerCourse(cmd1, cmd2, cmd3)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new FeedbackObserver(this, presenter));
+    }
+
+}

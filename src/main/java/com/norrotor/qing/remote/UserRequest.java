@@ -1,0 +1,25 @@
+package com.norrotor.qing.remote;
+
+import com.norrotor.qing.callback2.AddressContract2;
+import com.norrotor.qing.network.ApiService2;
+import com.norrotor.qing.network.RetrofitClient;
+import com.norrotor.qing.presenter.DefaultAddressPresenter;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class UserRequest implements AddressContract2.Loader {
+
+    @Override
+    public void loadDefaultAddress(DefaultAddressPresenter presenter,String token) {
+
+        ApiService2 service = RetrofitClient.getInstance().createService(ApiService2.class);
+        // The token is the only parameter; the result is delivered on the main thread through
+        // GetDefaultAddressObserver to the given presenter.
+        service.getDefaultAddress(token)
+                .subscribeOn(Schedulers.b())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new GetDefaultAddressObserver(this,presenter));
+
+    }
+
+}

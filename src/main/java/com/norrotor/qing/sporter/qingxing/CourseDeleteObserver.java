@@ -1,0 +1,47 @@
+package com.norrotor.qing.sporter.qingxing;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.norrotor.qing.base.BaseConstant;
+import com.norrotor.qing.bean.CodeBean;
+
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+
+/**
+ * Removes the clicked row only when the server's code is in BaseConstant.code_success.
+ */
+class CourseDeleteObserver implements Observer<CodeBean> {
+    final MyCoursesActivity activity;
+    private final int position;
+
+    CourseDeleteObserver(MyCoursesActivity myCoursesActivity, int position) {
+        this.activity = myCoursesActivity;
+        this.position = position;
+    }
+
+    @Override
+    public void onSubscribe(Disposable d) {
+
+    }
+
+    @Override
+    public void onNext(CodeBean codeBean) {
+        // The server message is shown whether or not the delete succeeded.
+        ToastUtils.showShort(codeBean.getMsg());
+        if (BaseConstant.code_success.contains(codeBean.getCode())) {
+            // The position is the index captured at click time.
+            activity.adapter.remove(position);
+        }
+
+    }
+
+    @Override
+    public void onError(Throwable e) {
+
+    }
+
+    @Override
+    public void onComplete() {
+
+    }
+}

@@ -1,0 +1,44 @@
+package com.norrotor.qing.utils.animation;
+
+import android.animation.Animator;
+import android.view.View;
+
+/**
+ * Chains the bounce: every end starts the next step on the same view. Counters are static, so all
+ * views share them.
+ */
+final class AnimatorRestartListener implements Animator.AnimatorListener {
+    final View target;
+
+    AnimatorRestartListener(View target) {
+        this.target = target;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animation) {
+        TranslationAnimator.repeatCount++;
+        // Runs continue while the count is at most maxRepeats. Then both counters reset and the
+        // bounce restarts at full height, so the loop never stops by itself.
+        if (TranslationAnimator.repeatCount <= TranslationAnimator.maxRepeats) TranslationAnimator.startTranslationAnimation(target);
+        else {
+            TranslationAnimator.repeatCount = 0;
+            TranslationAnimator.maxRepeats = 10;
+            TranslationAnimator.startTranslationAnimation(target);
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animation) {
+
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animation) {
+
+    }
+}

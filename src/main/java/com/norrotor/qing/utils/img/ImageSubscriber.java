@@ -1,0 +1,63 @@
+package com.norrotor.qing.utils.img;
+
+import android.graphics.Bitmap;
+import android.net.Uri;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Forwards pipeline events to an ImageCallback; every event is ignored when the callback is null.
+ */
+class ImageSubscriber extends b.f.e.d.c_2 {
+    final ImageLoader.ImageCallback callback;
+    final ImageLoader loader;
+    final Uri uri;
+
+    ImageSubscriber(ImageLoader loader, ImageLoader.ImageCallback callback, Uri uri) {
+        this.loader = loader;
+        this.callback = callback;
+        this.uri = uri;
+    }
+
+    /**
+     * A null or recycled bitmap is dropped without calling onFailure.
+     */
+    @Override
+    public void a(@Nullable Bitmap bitmap) {
+        if (this.callback != null) {
+            if (bitmap != null && !bitmap.isRecycled()) {
+                // the pipeline's bitmap is copied before it is handed out
+                this.loader.submit(new BitmapCopyTask(this, bitmap));
+            }
+
+        }
+    }
+
+    /**
+     * The cause passed to onFailure is null when dataSource is null.
+     */
+    @Override
+    public void e(com.facebook.datasource.d_2 dataSource) {
+        if (this.callback != null) {
+            Object failure;
+            if (dataSource != null) {
+                failure = dataSource.c();
+            } else {
+                failure = null;
+            }
+
+            this.callback.onFailure(this.uri, (Throwable) failure);
+        }
+    }
+
+    /**
+     * onStart is called only after the superclass has handled the same event.
+     */
+    @Override
+    public void a(com.facebook.datasource.d_2<com.facebook.common.references.b_2<b.f.e.e.d_2>> dataSource) {
+        super.a(dataSource);
+        if (this.callback != null) {
+            this.callback.onStart(this.uri);
+        }
+    }
+}

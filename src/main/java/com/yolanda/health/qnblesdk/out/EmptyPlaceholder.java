@@ -1,0 +1,4 @@
+package com.yolanda.health.qnblesdk.out;
+
+class EmptyPlaceholder {
+}
