@@ -1,0 +1,65 @@
+#!/usr/bin/env python3
+"""generate-sources step: copies the sources in the build (all but the build list) to target/src, puts each
+AAR's classes.jar on the class path (target/classes) and links the resources with Debian's aapt into R.java
+and target/resources.ap_ (the package Robolectric loads)."""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
+SRC, OUT = 'src/main/java', 'target/src'
+skipped = {l.strip() for l in open('build-list.txt') if l.strip() and not l.startswith('#')}
+
+# 1. sources in the build
+want = set()
+for root, _, names in os.walk(SRC):
+    for n in names:
+        rel = os.path.relpath(os.path.join(root, n), SRC)
+        if rel not in skipped:
+            want.add(rel)
+for root, _, names in os.walk(OUT):
+    for n in names:
+        rel = os.path.relpath(os.path.join(root, n), OUT)
+        if rel not in want:
+            os.remove(os.path.join(OUT, rel))
+for rel in want:
+    src, dst = os.path.join(SRC, rel), os.path.join(OUT, rel)
+    if not os.path.exists(dst) or os.path.getmtime(dst) < os.path.getmtime(src):
+        os.makedirs(os.path.dirname(dst), exist_ok=True)
+        shutil.copy2(src, dst)
+
+first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()
+if first:
+    names = subprocess.run(['git', 'ls-tree', '-r', '--name-only', first[-1], SRC], capture_output=True, text=True).stdout.split()
+    total = [n for n in names if n.endswith(('.java', '.kt'))]
+    left = sum(1 for n in total if os.path.relpath(n, SRC) in skipped)
+    print(f'compiled {len(total) - left} of {len(total)} first-commit source files')
+
+# 2. AAR classes on the class path
+os.makedirs('target/classes', exist_ok=True)
+for aar in glob.glob('target/aars/*.aar'):
+    a = 'target/aar/' + os.path.basename(aar)[:-4]
+    if not os.path.isdir(a):
+        with zipfile.ZipFile(aar) as z:
+            z.extractall(a, [m for m in z.namelist() if m in ('classes.jar', 'AndroidManifest.xml') or m.startswith('res/')])
+        if os.path.exists(a + '/classes.jar'):
+            with zipfile.ZipFile(a + '/classes.jar') as z:
+                z.extractall('target/classes', [m for m in z.namelist() if not m.startswith('META-INF/')])
+aars = sorted(glob.glob('target/aar/*/'))
+
+# 3. resources
+packages = ['com.example.basics_library', 'com.example.module_im', 'com.hyphenate.easeui', 'com.lsp',
+            'com.jaeger.library', 'com.lxj.xpopup', 'com.huawei.updatesdk']
+res = ['-S', 'src/main/res']
+for a in aars:
+    if os.path.isdir(os.path.join(a, 'res')) and os.listdir(os.path.join(a, 'res')):
+        res += ['-S', os.path.join(a, 'res')]
+        m = re.search(r'package="([^"]+)"', open(os.path.join(a, 'AndroidManifest.xml')).read())
+        if m and m.group(1) not in packages:
+            packages.append(m.group(1))
+os.makedirs('target/generated-sources/r', exist_ok=True)
+cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', 'src/main/AndroidManifest.xml', *res,
+       '-I', '/usr/share/android-framework-res/framework-res.apk', '-J', 'target/generated-sources/r',
+       '-F', 'target/resources.ap_', '--extra-packages', ':'.join(packages)]
+if os.path.isdir('src/main/assets'):
+    cmd += ['-A', 'src/main/assets']
+r = subprocess.run(cmd)
+sys.exit(r.returncode)
