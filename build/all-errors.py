@@ -1,64 +1,110 @@
 #!/usr/bin/env python3
-"""Compiles every Java source (src/main/java, stubs, R) regardless of the build list, never failing, and prints
-the errors grouped by the missing package or class, so that each part sees its own.
-  python3 build/all-errors.py            errors, grouped (run `mvn -q compile` once before, for R and the AARs)
-  python3 build/all-errors.py --fixpoint  also drops the erring files again and again until the rest compiles,
-                                          and rewrites build-list.txt to what is left out (it only shrinks)
-  python3 build/all-errors.py --files     erring files, one a line, with their first error"""
-import collections, os, re, subprocess, sys, tempfile
+"""Compiles every source (src/main/java, stubs, R; Kotlin then Java) regardless of the build list, never failing,
+and prints the errors grouped by the missing package or class, so that each part sees its own.
+Run `python3 build/prepare.py` (or `mvn -q compile`) once before, for R and the AARs.
+  python3 build/all-errors.py [PATH...]  errors grouped; with paths, only errors in files under them
+  python3 build/all-errors.py --files    each erring file with its first error
+  python3 build/all-errors.py --java     Java only (faster; Kotlin classes count as missing)
+  python3 build/all-errors.py --fixpoint drops the erring files until the rest compiles, then rewrites
+                                         build-list.txt (first-commit files left out; it only shrinks) and
+                                         build/pending.txt (new files that do not compile yet)"""
+import collections, glob, os, re, subprocess, sys, tempfile, zipfile
 
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
+M2 = os.path.expanduser('~/.m2/repository/')
 if not os.path.exists('target/cp.txt'):
-    subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt',
-                    '-Dmdep.includeScope=provided'], check=True)
-    cp1 = open('target/cp.txt').read().strip()
-    subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.txt',
-                    '-Dmdep.includeScope=compile'], check=True)
-    open('target/cp.txt', 'w').write(open('target/cp.txt').read().strip() + ':' + cp1)
-cp = ':'.join(p for p in open('target/cp.txt').read().strip().split(':') if not p.endswith('.aar'))
-jars = 'target/aar-classes'  # AAR classes only, not the project's own compiled classes
+    parts = []
+    for scope in ('provided', 'compile'):
+        subprocess.run(['mvn', '-B', '-q', 'dependency:build-classpath', '-Dmdep.outputFile=target/cp.part',
+                        '-Dmdep.includeScope=' + scope], check=True)
+        parts.append(open('target/cp.part').read().strip())
+    open('target/cp.txt', 'w').write(':'.join(parts))
+jars = 'target/aar-classes'  # the AARs' classes only, not the project's own
 if not os.path.isdir(jars):
-    import glob, zipfile
     for j in glob.glob('target/aar/*/classes.jar'):
         with zipfile.ZipFile(j) as z:
             z.extractall(jars, [m for m in z.namelist() if not m.startswith('META-INF/')])
-cp = jars + ':' + cp
+cp = jars + ':' + ':'.join(p for p in open('target/cp.txt').read().strip().split(':') if not p.endswith('.aar'))
+KOTLINC = ':'.join(M2 + p for p in (
+    'org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.10/kotlin-compiler-embeddable-2.2.10.jar',
+    'org/jetbrains/kotlin/kotlin-stdlib/2.2.10/kotlin-stdlib-2.2.10.jar',
+    'org/jetbrains/kotlin/kotlin-script-runtime/2.2.10/kotlin-script-runtime-2.2.10.jar',
+    'org/jetbrains/kotlin/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar',
+    'org/jetbrains/kotlin/kotlin-daemon-embeddable/2.2.10/kotlin-daemon-embeddable-2.2.10.jar',
+    'org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar',
+    'org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.8.0/kotlinx-coroutines-core-jvm-1.8.0.jar',
+    'org/jetbrains/annotations/13.0/annotations-13.0.jar'))
 
 def sources():
     out = []
     for top in ('src/main/java', 'stubs', 'target/generated-sources/r'):
         for root, _, names in os.walk(top):
-            out += [os.path.join(root, n) for n in names if n.endswith('.java')]
+            out += [os.path.join(root, n) for n in names if n.endswith(('.java', '.kt'))]
     return out
 
-ERR = re.compile(r'^(\S+\.java):(\d+): error: (.*)$')
+JERR = re.compile(r'^(\S+\.java):(\d+): error: (.*)$')
+KERR = re.compile(r'^(?:e: )?(?:file://)?(/\S+\.kt|\S+\.kt):(\d+):\d+:? (?:error: )?(.*)$')
 
-def compile_(files):
+def compile_(files, kotlin=True):
+    """returns (errors, kotlin_failed)"""
+    errs, kfail = [], False
     with tempfile.TemporaryDirectory() as d:
-        open(d + '/args', 'w').write('\n'.join(files))
+        kt = [f for f in files if f.endswith('.kt')]
+        java = [f for f in files if f.endswith('.java')]
+        jcp = cp
+        if kotlin and kt:
+            open(d + '/kargs', 'w').write('\n'.join(kt + java))
+            r = subprocess.run(['java', '-Xmx6g', '-cp', KOTLINC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+                                '-nowarn', '-no-reflect', '-jvm-target', '17', '-d', d + '/kout', '-cp', cp,
+                                '@' + d + '/kargs'], capture_output=True, text=True)
+            for l in (r.stdout + r.stderr).splitlines():
+                m = KERR.match(l)
+                if m and (l.startswith('e:') or 'error:' in l):
+                    f = os.path.relpath(m.group(1)) if m.group(1).startswith('/') else m.group(1)
+                    errs.append((f, int(m.group(2)), m.group(3), ''))
+            kfail = r.returncode != 0
+            jcp = d + '/kout:' + cp
+        if kfail:
+            return errs, True
+        open(d + '/args', 'w').write('\n'.join(java))
         r = subprocess.run(['javac', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
-                            '-d', d + '/out', '-cp', cp, '@' + d + '/args'], capture_output=True, text=True)
-    errs, lines = [], r.stderr.splitlines()
+                            '-d', d + '/out', '-cp', jcp, '@' + d + '/args'], capture_output=True, text=True)
+    lines = r.stderr.splitlines()
     for i, l in enumerate(lines):
-        m = ERR.match(l)
+        m = JERR.match(l)
         if m:
             detail = ' '.join(x.strip() for x in lines[i + 1:i + 6] if x.strip().startswith(('symbol', 'location')))
             errs.append((m.group(1), int(m.group(2)), m.group(3), detail))
-    return errs
+    return errs, False
 
 files = sources()
-errs = compile_(files)
+if '--java' in sys.argv:
+    files = [f for f in files if f.endswith('.java')]
 if '--fixpoint' in sys.argv:
     bad = set()
-    while errs:
+    while True:
+        errs, kfail = compile_([f for f in files if f not in bad])
+        if not errs and not kfail:
+            break
         bad |= {e[0] for e in errs}
         print(f'{len(bad)} erring files so far', file=sys.stderr)
-        errs = compile_([f for f in files if f not in bad])
+    first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[-1]
+    firsts = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java'],
+                                capture_output=True, text=True).stdout.split())
     listed = [l.strip() for l in open('build-list.txt') if l.strip()]
-    keep = [l for l in listed if l.endswith('.kt') or 'src/main/java/' + l in bad]
+    keep = [l for l in listed if 'src/main/java/' + l in bad]
     open('build-list.txt', 'w').write(''.join(l + '\n' for l in keep))
-    print(f'build list: {len(listed)} -> {len(keep)}')
-elif '--files' in sys.argv:
+    pend = sorted(f for f in bad if f not in firsts and not f.startswith('target/'))
+    open('build/pending.txt', 'w').write(''.join(l + '\n' for l in pend))
+    print(f'build list: {len(listed)} -> {len(keep)}; pending new files: {len(pend)}')
+    sys.exit(0)
+errs, kfail = compile_(files)
+paths = [a for a in sys.argv[1:] if not a.startswith('--')]
+if kfail:
+    print('Kotlin failed, so Java was not compiled: the errors below are Kotlin\'s (--java for Java alone)')
+if paths:
+    errs = [e for e in errs if any(e[0].startswith(p) for p in paths)]
+if '--files' in sys.argv:
     seen = {}
     for e in errs:
         seen.setdefault(e[0], e)
@@ -67,12 +113,12 @@ elif '--files' in sys.argv:
 else:
     groups = collections.defaultdict(list)
     for f, line, msg, detail in errs:
-        m = re.search(r'package ([\w.]+) does not exist', msg)
+        m = re.search(r'package ([\w.]+) does not exist', msg) or re.search(r"Unresolved reference '?([\w.]+)", msg)
         key = m.group(1) if m else None
         if not key:
             m = re.search(r'symbol:\s+(?:class|variable|method) (\w+)', detail)
             loc = re.search(r'location: (?:class|interface|package|variable \w+ of type) ([\w.]+)', detail)
-            key = (loc.group(1) + '.' if loc and m and '.' in loc.group(1) else '') + (m.group(1) if m else msg.split(':')[0])
+            key = (loc.group(1) + '.' if loc and m and '.' in loc.group(1) else '') + (m.group(1) if m else msg.split(':')[0][:80])
         groups[key].append(f'{f}:{line}')
     for key, where in sorted(groups.items(), key=lambda kv: -len(kv[1])):
         print(f'{len(where):6} {key}   e.g. {where[0]}')

@@ -5,26 +5,29 @@ and target/resources.ap_ (the package Robolectric loads)."""
 import glob, os, re, shutil, subprocess, sys, zipfile
 
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
-SRC, OUT = 'src/main/java', 'target/src'
-skipped = {l.strip() for l in open('build-list.txt') if l.strip() and not l.startswith('#')}
+SRC = 'src/main/java'
+skipped = {l.strip() for l in open('build-list.txt') if l.strip()}
+# new files (not of the first commit) that do not compile yet, repo-relative
+pending = {l.strip() for l in open('build/pending.txt') if l.strip()} if os.path.exists('build/pending.txt') else set()
 
-# 1. sources in the build
-want = set()
-for root, _, names in os.walk(SRC):
-    for n in names:
-        rel = os.path.relpath(os.path.join(root, n), SRC)
-        if rel not in skipped:
-            want.add(rel)
-for root, _, names in os.walk(OUT):
-    for n in names:
-        rel = os.path.relpath(os.path.join(root, n), OUT)
-        if rel not in want:
-            os.remove(os.path.join(OUT, rel))
-for rel in want:
-    src, dst = os.path.join(SRC, rel), os.path.join(OUT, rel)
-    if not os.path.exists(dst) or os.path.getmtime(dst) < os.path.getmtime(src):
-        os.makedirs(os.path.dirname(dst), exist_ok=True)
-        shutil.copy2(src, dst)
+# 1. sources in the build: src/main/java -> target/src/main, stubs -> target/src/stubs
+for top, out in ((SRC, 'target/src/main'), ('stubs', 'target/src/stubs')):
+    want = set()
+    for root, _, names in os.walk(top):
+        for n in names:
+            rel = os.path.relpath(os.path.join(root, n), top)
+            if (top != SRC or rel not in skipped) and os.path.join(top, rel) not in pending:
+                want.add(rel)
+    for root, _, names in os.walk(out):
+        for n in names:
+            rel = os.path.relpath(os.path.join(root, n), out)
+            if rel not in want:
+                os.remove(os.path.join(out, rel))
+    for rel in want:
+        src, dst = os.path.join(top, rel), os.path.join(out, rel)
+        if not os.path.exists(dst) or os.path.getmtime(dst) < os.path.getmtime(src):
+            os.makedirs(os.path.dirname(dst), exist_ok=True)
+            shutil.copy2(src, dst)
 
 first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()
 if first:
