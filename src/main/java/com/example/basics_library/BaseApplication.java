@@ -69,7 +69,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         // dataStore stays null until here, which is why LoginExitListener checks it first.
-        dataStore = DataStore.create(this);
+        dataStore = DataStore.getInstance(this);
         registerActivityCallbacks();
     }
 

@@ -78,7 +78,7 @@ public class ApiClient {
     }
 
     private void addHeaderInterceptor() {
-        DataStore dataStore = DataStore.create(BaseApplication.getInstance());
+        DataStore dataStore = DataStore.getInstance(BaseApplication.getInstance());
         String token = dataStore.getString("token");
         HeaderInterceptor.Builder headerBuilder = new HeaderInterceptor.Builder();
         headerBuilder.addHeader("Connection", "close");

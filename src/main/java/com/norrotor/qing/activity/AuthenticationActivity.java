@@ -377,8 +377,8 @@ public class AuthenticationActivity extends BaseActivity implements SettingUserC
     private void fetchAuthStatus() {
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getIdentityDetail(mCache.getAsString("token"))
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new AuthenticationDetailObserver(this));
     }

@@ -108,7 +108,7 @@ public class BindDeviceActivity extends BaseActivity implements DeviceContract2.
         switch (message.what) {
             case 0:
                 //绑定设备
-                presenter.bindDevice(mCache.h("token"), deviceType, deviceAddress);
+                presenter.bindDevice(mCache.getAsString("token"), deviceType, deviceAddress);
                 break;
             case 1:
                 dialog.show();

@@ -82,7 +82,7 @@ public class BindPhoneActivity extends BaseActivity implements BaseHelperContrac
                 break;
             case 1:
                 //提交绑定信息
-                bindPresenter.submitHelperForm(mCache.h("token"), phone, code);
+                bindPresenter.submitHelperForm(mCache.getAsString("token"), phone, code);
                 break;
         }
     }

@@ -300,8 +300,8 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
      */
     private void loadInitialData() {
         ServiceManager.getInstance().getApiService().getBaseData()
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .subscribe(new MainBaseBeanObserver(this));
     }
 

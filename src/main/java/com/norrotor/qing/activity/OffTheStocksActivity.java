@@ -246,8 +246,8 @@ public class OffTheStocksActivity extends BaseActivity implements CompleteAction
 
     private void loadDynamicData() {
         // The result goes through OffTheStocksCompleteObserver on the main thread.
-        api.getLikeList(token, dynamicId, pageNo, pageSize).subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OffTheStocksCompleteObserver(this));
+        api.getLikeList(token, dynamicId, pageNo, pageSize).subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new OffTheStocksCompleteObserver(this));
     }
 
     @Override

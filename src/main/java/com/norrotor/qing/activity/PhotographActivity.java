@@ -104,7 +104,7 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
     public void handle(Message msg) {
         // showMedia posts message 0 once uploadParts holds the new file.
         if (msg.what == 0) {
-            presenter.uploadFiles(mCache.h("token"), uploadParts);
+            presenter.uploadFiles(mCache.getAsString("token"), uploadParts);
         }
     }
 

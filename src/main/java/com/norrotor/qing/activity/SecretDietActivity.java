@@ -100,7 +100,7 @@ public class SecretDietActivity extends BaseActivity implements EatingPlanContra
     @Override
     public void handle(Message msg) {
         if (msg.what == 0) {
-            this.presenter.requestPlan(this.mCache.h("token"));
+            this.presenter.requestPlan(this.mCache.getAsString("token"));
         }
     }
 

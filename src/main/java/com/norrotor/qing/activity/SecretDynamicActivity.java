@@ -72,7 +72,7 @@ public class SecretDynamicActivity extends BaseActivity implements DynamicContra
     public void handle(Message msg) {
         if (msg.what == 0) {
             // The page size 20 here must match the check in showDynamicList.
-            this.presenter.requestDynamic(this.mCache.h("token"), this.page, 20);
+            this.presenter.requestDynamic(this.mCache.getAsString("token"), this.page, 20);
         }
     }
 

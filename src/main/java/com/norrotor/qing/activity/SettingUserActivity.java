@@ -119,7 +119,7 @@ public class SettingUserActivity extends BaseActivity implements SettingUserCont
     public void initView() {
         // Falls back to DataStore for this context when the base class has not set mCache yet.
         if (mCache == null)
-            mCache = DataStore.get(this);
+            mCache = DataStore.getInstance(this);
 
         token = mCache.getAsString("token");
         title_name.setText(getString(R.string.account_set));

@@ -160,9 +160,9 @@ public class SportHabitActivity extends BaseActivity implements UserHabitContrac
                         mCache.getAsString("token"),
                         userHabitId
                 )
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SportHabitDeleteObserver(this));
     }
 

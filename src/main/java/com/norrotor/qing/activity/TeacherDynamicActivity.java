@@ -108,11 +108,11 @@ public class TeacherDynamicActivity extends BaseActivity
             case 0:
                 // The page size 20 must match the check in onTeacherDynamicLoaded, which treats
                 // any shorter page as the last one.
-                presenter.showLaudList(mCache.h("token"), page, 20);
+                presenter.showLaudList(mCache.getAsString("token"), page, 20);
                 break;
             case 1:
                 // msg.obj must be a String here, or the cast throws ClassCastException.
-                presenter.showLaudMessage(mCache.h("token"), (String) msg.obj);
+                presenter.showLaudMessage(mCache.getAsString("token"), (String) msg.obj);
                 break;
         }
 

@@ -259,21 +259,21 @@ public class TeacherDynamicReplyActivity extends BaseActivity
     public void handle(Message msg) {
         switch (msg.what) {
             case 0:
-                presenter.showDynamicNotice(mCache.h("token"), "" + dynamic.id);
+                presenter.showDynamicNotice(mCache.getAsString("token"), "" + dynamic.id);
                 break;
             case 1:
-                presenter.showDynamicOperation(mCache.h("token"), dynamic.id, (String) msg.obj);
+                presenter.showDynamicOperation(mCache.getAsString("token"), dynamic.id, (String) msg.obj);
                 break;
             case 2:
-                presenter.showDynamicStatus(mCache.h("token"), dynamic.id);
+                presenter.showDynamicStatus(mCache.getAsString("token"), dynamic.id);
                 break;
             case 3:
                 // msg.obj must be an Integer for messages 3 and 4; onClick fills it from
                 // customer_id or id.
-                likePresenter.markDynamicDetail(mCache.h("token"), (int) msg.obj);
+                likePresenter.markDynamicDetail(mCache.getAsString("token"), (int) msg.obj);
                 break;
             case 4:
-                likePresenter.refreshDynamicDetail(mCache.h("token"), (int) msg.obj, 1);
+                likePresenter.refreshDynamicDetail(mCache.getAsString("token"), (int) msg.obj, 1);
                 break;
         }
     }

@@ -161,10 +161,10 @@ public class TeacherTrainActivity extends BaseActivity implements TeacherTrainCo
                         .a((CharSequence) "加载中...")
                         .progress(true, 0)
                         .i();
-                presenter.showTrainMessage(mCache.h("token"));
+                presenter.showTrainMessage(mCache.getAsString("token"));
                 break;
             case 1:
-                presenter.showTrainResult(mCache.h("token"), programId, pageIndex);
+                presenter.showTrainResult(mCache.getAsString("token"), programId, pageIndex);
                 break;
         }
     }

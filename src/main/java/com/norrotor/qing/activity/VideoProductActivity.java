@@ -127,10 +127,10 @@ public class VideoProductActivity extends BaseActivity implements VideoDetailsCo
                         .a((CharSequence) "加载中...")
                         .a(true, 0)
                         .i();
-                detailPresenter.getVideoDetails(mCache.h("token"), Integer.parseInt(videoId));
+                detailPresenter.getVideoDetails(mCache.getAsString("token"), Integer.parseInt(videoId));
                 break;
             case 1:
-                dataPresenter.reportShareVideo(mCache.h("token"),videoId);
+                dataPresenter.reportShareVideo(mCache.getAsString("token"),videoId);
                 break;
         }
     }

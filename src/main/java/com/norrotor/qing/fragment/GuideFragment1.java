@@ -121,12 +121,12 @@ public class GuideFragment1 extends BaseFragment implements HealthyGuideContract
                         .a(true, 0)
                         .i();
                 //获取健康档案
-                healthPresenter.getHealthyGuide(mCache.h("token"));
+                healthPresenter.getHealthyGuide(mCache.getAsString("token"));
                 break;
             case 1:
                 // The arguments never change, so every refresh repeats the same request instead of
                 // paging forward.
-                dynamicPresenter.getDynamicList(mCache.h("token"), 1, 3);
+                dynamicPresenter.getDynamicList(mCache.getAsString("token"), 1, 3);
                 break;
         }
     }

@@ -108,10 +108,10 @@ public class GuideFragment3 extends BaseFragment implements VideoContract.View2 
             case 0:
                 // Messages 0 and 1 send the same request. Which page comes back depends only on
                 // the current pageIndex.
-                videoPresenter.getVideoList(mCache.h("token"), pageIndex, pageSize);
+                videoPresenter.getVideoList(mCache.getAsString("token"), pageIndex, pageSize);
                 break;
             case 1:
-                videoPresenter.getVideoList(mCache.h("token"), pageIndex, pageSize);
+                videoPresenter.getVideoList(mCache.getAsString("token"), pageIndex, pageSize);
                 break;
         }
     }

@@ -124,7 +124,7 @@ public class SportFootFragment2 extends BaseFragment implements StepRecordContra
 
                 // The period goes as "year,month" with month 1–12 and no zero padding. Both fields
                 // must be set by initView first; before that they are 0.
-                presenter.saveStepRecord(mCache.h("token"),year+","+month);
+                presenter.saveStepRecord(mCache.getAsString("token"),year+","+month);
 
                 break;
 

@@ -94,11 +94,11 @@ public class SportHabitEditFragment extends BaseFragment implements SportHabitCo
             case 0:
                 // Case 0 uses habitId, which is null if the fragment was not built through
                 // newInstance.
-                presenter.removeSportHabit(mCache.h("token"),habitId);
+                presenter.removeSportHabit(mCache.getAsString("token"),habitId);
                 break;
             case 1:
                 // Case 1 expects msg.obj to be a String; any other type throws ClassCastException.
-                presenter.updateSportHabit(mCache.h("token"),(String) msg.obj);
+                presenter.updateSportHabit(mCache.getAsString("token"),(String) msg.obj);
                 break;
 
 

@@ -130,7 +130,7 @@ public class SportWeightFragment1 extends BaseFragment implements WeightDetailCo
         switch (msg.what){
             case 0:
 
-                presenter.removeWeightDetail(mCache.h("token"));
+                presenter.removeWeightDetail(mCache.getAsString("token"));
 
                 break;
             case 1:
@@ -144,7 +144,7 @@ public class SportWeightFragment1 extends BaseFragment implements WeightDetailCo
 
                 // The weight string from the ruler and today's midnight timestamp are submitted
                 // together.
-                weightPresenter.submit(mCache.h("token"),(String) msg.obj,timeStamp);
+                weightPresenter.submit(mCache.getAsString("token"),(String) msg.obj,timeStamp);
 
                 break;
 

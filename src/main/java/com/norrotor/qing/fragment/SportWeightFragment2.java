@@ -84,12 +84,12 @@ public class SportWeightFragment2 extends BaseFragment
     public void handle(Message msg) {
         switch (msg.what) {
             case 0: {
-                presenter.updateSportWeight(mCache.h("token"), year + "," + month);
+                presenter.updateSportWeight(mCache.getAsString("token"), year + "," + month);
                 return;
             }
             case 1: {
                 //体重记录
-                recordPresenter.submit(mCache.h("token"),(String) msg.obj, todaySeconds);
+                recordPresenter.submit(mCache.getAsString("token"),(String) msg.obj, todaySeconds);
             }
         }
     }

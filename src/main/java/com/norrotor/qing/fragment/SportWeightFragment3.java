@@ -68,7 +68,7 @@ public class SportWeightFragment3 extends BaseFragment implements SportWeightCon
                 // Calendar.MONTH counts from 0, so 1 is added to give 1–12, the same "year,month"
                 // form SportWeightFragment2 sends. For example, March gives "...,3".
                 String time = mycalendar.get(Calendar.YEAR) + "," + (mycalendar.get(Calendar.MONTH) + 1);
-                presenter.updateSportWeight(mCache.h("token"), time);
+                presenter.updateSportWeight(mCache.getAsString("token"), time);
                 return;
             }
         }

@@ -128,11 +128,11 @@ public class VideoFragment1 extends BaseFragment implements VideoCommentContract
     public void handle(Message msg) {
         switch (msg.what) {
             case 0: {
-                presenter.loadComments(mCache.h("token"), Integer.parseInt(videoId), page, pageSize);
+                presenter.loadComments(mCache.getAsString("token"), Integer.parseInt(videoId), page, pageSize);
                 return;
             }
             case 1: {
-                presenter.postComment(mCache.h("token"), (String) msg.obj, Integer.parseInt(videoId));
+                presenter.postComment(mCache.getAsString("token"), (String) msg.obj, Integer.parseInt(videoId));
                 return;
             }
         }

@@ -31,7 +31,7 @@ import com.norrotor.qing.bean.train.TrainUserPlanDetailBean;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -50,7 +50,7 @@ import retrofit2.http.Query;
 
 /**
  * Every path starts with "/", so Retrofit resolves it against the host root of the base URL and
- * drops any path segment the base URL carries. Methods come in two shapes: some return A<...>,
+ * drops any path segment the base URL carries. Methods come in two shapes: some return Observable<...>,
  * others take a trailing Continuation, which Kotlin callers see as suspend functions. Retrofit
  * only treats the Continuation this way when it is the last parameter. The Object return type is
  * there because a suspended call can hand back the suspension marker instead of the result. Field,
@@ -61,7 +61,7 @@ public interface ApiService {
 
     @POST("/appapi/app/open_screen_ad")
     @NotNull
-    A<DataListBean> getOpenScreenAd();
+    Observable<DataListBean> getOpenScreenAd();
 
     /**
      * Same path and field as removeHabit, so the two must change together.
@@ -69,16 +69,16 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/Habit/delHabit")
     @NotNull
-    A<BaseBean> deleteHabit(@Field("id") int id);
+    Observable<BaseBean> deleteHabit(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/appapi/Product/share")
     @NotNull
-    A<DataObjectBean> shareProduct(@Field("type") int type, @Field("product_id") int product_id);
+    Observable<DataObjectBean> shareProduct(@Field("type") int type, @Field("product_id") int product_id);
 
     @GET("/keep/customer_course/index")
     @NotNull
-    A<CustomerCourseBean> getCustomerCourses(@Query("customer_id") int customerId,
+    Observable<CustomerCourseBean> getCustomerCourses(@Query("customer_id") int customerId,
                                              @Query("limit") int limit,
                                              @Query("page") int page);
 
@@ -90,7 +90,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/train/setnotice")
     @Nullable
-    A<BaseBean> setTrainNotice(@Field("id") int id,
+    Observable<BaseBean> setTrainNotice(@Field("id") int id,
                                @Field("is_notice") int is_notice,
                                @Field("notice_time") @Nullable String notice_time,
                                @Field("notice_json") @Nullable String notice_json);
@@ -102,7 +102,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/Habit/editHabit")
     @NotNull
-    A<BaseBean> editHabit(@Field("user_habit_id") int user_habit_id,
+    Observable<BaseBean> editHabit(@Field("user_habit_id") int user_habit_id,
                           @Field("habit_name") @NotNull String habit_name,
                           @Field("frequency") @NotNull String frequency,
                           @Field("time_type") int time_type);
@@ -110,12 +110,12 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/cart/up_cart_status")
     @NotNull
-    A<BaseBean> updateCartStatus(@Field("ids") @NotNull String ids);
+    Observable<BaseBean> updateCartStatus(@Field("ids") @NotNull String ids);
 
     @FormUrlEncoded
     @POST("/keep/customer/set_recommend_follow")
     @NotNull
-    A<BaseBean> setRecommendFollow(@Field("follow_customer_ids") @NotNull String follow_customer_ids,
+    Observable<BaseBean> setRecommendFollow(@Field("follow_customer_ids") @NotNull String follow_customer_ids,
                                    @Field("is_info_auth") int is_info_auth);
 
     /**
@@ -125,7 +125,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/statistical_monitoring/played_courses_count")
     @NotNull
-    A<BaseBean> reportPlayedCourses(@Field("course_id") @NotNull String course_id,
+    Observable<BaseBean> reportPlayedCourses(@Field("course_id") @NotNull String course_id,
                                     @Field("train_id") @Nullable String train_id);
 
     /**
@@ -135,7 +135,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/user/binding")
     @NotNull
-    A<BaseBean> bindQq(@Field("qqId") @NotNull String qqId,
+    Observable<BaseBean> bindQq(@Field("qqId") @NotNull String qqId,
                        @Field("qqImgurl") @NotNull String qqImgurl,
                        @Field("qqNickname") @NotNull String qqNickname);
 
@@ -304,17 +304,17 @@ public interface ApiService {
 
     @POST("/appapi/statistical_monitoring/square_browse_count")
     @NotNull
-    A<BaseBean> reportSquareBrowse();
+    Observable<BaseBean> reportSquareBrowse();
 
     @FormUrlEncoded
     @POST("/appapi/train/customerTrainOut")
     @NotNull
-    A<BaseBean> quitTrain(@Field("id") int id);
+    Observable<BaseBean> quitTrain(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/appapi/train/trainCustomerList")
     @NotNull
-    A<TrainTypeListBean> getTrainCustomerList(@Field("page") int page,
+    Observable<TrainTypeListBean> getTrainCustomerList(@Field("page") int page,
                                               @Field("limit") int limit);
 
     /**
@@ -323,7 +323,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/Habit/addHabit")
     @NotNull
-    A<BaseBean> addHabit(@Field("id") int id,
+    Observable<BaseBean> addHabit(@Field("id") int id,
                          @Field("habit_name") @NotNull String habit_name,
                          @Field("frequency") @NotNull String frequency,
                          @Field("time_type") int time_type);
@@ -335,7 +335,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/user/binding")
     @NotNull
-    A<BaseBean> bindWeChat(@Field("weChatId") @NotNull String weChatId,
+    Observable<BaseBean> bindWeChat(@Field("weChatId") @NotNull String weChatId,
                            @Field("weChatImgurl") @NotNull String weChatImgurl,
                            @Field("wechatNickname") @NotNull String wechatNickname);
 
@@ -431,12 +431,12 @@ public interface ApiService {
 
     @POST("/appapi/cart/c_list")
     @NotNull
-    A<ShopCarBean> getCartList();
+    Observable<ShopCarBean> getCartList();
 
     @FormUrlEncoded
     @POST("/keep/customer_course/delete")
     @NotNull
-    A<CodeBean> deleteCustomerCourse(@Field("id") int id);
+    Observable<CodeBean> deleteCustomerCourse(@Field("id") int id);
 
     /**
      * Same path and keys as toggleLike; only the response type differs between the two.
@@ -444,7 +444,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/keep/Dynamic/add_like")
     @Nullable
-    A<AddLikeBean> addLike(@Field("id") int id,
+    Observable<AddLikeBean> addLike(@Field("id") int id,
                            @Field("type") int type);
 
     /**
@@ -454,7 +454,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/statistical_monitoring/watch_the_lesson")
     @NotNull
-    A<BaseBean> reportWatchLesson(@Field("time") @NotNull String time,
+    Observable<BaseBean> reportWatchLesson(@Field("time") @NotNull String time,
                                   @Field("course_id") @NotNull String course_id,
                                   @Field("train_id") @Nullable String train_id);
 
@@ -512,7 +512,7 @@ public interface ApiService {
 
     @GET("/appapi/user/getUserAddress")
     @NotNull
-    A<UserAddressBean> getUserAddress();
+    Observable<UserAddressBean> getUserAddress();
 
     /**
      * Same path and key as toggleFollow; only the response type differs between the two.
@@ -520,7 +520,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/keep/Customer/follow")
     @Nullable
-    A<FollowBean> followCustomer(@Field("follow_id") int follow_id);
+    Observable<FollowBean> followCustomer(@Field("follow_id") int follow_id);
 
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/app_video_list")
@@ -569,12 +569,12 @@ public interface ApiService {
 
     @POST("/appapi/statistical_monitoring/start_up")
     @NotNull
-    A<BaseBean> reportStartUp();
+    Observable<BaseBean> reportStartUp();
 
     @FormUrlEncoded
     @POST("/appapi/Habit/todayHabitLog")
     @NotNull
-    A<BaseBean> logTodayHabit(@Field("id") int id);
+    Observable<BaseBean> logTodayHabit(@Field("id") int id);
 
     @FormUrlEncoded
     @POST("/appapi/presales/getListByPresales")
@@ -603,7 +603,7 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/Shop/customerReceiveCoupon")
     @NotNull
-    A<BaseBean> receiveCoupon(@Field("coupon_id") int coupon_id);
+    Observable<BaseBean> receiveCoupon(@Field("coupon_id") int coupon_id);
 
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/TeachingFavoritesList")

@@ -215,7 +215,7 @@ import com.norrotor.qing.bean.user.UserInfoClassListBean;
 import com.norrotor.qing.bean.user.UserInfoDetailBean;
 import com.norrotor.qing.bean.user.UserLookerBean;
 
-import io.reactivex.A;
+import io.reactivex.Observable;
 
 import java.util.List;
 
@@ -233,19 +233,19 @@ import retrofit2.http.Query;
 public interface ApiService2 {
 
     @POST("/keep/Search/clearSearchLog")// 清除搜索记录
-    A<BaseBean> clearSearchLog(@Header("token") String str);
+    Observable<BaseBean> clearSearchLog(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/train/getCustomerSelectDay")// 获取用户训练已选日期
-    A<TrainUserSelectDayBean> getCustomerSelectDay(@Header("token") String str, @Field("id") int i);
+    Observable<TrainUserSelectDayBean> getCustomerSelectDay(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/keep/share/shareCourse")// 分享课程
-    A<PortShareBean> shareCourse(@Header("token") String str, @Field("type") int i, @Field("id") int i2);
+    Observable<PortShareBean> shareCourse(@Header("token") String str, @Field("type") int i, @Field("id") int i2);
 
     @FormUrlEncoded
     @POST("/appapi/shop/getShopForClassify")// 按分类查询商品列表
-    A<ListDataDataBean> getShopListForClassify(@Header("token") String str, @Field("id") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<ListDataDataBean> getShopListForClassify(@Header("token") String str, @Field("id") int i, @Field("page") int i2, @Field("limit") int i3);
 
 
     /**
@@ -253,13 +253,13 @@ public interface ApiService2 {
      * A null value drops the key.
      */
     @GET("/keep/discuss/search_list")// 搜索话题列表
-    A<DynamicHotTopicBean> searchDiscussList(@Header("token") String str, @Query("key") String str2);
+    Observable<DynamicHotTopicBean> searchDiscussList(@Header("token") String str, @Query("key") String str2);
 
     @GET("/appapi/user/getUserTarget")// 获取用户目标
-    A<UserTargetBean> getUserTarget(@Header("token") String str);
+    Observable<UserTargetBean> getUserTarget(@Header("token") String str);
 
     @POST("/appapi/shop/shopClassify")// 获取商品分类
-    A<ListDataBean> getShopClassify(@Header("token") String str);
+    Observable<ListDataBean> getShopClassify(@Header("token") String str);
 
     /**
      * getMotionCommentReplies and getMotionReplies share this path; this one sends no page or
@@ -267,15 +267,15 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/motion_comment_reply/index")// 动作评论回复列表
-    A<CommentMoreBean> getMotionCommentReplies(@Header("token") String str, @Field("motion_comment_id") int i);
+    Observable<CommentMoreBean> getMotionCommentReplies(@Header("token") String str, @Field("motion_comment_id") int i);
 
     @FormUrlEncoded
     @POST("/keep/dynamic/keep_show")// 动态打卡展示
-    A<NewDynamicBean> getDynamicShow(@Header("token") String str, @Field("id") int i, @Field("type") int i2);
+    Observable<NewDynamicBean> getDynamicShow(@Header("token") String str, @Field("id") int i, @Field("type") int i2);
 
     @FormUrlEncoded
     @POST("/keep/dynamic/customer_list")// 用户动态列表
-    A<PortDynamicDetailBean> getCustomerDynamicList(@Header("token") String str, @Field("customer_id") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<PortDynamicDetailBean> getCustomerDynamicList(@Header("token") String str, @Field("customer_id") int i, @Field("page") int i2, @Field("limit") int i3);
 
     /**
      * ids is one String value, and any list inside it is joined by the caller. Retrofit
@@ -283,32 +283,32 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/cart/del_cart")// 删除购物车
-    A<BaseBean> deleteCartItems(@Header("token") String str, @Field("ids") String str2);
+    Observable<BaseBean> deleteCartItems(@Header("token") String str, @Field("ids") String str2);
 
     @POST("/keep/body/my_data_list")// 用户体测数据列表
-    A<ScaleComparisonDateListBean> getMyBodyDataList(@Header("token") String str);
+    Observable<ScaleComparisonDateListBean> getMyBodyDataList(@Header("token") String str);
 
 
     @POST("/appapi/train/trainTypeList")// 获取训练分类列表
-    A<TrainListTypeBean> getTrainTypeList(@Header("token") String str);
+    Observable<TrainListTypeBean> getTrainTypeList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/Train_Diet/my_diet_view")// 我的饮食计划详情
-    A<MyDietViewBean> getMyDietView(@Header("token") String str, @Field("id") int i);
+    Observable<MyDietViewBean> getMyDietView(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/cart/up_list")// 更新 购物车商品数量
-    A<BaseBean> updateCartList(@Header("token") String str, @Field("id") int i, @Field("number") int i2);
+    Observable<BaseBean> updateCartList(@Header("token") String str, @Field("id") int i, @Field("number") int i2);
 
     @POST("/appapi/encyclop/getFollowList")// 知识百科　已关注列表
-    A<BkAttentionBean> getEncyclopFollowList(@Header("token") String str);
+    Observable<BkAttentionBean> getEncyclopFollowList(@Header("token") String str);
 
     @GET("/keep/discuss_type/type_list")// 话题类型列表
-    A<HotTopicTitlesBean> getDiscussTypeList(@Header("token") String str);
+    Observable<HotTopicTitlesBean> getDiscussTypeList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/offline_shop_favorites/add")// 添加门店收藏
-    A<BaseBean> addOfflineShopFavorite(@Header("token") String str, @Field("shop_id") int i);
+    Observable<BaseBean> addOfflineShopFavorite(@Header("token") String str, @Field("shop_id") int i);
 
     /**
      * addDynamicLike and likeDynamic post to /keep/Dynamic/add_like with the same keys. Here id is
@@ -317,60 +317,60 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/Dynamic/add_like")// 新增点赞接口
-    A<AddLikeBean> addDynamicLike(@Header("token") String str, @Field("id") int i, @Field("type") int i2);
+    Observable<AddLikeBean> addDynamicLike(@Header("token") String str, @Field("id") int i, @Field("type") int i2);
 
     @POST("/appapi/active/getListByActive")// 活动列表
-    A<DataListBean> getActiveList(@Header("token") String str);
+    Observable<DataListBean> getActiveList(@Header("token") String str);
 
 
     @POST("/appapi/Identity/getProgress")// 获取身份认证进度
-    A<UserStateBean> getIdentityProgress(@Header("token") String str);
+    Observable<UserStateBean> getIdentityProgress(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/body/detail")// 体测记录详情
-    A<ScaleMeasureListDetailBean> getBodyDetail(@Header("token") String str, @Field("id") int i);
+    Observable<ScaleMeasureListDetailBean> getBodyDetail(@Header("token") String str, @Field("id") int i);
 
     @GET("/keep/ride_record/index")// 骑行记录列表
-    A<RunRecordListBean> getRideRecordList(@Header("token") String str, @Query("page") int i, @Query("limit") int i2);
+    Observable<RunRecordListBean> getRideRecordList(@Header("token") String str, @Query("page") int i, @Query("limit") int i2);
 
 
     @POST("/appapi/home/todayRecommend")// 首页今日推荐
-    A<TodayRecommendBean> getTodayRecommend(@Header("token") String str);
+    Observable<TodayRecommendBean> getTodayRecommend(@Header("token") String str);
 
     @GET("/appapi/user/checkSon")// 检查子账号
-    A<IdentityTypeBean> checkSonAccount(@Header("token") String str);
+    Observable<IdentityTypeBean> checkSonAccount(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/dynamic_comment_reply/del")// 删除动态评论回复
-    A<CodeBean> deleteCommentReply(@Header("token") String str, @Field("reply_id") int i);
+    Observable<CodeBean> deleteCommentReply(@Header("token") String str, @Field("reply_id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/encyclop/artFavoritesList")// 知识百科图文收藏列表
-    A<BkArtListBean> getArtFavoritesList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<BkArtListBean> getArtFavoritesList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @GET("/appapi/user/getUserAddress")// 获取用户收货地址
-    A<UserAddressBean> getUserAddressList(@Header("token") String str);
+    Observable<UserAddressBean> getUserAddressList(@Header("token") String str);
 
     @GET("/keep/girth/criterion")// 围度获取标准围度
-    A<RulerStandardBodyBean> getGirthCriterion(@Header("token") String str);
+    Observable<RulerStandardBodyBean> getGirthCriterion(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/course_comment/addLike")// 课程评论点赞
-    A<BaseBean> likeCourseComment(@Header("token") String str, @Field("course_comment_id") int i);
+    Observable<BaseBean> likeCourseComment(@Header("token") String str, @Field("course_comment_id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/club/club_top")// 营地排行榜
-    A<ClubTopBean> getClubTop(@Header("token") String str, @Field("id") int i, @Field("type") int i2);
+    Observable<ClubTopBean> getClubTop(@Header("token") String str, @Field("id") int i, @Field("type") int i2);
 
     @GET("/keep/customer_trainrecord/imgtext")// 课程训练图文
-    A<CustomerBean> getCustomerTrainImageText(@Header("token") String str);
+    Observable<CustomerBean> getCustomerTrainImageText(@Header("token") String str);
 
     @GET("/appapi/identity_type/all_list")// 获取所有认证类型
-    A<IdentityTypeBean> getAllIdentityTypes(@Header("token") String str);
+    Observable<IdentityTypeBean> getAllIdentityTypes(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/order_refund/applyDetail")// 获取退款申请详情
-    A<OrderDetailBean> getRefundApplyDetail(@Header("token") String str, @Field("id") int i);
+    Observable<OrderDetailBean> getRefundApplyDetail(@Header("token") String str, @Field("id") int i);
 
     /**
      * Takes limit before page, the reverse of getCourseList and most list calls here. Both are
@@ -378,13 +378,13 @@ public interface ApiService2 {
      * limit 20 arrive as limit 1 and page 20.
      */
     @GET("/keep/course/recommend_list")// 课程推荐
-    A<RecommendBean> getRecommendCourses(@Header("token") String str, @Query("limit") int i, @Query("page") int i2);
+    Observable<RecommendBean> getRecommendCourses(@Header("token") String str, @Query("limit") int i, @Query("page") int i2);
 
     @POST("/appapi/club/my_club_list")// 我的营地列表
-    A<MyClubListBean> getMyClubList(@Header("token") String str);
+    Observable<MyClubListBean> getMyClubList(@Header("token") String str);
 
     @POST("/appapi/member/member_view")// 会员-会员卡
-    A<MemberViewBean> getMemberView(@Header("token") String str);
+    Observable<MemberViewBean> getMemberView(@Header("token") String str);
 
     /**
      * Five methods post to /appapi/user_son/addedit: updateSonPeriodCycle, updateTargetStepNumber,
@@ -393,128 +393,128 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/user_son/addedit")// 粗略生理周期天数
-    A<BaseBean> updateSonPeriodCycle(@Header("token") String str, @Field("periodCycle") int i);
+    Observable<BaseBean> updateSonPeriodCycle(@Header("token") String str, @Field("periodCycle") int i);
 
     @FormUrlEncoded
     @POST("/keep/share/shareDiscuss")// 话题 详情分享接口
-    A<PortShareBean> shareDiscuss(@Header("token") String str, @Field("type") int i, @Field("id") int i2);
+    Observable<PortShareBean> shareDiscuss(@Header("token") String str, @Field("type") int i, @Field("id") int i2);
 
     @POST("/appapi/member/memberShopList")// 会员-积分兑换商品列表
-    A<MemberShopListBean> getMemberShopList(@Header("token") String str);
+    Observable<MemberShopListBean> getMemberShopList(@Header("token") String str);
 
     @GET("/appapi/user/getDefaultAddress")// 获取默认地址
-    A<GetDefaultAddressBean> getDefaultAddress(@Header("token") String str);
+    Observable<GetDefaultAddressBean> getDefaultAddress(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/Customer/detail")// 用户个人资料详情
-    A<UserInfoDetailBean> getCustomerDetail(@Header("token") String str, @Field("customer_id") int i);
+    Observable<UserInfoDetailBean> getCustomerDetail(@Header("token") String str, @Field("customer_id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/user/getLookList")// 我被查看，看过我
-    A<UserLookerBean> getLookList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<UserLookerBean> getLookList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
 
     @POST("/appapi/Train_Diet/my_diet_list")// 我的饮食计划列表
-    A<MyDietListBean> getMyDietList(@Header("token") String str);
+    Observable<MyDietListBean> getMyDietList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/order/cancel_order")// 取消订单
-    A<BaseBean> cancelOrder(@Header("token") String str, @Field("id") int i);
+    Observable<BaseBean> cancelOrder(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/Product/skulist")// 产品sku信息
-    A<ProductSkuBean> getProductSkuList(@Header("token") String str, @Field("product_id") int i, @Field("type") int i2);
+    Observable<ProductSkuBean> getProductSkuList(@Header("token") String str, @Field("product_id") int i, @Field("type") int i2);
 
 
     @POST("/appapi/member/newMemberView")// 会员中心-会员卡
-    A<NewMemberViewBean> getNewMemberView(@Header("token") String str);
+    Observable<NewMemberViewBean> getNewMemberView(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/Girth/club_girth_list")// 营地围度记录列表
-    A<ClubGirthListBean> getClubGirthList(@Header("token") String str, @Field("id") int i);
+    Observable<ClubGirthListBean> getClubGirthList(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/order_refund/applyList")// 获取退款申请列表
-    A<ShopRefundOrderListBean> getRefundApplyList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<ShopRefundOrderListBean> getRefundApplyList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
 
     @POST("/appapi/square_commend/getList")// 广场页推荐
-    A<RecommendHeaderBean> getSquareRecommendList(@Header("token") String str);
+    Observable<RecommendHeaderBean> getSquareRecommendList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/member/customerReceiveCoupon")// 用户直接领取优惠券
-    A<BaseBean> receiveCustomerCoupon(@Header("token") String str, @Field("coupon_id") int i);
+    Observable<BaseBean> receiveCustomerCoupon(@Header("token") String str, @Field("coupon_id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/user/getFansList")// 获取粉丝列表
-    A<NoticeDynamicBean> getFansList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<NoticeDynamicBean> getFansList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @POST("/appapi/train/customerTrainList")// 用户训练列表
-    A<TrainUserTrainBean> getCustomerTrainList(@Header("token") String str);
+    Observable<TrainUserTrainBean> getCustomerTrainList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/order/del")// 删除订单
-    A<BaseBean> deleteOrder(@Header("token") String str, @Field("id") int i);
+    Observable<BaseBean> deleteOrder(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/offline_shop/getList")// 获取推荐门店列表
-    A<OutLineShopListBean> getOfflineShopList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<OutLineShopListBean> getOfflineShopList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @POST("/appapi/news_log/getUnreadCount")// 获取未读消息数
-    A<NoticeBaseBean> getUnreadNewsCount(@Header("token") String str);
+    Observable<NoticeBaseBean> getUnreadNewsCount(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/course_comment/del")// 删除课程评论
-    A<BaseBean> deleteCourseComment(@Header("token") String str, @Field("comment_id") int i);
+    Observable<BaseBean> deleteCourseComment(@Header("token") String str, @Field("comment_id") int i);
 
     @FormUrlEncoded
     @POST("/im/Im_User/recommend_user")// 互动社区-推荐用户
-    A<TalkPossiblePeopleBean> getRecommendUsers(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<TalkPossiblePeopleBean> getRecommendUsers(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @GET("/keep/girth/last_record")// 围度最后一次记录
-    A<RulerDetailMeasureRecord> getLastGirthRecord(@Header("token") String str);
+    Observable<RulerDetailMeasureRecord> getLastGirthRecord(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/login/phoneCode")// 按类型请求手机验证码
-    A<CodeBean> requestLoginCode(@Field("phone") String str, @Field("type") int i);
+    Observable<CodeBean> requestLoginCode(@Field("phone") String str, @Field("type") int i);
 
     /**
      * status is an int and always sent. By contrast, followCustomer sends no status key at all.
      */
     @FormUrlEncoded
     @POST("/appapi/encyclop/followEntry")// 知识百科-关注/取消 词条
-    A<BaseBean> followEncyclopEntry(@Header("token") String str, @Field("entry_id") int i, @Field("status") int i2);
+    Observable<BaseBean> followEncyclopEntry(@Header("token") String str, @Field("entry_id") int i, @Field("status") int i2);
 
 
     @GET("/appapi/package/lists")// 会员中心-会员列表
-    A<PackageListBean> getPackageList(@Header("token") String str);
+    Observable<PackageListBean> getPackageList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/Dynamic/info")// 动态详情
-    A<DynamicDetailBean> getDynamicInfo(@Header("token") String str, @Field("id") int i);
+    Observable<DynamicDetailBean> getDynamicInfo(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/dynamic/getHotList")// 热门动态
-    A<PortHotBean> getHotDynamicList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<PortHotBean> getHotDynamicList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
 
     @POST("/appapi/encyclop/getRecommendList")// 知识百科-推荐科普
-    A<BkRecommendBean> getEncyclopRecommendList(@Header("token") String str);
+    Observable<BkRecommendBean> getEncyclopRecommendList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/body/del")// 删除体测记录
-    A<CodeBean> deleteBodyRecord(@Header("token") String str, @Field("id") int i);
+    Observable<CodeBean> deleteBodyRecord(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/course_favorites/index")// 用户课程收藏列表
-    A<CourseCollectionBean> getCourseFavoritesList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<CourseCollectionBean> getCourseFavoritesList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @POST("/appapi/Guidance/my_data_list")// 我的数据列表
-    A<ScaleComparisonDateListBean> getGuidanceDataList(@Header("token") String str);
+    Observable<ScaleComparisonDateListBean> getGuidanceDataList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/user/getuserview")// 获取用户资料信息
-    A<UserInfoBean> getUserView(@Header("token") String str, @Field("customer_id") int i);
+    Observable<UserInfoBean> getUserView(@Header("token") String str, @Field("customer_id") int i);
 
     /**
      * addMemberOrder, payClub, payTrain and getWxPayParams all read their replies into WxpaysBean.
@@ -522,30 +522,30 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/member/addOrder")// 创建会员订单
-    A<WxpaysBean> addMemberOrder(@Header("token") String str, @Field("member_id") int i, @Field("pay_type") int i2);
+    Observable<WxpaysBean> addMemberOrder(@Header("token") String str, @Field("member_id") int i, @Field("pay_type") int i2);
 
 
     @POST("/appapi/shop/index")// 商城首页
-    A<ShopBannerTypesBean> getShopIndex(@Header("token") String str);
+    Observable<ShopBannerTypesBean> getShopIndex(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/yoga/add_finish_amount")// 瑜伽累加次数
-    A<BaseBean> addYogaFinishAmount(@Header("token") String str, @Field("id") int i);
+    Observable<BaseBean> addYogaFinishAmount(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/club/pay_club")// 营地报名支付
-    A<WxpaysBean> payClub(@Header("token") String str, @Field("club_train_id") int i, @Field("pay_type") int i2);
+    Observable<WxpaysBean> payClub(@Header("token") String str, @Field("club_train_id") int i, @Field("pay_type") int i2);
 
     /**
      * getCustomerTrainData and getRunningRecordData issue the same GET, read into TrainDataBean
      * and UserRunningRecordBean respectively.
      */
     @GET("/keep/customer/train_data")// 课程训练数据
-    A<TrainDataBean> getCustomerTrainData(@Header("token") String str);
+    Observable<TrainDataBean> getCustomerTrainData(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/Goods/orderList")// 订单列表
-    A<OrderListBean> getGoodsOrderList(@Header("token") String str, @Field("type") int i);
+    Observable<OrderListBean> getGoodsOrderList(@Header("token") String str, @Field("type") int i);
 
     /**
      * getGirthContrastDetail and getGirthContrastList post the same two keys to
@@ -553,15 +553,15 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/girth/contrast_detail")// 围度对比详情
-    A<ContrastDetailBean> getGirthContrastDetail(@Header("token") String str, @Field("id") int i, @Field("c_id") int i2);
+    Observable<ContrastDetailBean> getGirthContrastDetail(@Header("token") String str, @Field("id") int i, @Field("c_id") int i2);
 
 
     @POST("/appapi/member/memberIndexStatus")// 会员权益页接口
-    A<MemberIndexStatusBean> getMemberIndexStatus(@Header("token") String str);
+    Observable<MemberIndexStatusBean> getMemberIndexStatus(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/customer_course/delete")// 删除定制课程
-    A<CodeBean> deleteCustomerCourse(@Header("token") String str, @Field("id") int i);
+    Observable<CodeBean> deleteCustomerCourse(@Header("token") String str, @Field("id") int i);
 
     /**
      * /keep/course/index is used three ways. This GET sends page and limit. getCourseListByFilter
@@ -569,58 +569,58 @@ public interface ApiService2 {
      * variants put values in the query string, the POST in the body.
      */
     @GET("/keep/course/index")// 课程首页列表
-    A<IndexBean> getCourseList(@Header("token") String str, @Query("page") int i, @Query("limit") int i2);
+    Observable<IndexBean> getCourseList(@Header("token") String str, @Query("page") int i, @Query("limit") int i2);
 
 
     @GET("/keep/discuss/hot_discuss")// 获取热门话题
-    A<DynamicHotTopicBean> getHotDiscuss(@Header("token") String str);
+    Observable<DynamicHotTopicBean> getHotDiscuss(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/hardware/addRate")// 硬件添加 rate 数据
-    A<RateBean> addHardwareRate(@Header("token") String str, @Field("rate") int i);
+    Observable<RateBean> addHardwareRate(@Header("token") String str, @Field("rate") int i);
 
     @FormUrlEncoded
     @POST("/keep/course/run_course_list")// 获取跑步课程
-    A<MoreCourseListBean> getRunCourseList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<MoreCourseListBean> getRunCourseList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @GET("/keep/yoga/get_type")// 获取瑜伽类型列表
-    A<YogaTypeBean> getYogaTypes(@Header("token") String str);
+    Observable<YogaTypeBean> getYogaTypes(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/order/order_view")// 订单详情
-    A<OrderDetailBean> getOrderView(@Header("token") String str, @Field("id") int i);
+    Observable<OrderDetailBean> getOrderView(@Header("token") String str, @Field("id") int i);
 
 
     @FormUrlEncoded
     @POST("/appapi/member/newMemberList")// 会员开通记录
-    A<NewMemberListBean> getNewMemberList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<NewMemberListBean> getNewMemberList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
 
     @POST("/appapi/order_refund/refundReason")// 退款原因列表
-    A<ListDataBean> getRefundReasons(@Header("token") String str);
+    Observable<ListDataBean> getRefundReasons(@Header("token") String str);
 
 
     @FormUrlEncoded
     @POST("/appapi/encyclop/getArtInfo")// 知识百科-图文详情
-    A<BkArtDetailBean> getArticleInfo(@Header("token") String str, @Field("id") int i);
+    Observable<BkArtDetailBean> getArticleInfo(@Header("token") String str, @Field("id") int i);
 
 
     @POST("/appapi/order/express_list")// 快递公司列表
-    A<ListDataBean> getExpressList(@Header("token") String str);
+    Observable<ListDataBean> getExpressList(@Header("token") String str);
 
     @GET("/keep/girth/detail")// 获取围度详情
-    A<RulerDetailMeasureRecord> getGirthDetail(@Header("token") String str, @Query("id") int i);
+    Observable<RulerDetailMeasureRecord> getGirthDetail(@Header("token") String str, @Query("id") int i);
 
     /**
      * Declared with no token header and no parameters, unlike nearly every other call here. As a
      * POST without form fields, it goes out with an empty request body.
      */
     @POST("/appapi/club/index_club")// 营地首页
-    A<TrainingCampListBean> getClubIndex();
+    Observable<TrainingCampListBean> getClubIndex();
 
 
     @GET("/appapi/user_son/detail")// 详情
-    A<UserInfoBean> getSonDetail(@Header("token") String str);
+    Observable<UserInfoBean> getSonDetail(@Header("token") String str);
 
     /**
      * All sixteen values are doubles and are turned into text with Double.toString. Whole numbers
@@ -630,7 +630,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/hardware/addHardware")// 添加硬件数据
-    A<BaseBean> addHardwareData(@Header("token") String str, @Field("weight") double d, @Field("BMI") double d2,
+    Observable<BaseBean> addHardwareData(@Header("token") String str, @Field("weight") double d, @Field("BMI") double d2,
                                 @Field("BodyFatRate") double d3, @Field("SubcutaneousFat") double d4, @Field("VisceralFat") double d5,
                                 @Field("BodyWaterRate") double d6, @Field("MuscleRate") double d7, @Field("BoneMass") double d8,
                                 @Field("BMR") double d9, @Field("BodyType") double d10, @Field("Protein") double d11,
@@ -645,7 +645,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/body/add")// 添加体测数据
-    A<CodeBean> addBodyRecord(@Header("token") String str, @Field("weight") double d, @Field("bmi") double d2,
+    Observable<CodeBean> addBodyRecord(@Header("token") String str, @Field("weight") double d, @Field("bmi") double d2,
                               @Field("body_fat_rate") double d3, @Field("muscle_rate") double d4, @Field("water_rate") double d5,
                               @Field("bone_mass") double d6, @Field("subcutaneous_fat_rate") double d7, @Field("basal_metabolism_rate") int i,
                               @Field("protein_rate") double d8, @Field("visceral_fat_mass") double d9, @Field("body_age") double d10,
@@ -657,7 +657,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/user_son/addedit")// 目标运动量
-    A<BaseBean> updateTargetStepNumber(@Header("token") String str, @Field("targetStepNumber") int i);
+    Observable<BaseBean> updateTargetStepNumber(@Header("token") String str, @Field("targetStepNumber") int i);
 
     /**
      * burn is a double, so 12 goes out as "12.0", while time, number and the frequency counts are
@@ -665,7 +665,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/skip_record/add")// 跳绳记录添加
-    A<AddSkipRecordBean> addSkipRecord(@Header("token") String str, @Field("type") int i, @Field("burn") double d,
+    Observable<AddSkipRecordBean> addSkipRecord(@Header("token") String str, @Field("type") int i, @Field("burn") double d,
                                        @Field("time") int i2, @Field("number") int i3, @Field("avg_frequency") int i4,
                                        @Field("fast_frequency") int i5, @Field("most_continuity_skip") int i6, @Field("stumbling") String str2);
 
@@ -674,11 +674,11 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/Guidance/mouthList")// 年月列表
-    A<MouthListBean> getMouthList(@Header("token") String str, @Field("year") int i, @Field("mouth") int i2);
+    Observable<MouthListBean> getMouthList(@Header("token") String str, @Field("year") int i, @Field("mouth") int i2);
 
     @FormUrlEncoded
     @POST("/keep/dynamic/entryDynamic")// 词条下动态列表
-    A<PortDynamicDetailBean> getEntryDynamic(@Header("token") String str, @Field("entry_id") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<PortDynamicDetailBean> getEntryDynamic(@Header("token") String str, @Field("entry_id") int i, @Field("page") int i2, @Field("limit") int i3);
 
     /**
      * Four methods post to /keep/dynamic/index. This one takes (id, type) and getDynamicIndexByDb
@@ -687,7 +687,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/dynamic/index")// 动态列表
-    A<PortDynamicDetailBean> getDynamicIndex(@Header("token") String str, @Field("id") int i, @Field("type") int i2, @Field("page") int i3, @Field("limit") int i4);
+    Observable<PortDynamicDetailBean> getDynamicIndex(@Header("token") String str, @Field("id") int i, @Field("type") int i2, @Field("page") int i3, @Field("limit") int i4);
 
     /**
      * Four methods post to /keep/customer_trainrecord/add. This one sends both motion_id and
@@ -697,7 +697,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/customer_trainrecord/add")// 添加训练记录(带motion_id)
-    A<TrainrecordBean1> addCustomerTrainRecord(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2,
+    Observable<TrainrecordBean1> addCustomerTrainRecord(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2,
             @Field("motion_id") int i3, @Field("is_jici") int i4, @Field("times") int i5);
 
     /**
@@ -706,7 +706,7 @@ public interface ApiService2 {
      * the server treats as none.
      */
     @GET("/keep/course/index")// 课程分页列表
-    A<IndexBean> getCourseListByFilter(@Header("token") String str, @Query("page") int i, @Query("limit") int i2,
+    Observable<IndexBean> getCourseListByFilter(@Header("token") String str, @Query("page") int i, @Query("limit") int i2,
             @Query("categoryId") int i3, @Query("partsId") int i4, @Query("typeId") int i5, @Query("hardLevel") int i6);
 
     /**
@@ -715,12 +715,12 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/dynamic/index")// 动态列表
-    A<PortDynamicDetailBean> getDynamicIndexByDb(@Header("token") String str, @Field("type") int i, @Field("id") int i2,
+    Observable<PortDynamicDetailBean> getDynamicIndexByDb(@Header("token") String str, @Field("type") int i, @Field("id") int i2,
             @Field("page") int i3, @Field("limit") int i4, @Field("dbname") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/motion_comment_reply/add")// 动作评论回复添加
-    A<BaseBean> addMotionCommentReply(@Header("token") String str, @Field("motion_comment_id") int i,
+    Observable<BaseBean> addMotionCommentReply(@Header("token") String str, @Field("motion_comment_id") int i,
                                       @Field("p_id") int i2, @Field("receive_customer_id") int i3, @Field("content") String str2);
 
     /**
@@ -730,7 +730,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/user_son/addedit")// 子账号资料编辑
-    A<BaseBean> updateSonProfile(@Header("token") String str, @Field("targetId") int i, @Field("sex") int i2,
+    Observable<BaseBean> updateSonProfile(@Header("token") String str, @Field("targetId") int i, @Field("sex") int i2,
                                  @Field("height") int i3, @Field("currentWeight") String str2, @Field("birthday") String str3,
                                  @Field("targetWeight") String str4, @Field("shapeId") int i4, @Field("targetStepNumber") int i5,
                                  @Field("periodNumber") int i6, @Field("periodCycle") int i7);
@@ -738,7 +738,7 @@ public interface ApiService2 {
 
     @FormUrlEncoded
     @POST("/keep/yoga/get_list")// 瑜伽列表
-    A<YogaListBean> getYogaList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2, @Field("key") String str2);
+    Observable<YogaListBean> getYogaList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2, @Field("key") String str2);
 
 
     /**
@@ -748,7 +748,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/girth/add")// 添加围度测量记录
-    A<CodeMsgData2Bean> addGirthRecord(@Header("token") String str, @Field("id") int i, @Field("type") int i2,
+    Observable<CodeMsgData2Bean> addGirthRecord(@Header("token") String str, @Field("id") int i, @Field("type") int i2,
                                        @Field("weight") String str2, @Field("shoulder") String str3,
                                        @Field("arm") String str4, @Field("chest") String str5,
                                        @Field("waist") String str6, @Field("buttock") String str7,
@@ -760,11 +760,11 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/period/createPeriodLog")// 生理期记录添加
-    A<BaseBean> createPeriodLog(@Header("token") String str, @Field("type") int i, @Field("time") long j);
+    Observable<BaseBean> createPeriodLog(@Header("token") String str, @Field("type") int i, @Field("time") long j);
 
     @FormUrlEncoded
     @POST("/appapi/hardware/addEquipment")// 添加设备
-    A<BindBean> addEquipment(@Header("token") String str, @Field("type") int i, @Field("name") String str2);
+    Observable<BindBean> addEquipment(@Header("token") String str, @Field("type") int i, @Field("name") String str2);
 
     /**
      * time is a String and is left out when null, leaving time_type, page and limit. getSkipList
@@ -772,12 +772,12 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/skip_record/date_list")// 跳绳 记录列表
-    A<SkipRecordListBean> getSkipRecordDateList(@Header("token") String str, @Field("time_type") int i,
+    Observable<SkipRecordListBean> getSkipRecordDateList(@Header("token") String str, @Field("time_type") int i,
                                                 @Field("time") String time, @Field("page") int i2, @Field("limit") int i3);
 
     @FormUrlEncoded
     @POST("/appapi/order_refund/againApply")// 重新申请退款接口
-    A<BaseBean> reapplyRefund(@Header("token") String str, @Field("id") int i,
+    Observable<BaseBean> reapplyRefund(@Header("token") String str, @Field("id") int i,
                               @Field("refund_reason_mark") String str2, @Field("refund_reason_image") String str3);
 
     /**
@@ -785,16 +785,16 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/Habit/userSign")// 习惯打卡
-    A<BaseBean> signHabit(@Header("token") String str, @Field("createTime") long createTime,
+    Observable<BaseBean> signHabit(@Header("token") String str, @Field("createTime") long createTime,
                           @Field("type") int i);
 
     @FormUrlEncoded
     @POST("/appapi/step/stepLog")// 运动步数获取列表
-    A<StepRecordBean> getStepLog(@Header("token") String str, @Field("time") String time);
+    Observable<StepRecordBean> getStepLog(@Header("token") String str, @Field("time") String time);
 
     @FormUrlEncoded
     @POST("/appapi/step/addStepLog")// 添加step 记录
-    A<BaseBean> addStepLog(@Header("token") String str, @Field("source") String str2, @Field("number") int i);
+    Observable<BaseBean> addStepLog(@Header("token") String str, @Field("source") String str2, @Field("number") int i);
 
     /**
      * Five methods post search, type and page to /keep/Search/list_search: searchTopicList,
@@ -804,14 +804,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/Search/list_search")// 搜索话题列表
-    A<SearchTopicBean> searchTopicList(@Header("token") String str, @Field("search") String str2, @Field("type") int i, @Field("page") int i2);
+    Observable<SearchTopicBean> searchTopicList(@Header("token") String str, @Field("search") String str2, @Field("type") int i, @Field("page") int i2);
 
     /**
      * searchActionList, searchIndex1 and searchIndex all issue GET /keep/search/index with the
      * same five query keys. A null search String drops the search key from the URL.
      */
     @GET("/keep/search/index")// 搜索动作列表
-    A<SearchActionListBean> searchActionList(@Header("token") String str, @Query("search") String str2,
+    Observable<SearchActionListBean> searchActionList(@Header("token") String str, @Query("search") String str2,
                                              @Query("type") int i, @Query("page") int i2, @Query("limit") int i3);
 
     /**
@@ -820,21 +820,21 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/order/order_product")// 确认订单商品信息
-    A<ConfirmOrderDetailBean> getConfirmOrderProduct(@Header("token") String str, @Field("product") String str2,
+    Observable<ConfirmOrderDetailBean> getConfirmOrderProduct(@Header("token") String str, @Field("product") String str2,
                                                      @Field("type") int i, @Field("id") int i2, @Field("group_id") int i3,
                                                      @Field("pay_scale") int i4, @Field("appoint_expressid") int i5,
                                                      @Field("coupon_id") int i6);
 
     @FormUrlEncoded
     @POST("/keep/dynamic/add")// 课程训练后的动态打卡
-    A<XDynamicBean> addDynamicWithTrain(@Header("token") String str, @Field("content") String str2,
+    Observable<XDynamicBean> addDynamicWithTrain(@Header("token") String str, @Field("content") String str2,
                                         @Field("entry_type") int i, @Field("img_type") int i2,
                                         @Field("entry_id") int i3, @Field("train_id") int i4,
                                         @Field("imgurl_arr") String str3, @Field("video_url") String str4);
 
     @FormUrlEncoded
     @POST("/keep/dynamic/add")// 发新话题动态
-    A<XDynamicBean> addDynamicWithDiscuss(@Header("token") String str, @Field("content") String str2,
+    Observable<XDynamicBean> addDynamicWithDiscuss(@Header("token") String str, @Field("content") String str2,
                                           @Field("entry_type") int i,
                                           @Field("img_type") int i2,
                                           @Field("entry_id") int i3,
@@ -852,17 +852,17 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/login/login")// 验证码登录
-    A<Login2Bean> loginByCode(@Field("phone") String str, @Field("code") String str2, @Field("type") int i,
+    Observable<Login2Bean> loginByCode(@Field("phone") String str, @Field("code") String str2, @Field("type") int i,
             @Field("pop_data") String str3);
 
     @FormUrlEncoded
     @POST("/appapi/Diet/add_heat_diet")// 添加热量饮食
-    A<BaseBean> addHeatDiet(@Header("token") String str, @Field("date") String str2, @Field("diet_type") int i,
+    Observable<BaseBean> addHeatDiet(@Header("token") String str, @Field("date") String str2, @Field("diet_type") int i,
                             @Field("diet_name") String str3, @Field("diet_weight") int i2, @Field("diet_heat") int i3);
 
     @FormUrlEncoded
     @POST("/appapi/order_refund/apply")// 申请退款接口
-    A<BaseBean> applyRefund(@Header("token") String str, @Field("order_code") String str2, @Field("apply_type") int i,
+    Observable<BaseBean> applyRefund(@Header("token") String str, @Field("order_code") String str2, @Field("apply_type") int i,
                             @Field("receipt_status") String str3, @Field("refund_reason_id") int i2,
                             @Field("refund_reason_mark") String str4, @Field("refund_reason_image") String str5,
                             @Field("refund_product") String str6);
@@ -875,7 +875,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/ride_record/add")// 提交骑行记录
-    A<RunningRecordBean> addRideRecord(@Header("token") String str, @Field("burn") String str2,
+    Observable<RunningRecordBean> addRideRecord(@Header("token") String str, @Field("burn") String str2,
                                        @Field("time") int i, @Field("km") String str3,
                                        @Field("avg_speed") String str4,
                                        @Field("fast_speed") float f, @Field("speed_list") String str5,
@@ -887,18 +887,18 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/weight/recordweight")// 体重历史数据添加
-    A<BaseBean> recordWeight(@Header("token") String str, @Field("weight") String str2, @Field("createTime") long j);
+    Observable<BaseBean> recordWeight(@Header("token") String str, @Field("weight") String str2, @Field("createTime") long j);
 
     /**
      * No token header. The three String keys are dropped when null.
      */
     @FormUrlEncoded
     @POST("/appapi/login/register")// 注册账号
-    A<LoginRegisterBean> registerAccount(@Field("phone") String str, @Field("password") String str2, @Field("code") String str3);
+    Observable<LoginRegisterBean> registerAccount(@Field("phone") String str, @Field("password") String str2, @Field("code") String str3);
 
     @FormUrlEncoded
     @POST("/appapi/Goods/addcart")// 商品添加到购物车
-    A<BaseBean> addToCart(@Header("token") String str, @Field("mall_goodsId") String str2, @Field("colour") String str3, @Field("number") int i);
+    Observable<BaseBean> addToCart(@Header("token") String str, @Field("mall_goodsId") String str2, @Field("colour") String str3, @Field("number") int i);
 
     /**
      * address_id and coupon_customer_id are Strings and are left out when null. pid, group_id,
@@ -906,7 +906,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/order/addOrderByPresales")// 预售下单
-    A<DataObjectBean> addPresaleOrder(@Header("token") String token, @Field("product") String productJson,
+    Observable<DataObjectBean> addPresaleOrder(@Header("token") String token, @Field("product") String productJson,
                                        @Field("address_id") String addressId, @Field("pay_type") int payType,
                                        @Field("appoint_expressid") int expressId, @Field("order_remarks") String remarks,
                                        @Field("pid") int pid, @Field("group_id") int groupId,
@@ -918,7 +918,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/order/add_order_pink")// 拼团下单
-    A<DataObjectBean> addPinkOrder(@Header("token") String token, @Field("product") String productJson,
+    Observable<DataObjectBean> addPinkOrder(@Header("token") String token, @Field("product") String productJson,
                                     @Field("address_id") String addressId, @Field("pay_type") int payType,
                                     @Field("appoint_expressid") int expressId, @Field("order_remarks") String remarks,
                                     @Field("pink_id") int pinkId, @Field("group_id") int groupId,
@@ -930,14 +930,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/order/addOrderBySeckill")// 秒杀下单
-    A<DataObjectBean> addSeckillOrder(@Header("token") String token, @Field("product") String productJson,
+    Observable<DataObjectBean> addSeckillOrder(@Header("token") String token, @Field("product") String productJson,
                                        @Field("address_id") String addressId, @Field("pay_type") int payType,
                                        @Field("appoint_expressid") int expressId, @Field("order_remarks") String remarks,
                                        @Field("kid") int kid, @Field("coupon_customer_id") String couponId);
 
     @FormUrlEncoded
     @POST("/appapi/dynamic/releaseDynamic")// 发布动态
-    A<BaseBean> releaseDynamic(@Header("token") String str, @Field("content") String str2,
+    Observable<BaseBean> releaseDynamic(@Header("token") String str, @Field("content") String str2,
                                @Field("videoUrl") String str3, @Field("type") int i,
                                @Field("imageType") int i2, @Field("programId") String str4,
                                @Field("footDetailId") String str5, @Field("image") String str6);
@@ -948,7 +948,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/bargain/add_order_bargain")
-    A<DataObjectBean> addBargainOrder(@Header("token") String token, @Field("product") String productJson,
+    Observable<DataObjectBean> addBargainOrder(@Header("token") String token, @Field("product") String productJson,
                                        @Field("address_id") String addressId, @Field("appoint_expressid") int expressId,
                                        @Field("order_remarks") String remarks, @Field("bargain_id") int bargainId);
 
@@ -959,7 +959,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/login/login")
-    A<Login2Bean> loginByQq(@Field("qqId") String qqId, @Field("qqImgurl") String qqImgurl,
+    Observable<Login2Bean> loginByQq(@Field("qqId") String qqId, @Field("qqImgurl") String qqImgurl,
                              @Field("qqNickname") String qqNickname, @Field("type") int type,
                              @Field("phone") String phone, @Field("code") String code,
                              @Field("pop_data") String popData);
@@ -970,14 +970,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/user/editUser")// 编辑资料
-    A<BaseBean> editUserProfile(@Header("token") String str, @Field("nickName") String str2, @Field("headPortrait") String str3, @Field("declaration") String str4);
+    Observable<BaseBean> editUserProfile(@Header("token") String str, @Field("nickName") String str2, @Field("headPortrait") String str3, @Field("declaration") String str4);
 
     /**
      * identity_type is the only int and is always sent; the ten String keys drop out when null.
      */
     @FormUrlEncoded
     @POST("/appapi/Identity/addIdentity")// 认证申请
-    A<AuthenticaBean> addIdentity(@Header("token") String str, @Field("id") String str2, @Field("photo") String str3, @Field("nickName") String str4, @Field("identity_type") int identity_type,
+    Observable<AuthenticaBean> addIdentity(@Header("token") String str, @Field("id") String str2, @Field("photo") String str3, @Field("nickName") String str4, @Field("identity_type") int identity_type,
                                   @Field("phone") String str5, @Field("Idcard") String str6, @Field("Idcard_photo") String str7, @Field("user_photo") String str8, @Field("certificate") String str9, @Field("introduction") String str10);
 
     /**
@@ -986,7 +986,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/Goods/addorder")// 添加订单
-    A<OrderBean> addGoodsOrder(@Header("token") String str, @Field("goodsList") String str2, @Field("addressId") String str3, @Field("ps_companyid") String str4, @Field("appoint_expressid") String str5, @Field("order_remarks") String str6);
+    Observable<OrderBean> addGoodsOrder(@Header("token") String str, @Field("goodsList") String str2, @Field("addressId") String str3, @Field("ps_companyid") String str4, @Field("appoint_expressid") String str5, @Field("order_remarks") String str6);
 
     /**
      * isDefault is an int and always sent. Every address String is dropped from the form when
@@ -994,7 +994,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/user/addUserAddress")// 添加用户收货地址
-    A<BaseBean> addUserAddress(@Header("token") String str, @Field("sj_name") String str2, @Field("sj_phone") String str3, @Field("province") String str4,
+    Observable<BaseBean> addUserAddress(@Header("token") String str, @Field("sj_name") String str2, @Field("sj_phone") String str3, @Field("province") String str4,
                                @Field("city") String str5, @Field("area") String str6, @Field("address") String str7, @Field("isDefault") int isDefault);
 
     /**
@@ -1003,7 +1003,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/girth/add")// 添加围度测量记录
-    A<CodeMsgData2Bean> addGirthMeasurements(@Header("token") String str, @Field("shoulder") String shoulder,
+    Observable<CodeMsgData2Bean> addGirthMeasurements(@Header("token") String str, @Field("shoulder") String shoulder,
                                              @Field("arm") String arm, @Field("chest") String chest,
                                              @Field("waist") String waist, @Field("buttock") String buttock,
                                              @Field("thigh") String thigh, @Field("shank") String shank);
@@ -1013,41 +1013,41 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/user/editUserAddress")// 编辑用户收货地址
-    A<BaseBean> editUserAddress(@Header("token") String str, @Field("id") String id, @Field("sj_name") String str2, @Field("sj_phone") String str3, @Field("province") String str4,
+    Observable<BaseBean> editUserAddress(@Header("token") String str, @Field("id") String id, @Field("sj_name") String str2, @Field("sj_phone") String str3, @Field("province") String str4,
                                 @Field("city") String str5, @Field("area") String str6, @Field("address") String str7, @Field("isDefault") int isDefault);
 
 
     @Multipart
     @POST("/apicommon/Upload/uploadMultiGraph")// 多图上传
-    A<UploadBean> uploadMultiGraph(@Header("token") String str, @Part List<MultipartBody.Part> part);
+    Observable<UploadBean> uploadMultiGraph(@Header("token") String str, @Part List<MultipartBody.Part> part);
 
     @POST("/appapi/train/sportTrainList")// 训练类列表
-    A<TrainListTypeBean> getSportTrainList(@Header("token") String str);
+    Observable<TrainListTypeBean> getSportTrainList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/Train_Diet/syn_diet")// 饮食计划同步
-    A<BaseBean> syncDiet(@Header("token") String str, @Field("id") int i);
+    Observable<BaseBean> syncDiet(@Header("token") String str, @Field("id") int i);
 
     /**
      * Same shape as getClubIndex: no token header, no parameters, empty POST body.
      */
     @POST("/appapi/club/list_club")// 营地列表
-    A<TrainCampClubListBean> getClubList();
+    Observable<TrainCampClubListBean> getClubList();
 
 
     @GET("/appapi/Guidance/getDietitianFoot")// 营养师饮食计划列表
-    A<TeacherDietBean> getDietitianFoot(@Header("token") String str);
+    Observable<TeacherDietBean> getDietitianFoot(@Header("token") String str);
 
     @GET("/keep/course_motion/index")// 课程动作列表
-    A<NewIndexBean> getCourseMotionIndex(@Header("token") String str, @Query("course_id") int courseId);
+    Observable<NewIndexBean> getCourseMotionIndex(@Header("token") String str, @Query("course_id") int courseId);
 
     @FormUrlEncoded
     @POST("/appapi/Dynamic/getDietitianDynamic")// 营养师动态列表
-    A<TeacherDynamicBean> getDietitianDynamic(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<TeacherDynamicBean> getDietitianDynamic(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @FormUrlEncoded
     @POST("/keep/dynamic_comment_reply/index")// 动态评论回复列表
-    A<CommentMoreBean> getCommentReplies(@Header("token") String str, @Field("comment_id") int id, @Field("page") int page, @Field("limit") int limit);
+    Observable<CommentMoreBean> getCommentReplies(@Header("token") String str, @Field("comment_id") int id, @Field("page") int page, @Field("limit") int limit);
 
 
     /**
@@ -1055,11 +1055,11 @@ public interface ApiService2 {
      * keys.
      */
     @GET("/keep/course/finish_customer_list")// 获取完成课程用户列表
-    A<CompleteActionListBean> getFinishedCustomerList(@Header("token") String str, @Query("page") int i, @Query("limit") int i2, @Query("id") int i3, @Query("type") int i4);
+    Observable<CompleteActionListBean> getFinishedCustomerList(@Header("token") String str, @Query("page") int i, @Query("limit") int i2, @Query("id") int i3, @Query("type") int i4);
 
     @FormUrlEncoded
     @POST("/keep/dynamic_comment_reply/add")// 动态评论回复添加
-    A<BaseBean> addCommentReply(@Header("token") String str, @Field("comment_id") int i, @Field("p_id") int i2, @Field("receive_customer_id") int i3, @Field("content") String str2);
+    Observable<BaseBean> addCommentReply(@Header("token") String str, @Field("comment_id") int i, @Field("p_id") int i2, @Field("receive_customer_id") int i3, @Field("content") String str2);
 
 
     /**
@@ -1068,40 +1068,40 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/course/index")// 按关键字获取课程列表
-    A<MoreCourseListBean> getCourseIndexByKeys(@Header("token") String str, @Field("page") int i, @Field("limit") int i2, @Field("keys") String str2);
+    Observable<MoreCourseListBean> getCourseIndexByKeys(@Header("token") String str, @Field("page") int i, @Field("limit") int i2, @Field("keys") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/motion_comment/add")// 添加动作评论
-    A<BaseBean> addMotionComment(@Header("token") String str, @Field("motion_id") int i,
+    Observable<BaseBean> addMotionComment(@Header("token") String str, @Field("motion_id") int i,
                                  @Field("content") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/cart/add_list")// 添加购物车
-    A<BaseBean> addCartList(@Header("token") String str, @Field("product_id") int i, @Field("attr_val_ids") String str2, @Field("number") int i2, @Field("shop_type") int i3);
+    Observable<BaseBean> addCartList(@Header("token") String str, @Field("product_id") int i, @Field("attr_val_ids") String str2, @Field("number") int i2, @Field("shop_type") int i3);
 
 
     @FormUrlEncoded
     @POST("/appapi/user/feedback")// 添加反馈
-    A<BaseBean> submitFeedback(@Header("token") String str, @Field("content") String str2);
+    Observable<BaseBean> submitFeedback(@Header("token") String str, @Field("content") String str2);
 
 
     @FormUrlEncoded
     @POST("/appapi/videologin/addComment")// 添加评论
-    A<BaseBean> addVideoComment(@Header("token") String str, @Field("content") String str2, @Field("videoId") int i);
+    Observable<BaseBean> addVideoComment(@Header("token") String str, @Field("content") String str2, @Field("videoId") int i);
 
     @FormUrlEncoded
     @POST("/appapi/Guidance/healthHabitsList")// 健康习惯
-    A<EveryHealthBean> getHealthHabitsList(@Header("token") String str, @Field("createTime") String str2, @Field("page") int i, @Field("limit") int i2);
+    Observable<EveryHealthBean> getHealthHabitsList(@Header("token") String str, @Field("createTime") String str2, @Field("page") int i, @Field("limit") int i2);
 
     @GET("/keep/search/index")// 搜索动作
-    A<Search1Bean> searchIndex1(@Header("token") String str, @Query("search") String str2, @Query("type") int i, @Query("page") int i2, @Query("limit") int i3);
+    Observable<Search1Bean> searchIndex1(@Header("token") String str, @Query("search") String str2, @Query("type") int i, @Query("page") int i2, @Query("limit") int i3);
 
     /**
      * Same form as addRideRecord, posted to the run record path.
      */
     @FormUrlEncoded
     @POST("/keep/run_record/add")// 添加跑步记录
-    A<RunningRecordBean> addRunRecord(@Header("token") String str, @Field("burn") String str2,
+    Observable<RunningRecordBean> addRunRecord(@Header("token") String str, @Field("burn") String str2,
                                       @Field("time") int i, @Field("km") String str3,
                                       @Field("avg_speed") String str4, @Field("fast_speed") float f,
                                       @Field("speed_list") String str5,
@@ -1109,7 +1109,7 @@ public interface ApiService2 {
 
     @FormUrlEncoded
     @POST("/appapi/user/updatePhone")// 绑定手机号
-    A<BaseBean> updatePhone(@Header("token") String str, @Field("phone") String str2, @Field("code") String str3);
+    Observable<BaseBean> updatePhone(@Header("token") String str, @Field("phone") String str2, @Field("code") String str3);
 
     /**
      * cart_id is a single String. If several cart entries are ordered at once, joining them is
@@ -1117,7 +1117,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/order/add_order")// 购物车下单
-    A<DataObjectBean> addOrder(@Header("token") String str, @Field("product") String str2,
+    Observable<DataObjectBean> addOrder(@Header("token") String str, @Field("product") String str2,
                                @Field("address_id") String str3, @Field("pay_type") int i,
                                @Field("appoint_expressid") int i2, @Field("order_remarks") String str4,
                                @Field("cart_id") String str5, @Field("coupon_customer_id") String str6);
@@ -1129,7 +1129,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/login/login")
-    A<Login2Bean> loginByWeChat(@Field("weChatId") String weChatId,
+    Observable<Login2Bean> loginByWeChat(@Field("weChatId") String weChatId,
                                  @Field("weChatImgurl") String weChatImgurl,
                                  @Field("wechatNickname") String wechatNickname,
                                  @Field("type") int type, @Field("phone") String phone,
@@ -1141,7 +1141,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/login/forgetThePassword")// 忘记密码接口
-    A<LoginForgetBean> resetPassword(@Header("token") String str, @Field("phone") String str2,
+    Observable<LoginForgetBean> resetPassword(@Header("token") String str, @Field("phone") String str2,
                                      @Field("password") String str3, @Field("code") String str4);
 
 
@@ -1153,7 +1153,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/user_son/addedit")// 子账号资料完善
-    A<LoginAfterBean> updateSonInfo(@Header("token") String str, @Field("sex") String str2, @Field("height") String str3, @Field("birthday") String str4, @Field("currentWeight") String str5, @Field("targetWeight") String str6, @Field("shapeId") String str7, @Field("targetId") int targetId);
+    Observable<LoginAfterBean> updateSonInfo(@Header("token") String str, @Field("sex") String str2, @Field("height") String str3, @Field("birthday") String str4, @Field("currentWeight") String str5, @Field("targetWeight") String str6, @Field("shapeId") String str7, @Field("targetId") int targetId);
 
 
     /**
@@ -1162,150 +1162,150 @@ public interface ApiService2 {
      */
     @Multipart
     @POST("/apicommon/Upload/qxappuploadvideo")// 视频上传
-    A<UploadVideoBean> uploadVideo(@Header("token") String str, @Part List<MultipartBody.Part> part);
+    Observable<UploadVideoBean> uploadVideo(@Header("token") String str, @Part List<MultipartBody.Part> part);
 
     @POST("/im/Im_Group/list_group")// 群组列表
-    A<GroupRecommendListBean> getGroupList(@Header("token") String str);
+    Observable<GroupRecommendListBean> getGroupList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/motion_comment/addLike")// 动作评论点赞
-    A<BaseBean> likeMotionComment(@Header("token") String str, @Field("motion_comment_id") int i);
+    Observable<BaseBean> likeMotionComment(@Header("token") String str, @Field("motion_comment_id") int i);
 
     @GET("/appapi/Guidance/dietitianChallenge")// 营养师挑战赛列表
-    A<TeacherTrainBean> getDietitianChallenge(@Header("token") String str);
+    Observable<TeacherTrainBean> getDietitianChallenge(@Header("token") String str);
 
     /**
      * Sends only periodNumber to the shared addedit path.
      */
     @FormUrlEncoded
     @POST("/appapi/user_son/addedit")// 生理期天数
-    A<BaseBean> updateSonPeriodNumber(@Header("token") String str, @Field("periodNumber") int i);
+    Observable<BaseBean> updateSonPeriodNumber(@Header("token") String str, @Field("periodNumber") int i);
 
     @FormUrlEncoded
     @POST("/appapi/dynamic/dynamicList")// 动态列表
-    A<DynamicBean> getDynamicList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<DynamicBean> getDynamicList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     /**
      * Identical in path, keys, argument order and return type to getDynamicFeed. Neither sends id.
      */
     @FormUrlEncoded
     @POST("/keep/dynamic/index")// 动态列表
-    A<PortDynamicDetailBean> getDynamicIndexByType(@Header("token") String str, @Field("type") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<PortDynamicDetailBean> getDynamicIndexByType(@Header("token") String str, @Field("type") int i, @Field("page") int i2, @Field("limit") int i3);
 
     @FormUrlEncoded
     @POST("/appapi/course_comment/index")// 课程评论列表
-    A<CommentListBean> getCourseComments(@Header("token") String str, @Field("course_id") int i, @Field("order_type") int i2, @Field("page") int i3, @Field("limit") int i4);
+    Observable<CommentListBean> getCourseComments(@Header("token") String str, @Field("course_id") int i, @Field("order_type") int i2, @Field("page") int i3, @Field("limit") int i4);
 
     @FormUrlEncoded
     @POST("/appapi/course_comment_reply/add")// 课程评论添加回复
-    A<BaseBean> addCourseCommentReply(@Header("token") String str, @Field("course_comment_id") int i, @Field("p_id") int i2, @Field("receive_customer_id") int i3, @Field("content") String str2);
+    Observable<BaseBean> addCourseCommentReply(@Header("token") String str, @Field("course_comment_id") int i, @Field("p_id") int i2, @Field("receive_customer_id") int i3, @Field("content") String str2);
 
     @FormUrlEncoded
     @POST("/keep/Dynamic/add_comment")// 评论添加
-    A<BaseBean> postDynamicComment(@Header("token") String str, @Field("dynamic_id") int i, @Field("content") String str2);
+    Observable<BaseBean> postDynamicComment(@Header("token") String str, @Field("dynamic_id") int i, @Field("content") String str2);
 
 
     @FormUrlEncoded
     @POST("/appapi/user/userAddressDefault")// 设置默认收货地址
-    A<DefaultAddressBean> setDefaultAddress(@Header("token") String str, @Field("id") String str2);
+    Observable<DefaultAddressBean> setDefaultAddress(@Header("token") String str, @Field("id") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/Diet/ali_food_disc")// ali食物识别
-    A<AliFoodDiscBean> getAliFoodDisc(@Header("token") String str, @Field("img_url") String str2, @Field("type") int i);
+    Observable<AliFoodDiscBean> getAliFoodDisc(@Header("token") String str, @Field("img_url") String str2, @Field("type") int i);
 
 
     @FormUrlEncoded
     @POST("/keep/Search/list_search")// 搜索列表
-    A<SearchBean> searchList(@Header("token") String str, @Field("search") String str2, @Field("type") int i, @Field("page") int i2);
+    Observable<SearchBean> searchList(@Header("token") String str, @Field("search") String str2, @Field("type") int i, @Field("page") int i2);
 
     @GET("/keep/search/index")// 搜索
-    A<SearchBean> searchIndex(@Header("token") String str, @Query("search") String str2, @Query("type") int i, @Query("page") int i2, @Query("limit") int i3);
+    Observable<SearchBean> searchIndex(@Header("token") String str, @Query("search") String str2, @Query("type") int i, @Query("page") int i2, @Query("limit") int i3);
 
     @FormUrlEncoded
     @POST("/appapi/Goods/appointList")// 指定快递列表
-    A<OrderExpressBean> getAppointList(@Header("token") String str, @Field("companyid") String str2, @Field("isappoint") String str3);
+    Observable<OrderExpressBean> getAppointList(@Header("token") String str, @Field("companyid") String str2, @Field("isappoint") String str3);
 
     /**
      * Same multipart rules as uploadMultiGraph; an empty list cannot be sent.
      */
     @Multipart
     @POST("/apicommon/upload/upload_food")// 上传食物
-    A<UploadFoodBean> uploadFood(@Header("token") String str, @Part List<MultipartBody.Part> part);
+    Observable<UploadFoodBean> uploadFood(@Header("token") String str, @Part List<MultipartBody.Part> part);
 
     @POST("/appapi/encyclop/getEncyclopList")// 知识百科全部
-    A<BaikeListBean> getEncyclopList(@Header("token") String str);
+    Observable<BaikeListBean> getEncyclopList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/motion_comment/del")// 删除动作评论
-    A<BaseBean> deleteMotionComment(@Header("token") String str, @Field("comment_id") int i);
+    Observable<BaseBean> deleteMotionComment(@Header("token") String str, @Field("comment_id") int i);
 
 
     @GET("/appapi/user/account")// 账号信息
-    A<SettingUserBean> getAccountInfo(@Header("token") String str);
+    Observable<SettingUserBean> getAccountInfo(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/Hardware/getMyEquipment")// 获取我的设备
-    A<DeviceBean> getMyEquipment(@Header("token") String str, @Field("type") int i);
+    Observable<DeviceBean> getMyEquipment(@Header("token") String str, @Field("type") int i);
 
     /**
      * No pay_type key here; type and id are both ints and always sent.
      */
     @FormUrlEncoded
     @POST("/appapi/pays/wxpays")// 微信支付接口
-    A<WxpaysBean> getWxPayParams(@Header("token") String str, @Field("id") int i, @Field("type") int i2);
+    Observable<WxpaysBean> getWxPayParams(@Header("token") String str, @Field("id") int i, @Field("type") int i2);
 
     /**
      * Paged form of the motion_comment_reply/index request, read into VideoCommentMoreBean.
      */
     @FormUrlEncoded
     @POST("/appapi/motion_comment_reply/index")// 动作评论回复列表
-    A<VideoCommentMoreBean> getMotionReplies(@Header("token") String str, @Field("motion_comment_id") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<VideoCommentMoreBean> getMotionReplies(@Header("token") String str, @Field("motion_comment_id") int i, @Field("page") int i2, @Field("limit") int i3);
 
     @FormUrlEncoded
     @POST("/appapi/dynamic/getMyDynamic")// 我的动态列表
-    A<PortDynamicDetailBean> getMyDynamics(@Header("token") String str, @Field("type") int i, @Field("customer_id") int i2, @Field("page") int i3, @Field("limit") int i4);
+    Observable<PortDynamicDetailBean> getMyDynamics(@Header("token") String str, @Field("type") int i, @Field("customer_id") int i2, @Field("page") int i3, @Field("limit") int i4);
 
     /**
      * customer_id is always sent; a null declaration drops that key.
      */
     @FormUrlEncoded
     @POST("/keep/customer/edit_declaration")// 修改个人宣言
-    A<CodeBean> editDeclaration(@Header("token") String str, @Field("customer_id") int i, @Field("declaration") String str2);
+    Observable<CodeBean> editDeclaration(@Header("token") String str, @Field("customer_id") int i, @Field("declaration") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/Habit/addHabit")// 添加习惯
-    A<BaseBean> addHabit(@Header("token") String str, @Field("id") String str2);
+    Observable<BaseBean> addHabit(@Header("token") String str, @Field("id") String str2);
 
     /**
      * String-typed id for the add_like path; a null id leaves only type in the form.
      */
     @FormUrlEncoded
     @POST("/keep/Dynamic/add_like")// 动态/赞修改
-    A<LaudBean> likeDynamic(@Header("token") String str, @Field("id") String str2, @Field("type") int i);
+    Observable<LaudBean> likeDynamic(@Header("token") String str, @Field("id") String str2, @Field("type") int i);
 
     @FormUrlEncoded
     @POST("/keep/Search/list_search")// 搜索
-    A<Search1Bean> searchListByTitle(@Header("token") String str, @Field("search") String str2, @Field("type") int i, @Field("page") int i2);
+    Observable<Search1Bean> searchListByTitle(@Header("token") String str, @Field("search") String str2, @Field("type") int i, @Field("page") int i2);
 
     /**
      * Sends password and confirmPassword as separate keys; nothing here compares them.
      */
     @FormUrlEncoded
     @POST("/appapi/user/updatePassword")// 修改密码
-    A<DataObjectBean> updatePassword(@Header("token") String str, @Field("password") String str2, @Field("confirmPassword") String str3);
+    Observable<DataObjectBean> updatePassword(@Header("token") String str, @Field("password") String str2, @Field("confirmPassword") String str3);
 
     /**
      * The empty-body form of /appapi/home/live; getLivePage sends paging.
      */
     @POST("/appapi/home/live")// 获取直播列表
-    A<LiveListBean> getLiveList(@Header("token") String str);
+    Observable<LiveListBean> getLiveList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/Dynamic/comment_list")// 动态评论列表
-    A<DynamicInfoBean> getDynamicCommentList(@Header("token") String str, @Field("id") int i);
+    Observable<DynamicInfoBean> getDynamicCommentList(@Header("token") String str, @Field("id") int i);
 
     @GET("/appapi/open/getUserNotice")// 获取用户通知
-    A<NoticeBean> getUserNotice(@Header("token") String str);
+    Observable<NoticeBean> getUserNotice(@Header("token") String str);
 
     /**
      * shareDynamic and shareDynamicPort send the identical request to /keep/share/dynamic. Only
@@ -1313,19 +1313,19 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/share/dynamic")// 动态分享
-    A<UserShareBean> shareDynamic(@Header("token") String str, @Field("id") int i);
+    Observable<UserShareBean> shareDynamic(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/keep/dynamic_comment/del")// 动态删除评论
-    A<CodeBean> deleteDynamicComment(@Header("token") String str, @Field("dynamic_id") int i, @Field("comment_id") int i2);
+    Observable<CodeBean> deleteDynamicComment(@Header("token") String str, @Field("dynamic_id") int i, @Field("comment_id") int i2);
 
     @FormUrlEncoded
     @POST("/keep/skip_record/skip_list")// 跳绳记录列表
-    A<SkipRecordListBean> getSkipList(@Header("token") String str, @Field("time_type") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<SkipRecordListBean> getSkipList(@Header("token") String str, @Field("time_type") int i, @Field("page") int i2, @Field("limit") int i3);
 
     @FormUrlEncoded
     @POST("/appapi/motion_comment/index")// 动作评论列表
-    A<CommentListBean> getMotionComments(@Header("token") String str, @Field("motion_id") int i, @Field("order_type") int i2, @Field("page") int i3, @Field("limit") int i4);
+    Observable<CommentListBean> getMotionComments(@Header("token") String str, @Field("motion_id") int i, @Field("order_type") int i2, @Field("page") int i3, @Field("limit") int i4);
 
     /**
      * setTrainFavorites, setCourseFavorite and favoriteArticle all take type as a String, so a
@@ -1333,12 +1333,12 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/train/setFavorites")// 训练收藏设置
-    A<BaseBean> setTrainFavorites(@Header("token") String str, @Field("train_id") int i, @Field("type") String str2);
+    Observable<BaseBean> setTrainFavorites(@Header("token") String str, @Field("train_id") int i, @Field("type") String str2);
 
 
     @FormUrlEncoded
     @POST("/appapi/Habit/getUserSign")// 用户打卡记录
-    A<ClockBean> getUserSign(@Header("token") String str, @Field("date") String str2);
+    Observable<ClockBean> getUserSign(@Header("token") String str, @Field("date") String str2);
 
     /**
      * The only login variant read into LoginBean rather than Login2Bean. The reply from the shared
@@ -1346,14 +1346,14 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/login/login")// 登录
-    A<LoginBean> loginByPassword(@Field("phone") String str, @Field("password") String str2, @Field("type") int type);
+    Observable<LoginBean> loginByPassword(@Field("phone") String str, @Field("password") String str2, @Field("type") int type);
 
     /**
      * type_id is a String, so passing null drops it from the form instead of sending 0.
      */
     @FormUrlEncoded
     @POST("/keep/discuss/get_list")// 话题列表
-    A<HotTopicListBean> getTopicList(@Header("token") String str, @Field("type_id") String str2, @Field("page") int i, @Field("limit") int i2);
+    Observable<HotTopicListBean> getTopicList(@Header("token") String str, @Field("type_id") String str2, @Field("page") int i, @Field("limit") int i2);
 
     /**
      * getBodyTimeExplain looks up by the create_time String, getBodyExplain by an int id. Both
@@ -1361,65 +1361,65 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/body/time_body_explain")// 按时间点获取体测单项说明
-    A<ScaleMeasureDetailBean> getBodyTimeExplain(@Header("token") String str, @Field("create_time") String str2, @Field("field") String str3);
+    Observable<ScaleMeasureDetailBean> getBodyTimeExplain(@Header("token") String str, @Field("create_time") String str2, @Field("field") String str3);
 
 
     @POST("/appapi/train/sportTrainListRecommend")// 推荐训练类型
-    A<SportTrainListRecommendBean> getSportTrainRecommend(@Header("token") String str);
+    Observable<SportTrainListRecommendBean> getSportTrainRecommend(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/order_refund/cancelRefund")// 取消退款
-    A<BaseBean> cancelRefund(@Header("token") String str, @Field("id") int i);
+    Observable<BaseBean> cancelRefund(@Header("token") String str, @Field("id") int i);
 
     @GET("/appapi/period/getDetail")// 获取生理期详情
-    A<PeriodDetailBean> getPeriodDetail(@Header("token") String str);
+    Observable<PeriodDetailBean> getPeriodDetail(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/Motion/info")// 动作信息
-    A<MotionInfoBean> getMotionInfo(@Header("token") String str, @Field("id") int i);
+    Observable<MotionInfoBean> getMotionInfo(@Header("token") String str, @Field("id") int i);
 
 
     @FormUrlEncoded
     @POST("/keep/course/customer_list")// 用户课程列表
-    A<UserInfoClassListBean> getCustomerCourseList(@Header("token") String str, @Field("customer_id") int i, @Field("limit") int i2);
+    Observable<UserInfoClassListBean> getCustomerCourseList(@Header("token") String str, @Field("customer_id") int i, @Field("limit") int i2);
 
     @FormUrlEncoded
     @POST("/keep/dynamic_comment/index")// 动态评论列表
-    A<CommentListBean> getDynamicComments(@Header("token") String str, @Field("id") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<CommentListBean> getDynamicComments(@Header("token") String str, @Field("id") int i, @Field("page") int i2, @Field("limit") int i3);
 
     /**
      * The motion_id variant of the trainrecord path, without is_jici.
      */
     @FormUrlEncoded
     @POST("/keep/customer_trainrecord/add")// 添加训练记录(带motion_id)
-    A<TrainrecordBean1> addTrainRecordWithMotion(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2, @Field("motion_id") int i3, @Field("times") int i4);
+    Observable<TrainrecordBean1> addTrainRecordWithMotion(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2, @Field("motion_id") int i3, @Field("times") int i4);
 
     @FormUrlEncoded
     @POST("/keep/body/body_explain")// 体测单项目
-    A<ScaleMeasureDetailBean> getBodyExplain(@Header("token") String str, @Field("id") int i, @Field("field") String str2);
+    Observable<ScaleMeasureDetailBean> getBodyExplain(@Header("token") String str, @Field("id") int i, @Field("field") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/habit/getHabit")// 每个习惯
-    A<SportHabitBean> getHabitDetail(@Header("token") String str, @Field("id") String str2);
+    Observable<SportHabitBean> getHabitDetail(@Header("token") String str, @Field("id") String str2);
 
 
     @FormUrlEncoded
     @POST("/keep/Search/list_search")// 搜索热门接口
-    A<PortHotBean> searchHotList(@Header("token") String str, @Field("search") String str2, @Field("type") int i, @Field("page") int i2);
+    Observable<PortHotBean> searchHotList(@Header("token") String str, @Field("search") String str2, @Field("type") int i, @Field("page") int i2);
 
     @FormUrlEncoded
     @POST("/keep/customer_course/add")// 自定义课程添加
-    A<BaseBean> addCustomerCourse(@Header("token") String str, @Field("name") String str2, @Field("motions") String str3);
+    Observable<BaseBean> addCustomerCourse(@Header("token") String str, @Field("name") String str2, @Field("motions") String str3);
 
     @POST("/appapi/news_log/allReady")// 所有消息置为已读
-    A<BaseBean> markAllNewsRead(@Header("token") String str);
+    Observable<BaseBean> markAllNewsRead(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/share/dynamic")// 动态分享
-    A<PortShareBean> shareDynamicPort(@Header("token") String str, @Field("id") int i);
+    Observable<PortShareBean> shareDynamicPort(@Header("token") String str, @Field("id") int i);
 
     @GET("/appapi/Guidance/trainingCustomization")// 训练定制
-    A<SecretTrainBean> getTrainingCustomization(@Header("token") String str);
+    Observable<SecretTrainBean> getTrainingCustomization(@Header("token") String str);
 
 
     /**
@@ -1428,31 +1428,31 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/Order/delOrder")// 删除订单
-    A<BaseBean> deleteOrderById(@Header("token") String str, @Field("orderId") int i);
+    Observable<BaseBean> deleteOrderById(@Header("token") String str, @Field("orderId") int i);
 
     @FormUrlEncoded
     @POST("/appapi/Goods/goodspopularityList")// 人气爆品列表
-    A<StoreBean> getPopularGoods(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<StoreBean> getPopularGoods(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @FormUrlEncoded
     @POST("/appapi/videologin/comment")// 评论
-    A<VideoCommentBean> getVideoComments(@Header("token") String str, @Field("id") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<VideoCommentBean> getVideoComments(@Header("token") String str, @Field("id") int i, @Field("page") int i2, @Field("limit") int i3);
 
     @FormUrlEncoded
     @POST("/appapi/dynamic/courseDynamic")// 课程下动态列表
-    A<PortHotBean> getCourseDynamic(@Header("token") String str, @Field("id") int i, @Field("entry_type") int i2, @Field("page") int i3, @Field("limit") int i4);
+    Observable<PortHotBean> getCourseDynamic(@Header("token") String str, @Field("id") int i, @Field("entry_type") int i2, @Field("page") int i3, @Field("limit") int i4);
 
     @FormUrlEncoded
     @POST("/keep/customer/edit_background_img")// 修改个人中心背景图
-    A<CodeMsgData2Bean> editBackgroundImage(@Header("token") String str, @Field("customer_id") int i, @Field("background_img") String str2);
+    Observable<CodeMsgData2Bean> editBackgroundImage(@Header("token") String str, @Field("customer_id") int i, @Field("background_img") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/user/aurora")// 极光推送id
-    A<BaseBean> bindAuroraId(@Header("token") String str, @Field("auroraId") String str2);
+    Observable<BaseBean> bindAuroraId(@Header("token") String str, @Field("auroraId") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/dynamic/getUserTrainDynamic")// 打卡图文列表
-    A<DynamicBean> getUserTrainDynamic(@Header("token") String str, @Field("id") String str2, @Field("page") int i, @Field("limit") int i2);
+    Observable<DynamicBean> getUserTrainDynamic(@Header("token") String str, @Field("id") String str2, @Field("page") int i, @Field("limit") int i2);
 
     /**
      * editRideCoverImage and editRunCoverImage send the same keys to the ride and run paths. Here
@@ -1460,35 +1460,35 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/ride_record/edit_img")// 编辑骑行记录封面
-    A<UpPathCoverBean> editRideCoverImage(@Header("token") String str, @Field("id") String str2, @Field("cover_img") String str3);
+    Observable<UpPathCoverBean> editRideCoverImage(@Header("token") String str, @Field("id") String str2, @Field("cover_img") String str3);
 
     @GET("/appapi/Identity/detail")// 认证详情
-    A<IdentityDetailBean> getIdentityDetail(@Header("token") String str);
+    Observable<IdentityDetailBean> getIdentityDetail(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/train/customerTrainInfo")// 找到我配置的课程信息
-    A<TrainUserPlanDetailBean> getCustomerTrainInfo(@Header("token") String str, @Field("id") int i);
+    Observable<TrainUserPlanDetailBean> getCustomerTrainInfo(@Header("token") String str, @Field("id") int i);
 
     @GET("/appapi/Goods/cartList")// 购物车列表
-    A<ShopCartBean> getCartList(@Header("token") String str);
+    Observable<ShopCartBean> getCartList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/order/remindsend")// 提醒发货
-    A<RemindsendBean> remindOrderSend(@Header("token") String str, @Field("id") int i);
+    Observable<RemindsendBean> remindOrderSend(@Header("token") String str, @Field("id") int i);
 
     /**
      * getVideoList and getVideoListByType share this path; only the latter sends v_type.
      */
     @FormUrlEncoded
     @POST("/appapi/videologin/videoList")// 视频列表
-    A<VideoBean> getVideoList(@Header("token") String str, @Field("page") int i, @Field("limit") int i3);
+    Observable<VideoBean> getVideoList(@Header("token") String str, @Field("page") int i, @Field("limit") int i3);
 
     /**
      * Sends the same request as getDynamicIndexByType.
      */
     @FormUrlEncoded
     @POST("/keep/dynamic/index")// 动态列表
-    A<PortDynamicDetailBean> getDynamicFeed(@Header("token") String str, @Field("type") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<PortDynamicDetailBean> getDynamicFeed(@Header("token") String str, @Field("type") int i, @Field("page") int i2, @Field("limit") int i3);
 
     /**
      * The is_jici variant of the trainrecord path, without motion_id. Replies are read as
@@ -1496,58 +1496,58 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/customer_trainrecord/add")// 添加训练记录(带is_jici)
-    A<TrainrecordBean> addTrainRecordWithJici(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2, @Field("is_jici") int i3, @Field("times") int i4);
+    Observable<TrainrecordBean> addTrainRecordWithJici(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2, @Field("is_jici") int i3, @Field("times") int i4);
 
     @FormUrlEncoded
     @POST("/appapi/Club_Clock/clock_add")// 营地打卡
-    A<ClockAddBean> clickZanClockAdd(@Header("token") String str, @Field("id") int i, @Field("date") String str2);
+    Observable<ClockAddBean> clickZanClockAdd(@Header("token") String str, @Field("id") int i, @Field("date") String str2);
 
     /**
      * id is a String here, unlike most id keys in this file; a null id leaves an empty form.
      */
     @FormUrlEncoded
     @POST("/appapi/Dynamic/clickZan")// 动态点赞
-    A<LaudBean> clickZan(@Header("token") String str, @Field("id") String str2);
+    Observable<LaudBean> clickZan(@Header("token") String str, @Field("id") String str2);
 
     @FormUrlEncoded
     @POST("/keep/Search/list_search")// 搜索动作列表
-    A<SearchActionListBean> searchActions(@Header("token") String str, @Field("search") String str2, @Field("type") int i, @Field("page") int i2);
+    Observable<SearchActionListBean> searchActions(@Header("token") String str, @Field("search") String str2, @Field("type") int i, @Field("page") int i2);
 
     @FormUrlEncoded
     @POST("/keep/run_record/edit_img")// 编辑跑步记录封面
-    A<UpPathCoverBean> editRunCoverImage(@Header("token") String str, @Field("id") String str2, @Field("cover_img") String str3);
+    Observable<UpPathCoverBean> editRunCoverImage(@Header("token") String str, @Field("id") String str2, @Field("cover_img") String str3);
 
     @POST("/keep/Motion/parts_list")// 获取部位列表
-    A<PartsListBean> getPartsList(@Header("token") String str);
+    Observable<PartsListBean> getPartsList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/Guidance/getUserFoot")// 营养师饮食计划详情
-    A<TeacherDietBean> getUserFoot(@Header("token") String str, @Field("id") int i);
+    Observable<TeacherDietBean> getUserFoot(@Header("token") String str, @Field("id") int i);
 
     @POST("/appapi/Hardware/getEquipment")// 获取设备列表
-    A<UserDeviceBean> getUserEquipment(@Header("token") String str);
+    Observable<UserDeviceBean> getUserEquipment(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/train/trainInfo")// 训练详情
-    A<TrainDetailBean> getTrainInfo(@Header("token") String str, @Field("id") int i);
+    Observable<TrainDetailBean> getTrainInfo(@Header("token") String str, @Field("id") int i);
 
     /**
      * The smallest trainrecord form: train_id and train_type only.
      */
     @FormUrlEncoded
     @POST("/keep/customer_trainrecord/add")// 添加训练记录
-    A<TrainrecordBean> addTrainRecord(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2);
+    Observable<TrainrecordBean> addTrainRecord(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2);
 
     @FormUrlEncoded
     @POST("/appapi/club/add_club_zan")// 营地点赞
-    A<BaseBean> addClubZan(@Header("token") String str, @Field("id") int i, @Field("top_type") int i2, @Field("type") int i3);
+    Observable<BaseBean> addClubZan(@Header("token") String str, @Field("id") int i, @Field("top_type") int i2, @Field("type") int i3);
 
     @GET("/keep/course/finish_customer_list")// 获取完成课程用户列表
-    A<EndTrainBean> getEndTrainList(@Header("token") String str, @Query("page") int i, @Query("limit") int i2, @Query("id") int i3, @Query("type") int i4);
+    Observable<EndTrainBean> getEndTrainList(@Header("token") String str, @Query("page") int i, @Query("limit") int i2, @Query("id") int i3, @Query("type") int i4);
 
     @FormUrlEncoded
     @POST("/appapi/Club_Clock/clock_share")// 营地打卡分享
-    A<ClockShareBean> shareClock(@Header("token") String str, @Field("id") int i, @Field("date") String str2);
+    Observable<ClockShareBean> shareClock(@Header("token") String str, @Field("id") int i, @Field("date") String str2);
 
     /**
      * Despite the upload path, this is a plain form POST. The image goes as a single text field,
@@ -1555,72 +1555,72 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/apicommon/upload/upload")// 单图上传
-    A<UploadBean> uploadImage(@Header("token") String str, @Field("image") String str2);
+    Observable<UploadBean> uploadImage(@Header("token") String str, @Field("image") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/dynamic/getTrainDynamic")// 训练动态
-    A<DynamicBean> getTrainDynamic(@Header("token") String str, @Field("id") String str2, @Field("page") int i, @Field("limit") int i2);
+    Observable<DynamicBean> getTrainDynamic(@Header("token") String str, @Field("id") String str2, @Field("page") int i, @Field("limit") int i2);
 
     @FormUrlEncoded
     @POST("/appapi/Dynamic/createComment")// 动态评论
-    A<BaseBean> createDynamicComment(@Header("token") String str, @Field("dynamicId") String str2, @Field("content") String str3);
+    Observable<BaseBean> createDynamicComment(@Header("token") String str, @Field("dynamicId") String str2, @Field("content") String str3);
 
     @POST("/keep/girth/my_data_list")// 用户围度数据列表
-    A<ScaleComparisonDateListBean> getGirthDataList(@Header("token") String str);
+    Observable<ScaleComparisonDateListBean> getGirthDataList(@Header("token") String str);
 
     @GET("/keep/Motion/info")// 查看更多详情
-    A<ActionDetailLookAllBean> getActionDetailLookAll(@Header("token") String str, @Query("id") int i);
+    Observable<ActionDetailLookAllBean> getActionDetailLookAll(@Header("token") String str, @Query("id") int i);
 
 
     @FormUrlEncoded
     @POST("/appapi/login/phoneCode")// 获取手机验证码
-    A<CodeBean> requestPhoneCode(@Field("phone") String str);
+    Observable<CodeBean> requestPhoneCode(@Field("phone") String str);
 
     @FormUrlEncoded
     @POST("/appapi/offline_shop/info")// 门店推荐详情页
-    A<OutLineDetailBean> getOfflineShopInfo(@Header("token") String str, @Field("id") int i);
+    Observable<OutLineDetailBean> getOfflineShopInfo(@Header("token") String str, @Field("id") int i);
 
 
     @FormUrlEncoded
     @POST("/appapi/shop/productRecommend")// 商品推荐
-    A<ListDataDataBean> getProductRecommend(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<ListDataDataBean> getProductRecommend(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @FormUrlEncoded
     @POST("/keep/dynamic/video_list")// 视频列表
-    A<VideoDetailListBean> getVideoDetailList(@Header("token") String str, @Field("id") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<VideoDetailListBean> getVideoDetailList(@Header("token") String str, @Field("id") int i, @Field("page") int i2, @Field("limit") int i3);
 
     @FormUrlEncoded
     @POST("/appapi/course_favorites/set")// 课程收藏及取消
-    A<BaseBean> setCourseFavorite(@Header("token") String str, @Field("course_id") int i, @Field("type") String str2);
+    Observable<BaseBean> setCourseFavorite(@Header("token") String str, @Field("course_id") int i, @Field("type") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/user/delUserAddress")// 删除用户收货地址
-    A<BaseBean> deleteUserAddress(@Header("token") String str, @Field("id") String str2);
+    Observable<BaseBean> deleteUserAddress(@Header("token") String str, @Field("id") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/Dynamic/getEatDynamic")// 饮食动态列表
-    A<DynamicBean> getEatDynamic(@Header("token") String str, @Field("id") String str2, @Field("page") int i, @Field("limit") int i2);
+    Observable<DynamicBean> getEatDynamic(@Header("token") String str, @Field("id") String str2, @Field("page") int i, @Field("limit") int i2);
 
     /**
      * POST with no fields, so Retrofit sends an empty body.
      */
     @POST("/appapi/dynamic/navigation_list")// 动态导航列表
-    A<DataObjectBean> getNavigationList(@Header("token") String str);
+    Observable<DataObjectBean> getNavigationList(@Header("token") String str);
 
     /**
      * The form has only follow_id; no key says which way to change the follow.
      */
     @FormUrlEncoded
     @POST("/keep/Customer/follow")// 关注/取关接口
-    A<FollowBean> followCustomer(@Header("token") String str, @Field("follow_id") int i);
+    Observable<FollowBean> followCustomer(@Header("token") String str, @Field("follow_id") int i);
 
 
     @GET("/appapi/user/getGoods")// 智能设备商城
-    A<SportDeviceBean> getGoods(@Header("token") String str);
+    Observable<SportDeviceBean> getGoods(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/discuss/detail")// 话题详情
-    A<TopicDetailBean> getTopicDetail(@Header("token") String str, @Field("discuss_id") int i);
+    Observable<TopicDetailBean> getTopicDetail(@Header("token") String str, @Field("discuss_id") int i);
 
     /**
      * getLiveList posts to the same /appapi/home/live path with no fields and an empty body; this
@@ -1628,7 +1628,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/home/live")// 首页直播
-    A<LiveListBean> getLivePage(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<LiveListBean> getLivePage(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
 
     /**
@@ -1636,28 +1636,28 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/videologin/videoList")// 按类型显示视频
-    A<VideoBean> getVideoListByType(@Header("token") String str, @Field("page") int i, @Field("limit") int i2, @Field("v_type") int i4);
+    Observable<VideoBean> getVideoListByType(@Header("token") String str, @Field("page") int i, @Field("limit") int i2, @Field("v_type") int i4);
 
     @FormUrlEncoded
     @POST("/keep/dynamic_comment/add")// 评论添加
-    A<CodeBean> addDynamicComment(@Header("token") String str, @Field("dynamic_id") int i, @Field("content") String str2);
+    Observable<CodeBean> addDynamicComment(@Header("token") String str, @Field("dynamic_id") int i, @Field("content") String str2);
 
     @FormUrlEncoded
     @POST("/appapi/Dynamic/getComment")// 动态评论
-    A<TeacherDynamicReplyBean> getDynamicComment(@Header("token") String str, @Field("id") String str2);
+    Observable<TeacherDynamicReplyBean> getDynamicComment(@Header("token") String str, @Field("id") String str2);
 
 
     @POST("/appapi/news_log/getTypeUnreadCount")// 消息盒子
-    A<NoticeAllBean> getUnreadCountByType(@Header("token") String str);
+    Observable<NoticeAllBean> getUnreadCountByType(@Header("token") String str);
 
 
     @FormUrlEncoded
     @POST("/appapi/Diet/status_heat_diet")// 状态修改
-    A<BaseBean> updateHeatDietStatus(@Header("token") String str, @Field("id") int i);
+    Observable<BaseBean> updateHeatDietStatus(@Header("token") String str, @Field("id") int i);
 
 
     @GET("/appapi/open/edition")// 获取版本信息
-    A<UpdateBean> getAppEdition(@Header("token") String str);
+    Observable<UpdateBean> getAppEdition(@Header("token") String str);
 
     /**
      * getOrderLogistics and getExpressLogistics share /appapi/order/logistics but differ in
@@ -1665,21 +1665,21 @@ public interface ApiService2 {
      * express_code.
      */
     @GET("/appapi/order/logistics")// 获取物流
-    A<LogisticsBean> getOrderLogistics(@Header("token") String str, @Query("orderId") int orderId);
+    Observable<LogisticsBean> getOrderLogistics(@Header("token") String str, @Query("orderId") int orderId);
 
     @FormUrlEncoded
     @POST("/keep/share/sharePlan")// 计划分享
-    A<PortShareBean> sharePlan(@Header("token") String str, @Field("type") int i, @Field("id") int id);
+    Observable<PortShareBean> sharePlan(@Header("token") String str, @Field("type") int i, @Field("id") int id);
 
     /**
      * Unlike getCustomerCourseIndex, page comes before limit in this signature.
      */
     @GET("/keep/customer_course/customized_list")// 获取定制课程列表
-    A<CustomizedListBean> getCustomizedList(@Header("token") String str, @Query("customer_id") int customerId, @Query("page") int page, @Query("limit") int limit);
+    Observable<CustomizedListBean> getCustomizedList(@Header("token") String str, @Query("customer_id") int customerId, @Query("page") int page, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("/appapi/encyclop/artFavorites")// 知识百科收藏
-    A<BaseBean> favoriteArticle(@Header("token") String str, @Field("entry_art_id") int i, @Field("type") String str2);
+    Observable<BaseBean> favoriteArticle(@Header("token") String str, @Field("entry_art_id") int i, @Field("type") String str2);
 
 
     /**
@@ -1688,35 +1688,35 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/Goods/delcart")// 删除购物车
-    A<BaseBean> deleteCartGoods(@Header("token") String str, @Field("cartId") String str2);
+    Observable<BaseBean> deleteCartGoods(@Header("token") String str, @Field("cartId") String str2);
 
 
     @POST("/appapi/home/hx_login_view")// 获取IM 用户详情
-    A<IMUserInfoBean> getImLoginView(@Header("token") String str);
+    Observable<IMUserInfoBean> getImLoginView(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/club/view_club")// 营地详情
-    A<TrainingCampViewClubBean> getClubView(@Header("token") String str, @Field("id") int i);
+    Observable<TrainingCampViewClubBean> getClubView(@Header("token") String str, @Field("id") int i);
 
     @GET("/appapi/user/home")// 首页
-    A<MainBean> getUserHome(@Header("token") String str);
+    Observable<MainBean> getUserHome(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/dynamic/del")// 动态/删除动态
-    A<CodeMsgData2Bean> deleteDynamic(@Header("token") String str, @Field("id") int i);
+    Observable<CodeMsgData2Bean> deleteDynamic(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/train/trainCustomerList")// 定制训练列表
-    A<TrainTypeListBean> getTrainCustomerList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<TrainTypeListBean> getTrainCustomerList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @FormUrlEncoded
     @POST("/appapi/train/trainList")// 训练类型列表
-    A<TrainTypeListBean> getTrainList(@Header("token") String str, @Field("train_type_id") int i,
+    Observable<TrainTypeListBean> getTrainList(@Header("token") String str, @Field("train_type_id") int i,
                                       @Field("page") int i2, @Field("limit") int i3);
 
     @FormUrlEncoded
     @POST("/appapi/course_comment/add")// 添加课程评论
-    A<BaseBean> addCourseComment(@Header("token") String str, @Field("course_id") int i, @Field("content") String str2);
+    Observable<BaseBean> addCourseComment(@Header("token") String str, @Field("course_id") int i, @Field("content") String str2);
 
     /**
      * searchGoods and searchHotGoods send the same keys to /appapi/goods/goodsserch; only the bean
@@ -1724,29 +1724,29 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/goods/goodsserch")// 搜索商品
-    A<StoreSearchBean> searchGoods(@Header("token") String str, @Field("keys") String str2);
+    Observable<StoreSearchBean> searchGoods(@Header("token") String str, @Field("keys") String str2);
 
     /**
      * getCourseCategories and getCourseCategoryIndex issue the same GET, read into different
      * beans.
      */
     @GET("/keep/course_category/index")// 课程分类
-    A<CourseTypeListBean> getCourseCategories(@Header("token") String str);
+    Observable<CourseTypeListBean> getCourseCategories(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/motion_comment_reply/del")// 删除动作评论回复
-    A<BaseBean> deleteMotionReply(@Header("token") String str, @Field("reply_id") int i);
+    Observable<BaseBean> deleteMotionReply(@Header("token") String str, @Field("reply_id") int i);
 
     @GET("/appapi/user/getDietitianInfo")// 营养师用户信息
-    A<TeacherInfoBean> getDietitianInfo(@Header("token") String str);
+    Observable<TeacherInfoBean> getDietitianInfo(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/Diet/del_heat_diet")// 删除热量饮食
-    A<BaseBean> deleteHeatDiet(@Header("token") String str, @Field("id") int recordId);
+    Observable<BaseBean> deleteHeatDiet(@Header("token") String str, @Field("id") int recordId);
 
     @FormUrlEncoded
     @POST("/im/Im_Group/im_group_list")// 群组列表
-    A<TalkRecommendGroupBean> getImGroupList(@Header("token") String str, @Field("page") int page, @Field("limit") int limit);
+    Observable<TalkRecommendGroupBean> getImGroupList(@Header("token") String str, @Field("page") int page, @Field("limit") int limit);
 
     /**
      * getCourseCommentReplies and getCourseCommentReplyList share this path. This one adds page
@@ -1754,18 +1754,18 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/course_comment_reply/index")// 课程评论回复列表
-    A<VideoCommentMoreBean> getCourseCommentReplies(@Header("token") String str, @Field("course_comment_id") int commentId, @Field("page") int page, @Field("limit") int limit);
+    Observable<VideoCommentMoreBean> getCourseCommentReplies(@Header("token") String str, @Field("course_comment_id") int commentId, @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("/appapi/report/reportDynamic")// 动态举报
-    A<BaseBean> reportDynamic(@Header("token") String str, @Field("dynamic_id") int dynamicId, @Field("content") String content);
+    Observable<BaseBean> reportDynamic(@Header("token") String str, @Field("dynamic_id") int dynamicId, @Field("content") String content);
 
     @FormUrlEncoded
     @POST("/appapi/weight/getUserWeightLog")// 体重历史数据列表
-    A<SportWeightBean> getUserWeightLog(@Header("token") String str, @Field("time") String time);
+    Observable<SportWeightBean> getUserWeightLog(@Header("token") String str, @Field("time") String time);
 
     @POST("/appapi/dynamic/getRecommendFollow")// 关注页推荐用户列表
-    A<PortAttentionHeaderBean> getRecommendFollow(@Header("token") String str);
+    Observable<PortAttentionHeaderBean> getRecommendFollow(@Header("token") String str);
 
 
     /**
@@ -1777,27 +1777,27 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/order/orderDetail")// 订单详情
-    A<com.norrotor.qing.bean.OrderDetailBean> getOrderDetail(@Header("token") String token, @Field("orderId") int orderId);
+    Observable<com.norrotor.qing.bean.OrderDetailBean> getOrderDetail(@Header("token") String token, @Field("orderId") int orderId);
 
     @GET("/appapi/weight/getWeightDetail")// 体重详情
-    A<WeightDetailBean> getWeightDetail(@Header("token") String token);
+    Observable<WeightDetailBean> getWeightDetail(@Header("token") String token);
 
 
     @FormUrlEncoded
     @POST("/appapi/course/info")
-    A<ACDetailBean> getCourseInfo(@Header("token") String token, @Field("id") int id);
+    Observable<ACDetailBean> getCourseInfo(@Header("token") String token, @Field("id") int id);
 
 
     @FormUrlEncoded
     @POST("/keep/body/record_list")// 体测记录列表
-    A<ScaleMeasureReportListBean> getBodyRecordList(@Header("token") String token, @Field("page") int page, @Field("limit") int limit);
+    Observable<ScaleMeasureReportListBean> getBodyRecordList(@Header("token") String token, @Field("page") int page, @Field("limit") int limit);
 
     /**
      * Argument order is customerId, limit, page. The same GET path is also used by
      * getCustomerCourseSearch, which takes (limit, page) and sends no customer_id.
      */
     @GET("/keep/customer_course/index")// 获取用户定制课程
-    A<CustomerCourseBean> getCustomerCourseIndex(@Header("token") String token, @Query("customer_id") int customerId, @Query("limit") int limit, @Query("page") int page);
+    Observable<CustomerCourseBean> getCustomerCourseIndex(@Header("token") String token, @Query("customer_id") int customerId, @Query("limit") int limit, @Query("page") int page);
 
     /**
      * select_day is one String, sent as the caller built it. addCustomerTrainPlan takes the same
@@ -1805,61 +1805,61 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/appapi/train/customerEditTrain")// 编辑我已配置训练计划
-    A<BaseBean> editCustomerTrain(@Header("token") String token, @Field("id") int id, @Field("select_day") String selectDay);
+    Observable<BaseBean> editCustomerTrain(@Header("token") String token, @Field("id") int id, @Field("select_day") String selectDay);
 
 
     @FormUrlEncoded
     @POST("/appapi/Habit/todayHabitLog")// 今日习惯记录
-    A<BaseBean> logTodayHabit(@Header("token") String token, @Field("id") String id);
+    Observable<BaseBean> logTodayHabit(@Header("token") String token, @Field("id") String id);
 
     @POST("/appapi/member/memberShopTop")// 会员-积分兑换商品排行榜
-    A<MemberShopTopBean> getMemberShopTop(@Header("token") String token);
+    Observable<MemberShopTopBean> getMemberShopTop(@Header("token") String token);
 
     /**
      * Unpaged form of the course_comment_reply/index request.
      */
     @FormUrlEncoded
     @POST("/appapi/course_comment_reply/index")// 课程评论回复列表
-    A<CommentMoreBean> getCourseCommentReplyList(@Header("token") String str, @Field("course_comment_id") int commentId);
+    Observable<CommentMoreBean> getCourseCommentReplyList(@Header("token") String str, @Field("course_comment_id") int commentId);
 
     @GET("/appapi/Habit/getUserHabit")// 获取用户习惯
-    A<UserHabitBean> getUserHabit(@Header("token") String str);
+    Observable<UserHabitBean> getUserHabit(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/encyclop/getEntryInfo")// 知识百科词条详情
-    A<BkEntryDetailBean> getEntryInfo(@Header("token") String str, @Field("id") int i);
+    Observable<BkEntryDetailBean> getEntryInfo(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/home/bestCourse")
-    A<BestCourseBean> getBestCourses(@Header("token") String str, @Field("page") int page, @Field("limit") int limit);
+    Observable<BestCourseBean> getBestCourses(@Header("token") String str, @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("/keep/skip_record/columnar_list")// 跳绳柱状图列表
-    A<SkipChartDateBean> getSkipColumnarList(@Header("token") String str, @Field("time_type") int timeType, @Field("page") int page, @Field("limit") int limit);
+    Observable<SkipChartDateBean> getSkipColumnarList(@Header("token") String str, @Field("time_type") int timeType, @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("/appapi/report/reportCustomer")// 用户举报
-    A<BaseBean> reportCustomer(@Header("token") String token, @Field("reported_customer_id") int reportedCustomerId, @Field("content") String content);
+    Observable<BaseBean> reportCustomer(@Header("token") String token, @Field("reported_customer_id") int reportedCustomerId, @Field("content") String content);
 
     @FormUrlEncoded
     @POST("/appapi/Goods/goodsView")
-    A<ProductBean> getGoodsView(@Header("token") String str, @Field("mall_goodsId") String mallGoodsId);
+    Observable<ProductBean> getGoodsView(@Header("token") String str, @Field("mall_goodsId") String mallGoodsId);
 
 
     @POST("/keep/customer/trainDataKeep")// 用户训练数据记录
-    A<TrainDataKeepBean> getTrainDataKeep(@Header("token") String str);
+    Observable<TrainDataKeepBean> getTrainDataKeep(@Header("token") String str);
 
 
     @FormUrlEncoded
     @POST("/appapi/order_refund/delRefund")// 删除退款申请
-    A<BaseBean> deleteRefund(@Header("token") String str, @Field("id") int i);
+    Observable<BaseBean> deleteRefund(@Header("token") String str, @Field("id") int i);
 
     @GET("/appapi/step/getUserToday")// 用户今日步数
-    A<StepTodayBean> getUserTodaySteps(@Header("token") String str);
+    Observable<StepTodayBean> getUserTodaySteps(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/train/customerCompleteTrain")// 完成我已配置训练计划
-    A<TrainrecordBean> completeCustomerTrain(@Header("token") String str, @Field("id") int id);
+    Observable<TrainrecordBean> completeCustomerTrain(@Header("token") String str, @Field("id") int id);
 
 
     /**
@@ -1867,265 +1867,265 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/girth/contrast_detail")// 围度对比详情
-    A<ListDataBean> getGirthContrastList(@Header("token") String str, @Field("id") int i, @Field("c_id") int i2);
+    Observable<ListDataBean> getGirthContrastList(@Header("token") String str, @Field("id") int i, @Field("c_id") int i2);
 
 
     @FormUrlEncoded
     @POST("/keep/Motion/list_by_parts_id")// 根据部位id 动作列表
-    A<ListbyPartsBean> getMotionsByParts(@Header("token") String str, @Field("parts_id") int i, @Field("page") int page, @Field("limit") int limit);
+    Observable<ListbyPartsBean> getMotionsByParts(@Header("token") String str, @Field("parts_id") int i, @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("/appapi/order_refund/backExpress")// 提交退货物流单号
-    A<BaseBean> submitBackExpress(@Header("token") String str, @Field("id") int id, @Field("refund_express_no") String expressNo);
+    Observable<BaseBean> submitBackExpress(@Header("token") String str, @Field("id") int id, @Field("refund_express_no") String expressNo);
 
     @FormUrlEncoded
     @POST("/appapi/Diet/food_month_log")// 饮食月度记录
-    A<FoodMonthLogBean> getFoodMonthLog(@Header("token") String str, @Field("date") String date);
+    Observable<FoodMonthLogBean> getFoodMonthLog(@Header("token") String str, @Field("date") String date);
 
     @POST("/appapi/home/index")// 首页数据
-    A<BannerAndTypesBean> getHomeIndex(@Header("token") String str);
+    Observable<BannerAndTypesBean> getHomeIndex(@Header("token") String str);
 
     @GET("/keep/course/detail")// 课程详情
-    A<CourseDetailBean> getCourseDetail(@Header("token") String str, @Query("id") int i);
+    Observable<CourseDetailBean> getCourseDetail(@Header("token") String str, @Query("id") int i);
 
     @GET("/keep/course_category/index")
-    A<CategoryIndexBean> getCourseCategoryIndex(@Header("token") String str);
+    Observable<CategoryIndexBean> getCourseCategoryIndex(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/girth/del")// 删除围度记录
-    A<CodeBean> deleteGirthRecord(@Header("token") String str, @Field("id") int id);
+    Observable<CodeBean> deleteGirthRecord(@Header("token") String str, @Field("id") int id);
 
     @FormUrlEncoded
     @POST("/keep/girth/record_list")// 用户围度数据记录
-    A<RulerRecordListBean> getGirthRecordList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<RulerRecordListBean> getGirthRecordList(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     @FormUrlEncoded
     @POST("/appapi/encyclop/getEntryArt")// 某词条下的文章列表
-    A<BkArtListBean> getEntryArticles(@Header("token") String str, @Field("id") int i, @Field("page") int i2, @Field("limit") int i3);
+    Observable<BkArtListBean> getEntryArticles(@Header("token") String str, @Field("id") int i, @Field("page") int i2, @Field("limit") int i3);
 
     /**
      * select_day as in editCustomerTrain; train_id is always sent.
      */
     @FormUrlEncoded
     @POST("/appapi/train/customerTrain")// 添加训练计划
-    A<TrainAddPlanBean> addCustomerTrainPlan(@Header("token") String str, @Field("train_id") int i, @Field("select_day") String selectDay);
+    Observable<TrainAddPlanBean> addCustomerTrainPlan(@Header("token") String str, @Field("train_id") int i, @Field("select_day") String selectDay);
 
     @FormUrlEncoded
     @POST("/appapi/Habit/delHabit")// 删除习惯
-    A<BaseBean> deleteHabit(@Header("token") String str, @Field("id") String id);
+    Observable<BaseBean> deleteHabit(@Header("token") String str, @Field("id") String id);
 
     /**
      * Plain POST with an empty body; the reply is read into DataObjectBean.
      */
     @POST("/apicommon/Upload/qiniu_token_upload_video")// 七牛云的token
-    A<DataObjectBean> getQiniuVideoToken(@Header("token") String str);
+    Observable<DataObjectBean> getQiniuVideoToken(@Header("token") String str);
 
 
     @FormUrlEncoded
     @POST("/appapi/videologin/detail")// 视频详情
-    A<VideoDetailsBean> getVideoDetail(@Header("token") String str, @Field("id") int id);
+    Observable<VideoDetailsBean> getVideoDetail(@Header("token") String str, @Field("id") int id);
 
     @GET("/appapi/Guidance/diet")// 饮食详情
-    A<EatingPlanBean> getGuidanceDiet(@Header("token") String str);
+    Observable<EatingPlanBean> getGuidanceDiet(@Header("token") String str);
 
 
     @FormUrlEncoded
     @POST("/appapi/Club_Clock/clock_view")// 营地打卡详情
-    A<ClockViewBean> getClockView(@Header("token") String str, @Field("id") int id);
+    Observable<ClockViewBean> getClockView(@Header("token") String str, @Field("id") int id);
 
 
     @FormUrlEncoded
     @POST("/appapi/offline_shop_favorites/getList")// 获取用户收藏门店列表
-    A<OutLineShopListBean> getOfflineShopFavorites(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
+    Observable<OutLineShopListBean> getOfflineShopFavorites(@Header("token") String str, @Field("page") int i, @Field("limit") int i2);
 
     /**
      * pink_id and type are ints and always sent, so a plain product view still carries pink_id 0.
      */
     @FormUrlEncoded
     @POST("/appapi/Product/app_product_view")// 获取商品详情
-    A<ProductDetailBean> getProductView(@Header("token") String str, @Field("product_id") int i, @Field("pink_id") int j, @Field("type") int k);
+    Observable<ProductDetailBean> getProductView(@Header("token") String str, @Field("product_id") int i, @Field("pink_id") int j, @Field("type") int k);
 
     /**
      * The only path here under /share; it still resolves from the host root like the rest.
      */
     @FormUrlEncoded
     @POST("/share/videologin/sharevideo")// 视频分享
-    A<ShareVideoBean> shareVideo(@Header("token") String str, @Field("videoId") String videoId);
+    Observable<ShareVideoBean> shareVideo(@Header("token") String str, @Field("videoId") String videoId);
 
     @GET("/keep/skip_record/last_record")// 最后一次跳绳记录
-    A<SkipLastRecordBean> getLastSkipRecord(@Header("token") String str);
+    Observable<SkipLastRecordBean> getLastSkipRecord(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/order/affirm_order")// 确认收货
-    A<BaseBean> confirmOrder(@Header("token") String token, @Field("id") int i);
+    Observable<BaseBean> confirmOrder(@Header("token") String token, @Field("id") int i);
 
     @GET("/appapi/Goods/pscompanyList")// 快递列表
-    A<OrderCompanyBean> getCompanyList(@Header("token") String str);
+    Observable<OrderCompanyBean> getCompanyList(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/offline_shop_favorites/del")// 删除门店收藏
-    A<BaseBean> removeOfflineShopFavorite(@Header("token") String str, @Field("shop_id") int i);
+    Observable<BaseBean> removeOfflineShopFavorite(@Header("token") String str, @Field("shop_id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/Guidance/contrast_detail")// 对比详情
-    A<ListDataBean> getGuidanceContrastDetail(@Header("token") String str, @Field("id") int i, @Field("c_id") int i2);
+    Observable<ListDataBean> getGuidanceContrastDetail(@Header("token") String str, @Field("id") int i, @Field("c_id") int i2);
 
 
     @FormUrlEncoded
     @POST("/keep/discuss/my_attention")// 我关注的话题列表
-    A<AttentionListBean> getMyAttentionTopics(@Header("token") String str, @Field("page") int i, @Field("limit") int i2, @Field("type") int type);
+    Observable<AttentionListBean> getMyAttentionTopics(@Header("token") String str, @Field("page") int i, @Field("limit") int i2, @Field("type") int type);
 
     @FormUrlEncoded
     @POST("/appapi/train/myTrainDate")// 我的训练计划对应的具体日期
-    A<MyTrainDateBean> getMyTrainDate(@Header("token") String str, @Field("date") String date);
+    Observable<MyTrainDateBean> getMyTrainDate(@Header("token") String str, @Field("date") String date);
 
     @GET("/keep/customer/age_height_weight")// 用户的身高，年纪，体重
-    A<UserMeasureInfoBean> getAgeHeightWeight(@Header("token") String str);
+    Observable<UserMeasureInfoBean> getAgeHeightWeight(@Header("token") String str);
 
     @GET("/appapi/user/getCommonProblem")
-    A<ProblemBean> getCommonProblems(@Header("token") String str);
+    Observable<ProblemBean> getCommonProblems(@Header("token") String str);
 
 
     @FormUrlEncoded
     @POST("/keep/yoga/detail")// 瑜伽详情
-    A<YogaDetailBean> getYogaDetail(@Header("token") String str, @Field("id") int i);
+    Observable<YogaDetailBean> getYogaDetail(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/appapi/train/payTrain")// 支付课程
-    A<WxpaysBean> payTrain(@Header("token") String str, @Field("train_id") int id, @Field("pay_type") int payType);
+    Observable<WxpaysBean> payTrain(@Header("token") String str, @Field("train_id") int id, @Field("pay_type") int payType);
 
     @FormUrlEncoded
     @POST("/keep/dynamic_comment_reply/get_comment_reply")// 获得评论回复列表
-    A<VideoCommentMoreBean> getCommentReplyList(@Header("token") String str, @Field("comment_id") int commentId, @Field("page") int page, @Field("limit") int limit);
+    Observable<VideoCommentMoreBean> getCommentReplyList(@Header("token") String str, @Field("comment_id") int commentId, @Field("page") int page, @Field("limit") int limit);
 
     /**
      * POST form variant of /appapi/order/logistics. A null express_code leaves an empty form.
      */
     @FormUrlEncoded
     @POST("/appapi/order/logistics")// 订单物流接口
-    A<ExpressListBan> getExpressLogistics(@Header("token") String str, @Field("express_code") String expressCode);
+    Observable<ExpressListBan> getExpressLogistics(@Header("token") String str, @Field("express_code") String expressCode);
 
     @POST("/keep/Search/First_Search")// 首页搜索
-    A<FirstSearchBean> getFirstSearch(@Header("token") String str);
+    Observable<FirstSearchBean> getFirstSearch(@Header("token") String str);
 
     @GET("/appapi/login/share")// 分享链接
-    A<ShareBean> getShareInfo(@Header("token") String str);
+    Observable<ShareBean> getShareInfo(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/train/customerTrainOut")// 退出我已配置训练课程
-    A<BaseBean> quitTrain(@Header("token") String str, @Field("id") int i);
+    Observable<BaseBean> quitTrain(@Header("token") String str, @Field("id") int i);
 
     @FormUrlEncoded
     @POST("/keep/body/contrast_detail")
-    A<ScaleComparisonDetailBean> getBodyContrastDetail(@Header("token") String str, @Field("id") int i, @Field("c_id") int i2);
+    Observable<ScaleComparisonDetailBean> getBodyContrastDetail(@Header("token") String str, @Field("id") int i, @Field("c_id") int i2);
 
     @FormUrlEncoded
     @POST("/appapi/order/list_order")// 商城订单列表
-    A<ShopOrderListBean> getOrderList(@Header("token") String str, @Field("type") int type, @Field("page") int page, @Field("limit") int limit);
+    Observable<ShopOrderListBean> getOrderList(@Header("token") String str, @Field("type") int type, @Field("page") int page, @Field("limit") int limit);
 
     @FormUrlEncoded
     @POST("/appapi/period/getPeriodLog")// 用户生理期历史数据
-    A<PeriodBean> getPeriodLog(@Header("token") String str, @Field("time") String str2);
+    Observable<PeriodBean> getPeriodLog(@Header("token") String str, @Field("time") String str2);
 
     @GET("/keep/discuss_type/discuss_list")// 话题页面列表
-    A<DiscoverTopicDetailBean> getDiscussList(@Header("token") String str);
+    Observable<DiscoverTopicDetailBean> getDiscussList(@Header("token") String str);
 
     @GET("/appapi/habit/getCategory")// 习惯分类
-    A<SportHabitCategoryBean> getHabitCategories(@Header("token") String str);
+    Observable<SportHabitCategoryBean> getHabitCategories(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/club/my_club_view")// 个人营地查看
-    A<MyClubViewBean> getMyClubView(@Header("token") String str, @Field("id") int id);
+    Observable<MyClubViewBean> getMyClubView(@Header("token") String str, @Field("id") int id);
 
     @FormUrlEncoded
     @POST("/appapi/Diet/update_heat_diet")// 修改重量
-    A<BaseBean> updateHeatDiet(@Header("token") String str, @Field("id") int recordId, @Field("diet_weight") int weight);
+    Observable<BaseBean> updateHeatDiet(@Header("token") String str, @Field("id") int recordId, @Field("diet_weight") int weight);
 
     @FormUrlEncoded
     @POST("/appapi/offline_shop/commentList")// 门店评论列表
-    A<OutLineCommentListBean> getOfflineShopComments(@Header("token") String str, @Field("shop_id") int shopId, @Field("page") int page, @Field("limit") int limit);
+    Observable<OutLineCommentListBean> getOfflineShopComments(@Header("token") String str, @Field("shop_id") int shopId, @Field("page") int page, @Field("limit") int limit);
 
     /**
      * Same request as searchGoods, read into StoreSearchHotBean.
      */
     @FormUrlEncoded
     @POST("/appapi/goods/goodsserch")// 搜索商品
-    A<StoreSearchHotBean> searchHotGoods(@Header("token") String str, @Field("keys") String str2);
+    Observable<StoreSearchHotBean> searchHotGoods(@Header("token") String str, @Field("keys") String str2);
 
     @POST("/appapi/home/sportBestCourse")// 精选运动课程
-    A<TrainCoursesBean> getSportBestCourses(@Header("token") String str);
+    Observable<TrainCoursesBean> getSportBestCourses(@Header("token") String str);
 
     @GET("/appapi/user/getUserHealthyInfo")// 获取身体简明信息
-    A<Guide1HealthyBean> getHealthyInfo(@Header("token") String str);
+    Observable<Guide1HealthyBean> getHealthyInfo(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/keep/discuss/add_attention")// 新增关注话题接口
-    A<BaseBean> addAttention(@Header("token") String str, @Field("discuss_id") int i);
+    Observable<BaseBean> addAttention(@Header("token") String str, @Field("discuss_id") int i);
 
     @FormUrlEncoded
     @POST("/keep/share/shareShop")// 商城分享接口
-    A<PortShareBean> shareShop(@Header("token") String str, @Field("type") int i, @Field("id") int id);
+    Observable<PortShareBean> shareShop(@Header("token") String str, @Field("type") int i, @Field("id") int id);
 
     @GET("/keep/dynamic/like_list")// 赞/点赞列表
-    A<CompleteActionListBean> getLikeList(@Header("token") String str, @Query("dynamic_id") int dynamicId, @Query("page") int page, @Query("limit") int limit);
+    Observable<CompleteActionListBean> getLikeList(@Header("token") String str, @Query("dynamic_id") int dynamicId, @Query("page") int page, @Query("limit") int limit);
 
     @FormUrlEncoded
     @POST("/appapi/member/exchangeMember")// 会员卡兑换
-    A<BaseBean> exchangeMember(@Header("token") String str, @Field("card_id") String cardId);
+    Observable<BaseBean> exchangeMember(@Header("token") String str, @Field("card_id") String cardId);
 
 
     @POST("/appapi/cart/c_list")// 购物车列表
-    A<ShopCarBean> getShopCartList(@Header("token") String str);
+    Observable<ShopCarBean> getShopCartList(@Header("token") String str);
 
     @GET("/appapi/Guidance/healthHabits")// 定制习惯列表
-    A<SecretHabitBean> getHealthyHabits(@Header("token") String str);
+    Observable<SecretHabitBean> getHealthyHabits(@Header("token") String str);
 
     @FormUrlEncoded
     @POST("/appapi/course_comment_reply/del")// 删除课程评论回复
-    A<BaseBean> deleteCourseCommentReply(@Header("token") String str, @Field("reply_id") int replyId);
+    Observable<BaseBean> deleteCourseCommentReply(@Header("token") String str, @Field("reply_id") int replyId);
 
     /**
      * Same GET path as getCustomerCourseIndex, without customer_id. Limit comes before page here
      * too.
      */
     @GET("/keep/customer_course/index")// 用户定制课程列表(带分页)
-    A<SearchCourseDetailBean> getCustomerCourseSearch(@Header("token") String str, @Query("limit") int limit, @Query("page") int page);
+    Observable<SearchCourseDetailBean> getCustomerCourseSearch(@Header("token") String str, @Query("limit") int limit, @Query("page") int page);
 
 
     @FormUrlEncoded
     @POST("/appapi/news_log/getNews")// 根据类型获取消息列表
-    A<NoticeDynamicBean> getNewsByType(@Header("token") String str, @Field("type") int type, @Field("page") int page, @Field("limit") int limit);
+    Observable<NoticeDynamicBean> getNewsByType(@Header("token") String str, @Field("type") int type, @Field("page") int page, @Field("limit") int limit);
 
 
     @FormUrlEncoded
     @POST("/appapi/Diet/heat_statistics")// 热量统计
-    A<HeatStatisticsBean> getHeatStatistics(@Header("token") String str, @Field("date") String date);
+    Observable<HeatStatisticsBean> getHeatStatistics(@Header("token") String str, @Field("date") String date);
 
 
     @GET("/keep/customer/train_data")// 用户训练数据
-    A<UserRunningRecordBean> getRunningRecordData(@Header("token") String str);
+    Observable<UserRunningRecordBean> getRunningRecordData(@Header("token") String str);
 
     @GET("/appapi/Goods/indexgoodslubo")// 商城首页轮播
-    A<StoreBannerBean> getStoreBanners(@Header("token") String str);
+    Observable<StoreBannerBean> getStoreBanners(@Header("token") String str);
 
 
     @FormUrlEncoded
     @POST("/keep/skip_record/detail")// 跳绳记录详情
-    A<SkipRecordDetailBean> getSkipRecordDetail(@Header("token") String str, @Field("id") int id);
+    Observable<SkipRecordDetailBean> getSkipRecordDetail(@Header("token") String str, @Field("id") int id);
 
     @GET("/keep/run_record/index")// 跑步记录列表
-    A<RunRecordListBean> getRunRecordList(@Header("token") String str, @Query("page") int i, @Query("limit") int i1);
+    Observable<RunRecordListBean> getRunRecordList(@Header("token") String str, @Query("page") int i, @Query("limit") int i1);
 
     @FormUrlEncoded
     @POST("/appapi/member/memberLog")// 会员流水/积分流水
-    A<MemberLogBean> getMemberLog(@Header("token") String str, @Field("type") int type, @Field("page") int page, @Field("limit") int limit);
+    Observable<MemberLogBean> getMemberLog(@Header("token") String str, @Field("type") int type, @Field("page") int page, @Field("limit") int limit);
 
 
     @FormUrlEncoded
     @POST("/appapi/Diet/index")// 每日数据
-    A<DietIndexBean> getDietIndex(@Header("token") String str, @Field("date") String date);
+    Observable<DietIndexBean> getDietIndex(@Header("token") String str, @Field("date") String date);
 
     @POST("/appapi/club/club_customer_log")// 用户营地记录
-    A<ClubCustomerLogBean> getClubCustomerLog(@Header("token") String str);
+    Observable<ClubCustomerLogBean> getClubCustomerLog(@Header("token") String str);
 
 }

@@ -77,7 +77,7 @@ public class RetrofitClient {
         //初始化Retrofit
         retrofit = new Retrofit.Builder()
                 .baseUrl(BaseConstant.is_debug? BaseConstant.DEBUG_URL:BaseConstant.RELEASE_URL)
-                .addConverterFactory(com.example.basics_library.b.a.a_2.create())
+                .addConverterFactory(com.example.basics_library.converter.gson.GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .client(httpClient)
                 .build();

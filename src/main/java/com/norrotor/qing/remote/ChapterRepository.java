@@ -18,7 +18,7 @@ public class ChapterRepository implements SecretHabitContract.SecretHabitRequest
         // observeOn must stay after subscribeOn and before subscribe so the presenter is called on
         // the main thread.
         apiService.getHealthyHabits(token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SecretHabitObserver(this, presenter));
     }

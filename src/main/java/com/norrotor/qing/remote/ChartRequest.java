@@ -13,11 +13,11 @@ public class ChartRequest implements TrainDataContract.Model {
         // 真正请求到数据
         ApiService2 service = RetrofitClient.getInstance().createService(ApiService2.class);
 
-        // Disposal is also moved to Schedulers.b(), so cancelling does not run upstream teardown
+        // Disposal is also moved to Schedulers.io(), so cancelling does not run upstream teardown
         // on the main thread.
         service.getRecommendCourses(type, page, num)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RecommendObserver(this, presenter));
     }
@@ -29,7 +29,7 @@ public class ChartRequest implements TrainDataContract.Model {
         // Same endpoint and arguments as loadChart; only the observer differs, so results arrive
         // through RecommendListObserver instead of RecommendObserver.
         service.getRecommendCourses(type, page, num)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RecommendListObserver(this, presenter));
     }
@@ -40,7 +40,7 @@ public class ChartRequest implements TrainDataContract.Model {
         ApiService2 service = RetrofitClient.getInstance().createService(ApiService2.class);
         // Only the type is sent; this call takes no paging arguments.
         service.getCustomerTrainData(type)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrainDataObserver(this, presenter));
     }

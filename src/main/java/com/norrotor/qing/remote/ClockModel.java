@@ -18,7 +18,7 @@ public class ClockModel implements ClockContract.ClockRequest {
         // Sends addTrainRecord with time and state unchanged; the reply is a plain BaseBean.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .addTrainRecord(userId, time, state)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 /*设置在主线程观察*/
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ClockResultObserver(this, callback));
@@ -30,7 +30,7 @@ public class ClockModel implements ClockContract.ClockRequest {
         // dateList is passed as one string, exactly as received.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .deleteClock(userId, dateList)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ClockObserver(this, callback));
     }

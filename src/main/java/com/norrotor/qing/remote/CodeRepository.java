@@ -17,7 +17,7 @@ public class CodeRepository implements CodeContract.CodeRequest {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // The result reaches CodePresenter on the main thread.
         apiService.requestPhoneCode(phoneNumber)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CodeObserver(this, presenter));
     }

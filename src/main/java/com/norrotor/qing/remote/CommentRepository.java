@@ -16,11 +16,11 @@ public class CommentRepository implements DeviceContract2.DeviceRequest {
     @Override
     public void requestDeviceBind(BindPresenter presenter, String token, int deviceType, String deviceCode) {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
-        // The result goes to BindObserver. Disposal is moved onto Schedulers.b() rather than
+        // The result goes to BindObserver. Disposal is moved onto Schedulers.io() rather than
         // running on the thread that disposes.
         apiService.addEquipment(token, deviceType, deviceCode)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BindObserver(this, presenter));
     }
@@ -30,8 +30,8 @@ public class CommentRepository implements DeviceContract2.DeviceRequest {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // Same threading as the bind call; the result goes to DeviceObserver instead.
         apiService.getMyEquipment(token,loginType)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeviceObserver(this, presenter));
     }

@@ -17,12 +17,12 @@ public class CourseModel implements CourseContract.Loader {
 
     @Override
     public void loadCourseDetail(CourseDetailPresenter presenter, String entityId, int menuId) {
-        // Subscribed and disposed on Schedulers.b(); observeOn stays last so presenter calls
+        // Subscribed and disposed on Schedulers.io(); observeOn stays last so presenter calls
         // happen on the main thread.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getCourseDetail(entityId, menuId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseDetailObserver(this, presenter));
     }
@@ -32,8 +32,8 @@ public class CourseModel implements CourseContract.Loader {
         // Arguments keep their declared order; pageNum and pageSize are passed through unchecked.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getFinishedCustomerList(entityId,pageNum,pageSize,menuId,id)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CompleteActionListObserver(this, presenter));
     }

@@ -17,7 +17,7 @@ public class CourseRepository implements BaseHelperContract.BaseHelperRequest {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // The presenter is called on the main thread through CourseObserver.
         apiService.updatePhone(token, phoneNumber, smsCode)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseObserver(this, presenter));
     }

@@ -17,10 +17,10 @@ public class CustomerCourseRepository implements CustomizedContract.CustomizedRe
     public void requestCustomized(CustomCoursePresenter presenter, String token, int pageSize, int current, int source) {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // pageSize comes before current here, so callers must not pass the page number first.
-        // Disposal runs on Schedulers.b().
+        // Disposal runs on Schedulers.io().
         apiService.getCustomerCourseIndex(token, pageSize, current, source)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomerCourseObserver(this, presenter));
     }
@@ -31,8 +31,8 @@ public class CustomerCourseRepository implements CustomizedContract.CustomizedRe
         // Same argument order and threading as requestCustomized; the result goes to
         // CustomizedListObserver.
         apiService.getCustomizedList(token, pageSize, current, source)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomizedListObserver(this, presenter));
     }

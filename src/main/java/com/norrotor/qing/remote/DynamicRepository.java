@@ -17,7 +17,7 @@ public class DynamicRepository implements DynamicContract2.DynamicRequest {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // The result goes to SecretTrainObserver on the main thread.
         apiService.getTrainingCustomization(token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SecretTrainObserver(this, presenter));
     }
@@ -28,7 +28,7 @@ public class DynamicRepository implements DynamicContract2.DynamicRequest {
         // Page size is fixed at 20, so each pageNumber asks for one block of 20 items. Whether
         // pages start at 0 or 1 is up to the server.
         apiService.getUserTrainDynamic(token, userId, pageNumber, 20)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DynamicObserver3(this, presenter));
     }

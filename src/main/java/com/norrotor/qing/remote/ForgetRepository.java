@@ -18,7 +18,7 @@ public class ForgetRepository implements LoginForgetContract.Model {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // Both passwords go to the server as given; nothing here compares them.
         apiService.resetPassword(phoneNumber, smsCode, newPassword, confirmPassword)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginForgetObserver(this, presenter));
     }

@@ -16,7 +16,7 @@ public class Guide1HealthyRequest implements HealthyGuideContract.Loader {
         // The token is the only parameter; Guide1HealthyObserver delivers the result on the main
         // thread through showHealthyGuide or onError.
         service.getHealthyInfo(token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Guide1HealthyObserver(this, presenter));
     }

@@ -9,7 +9,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * Requests run on Schedulers.b(). Without unsubscribeOn, disposal stays on the disposing thread.
+ * Requests run on Schedulers.io(). Without unsubscribeOn, disposal stays on the disposing thread.
  */
 public class HabitPresenter implements SportHabitContract.SportHabitRequest {
 
@@ -21,7 +21,7 @@ public class HabitPresenter implements SportHabitContract.SportHabitRequest {
     public void requestSportHabit(HabitEditPresenterImpl callback, String indexType, String info) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .getHabitDetail(indexType, info)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SportHabitObserver(this, callback));
     }
@@ -34,7 +34,7 @@ public class HabitPresenter implements SportHabitContract.SportHabitRequest {
     public void requestSportHabitRemoval(HabitEditPresenterImpl callback, String indexType, String type) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .addHabit(indexType, type)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SportHabitActionObserver(this, callback));
     }

@@ -17,10 +17,10 @@ public class LoginRepository implements LoginAfterContract.Model {
                                    String birthday, String sex, String source, String invitationCode, int loginType) {
         ApiService2 updateInfo = RetrofitClient.getInstance().createService(ApiService2.class);
         // Argument order must match updateSonInfo exactly; several are plain Strings, so a swap
-        // still compiles. Disposal runs on Schedulers.b().
+        // still compiles. Disposal runs on Schedulers.io().
         updateInfo.updateSonInfo(token, id, name, birthday, sex, source, invitationCode, loginType)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginAfterObserver(this, presenter));
     }

@@ -15,7 +15,7 @@ public class MainModel  implements MainContract.Model{
         // onMainLoaded or onError call.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getUserHome(entityId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 /*设置在主线程观察*/
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MainObserver(this, presenter));

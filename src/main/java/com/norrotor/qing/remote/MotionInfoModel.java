@@ -13,11 +13,11 @@ public class MotionInfoModel implements MotionInfoContract.Model{
     @Override
     public void requestMotionInfo(MotionInfoPresenter callback, String motionType, int sportMode) {
         // motionType and sportMode pass through unchanged. Subscription and disposal both use
-        // Schedulers.b(), and observeOn keeps callbacks on the main thread.
+        // Schedulers.io(), and observeOn keeps callbacks on the main thread.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getMotionInfo(motionType,sportMode)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MotionInfoObserver(this,callback));
     }

@@ -12,11 +12,11 @@ public class MouthListModel implements MouthListContract.Model{
 
     @Override
     public void requestMouthList(MouthListPresenter callback, String curDate, int pageNum, int pageSize) {
-        // curDate is forwarded as an unparsed string. The request is subscribed via Schedulers.b()
+        // curDate is forwarded as an unparsed string. The request is subscribed via Schedulers.io()
         // and observed on the main thread for the presenter.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getMouthList(curDate, pageNum, pageSize)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new MouthListObserver(this, callback));
     }

@@ -17,7 +17,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Model {
     public void loadOrderDetail(com.norrotor.qing.presenter.OrderDetailPresenter callback, String token, int id) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .getOrderDetail(token, id)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new OrderDetailObserver(this, callback));
     }

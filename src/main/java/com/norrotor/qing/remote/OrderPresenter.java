@@ -20,7 +20,7 @@ public class OrderPresenter implements OrderContract.Model {
     public void loadOrder(OrderLogisticsPresenter callback, String token) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .getCompanyList(token)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new OrderCompanyObserver(this, callback));
     }
@@ -32,7 +32,7 @@ public class OrderPresenter implements OrderContract.Model {
     public void loadOrderExpress(OrderLogisticsPresenter callback, String token, String expressCompany, String expressNo) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .getAppointList(token, expressCompany, expressNo)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new OrderExpressObserver(this, callback));
     }

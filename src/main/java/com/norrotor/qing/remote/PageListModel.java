@@ -12,11 +12,11 @@ public class PageListModel implements LogisticsContract.Model {
 
     @Override
     public void requestPageList(LogisticsPresenterImpl callback, String orderId, int customerId) {
-        // The request is subscribed on Schedulers.b(). observeOn stays last before subscribe, so
+        // The request is subscribed on Schedulers.io(). observeOn stays last before subscribe, so
         // LogisticsObserver's callbacks run on the main thread and can update views.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getOrderLogistics(orderId, customerId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LogisticsObserver(this, callback));
     }

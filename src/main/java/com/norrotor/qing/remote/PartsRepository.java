@@ -18,7 +18,7 @@ public class PartsRepository implements PartsListContract.Model {
         // page and size go to the server unchanged, and nothing here checks their range. The
         // result arrives on the main thread.
         apiService.getMotionsByParts(token, type, page, size)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PartsListObserver2(this, presenter));
     }

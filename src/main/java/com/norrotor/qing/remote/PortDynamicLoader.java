@@ -12,14 +12,14 @@ public class PortDynamicLoader implements CompleteActionContract.Model {
 
     /**
      * Arguments pass to getFinishedCustomerList in the same order. Work and disposal run on
-     * Schedulers.b(), and results arrive on the main thread through CompleteActionObserver.
+     * Schedulers.io(), and results arrive on the main thread through CompleteActionObserver.
      */
     @Override
     public void loadPortDynamic(CompleteActionPresenter callback, String token, int id, int page, int pageSize, int status) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .getFinishedCustomerList(token, id, page, pageSize, status)
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new CompleteActionObserver(this, callback));
     }

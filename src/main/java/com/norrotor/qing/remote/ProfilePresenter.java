@@ -21,7 +21,7 @@ public class ProfilePresenter implements DeviceContract.Model {
     public void updateProfile(AddressPresenterImpl callback, String indexType, String info, String adapterId, String scrollLength, String alertTitle, String offsetY, String dimension, int keyboardHeight) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .addUserAddress(indexType, info, adapterId, scrollLength, alertTitle, offsetY, dimension, keyboardHeight)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ProfileUpdateObserver(this, callback));
     }
@@ -33,7 +33,7 @@ public class ProfilePresenter implements DeviceContract.Model {
     public void updateProfileExt(AddressPresenterImpl callback, String signal, String indexType, String info, String adapterId, String scrollLength, String alertTitle, String offsetY, String dimension, int keyboardHeight) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .editUserAddress(signal, indexType, info, adapterId, scrollLength, alertTitle, offsetY, dimension, keyboardHeight)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ProfileUpdateExtObserver(this, callback));
     }

@@ -19,8 +19,8 @@ public class PushModel implements UpdateContract.Loader {
         // version is sent to getAppEdition as given.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getAppEdition(version)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UpdateObserver(this, presenter));
 
@@ -28,11 +28,11 @@ public class PushModel implements UpdateContract.Loader {
 
     @Override
     public void loadUpdateWithKey(UpdatePresenter presenter, String userId, String auroraId) {
-        // userId and auroraId are sent unchanged; both requests are disposed on Schedulers.b().
+        // userId and auroraId are sent unchanged; both requests are disposed on Schedulers.io().
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .bindAuroraId(userId, auroraId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PushIdObserver(this));
 

@@ -16,7 +16,7 @@ public class RateRequest implements RateContract.Model {
         // hardware_sn is sent as an int; RateObserver calls the presenter only for success codes
         // or a request failure.
         service.addHardwareRate(type, hardware_sn)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RateObserver(this, presenter));
     }

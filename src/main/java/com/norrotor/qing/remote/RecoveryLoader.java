@@ -13,11 +13,11 @@ public class RecoveryLoader implements RecoveryContract.RecoveryRequest {
     @Override
     public void requestRecovery(ReminderPresenter callback, String filename, String filepath, int duration) {
         // filename, filepath and duration go to addStepLog in that order. Work and disposal run on
-        // Schedulers.b(), and ActionStatusObserver receives the result on the main thread.
+        // Schedulers.io(), and ActionStatusObserver receives the result on the main thread.
         RetrofitClient.getInstance().createService(ApiService2.class)
             .addStepLog(filename, filepath, duration)
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new ActionStatusObserver(this, callback));
     }

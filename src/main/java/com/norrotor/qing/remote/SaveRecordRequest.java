@@ -15,7 +15,7 @@ public class SaveRecordRequest implements ShareContract.Model {
         // month is passed through unchanged as a long; BaseObserver reports the save on the main
         // thread via onResult or onError.
         service.recordWeight(type, data2, month)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BaseObserver(this, presenter));
     }

@@ -17,7 +17,7 @@ public class SaveRecordRequest2 implements ActivityContract.Model {
         // All eight values are passed to addRecordDetail in this order; SaveBaseObserver reports
         // the result on the main thread via onResult or onError.
         service.addRecordDetail(token, id, progress, course_id, lesson_id, time, ai, extra)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveBaseObserver(this, presenter));
     }

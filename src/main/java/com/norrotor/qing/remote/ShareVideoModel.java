@@ -12,11 +12,11 @@ public class ShareVideoModel implements ShareVideoContract.ShareVideoRequest {
 
     @Override
     public void requestShareVideo(ShareVideoPresenter presenter, String entityId, String userId) {
-        // Every call sends a new request through Schedulers.b(). The ShareVideoObserver callbacks
+        // Every call sends a new request through Schedulers.io(). The ShareVideoObserver callbacks
         // touch the presenter, which is why they are moved to the main thread.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .shareVideo(entityId, userId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 /*设置在主线程观察*/
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShareVideoObserver(this, presenter));

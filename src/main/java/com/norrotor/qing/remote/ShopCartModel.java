@@ -18,11 +18,11 @@ public class ShopCartModel implements ShopCartContract.ShopCartRequest {
      */
     @Override
     public void requestShopCart(ShopCartPresenter presenter, String courseId) {
-        // Both requests here are disposed on Schedulers.b() and observed on the main thread.
+        // Both requests here are disposed on Schedulers.io() and observed on the main thread.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getCartList(courseId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShopCartObserver(this, presenter));
     }
@@ -35,8 +35,8 @@ public class ShopCartModel implements ShopCartContract.ShopCartRequest {
     public void requestShopCartItem(ShopCartPresenter presenter, String entityId, String courseId) {
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .deleteCartGoods(entityId, courseId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ShopCartResultObserver(this, presenter));
     }

@@ -15,7 +15,7 @@ public class SportHabitCategoryPresenter implements SportHabitCategoryContract.S
         // on the disposing thread.
         RetrofitClient.getInstance().createService(ApiService2.class)
             .getHabitCategories(indexType)
-            .subscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new SportHabitCategoryObserver(this, callback));
     }

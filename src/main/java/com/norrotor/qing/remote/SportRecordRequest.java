@@ -15,7 +15,7 @@ public class SportRecordRequest implements OrderContract2.OrderRequest {
         // Results are observed on the Android main thread, so the presenter may update views;
         // OrderObserver receives both this request and the presenter.
         service.addGoodsOrder(token, title, standard, pic, number, consignee_id)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderObserver(this, presenter));
     }

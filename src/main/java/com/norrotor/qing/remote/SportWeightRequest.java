@@ -17,7 +17,7 @@ public class SportWeightRequest implements SportWeightContract.SportWeightReques
         // token and status go to getUserWeightLog unchanged; the result reaches the presenter on
         // the main thread through SportWeightObserver.
         service.getUserWeightLog(token, status)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SportWeightObserver(this, presenter));
 

@@ -16,7 +16,7 @@ public class StoreRequest implements StoreContract.StoreRequest {
         // requestStore loads only the banners; the goods list comes from requestStorePage, and
         // both report to the same presenter through different callbacks.
         service.getStoreBanners(token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StoreBannerObserver(this, presenter));
     }
@@ -28,7 +28,7 @@ public class StoreRequest implements StoreContract.StoreRequest {
         ApiService2 service = RetrofitClient.getInstance().createService(ApiService2.class);
         // The page size is fixed at 20, so callers choose only the page number.
         service.getPopularGoods(token, page, 20)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new StoreObserver(this, presenter));
 

@@ -18,7 +18,7 @@ public class TeacherDynamicRepository implements LaudContract.Loader {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // pageNumber and source are passed through unchanged.
         apiService.getDietitianDynamic(token, pageNumber, source)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TeacherDynamicObserver(this, presenter));
     }
@@ -28,7 +28,7 @@ public class TeacherDynamicRepository implements LaudContract.Loader {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // Each call sends its own like request for dynamicId.
         apiService.clickZan(token, dynamicId)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TeacherLaudObserver(this, presenter));
     }
@@ -39,7 +39,7 @@ public class TeacherDynamicRepository implements LaudContract.Loader {
         // Fetches a page of likes for one dynamic; its result is reported the same way as
         // loadLaud's.
         apiService.likeDynamic(token, dynamicId, pageNumber)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TeacherLaudPageObserver(this, presenter));
     }

@@ -17,12 +17,12 @@ public class TrainRecordModel implements TrainRecordContract.Loader {
 
     @Override
     public void loadTrainRecord(TrainRecordPresenter presenter, String entityId, int churchId, int month, int pageNum, int pageSize) {
-        // Subscribed and disposed on Schedulers.b(); observeOn stays last so presenter calls
+        // Subscribed and disposed on Schedulers.io(); observeOn stays last so presenter calls
         // happen on the main thread.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .addTrainRecordWithJici(entityId, churchId, month, pageNum, pageSize)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrainRecordObserver(this, presenter));
     }
@@ -34,8 +34,8 @@ public class TrainRecordModel implements TrainRecordContract.Loader {
         // conversion.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .addCustomerTrainRecord(entityId,courseId, pageNum, pageSize, startTime,endTime)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TrainRecordDetailObserver(this, presenter));
     }

@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * All three requests deliver to the same DynamicDetailPresenter, each through its own observer and
- * success method. Work and disposal run on Schedulers.b().
+ * success method. Work and disposal run on Schedulers.io().
  */
 public class TrainRecordPresenter implements DynamicDetailContract.DynamicDetailRequest {
 
@@ -22,8 +22,8 @@ public class TrainRecordPresenter implements DynamicDetailContract.DynamicDetail
     public void requestDynamicDetail(DynamicDetailPresenter callback, String token, int id, int page, int pageSize, int status) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .getDynamicIndex(token, id, page, pageSize, status)
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new PortDynamicDetailObserver(this, callback));
     }
@@ -35,8 +35,8 @@ public class TrainRecordPresenter implements DynamicDetailContract.DynamicDetail
     public void requestDynamicDetailPage(DynamicDetailPresenter callback, String indexType, int imgIndex, int startTime) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .addDynamicLike(indexType, imgIndex, startTime)
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new AddLikeObserver(this, callback));
     }
@@ -48,8 +48,8 @@ public class TrainRecordPresenter implements DynamicDetailContract.DynamicDetail
     public void requestDynamicDetailFull(DynamicDetailPresenter callback, String indexType, int imgIndex) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .followCustomer(indexType, imgIndex)
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new FollowObserver(this, callback));
     }

@@ -24,8 +24,8 @@ public class UploadPresenter implements UploadContract.Model {
     public void uploadFiles(UploadPresenterImpl callback, String token, List<MultipartBody.Part> parts) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .uploadMultiGraph(token, parts)
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new UploadObserver(this, callback));
     }
@@ -38,8 +38,8 @@ public class UploadPresenter implements UploadContract.Model {
     public void uploadFilesAlt(UploadPresenterImpl callback, String token, List<MultipartBody.Part> parts) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .uploadVideo(token, parts)
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new UploadVideoObserver(this, callback));
     }
@@ -52,8 +52,8 @@ public class UploadPresenter implements UploadContract.Model {
     public void uploadUrl(UploadPresenterImpl callback, String key, String value) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .uploadImage(key, value)
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new UploadObserver2(this, callback));
     }

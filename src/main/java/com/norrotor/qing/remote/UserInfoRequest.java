@@ -14,10 +14,10 @@ public class UserInfoRequest implements UserInfoContract.Model {
         // 真正请求到数据
         ApiService2 service = RetrofitClient.getInstance().createService(ApiService2.class);
         // The type argument is the only parameter of getSonDetail; disposal also runs on
-        // Schedulers.b(), and results arrive on the main thread.
+        // Schedulers.io(), and results arrive on the main thread.
         service.getSonDetail(type)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserInfoObserver2(this, presenter));
     }

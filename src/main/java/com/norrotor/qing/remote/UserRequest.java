@@ -16,7 +16,7 @@ public class UserRequest implements AddressContract2.Loader {
         // The token is the only parameter; the result is delivered on the main thread through
         // GetDefaultAddressObserver to the given presenter.
         service.getDefaultAddress(token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GetDefaultAddressObserver(this,presenter));
 

@@ -13,11 +13,11 @@ public class UserShareRequest implements UserShareContract.Model {
     public void loadUserShare(UserSharePresenter presenter, String type, int hardware_sn) {
         // 真正请求到数据
         ApiService2 service = RetrofitClient.getInstance().createService(ApiService2.class);
-        // Disposal also runs on Schedulers.b(); UserShareObserver logs request failures before
+        // Disposal also runs on Schedulers.io(); UserShareObserver logs request failures before
         // passing null to the presenter.
         service.shareDynamic(type, hardware_sn)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserShareObserver(this, presenter));
     }

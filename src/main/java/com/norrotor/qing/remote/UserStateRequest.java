@@ -13,11 +13,11 @@ public class UserStateRequest implements UserStateContract.Model {
     public void loadUserState(UserStatePresenter presenter, String type) {
         // 真正请求到数据
         ApiService2 service = RetrofitClient.getInstance().createService(ApiService2.class);
-        // Disposal runs on Schedulers.b() as well; UserStateObserver treats code "10407" as loaded
+        // Disposal runs on Schedulers.io() as well; UserStateObserver treats code "10407" as loaded
         // rather than as an error.
         service.getIdentityProgress(type)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserStateObserver(this, presenter));
     }

@@ -18,7 +18,7 @@ public class VideoRepository implements VideoContract.Model {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // No page size is sent, so the server decides how many items a page holds.
         apiService.getVideoList(token, type, pageNumber)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoObserver(this, presenter));
     }
@@ -29,7 +29,7 @@ public class VideoRepository implements VideoContract.Model {
         // Same threading as fetchVideos; pageSize goes to the server unchecked and is answered
         // through VideoPageObserver.
         apiService.getVideoListByType(token, type, pageNumber, pageSize)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoPageObserver(this, presenter));
     }

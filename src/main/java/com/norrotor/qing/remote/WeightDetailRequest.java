@@ -16,7 +16,7 @@ public class WeightDetailRequest implements WeightDetailContract.WeightDetailReq
         // The callback runs on the Android main thread; WeightDetailObserver forwards a success to
         // onWeightDetailLoaded and anything else to onError.
         service.getWeightDetail(token)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WeightDetailObserver(this, presenter));
     }

@@ -18,7 +18,7 @@ public class WxpayRepository implements WxPayContract.Model {
         // actionType and codeSource go to the server unchanged; WxpayObserver receives the result
         // on the main thread.
         apiService.getWxPayParams(token, actionType, codeSource)
-                .subscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new WxpayObserver(this, presenter));
     }

@@ -33,9 +33,9 @@ public class TimerUtils {
         io.reactivex.Observable.interval(0, t, TimeUnit.SECONDS)
                 .take(e + 1)
                 .map(i -> e - i)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TickCompleteObserver(listener));
     }
 
@@ -48,9 +48,9 @@ public class TimerUtils {
     public static void startInterval(long t, final TickListener listener) {
         // The first tick arrives after t ms, then one every t ms, with values counting up from 0.
         io.reactivex.Observable.interval(t, TimeUnit.MILLISECONDS)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new QuietTickObserver(listener));
     }
 
@@ -65,15 +65,15 @@ public class TimerUtils {
     public static void prepareTick(long t, final TickListener listener) {
         tickObserver = new TickObserver(listener);
         tickObservable = io.reactivex.Observable.interval(t, TimeUnit.MILLISECONDS)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
     }
 
     public static void prepareSecondTick(long t, final TickListener listener) {
         secondTickObserver = new SecondTickObserver(listener);
         secondTickObservable = io.reactivex.Observable.interval(t, TimeUnit.MILLISECONDS)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a());
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
 
     }
 
@@ -110,18 +110,18 @@ public class TimerUtils {
      */
     public static void startDelay(long t, final TickListener listener) {
         io.reactivex.Observable.timer(t, TimeUnit.MILLISECONDS)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TickObserver2(listener));
     }
 
     // 轮询
     public static void startPolling(long t, final TimerUtils.TickListener listener) {
         io.reactivex.Observable.interval(t, TimeUnit.MILLISECONDS)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new TickObserverWithSubscription(listener));
     }
 

@@ -2,7 +2,7 @@ package com.example.basics_library.rx.transform;
 
 import androidx.annotation.NonNull;
 
-import io.reactivex.G;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 
 /**
@@ -17,7 +17,7 @@ public interface SchedulerProvider {
     Scheduler io();
 
     @NonNull
-    <T> G<T, T> composeSchedulers();
+    <T> ObservableTransformer<T, T> composeSchedulers();
 
     @NonNull
     Scheduler computation();

@@ -3,7 +3,7 @@ package com.example.basics_library.rx.transform;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import io.reactivex.G;
+import io.reactivex.ObservableTransformer;
 import io.reactivex.Scheduler;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -42,12 +42,12 @@ public class SchedulerProviderImpl implements SchedulerProvider {
     @NonNull
     @Override
     public Scheduler io() {
-        return Schedulers.a();
+        return Schedulers.io();
     }
 
     @NonNull
     @Override
-    public <T> G<T, T> composeSchedulers() {
+    public <T> ObservableTransformer<T, T> composeSchedulers() {
         // Upstream work subscribes on computation(), not io(), and results are delivered on the
         // Android main thread.
         return upstream -> upstream
@@ -58,6 +58,6 @@ public class SchedulerProviderImpl implements SchedulerProvider {
     @NonNull
     @Override
     public Scheduler computation() {
-        return Schedulers.b();
+        return Schedulers.computation();
     }
 }

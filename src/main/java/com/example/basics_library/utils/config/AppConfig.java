@@ -22,7 +22,7 @@ public class AppConfig {
 
     public static final String appTag = "FiDo";
 
-    public static String releaseBaseUrl = "https://prod-server.example";
+    public static String releaseBaseUrl = System.getProperty("qing.base.url", "https://prod-server.example");
 
     public static String testBaseUrl = "https://staging-server.example";
 

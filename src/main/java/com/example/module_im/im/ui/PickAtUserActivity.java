@@ -97,9 +97,9 @@ public class PickAtUserActivity extends BaseActivity {
                 .getInstance()
                 .getIMApiService()
                 .getGroupDetailData(groupId)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new GroupDetailObserver(this));
     }
 

@@ -136,11 +136,11 @@ public class UserInfoManager {
     private void loadFriendList(List<String> username, EMValueCallBack<List<EaseUser>> callback) {
         // Contact sync is prepared before the request is sent.
         IMContactHelper.getInstance().prepareContactSync();
-        // The request runs on the io.reactivex.g.b_2.b() scheduler. The observer, and so the
+        // The request runs on the io.reactivex.schedulers.Schedulers.io() scheduler. The observer, and so the
         // callback, runs on the Android main thread.
         IMApiManager.getInstance().getIMApiService().getImFriendList()
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FriendListObserver(this, callback));
     }

@@ -171,9 +171,9 @@ public class ActionDetailLookAllActivity extends BaseActivity {
         // ActionDetailObserver2.
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         apiService.getActionDetailLookAll(mCache.getString("token"), actionId)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ActionDetailObserver2(this));
     }
 

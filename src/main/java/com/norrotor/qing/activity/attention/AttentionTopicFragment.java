@@ -130,8 +130,8 @@ public class AttentionTopicFragment extends BaseFragment
     final void loadTopics(final int targetPage, final boolean loadMore)
     {
         service.getMyAttentionTopics(mCache.getAsString("token"), targetPage, pageSize, listType)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TopicListObserver(this, loadMore));
     }
@@ -160,8 +160,8 @@ public class AttentionTopicFragment extends BaseFragment
     final void cancelAttention(final int index)
     {
         service.addAttention(mCache.getAsString("token"), position)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new TopicDeleteObserver(this, index));
     }

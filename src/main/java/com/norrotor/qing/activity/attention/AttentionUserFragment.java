@@ -137,8 +137,8 @@ public class AttentionUserFragment extends BaseFragment implements LikeContract.
     final void loadUsers(final int targetPage, final boolean loadMore)
     {
         service.getMyAttentionTopics(mCache.getAsString("token"), targetPage, pageSize, listType)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserListObserver(this, loadMore));
     }

@@ -11,8 +11,8 @@ object CourseApiKt {
             .getInstance()
             .getSecondaryApi()
             .upVideoTime(time, courseId, extra)
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .subscribe(UpVideoTimeObserver())
     }
 
@@ -25,8 +25,8 @@ object CourseApiKt {
             .getInstance()
             .getSecondaryApi()
             .videoCount(courseId, extra)
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .subscribe(VideoCountObserver())
     }
 
@@ -39,8 +39,8 @@ object CourseApiKt {
             .getInstance()
             .getSecondaryApi()
             .portViewsCount()
-            .subscribeOn(Schedulers.b())
-            .unsubscribeOn(Schedulers.b())
+            .subscribeOn(Schedulers.io())
+            .unsubscribeOn(Schedulers.io())
             .subscribe(PortViewsObserver())
     }
 }

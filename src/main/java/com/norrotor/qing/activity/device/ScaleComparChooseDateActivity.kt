@@ -12,7 +12,7 @@ import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.module_im.im.ui.activity.base.BaseIMActivity
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.sport.scale.ScaleComparisonDateListBean
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.setupGridLayout
 import kotlinx.android.synthetic.main.activity_scale_compar_choose_date.*
@@ -20,7 +20,7 @@ import kotlinx.android.synthetic.main.activity_scale_compar_choose_date.*
 class ScaleComparChooseDateActivity : BaseIMActivity() {
     lateinit var mAdapter: RvChooseDayAdapter
     var mId = 0
-    lateinit var mApi: RetrofitApi
+    lateinit var mApi: ApiService2
     var token: String = ""
     var isOldScale: Boolean = false
     var isRulerCompare:Boolean = false

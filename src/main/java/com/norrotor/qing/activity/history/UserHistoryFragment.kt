@@ -26,7 +26,7 @@ import com.norrotor.qing.bean.CustomerCourseBean
 import com.norrotor.qing.bean.train.TrainTypeListBean
 import com.norrotor.qing.databinding.FragmentUserHistoryBinding
 import com.norrotor.qing.databinding.ItemRvTrainHistoryLayoutBinding
-import com.norrotor.qing.network.AppService
+import com.norrotor.qing.network.ApiService
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.network.viewmodel.user.UserViewModel
 import com.norrotor.qing.utils.RecyclerViewLayouts
@@ -54,7 +54,7 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
      */
     var POS = 0
 
-    lateinit var mApi: AppService
+    lateinit var mApi: ApiService
 
     override fun lazyLoadData() {
     }
@@ -175,7 +175,7 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
     }
 
     override fun initData() {
-        mApi = ApiManager.getInstance().appService
+        mApi = ApiManager.getInstance().secondaryApi
         // Each fetch dismisses this dialog in both onNext and onError, so it closes on success or
         // failure.
         showProgress(getString(R.string.please_wait))
@@ -289,8 +289,8 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
             mApi.deleteCustomerCourse(
                 it
             )
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(object : Observer<CodeBean> {
                     override fun onComplete() {

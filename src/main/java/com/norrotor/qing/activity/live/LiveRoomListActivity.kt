@@ -20,7 +20,7 @@ import com.norrotor.qing.R
 import com.norrotor.qing.bean.firstpage.LiveListBean
 import com.norrotor.qing.databinding.ItemRvLiveGoodLayoutBinding
 import com.norrotor.qing.databinding.ItemRvLiveRoomListLayoutBinding
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import com.norrotor.qing.view.toplayout.TopLayout
@@ -38,7 +38,7 @@ class LiveRoomListActivity : BaseIMActivity() {
     var pageSize: Int = 10
     var token: String = ""
     lateinit var mAdapter: RvLiveRoomAdapter
-    lateinit var mApi: RetrofitApi
+    lateinit var mApi: ApiService2
 
     override fun setContentView() {
         setContentView(R.layout.activity_live_room_list)

@@ -7,7 +7,7 @@ import com.norrotor.qing.bean.WxpaysBean;
 import com.norrotor.qing.popup.PayWayBottomPopView;
 
 import io.reactivex.Observer;
-import io.reactivex.annotations.e_2;
+import io.reactivex.annotations.NonNull;
 import io.reactivex.disposables.Disposable;
 
 /**
@@ -25,12 +25,12 @@ class PayOrderObserver implements Observer<WxpaysBean> {
     }
 
     @Override
-    public void onSubscribe(@e_2 Disposable d) {
+    public void onSubscribe(@NonNull Disposable d) {
 
     }
 
     @Override
-    public void onNext(@e_2 WxpaysBean o) {
+    public void onNext(@NonNull WxpaysBean o) {
         if (o.getCode() == 200) {
             if (payWay == PayWayBottomPopView.PayWay.WxPay) {
                 // A new IWXAPI is created and registered for every order before the request is
@@ -63,7 +63,7 @@ class PayOrderObserver implements Observer<WxpaysBean> {
     }
 
     @Override
-    public void onError(@e_2 Throwable e) {
+    public void onError(@NonNull Throwable e) {
         // Network errors show the exception message as a toast.
         activity.showShortToast(e.getMessage());
     }

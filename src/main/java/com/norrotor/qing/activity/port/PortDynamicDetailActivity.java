@@ -578,8 +578,8 @@ public class PortDynamicDetailActivity extends BaseActivity
     final void loadDetail() {
         apiService.createService(ApiService2.class)
                 .getDynamicInfo(token, dynamicId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PortDynamicDetailObserver(this));
     }
@@ -859,8 +859,8 @@ public class PortDynamicDetailActivity extends BaseActivity
                 .addDynamicComment(token
                         , dynamicId
                         , commentText)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PortDynamicActionObserver(this));
     }
@@ -881,8 +881,8 @@ public class PortDynamicDetailActivity extends BaseActivity
                         , replyCommentId
                         , replyCustomerId
                         , commentText)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PortDynamicStatusObserver(this
                         , isOnlyReply
@@ -988,8 +988,8 @@ public class PortDynamicDetailActivity extends BaseActivity
         int commentId = listBean.getId();
         apiService.createService(ApiService2.class)
                 .deleteDynamicComment(token, dynamicId, commentId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DynamicDeleteObserver(this));
     }

@@ -755,8 +755,8 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
         // A null cached token falls back to the app token. This is the only request here with that
         // fallback.
         apiService.getDynamicInfo(token == null ? App.getInstance().getToken() : token, id)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DynamicDetailObserver(this, id));
     }
@@ -768,8 +768,8 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
     private void loadVideoList(int nextPage, boolean loadMore) {
         // Every page of the list is queried with the launch id, not the currently shown dynamicId.
         apiService.getVideoDetailList(token, initialDynamicId, nextPage, pageSize)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoListObserver(this, loadMore));
     }
@@ -783,8 +783,8 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
         int dynamic_id = item.getDynamic_id();
         int id = item.getId();
         apiService.deleteDynamicComment(token, dynamic_id, id)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoCommentDeleteObserver(this));
     }
@@ -814,8 +814,8 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
 
     private void sendVideoComment(String content) {
         apiService.addDynamicComment(token, dynamicId, content)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new VideoDeleteObserver(this));
     }
@@ -854,8 +854,8 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
 
     private void sendReply(int replyCommentId, int parentCommentId, int replyCommentCustomerId, String content, boolean action) {
         apiService.addCommentReply(token, replyCommentId, parentCommentId, replyCommentCustomerId, content)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DynamicActionObserver(this, action, replyCommentId));
     }

@@ -10,7 +10,7 @@ import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.module_im.im.ui.activity.base.BaseIMActivity
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.data_list.ListDataBean
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import kotlinx.android.synthetic.main.activity_product_types.*
@@ -19,7 +19,7 @@ class ProductTypesActivity : BaseIMActivity() {
 
     var curPos = 0
     lateinit var mAdapter: RvProTypesAdapter
-    lateinit var mApi: RetrofitApi
+    lateinit var mApi: ApiService2
     private var mCurrentFragment: Fragment? = null
     var token:String = ""
     var page:Int = 1

@@ -9,7 +9,7 @@ import com.example.module_im.im.ui.activity.base.BaseIMActivity
 import com.norrotor.qing.R
 import com.norrotor.qing.adapter.train.ChooseDay
 import com.norrotor.qing.adapter.train.RvChooseDayAdapter
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.DateUtils
 import com.norrotor.qing.utils.DensityUtils
@@ -24,7 +24,7 @@ class TrainChooseDayActivity : BaseIMActivity() {
 
     var mId: Int = 0
     var isEdit: Boolean = false
-    lateinit var mApi: RetrofitApi
+    lateinit var mApi: ApiService2
     lateinit var mAdapter: RvChooseDayAdapter
     lateinit var mInflater: LayoutInflater
     var userTrainId = 0

@@ -10,7 +10,7 @@ import com.norrotor.qing.base.BaseBindingFragment
 import com.norrotor.qing.bean.train.TrainTypeListBean
 import com.norrotor.qing.databinding.FragmentTrainPlanListBinding
 import com.norrotor.qing.databinding.ItemRvTrainPlanListLayoutBinding
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import io.reactivex.Observer
@@ -29,7 +29,7 @@ class TrainPlanListFragment : BaseBindingFragment<FragmentTrainPlanListBinding>(
     var token = ""
 
 
-    lateinit var mApi : RetrofitApi
+    lateinit var mApi : ApiService2
     override fun onCreate(): Int {
         return R.layout.fragment_train_plan_list
     }

@@ -434,8 +434,8 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
         // The result is observed on the Android main thread and handed to DeleteResultObserver
         // with the user id.
         IMApiManager.getInstance().getIMApiService().deleteFriendWeb(String.valueOf(currentUserId), user)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DeleteResultObserver(this, user));
     }
@@ -492,8 +492,8 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
         // Observed on the main thread; FriendRequestObserver receives the user and wxid.
         IMApiManager.getInstance().getIMApiService().addFriendOrGroup(String.valueOf(currentUserId),
                 user, 1, reason, wxid)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FriendRequestObserver(this, user, wxid));
     }

@@ -85,8 +85,8 @@ public class BannerGalleryAdapter extends BannerAdapter<RecommendTalentBean.Data
     final void requestFollow(TextView followText, String token, int id) {
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .followCustomer(token, id)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FollowObserver(this, followText));
     }

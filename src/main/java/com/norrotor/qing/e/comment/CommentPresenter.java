@@ -18,19 +18,19 @@ public class CommentPresenter implements CommentContract.Loader {
     public void loadComments(com.norrotor.qing.presenter.comment.CommentPresenter callback, String dynamic_id, int id, int page, int limit) {
         // page and limit are passed to the request unchanged.
         Observable<CommentListBean> commentList = RetrofitClient.getInstance().createService(ApiService2.class).getDynamicComments(dynamic_id, id, page, limit);
-        commentList.subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+        commentList.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommentListObserver(this, callback));
     }
 
     @Override
     public void loadMoreComments(com.norrotor.qing.presenter.comment.CommentPresenter callback, String dynamic_comments_id, int page, int limit, int user_id) {
         Observable<CommentMoreBean> moreComments = RetrofitClient.getInstance().createService(ApiService2.class).getCommentReplies(dynamic_comments_id, page, limit, user_id);
-        // Same threading as loadComments: work on b_2.b(), delivery on b_2.a().
-        moreComments.subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+        // Same threading as loadComments: work on Schedulers.io(), delivery on AndroidSchedulers.mainThread().
+        moreComments.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new CommentMoreObserver(this, callback));
     }
 

@@ -12,9 +12,9 @@ public class DynamicDetailPresenter  implements PortDynamicContract.Loader {
         // Goes through ServiceManager's cached client, so this request shares the 10 MiB HTTP
         // cache and persisted cookies, unlike the RetrofitClient-based loaders.
         Observable<PortDynamicDetailBean> portDynamicById = ServiceManager.getInstance().getApiService().getDynamicIndexByType(dynamic_id, uid, page, limit);
-        portDynamicById.subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+        portDynamicById.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DynamicDetailObserver(this, callback));
     }
 }

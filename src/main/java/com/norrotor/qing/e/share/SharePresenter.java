@@ -10,12 +10,12 @@ import io.reactivex.Observable;
 public class SharePresenter implements ShareContract.Loader {
     @Override
     public void loadShare(com.norrotor.qing.presenter.share.SharePresenter callback, String dynamic_id, int uid) {
-        // Uses the shared RetrofitClient. Results are delivered on the b_2.a() scheduler through
+        // Uses the shared RetrofitClient. Results are delivered on the AndroidSchedulers.mainThread() scheduler through
         // ShareObserver.
         Observable<PortShareBean> likePage = RetrofitClient.getInstance().createService(ApiService2.class).shareDynamicPort(dynamic_id, uid);
-        likePage.subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+        likePage.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShareObserver(this, callback));
     }
 

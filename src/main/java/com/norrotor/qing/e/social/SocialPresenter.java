@@ -18,11 +18,11 @@ public class SocialPresenter implements LikeContract.Loader {
     @Override
     public void loadLikePage(LikeFollowPresenter callback, String dynamic_id, int uid, int status) {
         Observable<AddLikeBean> likePage = RetrofitClient.getInstance().createService(ApiService2.class).addDynamicLike(dynamic_id, uid, status);
-        // The request runs on the b_2.b() scheduler, and the observer is invoked on the b_2.a()
+        // The request runs on the Schedulers.io() scheduler, and the observer is invoked on the AndroidSchedulers.mainThread()
         // scheduler.
-        likePage.subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+        likePage.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new AddLikeObserver(this, callback));
     }
 
@@ -31,9 +31,9 @@ public class SocialPresenter implements LikeContract.Loader {
      */
     @Override public void loadLike(LikeFollowPresenter callback, String uid, int status) {
         Observable<FollowBean> followBean = RetrofitClient.getInstance().createService(ApiService2.class).followCustomer(uid, status);
-        followBean.subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+        followBean.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new FollowObserver(this, callback));
     }
 }

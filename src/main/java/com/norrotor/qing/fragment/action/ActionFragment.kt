@@ -7,7 +7,7 @@ import com.norrotor.qing.adapter.ListbyPartsAdapter
 import com.norrotor.qing.base.BaseBindingFragment
 import com.norrotor.qing.bean.ListbyPartsBean
 import com.norrotor.qing.databinding.FragmentActionBinding
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import io.reactivex.Observer
@@ -20,7 +20,7 @@ import io.reactivex.disposables.Disposable
 class ActionFragment : BaseBindingFragment<FragmentActionBinding>() {
     var mId=0
     var pos=0
-    lateinit var mApi: RetrofitApi
+    lateinit var mApi: ApiService2
     companion object{
         /**
          * The keys written here must match those read in initView; a missing token is read back as

@@ -6,13 +6,13 @@ import com.norrotor.qing.R
 import com.norrotor.qing.adapter.ListbyPartsAdapter
 import com.norrotor.qing.base.BaseBindingFragment
 import com.norrotor.qing.databinding.FragmentActionListBinding
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import kotlinx.android.synthetic.main.fragment_action_list.*
 
 class ActionListFragment : BaseBindingFragment<FragmentActionListBinding>() {
-    lateinit var mApi: RetrofitApi
+    lateinit var mApi: ApiService2
     var mId=0
     companion object{
         /**

@@ -28,7 +28,7 @@ import com.norrotor.qing.network.manager.ServiceManager;
 import com.norrotor.qing.utils.TimerUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Second login step: shows the phone number held by LoginActivity, collects the code and submits
@@ -188,8 +188,8 @@ public class LoginCodeNumberFragment extends BaseFragment {
         showLoading(true);
         accountService
                 .loginByCode(phone, code, 4, popResult)
-                .subscribeOn(b_2.b())
-                .unsubscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoginObserver(this));
     }
@@ -198,8 +198,8 @@ public class LoginCodeNumberFragment extends BaseFragment {
         // On success SendCodeObserver restarts the countdown.
         accountService
                 .requestLoginCode(phone, 2)
-                .subscribeOn(b_2.b())
-                .unsubscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SendCodeObserver(this));
     }

@@ -34,7 +34,7 @@ import com.norrotor.qing.network.manager.ServiceManager;
 import com.norrotor.qing.utils.PhoneUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.g.b_2;
+import io.reactivex.schedulers.Schedulers;
 
 import org.greenrobot.eventbus.e_2;
 
@@ -182,8 +182,8 @@ public class LoginPhoneNumberFragment extends BaseFragment {
     private void sendCode(final String phone) {
         accountService
                 .requestLoginCode(phone, 2)
-                .subscribeOn(b_2.b())
-                .unsubscribeOn(b_2.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GetCodeObserver(this));
     }

@@ -25,7 +25,7 @@ import com.norrotor.qing.base.BaseBindingFragment
 import com.norrotor.qing.bean.base.NoticeDynamicBean
 import com.norrotor.qing.databinding.FragmentUserCollectBinding
 import com.norrotor.qing.databinding.ItemRvNoticeAttentionBinding
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.popup.NormalInputPopView
 import com.norrotor.qing.utils.RecyclerViewLayouts
@@ -45,7 +45,7 @@ class NoticeFragment : BaseBindingFragment<FragmentUserCollectBinding>() {
     var receiveCustomId = 0        //被回复人ID
 
 
-    lateinit var mApi: RetrofitApi
+    lateinit var mApi: ApiService2
 
     lateinit var mZanAdapter: RvNoticeDynamicAdapter
 

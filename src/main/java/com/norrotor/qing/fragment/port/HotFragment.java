@@ -100,7 +100,7 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
 
     @Override
     protected void initData() {
-        token = mCache.h("token");
+        token = mCache.getAsString("token");
         service = ServiceManager.getInstance().getApiService();
         // Position 0 loads the hot feed behind a progress dialog, and position 2 loads the list
         // filtered by id and type. Any other position starts with no request here.
@@ -170,7 +170,7 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
     }
 
     private void loadTopics() {
-        service.getHotDiscuss(mCache.h("token"))
+        service.getHotDiscuss(mCache.getAsString("token"))
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new HotTopicObserver(this));
     }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.example.basics_library.BaseApplication;
 import com.example.basics_library.network.HeaderInterceptor;
-import com.example.basics_library.converter.gson.a_2;
+import com.example.basics_library.converter.gson.GsonConverterFactory;
 import com.example.basics_library.utils.ssl.SslUtils;
 import com.franmontiel.persistentcookiejar.PersistentCookieJar;
 import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
@@ -43,7 +43,7 @@ public class CachedRetrofitClient {
      * Static fields initialize in textual order. retrofit calls buildClient(), which reads builder
      * and cache, so those must stay declared above this line.
      */
-    private static Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(a_2.create()).client(buildClient()).baseUrl(BaseConstant.is_debug ? BaseConstant.DEBUG_URL : BaseConstant.RELEASE_URL).build();
+    private static Retrofit retrofit = new Retrofit.Builder().addCallAdapterFactory(RxJava2CallAdapterFactory.create()).addConverterFactory(GsonConverterFactory.create()).client(buildClient()).baseUrl(BaseConstant.is_debug ? BaseConstant.DEBUG_URL : BaseConstant.RELEASE_URL).build();
 
 
 

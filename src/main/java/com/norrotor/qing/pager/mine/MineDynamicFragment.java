@@ -89,9 +89,9 @@ public class MineDynamicFragment extends BaseBindingFragment<FragmentMineDynamic
    final void loadDetail(int id) {
       this.userInfoManager
          .deleteDynamic(this.token, id)
-         .subscribeOn(io.reactivex.g.b_2.b())
-         .unsubscribeOn(io.reactivex.g.b_2.b())
-         .observeOn(io.reactivex.a.b.b_2.a())
+         .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+         .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+         .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
          .subscribe(new MineDynamicDeleteSubscriber(this));
    }
 

@@ -362,8 +362,8 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
     final void subscribeRefreshEvent() {
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getSonDetail(token)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new UserInfoAuthObserver(this));
     }

@@ -88,7 +88,7 @@ public class PortFragment extends BaseBindingFragment<PagerGuideBinding> {
             EventBus.getDefault().register(PortFragment.this);// 订阅
         }
         // requestData sends this token with the tab config request.
-        token = mCache.h("token");
+        token = mCache.getAsString("token");
         hotFragment = HotFragment.newInstance();
         recommendFragment = RecommendFragment.newInstance();
         friendFragment = FriendCircleFragment.newInstance();

@@ -43,7 +43,7 @@ public class OutlineShopFragment extends BaseBindingFragment<FragmentOutlineShop
     @Override
     protected void initData() {
         apiService = ServiceManager.getInstance().getApiService();
-        token = mCache.h("token");
+        token = mCache.getAsString("token");
         // Loading starts here because lazyLoad is empty.
         loadList(page);
     }

@@ -176,8 +176,8 @@ public class RidingRecordActivity extends BaseActivity {
     private void loadRecords() {
         dataManager.create(ApiService2.class)
                 .getSportStatistics(mCache.getString("token"))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())//子线程访问网络
-                .unsubscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())//子线程访问网络
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RidingRecordStatsObserver(this));
     }
@@ -185,8 +185,8 @@ public class RidingRecordActivity extends BaseActivity {
         // pageNo and pageSize are read when this is called, not when the response arrives.
         dataManager.create(ApiService2.class)
                 .getRidingRecords(mCache.getString("token"),pageNo,pageSize)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())//子线程访问网络
-                .unsubscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())//子线程访问网络
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RidingRecordListObserver(this,first,refresh));
     }

@@ -202,8 +202,8 @@ public class RunningRecordActivity extends BaseActivity {
     private void loadRecords() {
         dataManager.create(ApiService2.class)
                 .getSportStatistics(mCache.getString("token"))
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())//子线程访问网络
-                .unsubscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())//子线程访问网络
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RunningRecordStatsObserver(this));
     }
@@ -212,8 +212,8 @@ public class RunningRecordActivity extends BaseActivity {
         // pageNo is read at call time, so it must be updated before this call.
         dataManager.create(ApiService2.class)
                 .getRunningRecords(mCache.getString("token"), pageNo, pageSize)
-                .subscribeOn(io.reactivex.schedulers.Schedulers.b())//子线程访问网络
-                .unsubscribeOn(io.reactivex.schedulers.Schedulers.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())//子线程访问网络
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RunRecordListObserver(this, first, refresh));
     }

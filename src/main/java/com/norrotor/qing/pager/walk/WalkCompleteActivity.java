@@ -46,7 +46,7 @@ import com.norrotor.qing.utils.context.QxContext;
 import com.norrotor.qing.utils.cache.TrackPointStore;
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import io.reactivex.a.b.b_2;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -175,9 +175,9 @@ public class WalkCompleteActivity extends BaseActivity {
         apiManager.createService(ApiService2.class).addRideRecord(
                 mCache.getAsString("token"),
                 totalKilocalorie, totalTime, totalKm, avgSpeedText, maxSpeed, endTime, remark)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RideRecordObserver(this));
     }
 
@@ -188,9 +188,9 @@ public class WalkCompleteActivity extends BaseActivity {
         apiManager.createService(ApiService2.class).updateRideRecord(
                 mCache.getAsString("token"),
                 totalKilocalorie, totalTime, totalKm, avgSpeedText, maxSpeed, endTime, remark)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RunRecordObserver(this));
     }
 

@@ -188,8 +188,8 @@ public class MyCoursesActivity extends BaseActivity implements CustomizedCallbac
         // Results are observed on the main thread because CourseDeleteObserver edits the adapter.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .deleteCustomerCourse(mCache.getAsString("token"),id)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CourseDeleteObserver(this,position));
 

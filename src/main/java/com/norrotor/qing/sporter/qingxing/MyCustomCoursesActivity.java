@@ -181,8 +181,8 @@ public class MyCustomCoursesActivity extends BaseActivity implements CustomizedC
         // adapter.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .deleteCustomerCourse(mCache.getAsString("token"), id)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new CustomCourseDeleteObserver(this, position));
 

@@ -63,7 +63,7 @@ public class SearchActionDetailFragment extends BaseFragment {
     @Override
     public void initView() {
         // The token is read once here; every later load reuses it.
-        token = mCache.h("token");
+        token = mCache.getAsString("token");
         adapter = new ActionAdapter();
         RecyclerViewLayouts.setupGridLayout(mRv);
         mRv.setAdapter(adapter);

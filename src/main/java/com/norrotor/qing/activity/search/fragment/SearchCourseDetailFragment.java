@@ -65,7 +65,7 @@ public class SearchCourseDetailFragment extends BaseBindingFragment<FragmentSear
 
     @Override
     public void initView() {
-        token = mCache.h("token");
+        token = mCache.getAsString("token");
         adapter = new CourseAdapter();
         RecyclerViewLayouts.setupGridLayout(binding.recyclerView);
 

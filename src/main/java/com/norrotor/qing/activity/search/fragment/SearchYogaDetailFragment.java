@@ -210,8 +210,8 @@ public class SearchYogaDetailFragment extends BaseFragment {
         // with isLoadMore passed along.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .searchActionList(mCache.getString("token"), name, category, page, pageSize)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new YogaListObserver(this, isLoadMore));
     }

@@ -12,7 +12,7 @@ import com.norrotor.qing.base.BaseBindingFragment
 import com.norrotor.qing.bean.data_list.ListDataDataBean
 import com.norrotor.qing.databinding.FragmentProductTypeBinding
 import com.norrotor.qing.databinding.ItemRvProductLayoutBinding
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import io.reactivex.Observer
@@ -50,7 +50,7 @@ class ProductTypeFragment : BaseBindingFragment<FragmentProductTypeBinding>() {
 
     }
 
-    lateinit var mApi: RetrofitApi
+    lateinit var mApi: ApiService2
     var token = ""
     var page = 1
     var pageSize = 20

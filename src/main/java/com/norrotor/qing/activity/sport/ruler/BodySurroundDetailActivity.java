@@ -25,8 +25,8 @@ import com.norrotor.qing.network.ApiService;
 import com.norrotor.qing.network.RetrofitClient;
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import io.reactivex.a.b.AndroidSchedulers;
-import io.reactivex.g.Schedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Screen that shows one girth record. Start it through start(), which writes the record id and sex
@@ -138,10 +138,10 @@ public class BodySurroundDetailActivity extends BaseActivity {
      * the result.
      */
     private void loadRecords() {
-        api.getGirthCriterion(mCache.h("token"))
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        api.getGirthCriterion(mCache.getAsString("token"))
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BodySurroundDetailBodyObserver(this));
     }
 
@@ -243,10 +243,10 @@ public class BodySurroundDetailActivity extends BaseActivity {
      * receives the result.
      */
     private void loadDetail() {
-        api.getGirthDetail(mCache.h("token"), recordId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
-                .observeOn(AndroidSchedulers.a())
+        api.getGirthDetail(mCache.getAsString("token"), recordId)
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new BodySurroundDetailRecordObserver(this));
     }
 

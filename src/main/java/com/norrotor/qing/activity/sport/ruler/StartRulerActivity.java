@@ -154,7 +154,7 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
     @Override
     public void initData() {
         apiService = RetrofitClient.getInstance().createService(ApiService2.class);
-        presenter.getUserInfo(mCache.h("token"));
+        presenter.getUserInfo(mCache.getAsString("token"));
         initBodyParts();
     }
 
@@ -493,17 +493,17 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
         String thigh = tvDatui.getText().toString();
         String calf = tvXiaotui.getText().toString();
 
-        apiService.addGirthMeasurements(mCache.h("token"), shoulder, bicep, chest, waist, hip, thigh, calf)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+        apiService.addGirthMeasurements(mCache.getAsString("token"), shoulder, bicep, chest, waist, hip, thigh, calf)
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RulerSubmitObserver(this));
     }
 
     private void loadLastRecord() {
-        apiService.getLastGirthRecord(mCache.h("token"))
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+        apiService.getLastGirthRecord(mCache.getAsString("token"))
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RulerRecordSubscriber(this));
 

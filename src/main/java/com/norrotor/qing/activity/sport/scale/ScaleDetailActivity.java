@@ -380,7 +380,7 @@ public class ScaleDetailActivity extends BaseActivity {
     }
 
     private void submitValue(String result) {
-        String token = mCache.getValue("token");
+        String token = mCache.getAsString("token");
         // The request runs on io and the observer is called on the main thread, because it updates
         // views.
         apiService2.getBodyTimeExplain(token, result, fieldKey).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScaleDetailDataObserver(this));
@@ -502,7 +502,7 @@ public class ScaleDetailActivity extends BaseActivity {
      * the main thread.
      */
     private void loadData() {
-        String token = mCache.getValue("token");
+        String token = mCache.getAsString("token");
         apiService2.getBodyExplain(token, scaleId, fieldKey).subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ScaleDetailLoadObserver(this));
 
     }

@@ -161,8 +161,8 @@ public class ScaleMeasureReportActivity extends BaseActivity {
     private void loadUserInfo() {
         String token = mCache.getAsString("token");
         api.getAgeHeightWeight(token)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ScaleMeasureReportUserMeasureInfoObserver(this));
     }
@@ -193,8 +193,8 @@ public class ScaleMeasureReportActivity extends BaseActivity {
      */
     final void deleteRecord() {
         api.deleteScaleMeasureReport(mCache.getAsString("token"), reportId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ScaleMeasureReportDeleteObserver(this));
     }
@@ -205,8 +205,8 @@ public class ScaleMeasureReportActivity extends BaseActivity {
      */
     final void loadPage(int curPage, boolean fromLoadMore) {
         api.getBodyRecordList(mCache.getAsString("token"), curPage, pageSize)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ScaleMeasureReportListObserver(this, fromLoadMore));
     }

@@ -97,16 +97,16 @@ public class ScaleMeasureReportDetailActivity extends BaseActivity {
 
     private void deleteRecord(int recordId) {
         api.deleteScaleMeasureReport(mCache.getAsString("token"), recordId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ScaleMeasureReportDetailDeleteObserver(this));
     }
 
     private void loadDetail(int reportId) {
         api.getBodyDetail(mCache.getAsString("token"), reportId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ScaleMeasureDetailObserver(this));
     }

@@ -172,7 +172,7 @@ public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoC
         apiService = ServiceManager.getInstance().getApiService();
         // Scanning starts only from showUserInfo, so the scale is not set up until this profile
         // load returns.
-        presenter.loadUserInfo(mCache.h("token"));
+        presenter.loadUserInfo(mCache.getAsString("token"));
     }
 
     /**
@@ -687,9 +687,9 @@ public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoC
         脂肪率 bodyFatPercent
         水分 moisturePercent
     */
-        apiService.submitBodyFatData(mCache.h("token"),weight,bmi,bodyFatPercent,musclePercent,moisturePercent,boneMass,subcutaneousFatPercent,bmr,proteinPercent,visceralFat,physicalAge,smPercent,imp,
+        apiService.submitBodyFatData(mCache.getAsString("token"),weight,bmi,bodyFatPercent,musclePercent,moisturePercent,boneMass,subcutaneousFatPercent,bmr,proteinPercent,visceralFat,physicalAge,smPercent,imp,
                 age,sex,height,currentWeight)
-                .subscribeOn(io.reactivex.g.b_2.b()).unsubscribeOn(io.reactivex.g.b_2.b())//请求在子线程中执行
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())//请求在子线程中执行
                 .observeOn(AndroidSchedulers.mainThread())     //请求完成后在主线程中执行
                 .subscribe(new BodyFatScaleSubmitObserver(this));
 

@@ -184,7 +184,7 @@ public class Yoga2Fragment extends BaseLazyFragment {
     final void loadTypes() {
         // YogaTypeObserver receives the result and fills typeList, typeNames and the popup's type
         // adapter.
-        apiService.getYogaTypes(mCache.getAsString("token")).subscribeOn(io.reactivex.g.b_2.b()).unsubscribeOn(io.reactivex.g.b_2.b()).observeOn(io.reactivex.a.b.b_2.a()).subscribe(new YogaTypeObserver(this));
+        apiService.getYogaTypes(mCache.getAsString("token")).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new YogaTypeObserver(this));
     }
 
     /**
@@ -194,7 +194,7 @@ public class Yoga2Fragment extends BaseLazyFragment {
      */
     final void loadList(int page, boolean isAppend, String keyword, boolean setLoading) {
         toggleLoading(setLoading);
-        apiService.getYogaList(mCache.getAsString("token"), page, pageSize, keyword).subscribeOn(io.reactivex.g.b_2.b()).unsubscribeOn(io.reactivex.g.b_2.b()).observeOn(io.reactivex.a.b.b_2.a()).subscribe(new YogaListObserver(this, isAppend));
+        apiService.getYogaList(mCache.getAsString("token"), page, pageSize, keyword).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new YogaListObserver(this, isAppend));
     }
 
 

@@ -230,12 +230,12 @@ public class YogaDetailActivity extends BaseActivity {
 
     final void loadDetail() {
         // YogaDetailObserver receives the result.
-        apiService.getYogaDetail(mCache.getAsString("token"), courseId).subscribeOn(io.reactivex.g.b_2.b()).unsubscribeOn(io.reactivex.g.b_2.b()).observeOn(io.reactivex.a.b.b_2.a()).subscribe(new YogaDetailObserver(this));
+        apiService.getYogaDetail(mCache.getAsString("token"), courseId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new YogaDetailObserver(this));
     }
 
     final void loadStatus() {
         // There is no observeOn here, so BaseBeanObserver is not switched back to the main thread.
-        apiService.addYogaFinishAmount(mCache.getAsString("token"), courseId).subscribeOn(io.reactivex.g.b_2.b()).unsubscribeOn(io.reactivex.g.b_2.b()).subscribe(new BaseBeanObserver(this));
+        apiService.addYogaFinishAmount(mCache.getAsString("token"), courseId).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).subscribe(new BaseBeanObserver(this));
     }
 
     /**

@@ -17,7 +17,7 @@ import com.norrotor.qing.R
 import com.norrotor.qing.bean.shop.order.ExpressListBan
 import com.norrotor.qing.databinding.ActivityOrderLogisticsBinding
 import com.norrotor.qing.databinding.ItemRvLogisticsLayoutBinding
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import com.norrotor.qing.view.toplayout.TopLayout
@@ -36,7 +36,7 @@ class OrderLogisticsActivity : BaseIMActivity() {
     var isFirst = true
     var isFirstClick = true
     var mExpreCode: String = ""
-    lateinit var mApi :RetrofitApi
+    lateinit var mApi : ApiService2
 
 
     override fun setContentView() {

@@ -15,14 +15,14 @@ import com.norrotor.qing.bean.shop.order.ShopRefundOrderListBean
 import com.norrotor.qing.databinding.FragmentUserRefundOrderBinding
 import com.norrotor.qing.databinding.ItemRvRefundOrderProductLayoutBinding
 import com.norrotor.qing.databinding.ItemRvUserRefundOrderLayoutBinding
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.popup.ProductComboListPopView
 import com.norrotor.qing.utils.RecyclerViewLayouts
 
 class UserRefundOrderFragment : BaseBindingFragment<FragmentUserRefundOrderBinding>() {
     lateinit var mAdapter: RvUserRefundOrderAdapter
-    lateinit var mApi: RetrofitApi
+    lateinit var mApi: ApiService2
     var token = ""
     var page = 1
     var pageSize = 40

@@ -32,7 +32,7 @@ import com.norrotor.qing.bean.port.PortDynamicDetailBean
 import com.norrotor.qing.bean.port.share.DyShareBean
 import com.norrotor.qing.common.Constanc
 import com.norrotor.qing.databinding.FragmentPortCircleChildBinding
-import com.norrotor.qing.network.RetrofitApi
+import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.network.viewmodel.share.DyShareViewModel
 import com.norrotor.qing.utils.JumpUtils
@@ -65,7 +65,7 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
      * post's like list.
      */
     val uId = SharedPrefsHelper.getValue("user_id", 0) as Int
-    lateinit var mApi: RetrofitApi
+    lateinit var mApi: ApiService2
     lateinit var mAdapter: PortDynamicDetailAdapter
     lateinit var mTagAdapter: RvCircleTagAdapter
 

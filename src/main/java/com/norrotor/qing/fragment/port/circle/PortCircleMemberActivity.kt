@@ -15,7 +15,7 @@ import com.norrotor.qing.bean.port.circle.CircleMemberListBean
 import com.norrotor.qing.databinding.ActivityPortCircleMemberBinding
 import com.norrotor.qing.databinding.ItemRvPortAdminBinding
 import com.norrotor.qing.databinding.ItemRvPortMemberBinding
-import com.norrotor.qing.network.AppService
+import com.norrotor.qing.network.ApiService
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.network.viewmodel.port.PortCircleMemberViewModel
 import com.norrotor.qing.utils.RecyclerViewLayouts
@@ -32,7 +32,7 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
     // Holds the "user_id" preference (0 when absent), not a circle id; it is what initData passes
     // to getCircleMembers.
     var id: Int = 0
-    lateinit var mApi: AppService
+    lateinit var mApi: ApiService
 
     companion object {
         /**
@@ -52,7 +52,7 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
     }
 
     override fun initData() {
-        mApi = ApiManager.getInstance().appService
+        mApi = ApiManager.getInstance().secondaryApi
         val pvModel = vm as PortCircleMemberViewModel
         // Relies on initView having set id already; before that it is still 0.
         pvModel.getCircleMembers(id, false)

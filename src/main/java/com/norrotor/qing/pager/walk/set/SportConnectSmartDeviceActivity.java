@@ -342,7 +342,7 @@ public class SportConnectSmartDeviceActivity extends BaseActivity implements Dev
      * deviceId has no initializer, so it is null until something assigns it before this call.
      */
     final void bindDevice() {
-        presenter.bindDevice(mCache.h("token"), bindType, deviceId);
+        presenter.bindDevice(mCache.getAsString("token"), bindType, deviceId);
     }
 
     /**

@@ -171,8 +171,8 @@ public class IMGroupPickCotactsActivity extends BaseIMActivity {
 
     private void loadFriendList() {
         imApi.getImFriendList()
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FriendListObserver(IMGroupPickCotactsActivity.this));
     }
@@ -332,8 +332,8 @@ public class IMGroupPickCotactsActivity extends BaseIMActivity {
         // There is no observeOn here, so RemoveResultObserver is not moved to the main thread.
         String userIdList = SelectedUsersUtils.serialize(list);
         imApi.removeGroupMemberWebList(userIdList, groupId, "chatgroups")
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .subscribe(new RemoveResultObserver(IMGroupPickCotactsActivity.this));
 
     }

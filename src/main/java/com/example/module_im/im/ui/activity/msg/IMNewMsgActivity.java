@@ -145,8 +145,8 @@ public class IMNewMsgActivity extends BaseIMActivity {
      */
     final void loadApplyList(int type) {
         imApi.getApplyForList(userId, type)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApplyListObserver(this));
     }
@@ -171,8 +171,8 @@ public class IMNewMsgActivity extends BaseIMActivity {
     final void changeApplyStatus(String reviewedUserId, String applicantId, int type, int status, String groupId) {
         showLoading(true);
         imApi.changeApplyStatus(reviewedUserId, applicantId, status, type, groupId)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ApplyStatusObserver(this, reviewedUserId, applicantId, type, status, groupId));
     }

@@ -79,8 +79,8 @@ public class IMNewMsgDetailActivity extends BaseIMActivity {
         // Always reviews as the current user. On success the observer passes applicantId on to
         // processApplyResult.
         imApi.changeApplyStatus(userId, applicantId, status, type, groupId)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DetailApplyStatusObserver(this, applicantId, type, status, groupId));
     }

@@ -209,9 +209,9 @@ public class DiscoverTopicActivity extends BaseActivity {
     private void loadTopics() {
         // The response is handled by DiscoverTopicObserver.
         apiService.getDiscussList(token)
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new DiscoverTopicObserver(this));
 
     }

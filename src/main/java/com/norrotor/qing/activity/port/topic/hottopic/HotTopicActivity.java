@@ -101,9 +101,9 @@ public class HotTopicActivity extends BaseActivity {
     private void loadHotTopics() {
         // 接口获取热点类型
         apiService.getDiscussTypeList(mCache.getAsString("token"))
-                .subscribeOn(io.reactivex.g.b_2.b())
-                .unsubscribeOn(io.reactivex.g.b_2.b())
-                .observeOn(io.reactivex.a.b.b_2.a())
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new HotTopicTitlesObserver(this));
     }
 

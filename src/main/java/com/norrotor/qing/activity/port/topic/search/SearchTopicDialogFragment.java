@@ -116,8 +116,8 @@ public class SearchTopicDialogFragment extends DialogFragment {
         // With an empty token the search is skipped without any message.
         if (!TextUtils.isEmpty(token)) {
             apiService.searchDiscussList(token,search)
-                    .subscribeOn(io.reactivex.g.b_2.b())
-                    .unsubscribeOn(io.reactivex.g.b_2.b())
+                    .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                    .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new TopicSearchObserver(this));
         }

@@ -216,8 +216,8 @@ public class ImAdminDetailActivity extends BaseIMActivity {
      */
     void loadGroupDetail(boolean showChooser) {
         imApi.getGroupDetailData(groupId)
-                .subscribeOn(Schedulers.b())
-                .unsubscribeOn(Schedulers.b())
+                .subscribeOn(Schedulers.io())
+                .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new GroupDetailObserver(this, showChooser));
     }
