@@ -27,7 +27,7 @@ import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.storage.Configuration;
-import com.qiniu.android.storage.FileRecorder;
+import com.qiniu.android.storage.persistent.FileRecorder;
 import com.qiniu.android.storage.UploadManager;
 import com.qiniu.android.storage.UploadOptions;
 import com.norrotor.qing.R;
