@@ -17,7 +17,7 @@ import com.bumptech.glide.f;
 import com.bumptech.glide.load.engine.p;
 import com.bumptech.glide.request.g;
 import com.example.basics_library.rx.transform.SchedulerProviderImpl;
-import com.example.basics_library.utils.PopupHelper;
+import com.example.basics_library.utils.dialog2.PopupHelper;
 import com.example.basics_library.utils.network.ContextChecker;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.hyphenate.easeui.widget.webview.X5WebView;

@@ -14,7 +14,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
-import com.example.basics_library.utils.PopupHelper;
+import com.example.basics_library.utils.dialog2.PopupHelper;
 import com.hyphenate.easeui.widget.webview.X5WebView;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.tencent.smtt.sdk.CookieManager;

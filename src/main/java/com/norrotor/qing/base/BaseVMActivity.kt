@@ -135,7 +135,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
 
     protected open fun launchActivity(clazz: Class<out Activity>?, vararg params: Pair<String?, Any?>?) {
         val intent = Intent(this, clazz)
-        IntentExtras.withExtras(intent, params)
+        IntentExtras.putPairsIntoIntent(intent, params)
         startActivity(intent)
         slideRightIn()
     }
@@ -147,7 +147,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
 
     protected open fun launchActivityForResult(clazz: Class<out Activity>?, requestCode: Int, vararg params: Pair<String?, Any?>?) {
         val intent = Intent(this, clazz)
-        IntentExtras.withExtras(intent, params)
+        IntentExtras.putPairsIntoIntent(intent, params)
         startActivityForResult(intent, requestCode)
         slideRightIn()
     }

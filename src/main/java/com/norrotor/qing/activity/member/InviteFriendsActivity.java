@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.BarUtils;
 import com.example.basics_library.rx.transform.SchedulerProviderImpl;
 import com.example.basics_library.utils.ToastUtils2;
-import com.example.basics_library.utils.PopupHelper;
+import com.example.basics_library.utils.dialog2.PopupHelper;
 import com.example.basics_library.utils.permission.PermissionXUtil;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.example.module_im.im.ui.activity.base.BaseIMActivity;

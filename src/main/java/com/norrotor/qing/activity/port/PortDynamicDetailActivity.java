@@ -36,7 +36,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.basics_library.BaseApplication;
 import com.example.basics_library.utils.CommonUtils;
 import com.example.basics_library.utils.dialog.DialogFactory;
-import com.example.basics_library.utils.PopupHelper;
+import com.example.basics_library.utils.dialog2.PopupHelper;
 import com.google.android.material.card.MaterialCardView;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lxj.xpopup.XPopup;

@@ -18,7 +18,7 @@ import butterknife.ButterKnife;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.basics_library.utils.CommonUtils;
-import com.example.basics_library.utils.PopupHelper;
+import com.example.basics_library.utils.dialog2.PopupHelper;
 import com.example.basics_library.utils.glide.GlideImageLoader;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.makeramen.roundedimageview.RoundedImageView;

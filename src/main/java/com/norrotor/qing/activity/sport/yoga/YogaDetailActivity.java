@@ -24,7 +24,7 @@ import cn.jzvd.Jzvd;
 import com.blankj.utilcode.util.BarUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.example.basics_library.utils.PopupHelper;
+import com.example.basics_library.utils.dialog2.PopupHelper;
 import com.example.basics_library.utils.glide.GlideImageLoader;
 import com.lxj.xpopup.impl.LoadingPopupView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;

@@ -97,7 +97,7 @@ class UserRefundOrderFragment : BaseBindingFragment<FragmentUserRefundOrderBindi
 
     private fun deleteOrder(data: ShopRefundOrderListBean.DataBeanX.DataBean) {
         // The cancel action is an empty lambda, so declining only closes the dialog.
-        PopupHelper.createDialog(context, getString(R.string.tip), getString(R.string.app_is_delete_this_order),
+        PopupHelper.showConfirmWithCancel(context, getString(R.string.tip), getString(R.string.app_is_delete_this_order),
                 DeleteOrderConfirmListener(this, data), {}).show()
     }
 

@@ -327,7 +327,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
                                         break;
                                     case 1:
                                         //弹出举报对话框
-                                        PopupHelper.showReport(mContext, "请输入", "请输入举报内容", (content) -> {
+                                        PopupHelper.showInputConfirm(mContext, "请输入", "请输入举报内容", (content) -> {
                                             //立即提交举报
                                             reportDiscussion(listBean.getId(), content);
                                         }).show();

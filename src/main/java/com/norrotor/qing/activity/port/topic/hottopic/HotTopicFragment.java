@@ -105,7 +105,7 @@ public class HotTopicFragment extends BaseLazyFragment {
     }
 
     private void initLoading() {
-        loadingPopup = PopupHelper.createLoading(mContext);
+        loadingPopup = PopupHelper.showLoading(mContext);
     }
 
     private void initRecyclerView() {
