@@ -1,6 +1,6 @@
 package com.norrotor.qing.pager.walk;
 
-import com.norrotor.qing.pager.walk.BleNotifyCallback;
+import com.clj.fastble.callback.BleNotifyCallback;
 import com.clj.fastble.exception.BleException;
 
 /**

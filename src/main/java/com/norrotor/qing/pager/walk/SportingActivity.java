@@ -1166,10 +1166,10 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
     }
 
     private void bindBleDevice(String mac) {
-        BleManager.getInstance().connect(mac, new DeviceGattCallback(this));
+        BleManager.getInstance().connect(mac, new HeartRateBleCallback(this));
     }
 
-    private void enableHeartRateNotify(BleDevice bleDevice) {
+    void startBleNotify(BleDevice bleDevice) {
         BleManager.getInstance().notify(bleDevice, "0000fff0-0000-1000-8000-00805f9b34fb",
                 "0000fff1-0000-1000-8000-00805f9b34fb", new HeartRateNotifyCallback(this));
     }

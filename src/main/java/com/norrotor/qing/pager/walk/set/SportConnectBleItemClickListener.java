@@ -19,11 +19,11 @@ class SportConnectBleItemClickListener implements OnItemClickListener {
     @Override
     @SuppressLint("MissingPermission")
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
-        com.clj.fastble.a_2.k().a();
+        com.clj.fastble.BleManager.k().a();
         activity.setDialogVisible(false);
         // Rows must be BleDevice items in watchAdapter. A null entry is skipped.
         BleDevice bleDevice = (BleDevice) activity.watchAdapter.getData().get(position);
-        if (bleDevice != null && !com.clj.fastble.a_2.k().g(bleDevice)) {
+        if (bleDevice != null && !com.clj.fastble.BleManager.k().g(bleDevice)) {
             // deviceId is assigned before bindDevice() is called. Nothing is bound when
             // g(bleDevice) returns true.
             activity.deviceId = bleDevice.c();

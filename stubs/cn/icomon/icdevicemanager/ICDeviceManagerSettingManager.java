@@ -1,0 +1,20 @@
+// Stand-in for the iComon device SDK (cn.icomon.icdevicemanager, vendor code, not served): device settings. A setting goes to a connected device only; none is connected here, so each
+// call answers that the device is not connected.
+package cn.icomon.icdevicemanager;
+
+import cn.icomon.icdevicemanager.model.device.ICDevice;
+import cn.icomon.icdevicemanager.model.other.ICConstant;
+
+public class ICDeviceManagerSettingManager {
+    public interface ICSettingCallback {
+        void onCallBack(ICConstant.ICSettingCallBackCode code);
+    }
+
+    public void setRulerUnit(ICDevice device, ICConstant.ICRulerUnit unit, ICSettingCallback callback) {
+        callback.onCallBack(ICConstant.ICSettingCallBackCode.ICSettingCallBackCodeDeviceDisConnected);
+    }
+
+    public void setRulerMeasureMode(ICDevice device, ICConstant.ICRulerMeasureMode mode, ICSettingCallback callback) {
+        callback.onCallBack(ICConstant.ICSettingCallBackCode.ICSettingCallBackCodeDeviceDisConnected);
+    }
+}
