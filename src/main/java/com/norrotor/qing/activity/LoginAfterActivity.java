@@ -19,7 +19,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.example.basics_library.rx.transform.SchedulerProviderImpl;
 import com.example.basics_library.utils.dialog2.PopupHelper;
-import com.example.basics_library.utils.checker.ContextChecker;
+import com.example.basics_library.utils.network.ContextChecker;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.lxj.xpopup.XPopup;

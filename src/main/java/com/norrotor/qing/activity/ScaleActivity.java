@@ -13,7 +13,7 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.example.basics_library.utils.ToastHelper;
+import com.example.basics_library.utils.ToastUtils2;
 import com.example.basics_library.utils.permission.PermissionXUtil;
 import com.liulishuo.filedownloader.FileDownloader;
 import com.norrotor.qing.R;
@@ -68,7 +68,7 @@ public class ScaleActivity extends BaseActivity {
                             startDownload(videoUrl);
                         }
                     } else {
-                        ToastHelper.showCustom("读写权限未授予,请手动打开后再重试");
+                        ToastUtils2.showCustom("读写权限未授予,请手动打开后再重试");
                     }
                 },
                 new String[]{PermissionXUtil.Permission.WRITE.getPermission(),
@@ -208,7 +208,7 @@ public class ScaleActivity extends BaseActivity {
                 // The player needs a local file, so nothing starts until the file exists or has
                 // been downloaded.
                 if (localPath == null || localPath.isEmpty()) {
-                    ToastHelper.showCustom(getString(R.string.video_loading_fail_tip));
+                    ToastUtils2.showCustom(getString(R.string.video_loading_fail_tip));
                 } else {
                     if (mode == 1) {
                         mIntent = new Intent(mContext, ActionOrCoursesPlayerActivity.class);

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.example.basics_library.BaseApplication
 import com.example.basics_library.utils.ToastUtils2
-import com.example.basics_library.utils.net.ContextChecker
+import com.example.basics_library.utils.network.ContextChecker
 import com.norrotor.qing.R
 import com.norrotor.qing.base.error.BaseResult
 import com.norrotor.qing.base.error.ErrorUtil
@@ -71,7 +71,7 @@ open class BaseViewModel : ViewModel() {
             builder.append("$key=$string&")
         }
         return encryption(
-            builder.toString().substring(0, builder.toString().length - 1).toLowerCase() + AUTH_SECRET
+            builder.toString().substring(0, builder.toString().length - 1).lowercase() + AUTH_SECRET
         )
     }
 
@@ -109,7 +109,7 @@ open class BaseViewModel : ViewModel() {
         viewModelScope.launch {
             try {
                 @Suppress("BlockingMethodInNonBlockingContext")
-                val response = withContext(Dispatchers.c) {
+                val response = withContext(Dispatchers.IO) {
                     block()
                 }
                 when (response.code) {
@@ -154,7 +154,7 @@ open class BaseViewModel : ViewModel() {
             return
         }
         viewModelScope.launch {
-            val response = withContext(Dispatchers.c) {
+            val response = withContext(Dispatchers.IO) {
                 block()
             }
             try {

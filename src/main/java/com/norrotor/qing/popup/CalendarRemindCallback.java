@@ -22,7 +22,7 @@ public final class CalendarRemindCallback implements CalendarUtils.onCalendarRem
     }
 
     @Override // com.norrotor.qing.utils.calendar.CalendarUtils.onCalendarRemindListener
-    public void onFailure(@e_2 CalendarUtils.onCalendarRemindListener.Status status) {
+    public void onFailed(@e_2 CalendarUtils.onCalendarRemindListener.Status status) {
     }
 
     @Override // com.norrotor.qing.utils.calendar.CalendarUtils.onCalendarRemindListener

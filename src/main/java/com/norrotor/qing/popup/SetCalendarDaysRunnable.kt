@@ -69,7 +69,7 @@ class SetCalendarDaysRunnable(
         // success is a shared Ref set outside this method. When it is false, nothing is stored,
         // even if events were added.
         if (success.element) {
-            val noticeJson = GsonUtil.GsonString(startTimeList)
+            val noticeJson = GsonUtil.toJson(startTimeList)
             EditPlanBottomPopView.updateRemindState(popView, true, noticeJson, popView.chooseTime.text.toString())
         }
     }

@@ -10,7 +10,7 @@ class StartTimeListTask(
         // Passes the list as a JSON string along with the time label's current text.
         owner.popView.updateCalendarViewOf(
             true,
-            GsonUtil.GsonString(startTimeList),
+            GsonUtil.toJson(startTimeList),
             owner.popView.time.text.toString()
         )
     }

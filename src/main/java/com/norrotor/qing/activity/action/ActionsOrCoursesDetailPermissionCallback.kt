@@ -1,6 +1,6 @@
 package com.norrotor.qing.activity.action
 
-import com.example.basics_library.utils.net.ContextChecker
+import com.example.basics_library.utils.network.ContextChecker
 import com.permissionx.guolindev.callback.RequestCallback
 import com.norrotor.qing.R
 import com.norrotor.qing.activity.course.recordVideoCount

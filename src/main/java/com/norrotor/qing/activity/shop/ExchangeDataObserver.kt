@@ -28,7 +28,7 @@ internal class ExchangeDataObserver<T>(private val activity: ShopExchangeAc) : O
                     // same product id.
                     activity.mAdapter.setCurProductId(methodChoice[0].product_id)
                     activity.curProductID = methodChoice[0].product_id
-                    activity.productIds = GsonUtil.GsonString(methodChoice[0].attr_val_ids)
+                    activity.productIds = GsonUtil.toJson(methodChoice[0].attr_val_ids)
                     activity.formatAlreadyExchange(true)
                 } else activity.formatAlreadyExchange(false)
             }

@@ -12,7 +12,7 @@ class ProductSpecificationListener(private val productDetailActivity: ProductDet
             // Type 0 passes the ids as a JSON string. Other types pass the list itself.
             if (type == 0) {
                 productDetailActivity.updateSpecification(
-                    GsonUtil.GsonString(ids), number)
+                    GsonUtil.toJson(ids), number)
             }
             else {
                 productDetailActivity.updateSpecificationIds(ids,number)

@@ -13,7 +13,7 @@ class ShopDiscountSpecificationListener(private val shopDiscountAc: ShopDiscount
             if (type == 0) {
                 shopDiscountAc.mNumber = number
                 shopDiscountAc.vm
-                    .addShopCar(shopDiscountAc.acId, GsonUtil.GsonString(ids), number)
+                    .addShopCar(shopDiscountAc.acId, GsonUtil.toJson(ids), number)
 
             }
         }

@@ -18,7 +18,7 @@ class CalendarRemindCallback2(
         allSuccess.element = true
     }
 
-    override fun onFailure(error: CalendarUtils.onCalendarRemindListener.Status?) {
+    override fun onFailed(error: CalendarUtils.onCalendarRemindListener.Status?) {
 
     }
 }

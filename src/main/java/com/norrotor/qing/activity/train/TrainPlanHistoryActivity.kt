@@ -8,7 +8,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.basics_library.utils.CommonUtils
-import com.example.basics_library.utils.ResUtils
 import com.example.module_im.im.ui.activity.base.BaseIMActivity
 import com.norrotor.qing.R
 import com.norrotor.qing.adapter.home.RvPlanChildAdapter
@@ -300,7 +299,7 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
             // shows cancel on gray, and anything else shows delete on the accent colour.
             bt.text = bt.context.getString(if (item.status == 1) R.string.cancle else R.string.delete)
             bt.setBackgroundColor(
-                ResUtils.getColorById(
+                CommonUtils.getColorById(
                     if (item.status == 1) R.color.gray else
                         R.color.colorAccent
                 )

@@ -21,7 +21,7 @@ class DetailDataObserver(private val activity:TeachingVideoDetailAc):Observer<Da
         // pair of tabs.
         if (activity.isFirstLoad) {
             activity.com_like(t)
-            activity.fragments.add(FragmentTeachRelatedList.newInstance(GsonUtil.GsonString(t.like_video_list)))
+            activity.fragments.add(FragmentTeachRelatedList.newInstance(GsonUtil.toJson(t.like_video_list)))
             activity.fragments.add(FragmentTeachComment.newInstance(activity.videoId))
             // Titles match fragments by index: related videos first, then comments. The count
             // shows only when above zero, e.g. 3 gives 评论(3).

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.JZDataSource
 import com.example.basics_library.BaseApplication
 import com.example.basics_library.utils.glide.GlideImageLoader
-import com.example.basics_library.utils.check.ContextChecker
+import com.example.basics_library.utils.network.ContextChecker
 import com.norrotor.qing.App
 import com.norrotor.qing.R
 import com.norrotor.qing.view.XJzvdStd

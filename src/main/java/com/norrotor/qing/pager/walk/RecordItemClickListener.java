@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.norrotor.qing.bean.sport.RunRecordListBean;
 import com.norrotor.qing.utils.TimeFormatUtils;
 import com.norrotor.qing.utils.cache.TrackPointStore;
-import com.norrotor.qing.utils.GsonUtil;
+import com.norrotor.qing.utils.json.GsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -6,7 +6,7 @@ import android.view.View;
 import com.amap.api.maps.model.LatLng;
 import com.example.basics_library.listener.DebouncedClickListener;
 import com.norrotor.qing.utils.cache.TrackPointStore;
-import com.norrotor.qing.utils.GsonUtil;
+import com.norrotor.qing.utils.json.GsonUtil;
 
 import java.util.ArrayList;
 

@@ -59,7 +59,7 @@ class ChooseRefundOrderDetailObserver constructor(private val activity: ChooseRe
 
             // The whole response is serialized back to JSON and passed to the activity after the
             // status handling.
-            activity.setContent(GsonUtil.GsonString(t))
+            activity.setContent(GsonUtil.toJson(t))
         }
     }
 

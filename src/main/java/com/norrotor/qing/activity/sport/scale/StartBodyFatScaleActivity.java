@@ -54,7 +54,7 @@ import cn.icomon.icdevicemanager.model.other.ICDeviceManagerConfig;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BarUtils;
-import com.example.basics_library.utils.ToastHelper;
+import com.example.basics_library.utils.ToastUtils2;
 import com.example.basics_library.utils.dialog.DialogFactory;
 import com.example.basics_library.utils.network.ContextChecker;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
@@ -214,7 +214,7 @@ public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoC
                 }
             } else {
                 // When permission is denied the screen stays open and only a toast is shown.
-                ToastHelper.showCustom(getString(R.string.app_permission_somepermission_not_allow));
+                ToastUtils2.showCustom(getString(R.string.app_permission_somepermission_not_allow));
             }
 
         }, PermissionXUtil.Permission.COARSE_LOCATION.getPermission(),
@@ -431,7 +431,7 @@ public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoC
         //没有网络连接
         if (!ContextChecker.isNetworkAvailable(mContext)) {
            // 当前网络不可用，可能影响您的测量
-            ToastHelper.showCustom("当前网络不可用，可能影响您的测量");
+            ToastUtils2.showCustom("当前网络不可用，可能影响您的测量");
 
         }
     }
