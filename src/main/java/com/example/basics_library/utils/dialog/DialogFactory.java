@@ -78,7 +78,7 @@ public class DialogFactory {
     /**
      * 自定义列表对话框
      */
-    public static MaterialDialog createItemsDialog(Context context, MaterialDialog.c_2 callback,
+    public static MaterialDialog createItemsDialog(Context context, MaterialDialog.ListCallback callback,
         CharSequence... items) {
         return new MaterialDialog.Builder(context)
             .a(items)
