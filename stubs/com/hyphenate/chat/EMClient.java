@@ -67,6 +67,7 @@ public class EMClient {
         }
     }
 
+    /** Logs in; the callback, then the connection listeners, then the events waiting for the user are run. */
     public void login(String username, String password, EMCallBack callback) {
         int code = EMError.EM_NO_ERROR;
         String error = null;
@@ -92,20 +93,20 @@ public class EMClient {
                     cloud.current = account;
                 }
             }
-            if (code != EMError.EM_NO_ERROR) {
-                if (callback != null) {
-                    callback.onError(code, error);
-                }
-                return;
-            }
-            if (callback != null) {
-                callback.onSuccess();
-            }
-            for (EMConnectionListener listener : connectionListeners) {
-                listener.onConnected();
-            }
-            cloud.deliverPending();
         }
+        if (code != EMError.EM_NO_ERROR) {
+            if (callback != null) {
+                callback.onError(code, error);
+            }
+            return;
+        }
+        if (callback != null) {
+            callback.onSuccess();
+        }
+        for (EMConnectionListener listener : connectionListeners) {
+            listener.onConnected();
+        }
+        cloud.deliverPending();
     }
 
     public void logout(boolean unbindToken, EMCallBack callback) {
