@@ -18,7 +18,7 @@ import com.norrotor.qing.adapter.UserDeviceAdapter;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.UserDeviceBean;
 import com.norrotor.qing.callback2.UserDeviceContract;
-import com.norrotor.qing.presenter.DeviceListPresenterImpl;
+import com.norrotor.qing.presenter.UserDevicePresenterImpl;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
 import com.norrotor.qing.view.XStatusBarView;
 
@@ -51,7 +51,7 @@ public class UserDeviceActivity extends BaseActivity implements UserDeviceContra
     ImageView userdevice_empty;
 
     UserDeviceAdapter adapter;
-    private UserDeviceContract.Presenter presenter = new DeviceListPresenterImpl(this);
+    private UserDeviceContract.Presenter presenter = new UserDevicePresenterImpl(this);
 
     @Override
     public void setContentView() {

@@ -1,7 +1,7 @@
 package com.norrotor.qing.callback2;
 
 import com.norrotor.qing.bean.LoginAfterBean;
-import com.norrotor.qing.presenter.LoginAfterPresenterImpl;
+import com.norrotor.qing.presenter.LoginPresenterImpl;
 
 /**
  * Contract for the step after login, which sends profile fields and an operType.
@@ -12,7 +12,7 @@ public interface LoginAfterContract {
         /**
          * All profile fields are strings, so height and age are not range checked here.
          */
-        void loginAfter(LoginAfterPresenterImpl presenter, String uuid, String token, String name, String headImage, String sex, String height, String age, int operType);
+        void loginAfter(LoginPresenterImpl presenter, String uuid, String token, String name, String headImage, String sex, String height, String age, int operType);
     }
 
     interface View2 extends BaseView {

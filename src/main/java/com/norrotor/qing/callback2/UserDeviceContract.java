@@ -1,7 +1,7 @@
 package com.norrotor.qing.callback2;
 
 import com.norrotor.qing.bean.UserDeviceBean;
-import com.norrotor.qing.presenter.DeviceListPresenterImpl;
+import com.norrotor.qing.presenter.UserDevicePresenterImpl;
 
 /**
  * Contract for loading the user's device list.
@@ -9,7 +9,7 @@ import com.norrotor.qing.presenter.DeviceListPresenterImpl;
 public interface UserDeviceContract {
 
     interface Model {
-        void loadDevices(DeviceListPresenterImpl presenter, String uuid);
+        void loadDevices(UserDevicePresenterImpl presenter, String uuid);
     }
 
     interface View2 extends BaseView {

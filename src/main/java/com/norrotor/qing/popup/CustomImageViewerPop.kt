@@ -27,7 +27,7 @@ import com.norrotor.qing.bean.port.share.PortShareBean
 import com.norrotor.qing.contract.like_attention.LikeOrAttentionContract
 import com.norrotor.qing.contract.share.ShareDetailContract
 import com.norrotor.qing.presenter.like.LikeFollowPresenter
-import com.norrotor.qing.g.c.SharePresenter
+import com.norrotor.qing.presenter.share.SharePresenter
 import com.norrotor.qing.utils.DeviceUtils2
 
 /**

@@ -3,7 +3,7 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.data_list.DataObjectBean;
 import com.norrotor.qing.callback2.DataObjectContract;
-import com.norrotor.qing.remote.DataRemoteCaller;
+import com.norrotor.qing.remote.DataObjectRemoteCaller;
 
 /**
  * Passes itself to the model as the callback target, so the model's results come back through
@@ -19,7 +19,7 @@ public class DataPresenter implements DataObjectContract.Presenter {
         this.view = view;
         // The model is created only here and never reassigned, so the null check in
         // requestDataObject never fails.
-        model = new DataRemoteCaller();
+        model = new DataObjectRemoteCaller();
     }
 
     @Override

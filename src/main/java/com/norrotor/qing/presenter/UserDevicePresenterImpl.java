@@ -3,7 +3,7 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.UserDeviceBean;
 import com.norrotor.qing.callback2.UserDeviceContract;
-import com.norrotor.qing.remote.UserDeviceModel;
+import com.norrotor.qing.remote.UserDeviceFetcher;
 
 public class UserDevicePresenterImpl implements UserDeviceContract.Presenter {
     private UserDeviceContract.Model model;
@@ -14,7 +14,7 @@ public class UserDevicePresenterImpl implements UserDeviceContract.Presenter {
      */
     public UserDevicePresenterImpl(UserDeviceContract.View2 view) {
         this.view = view;
-        model = new UserDeviceModel();
+        model = new UserDeviceFetcher();
     }
 
     @Override

@@ -2,20 +2,20 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.data_list.DataObjectBean;
-import com.norrotor.qing.presenter.DataListPresenter;
+import com.norrotor.qing.presenter.DataPresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Receives the DataObjectBean reply of DataListRemoteCaller requests.
+ * Receives the DataObjectBean reply of DataObjectRemoteCaller requests.
  */
 class DataObjectObserver implements Observer<DataObjectBean> {
 
-    final DataListRemoteCaller model;
-    final DataListPresenter presenter;
+    final DataObjectRemoteCaller model;
+    final DataPresenter presenter;
 
-    DataObjectObserver(DataListRemoteCaller model, DataListPresenter presenter) {
+    DataObjectObserver(DataObjectRemoteCaller model, DataPresenter presenter) {
         this.model = model;
         this.presenter = presenter;
     }

@@ -2,7 +2,7 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.MainBean;
-import com.norrotor.qing.presenter.MainPresenter;
+import com.norrotor.qing.presenter.MainPresenterImpl;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -13,9 +13,9 @@ import io.reactivex.disposables.Disposable;
 class MainObserver implements Observer<MainBean> {
 
     final MainModel model;
-    final MainPresenter presenter;
+    final MainPresenterImpl presenter;
 
-    MainObserver(MainModel model, MainPresenter presenter) {
+    MainObserver(MainModel model, MainPresenterImpl presenter) {
         this.model = model;
         this.presenter = presenter;
     }

@@ -2,7 +2,7 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.MotionInfoBean;
-import com.norrotor.qing.presenter.MotionInfoPresenter;
+import com.norrotor.qing.presenter.MotionPresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -12,9 +12,9 @@ import io.reactivex.disposables.Disposable;
  */
 class MotionInfoObserver implements Observer<MotionInfoBean>{
     final MotionInfoModel model;
-    final MotionInfoPresenter presenter;
+    final MotionPresenter presenter;
 
-    MotionInfoObserver(MotionInfoModel model, MotionInfoPresenter presenter) {
+    MotionInfoObserver(MotionInfoModel model, MotionPresenter presenter) {
         this.model=model;
         this.presenter=presenter;
     }

@@ -2,7 +2,7 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.NewDynamicBean;
-import com.norrotor.qing.presenter.NewDynamicPresenter;
+import com.norrotor.qing.presenter.DynamicPresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -13,9 +13,9 @@ import io.reactivex.disposables.Disposable;
 class NewDynamicObserver implements Observer<NewDynamicBean>{
 
     final NewDynamicRemoteCaller model;
-    final NewDynamicPresenter presenter;
+    final DynamicPresenter presenter;
 
-    NewDynamicObserver(NewDynamicRemoteCaller model, NewDynamicPresenter presenter) {
+    NewDynamicObserver(NewDynamicRemoteCaller model, DynamicPresenter presenter) {
         this.model = model;
         this.presenter = presenter;
     }

@@ -3,19 +3,19 @@ package com.norrotor.qing.remote;
 import com.norrotor.qing.callback2.UpdateContract;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
-import com.norrotor.qing.presenter.UpdatePresenter;
+import com.norrotor.qing.presenter.UpdatePresenterImpl;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
 /**
- * loadUpdate reports to UpdatePresenter; loadUpdateWithKey's reply is only logged by
+ * loadUpdate reports to UpdatePresenterImpl; loadUpdateWithKey's reply is only logged by
  * PushIdObserver.
  */
 public class PushModel implements UpdateContract.Loader {
 
     @Override
-    public void loadUpdate(UpdatePresenter presenter, String version) {
+    public void loadUpdate(UpdatePresenterImpl presenter, String version) {
         // version is sent to getAppEdition as given.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getAppEdition(version)
@@ -27,7 +27,7 @@ public class PushModel implements UpdateContract.Loader {
     }
 
     @Override
-    public void loadUpdateWithKey(UpdatePresenter presenter, String userId, String auroraId) {
+    public void loadUpdateWithKey(UpdatePresenterImpl presenter, String userId, String auroraId) {
         // userId and auroraId are sent unchanged; both requests are disposed on Schedulers.io().
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .bindAuroraId(userId, auroraId)

@@ -2,7 +2,7 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.UpdateBean;
-import com.norrotor.qing.presenter.UpdatePresenter;
+import com.norrotor.qing.presenter.UpdatePresenterImpl;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -13,9 +13,9 @@ import io.reactivex.disposables.Disposable;
 class UpdateObserver implements Observer<UpdateBean> {
 
     final PushModel model;
-    final UpdatePresenter presenter;
+    final UpdatePresenterImpl presenter;
 
-    UpdateObserver(PushModel model, UpdatePresenter presenter) {
+    UpdateObserver(PushModel model, UpdatePresenterImpl presenter) {
         this.model = model;
         this.presenter = presenter;
     }

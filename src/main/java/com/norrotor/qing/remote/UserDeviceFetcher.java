@@ -3,7 +3,7 @@ package com.norrotor.qing.remote;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
 import com.norrotor.qing.callback2.UserDeviceContract;
-import com.norrotor.qing.presenter.DeviceListPresenterImpl;
+import com.norrotor.qing.presenter.UserDevicePresenterImpl;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class UserDeviceFetcher implements UserDeviceContract.Model {
     @Override
-    public void requestUserDevice(DeviceListPresenterImpl presenter, String cmd1) {
+    public void requestUserDevice(UserDevicePresenterImpl presenter, String cmd1) {
         // The request runs on io and results are delivered on the main thread.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getUserEquipment(cmd1)

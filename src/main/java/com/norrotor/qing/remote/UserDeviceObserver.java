@@ -2,7 +2,7 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.UserDeviceBean;
-import com.norrotor.qing.presenter.DeviceListPresenterImpl;
+import com.norrotor.qing.presenter.UserDevicePresenterImpl;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -12,9 +12,9 @@ import io.reactivex.disposables.Disposable;
  */
 class UserDeviceObserver implements Observer<UserDeviceBean> {
     final UserDeviceFetcher owner;
-    final DeviceListPresenterImpl listener;
+    final UserDevicePresenterImpl listener;
 
-    UserDeviceObserver(UserDeviceFetcher owner, DeviceListPresenterImpl listener) {
+    UserDeviceObserver(UserDeviceFetcher owner, UserDevicePresenterImpl listener) {
         this.owner = owner;
         this.listener = listener;
     }

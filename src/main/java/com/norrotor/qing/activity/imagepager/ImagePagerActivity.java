@@ -44,7 +44,7 @@ import com.norrotor.qing.contract.share.ShareContract;
 import com.norrotor.qing.model.RangedItem;
 import com.norrotor.qing.popup.SharePopupWindow;
 import com.norrotor.qing.presenter.like.LikeFollowPresenter;
-import com.norrotor.qing.g.c.SharePresenter;
+import com.norrotor.qing.presenter.share.SharePresenter;
 import com.norrotor.qing.utils.cache.DynamicDetailState;
 import com.norrotor.qing.utils.DeviceUtils2;
 import com.norrotor.qing.utils.img.ImageLoader;

@@ -90,8 +90,8 @@ public class FriendCircleFragment extends BaseFragment
 
     private LaudContract.View2 presenter = new com.norrotor.qing.presenter.LaudPresenter(this);
     private PortDynamicContract.View2 listPresenter = new com.norrotor.qing.presenter.comment.PortDynamicPresenter(this);
-    private LikeContract.View2 followPresenter = new com.norrotor.qing.presenter.like.LikePresenter(this);
-    ShareContract.View2 forwardPresenter = new com.norrotor.qing.g.c.SharePresenter(this);
+    private LikeContract.View2 followPresenter = new com.norrotor.qing.presenter.like.LikeFollowPresenter(this);
+    ShareContract.View2 forwardPresenter = new com.norrotor.qing.presenter.share.SharePresenter(this);
 
     MShareDialog shareDialog;
     private PortShareBean.DataBean shareData;
@@ -175,7 +175,7 @@ public class FriendCircleFragment extends BaseFragment
                     if (listBean.getImg_type() == 2)  //如果是视频打开这个视频
                         VideoPlayerDetailActivity.start(mContext, listBean.getId(), false, true, 4, listBean.getCustomer_id(), position);
                     else
-                        forwardPresenter.loadShareData(token, listBean.getId());
+                        forwardPresenter.showShareStatus(token, listBean.getId());
                     break;
                 case R.id.item_teacher_dynamic_reply_group: //打开评论
                     if (listBean.getImg_type() == 2)  //如果是视频打开这个视频

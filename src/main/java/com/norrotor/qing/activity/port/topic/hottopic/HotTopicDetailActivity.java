@@ -62,7 +62,7 @@ import com.norrotor.qing.network.manager.ServiceManager;
 import com.norrotor.qing.popup.SharePopupWindow;
 import com.norrotor.qing.presenter.TeacherDynamicPresenter;
 import com.norrotor.qing.presenter.like.LikeFollowPresenter;
-import com.norrotor.qing.g.c.SharePresenter;
+import com.norrotor.qing.presenter.share.SharePresenter;
 import com.norrotor.qing.utils.DensityUtils;
 import com.norrotor.qing.utils.DeviceUtils2;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
