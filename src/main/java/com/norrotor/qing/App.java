@@ -251,10 +251,10 @@ public class App extends IMApp {
 
     private void initGlideOptions() {
         defaultOptions = new RequestOptions()
-                .b()
-                .diskCacheStrategy(DiskCacheStrategy.e)//修改缓存类型
-                .c(R.color.gray);
-        roundedOptions = new RequestOptions().b(new GlideRoundedCornersTransform(CommonUtils.dp2px(this, 5.0F), GlideRoundedCornersTransform.CornerType.ALL));
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)//修改缓存类型
+                .error(R.color.gray);
+        roundedOptions = new RequestOptions().optionalTransform(new GlideRoundedCornersTransform(CommonUtils.dp2px(this, 5.0F), GlideRoundedCornersTransform.CornerType.ALL));
     }
 
     private void initAliHa() {

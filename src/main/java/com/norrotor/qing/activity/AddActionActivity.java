@@ -20,9 +20,9 @@ import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.f;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.basics_library.utils.dialog.DialogFactory;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.a.a_2;
@@ -84,8 +84,8 @@ public class AddActionActivity extends BaseActivity implements PartsContract.Vie
     /**
      * Shared by every flying thumbnail, so each animation loads its image the same way.
      */
-    private g requestOptions = new g()
-            .b().a(p.a);
+    private RequestOptions requestOptions = new RequestOptions()
+            .centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     private PartsContract.Presenter presenter = new PartsListPresenter(this);
     private MaterialDialog loadingDialog;
@@ -145,10 +145,10 @@ public class AddActionActivity extends BaseActivity implements PartsContract.Vie
                 final RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(100, 100);
                 //手动添加imageView到LinearLayout里面，无需在XML中编写
                 activity_addaction_liner.addView(imageView, params);
-                f.c(mContext)
+                Glide.with(mContext)
                         .load(imgUrl)
-                        .a(requestOptions)
-                        .a(imageView);
+                        .apply(requestOptions)
+                        .into(imageView);
 
                 //移动轨迹路径的设置
                 Path path = new Path();

@@ -329,7 +329,7 @@ public class AuthenticationActivity extends BaseActivity implements SettingUserC
             case 0:
                 userPhotoUrl = event.name;
                 if (!userPhotoUrl.isEmpty()) {
-                    Glide.with(mContext).load(userPhotoUrl).a(App.initLibrary()).into(bind_user_zs);
+                    Glide.with(mContext).load(userPhotoUrl).apply(App.initLibrary()).into(bind_user_zs);
                 }
                 break;
             case 1:
@@ -337,10 +337,10 @@ public class AuthenticationActivity extends BaseActivity implements SettingUserC
                 backPhotoUrl = event.description;
                 LogUtils.d("getInforAddress = " + frontPhotoUrl +" getBackAddress = "+ backPhotoUrl);
                 if (!frontPhotoUrl.isEmpty()) {
-                    Glide.with(mContext).load(frontPhotoUrl).a(App.initLibrary()).into(bind_iv_Positive);
+                    Glide.with(mContext).load(frontPhotoUrl).apply(App.initLibrary()).into(bind_iv_Positive);
                 }
                 if (!backPhotoUrl.isEmpty()) {
-                    Glide.with(mContext).load(backPhotoUrl).a(App.initLibrary()).into(bind_iv_back);
+                    Glide.with(mContext).load(backPhotoUrl).apply(App.initLibrary()).into(bind_iv_back);
                 }
                 break;
             case 5://向右滑动 finish当前页面
@@ -406,7 +406,7 @@ public class AuthenticationActivity extends BaseActivity implements SettingUserC
         if (localMedia.isCut()) {
             LogUtils.e("裁剪地址::" + localMedia.getCutPath());
         }
-        Glide.with(mContext).load(path).a(App.initLibrary()).into(bind_user_iv);
+        Glide.with(mContext).load(path).apply(App.initLibrary()).into(bind_user_iv);
 
         File file = new File(path);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);

@@ -11,9 +11,9 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.f;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.basics_library.utils.ToastUtils2;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareAPI;
@@ -84,7 +84,7 @@ public class CompleteTrainActivity extends BaseActivity implements UserShareCont
     private String shareDescription;
     private String shareTitle;
     private UMShareListener shareListener = new CompleteTrainShareListener(this);
-    private g requestOptions = new g().b().a(p.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     private j shareWeb;
 
@@ -271,10 +271,10 @@ public class CompleteTrainActivity extends BaseActivity implements UserShareCont
             // Without an image url the image view keeps its layout content.
             if (imageUrl != null && !TextUtils.isEmpty(imageUrl)) {
 
-                f.c(mContext)
+                Glide.with(mContext)
                         .load(userShareBean.getData().imgurl)
-                        .a(requestOptions)
-                        .a(pager_completeteraim_iv);
+                        .apply(requestOptions)
+                        .into(pager_completeteraim_iv);
             }
 
         }

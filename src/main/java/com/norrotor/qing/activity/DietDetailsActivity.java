@@ -77,7 +77,7 @@ public class DietDetailsActivity extends BaseActivity implements TeacherDietCont
     private TeacherDietAdapter4 bujiAdapter;
     private DynamicAdapter dynamicAdapter;
 
-    private RequestOptions glideOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions glideOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
     /**
      * page is the next page to request. It starts at 1, goes up by one per loaded page and returns
      * to 1 in resetData. footId is 0 when the intent has no "footId" extra.

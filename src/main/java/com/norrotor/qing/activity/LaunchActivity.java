@@ -13,9 +13,9 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 
 import com.blankj.utilcode.util.BarUtils;
-import com.bumptech.glide.f;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.basics_library.rx.transform.SchedulerProviderImpl;
 import com.example.basics_library.utils.dialog2.PopupHelper;
 import com.example.basics_library.utils.network.ContextChecker;
@@ -219,11 +219,11 @@ public class LaunchActivity extends BaseActivity {
                     int pos = new Random().nextInt(filitem.size());
                     DataListBean.Data item = filitem.get(pos);
                     // LaunchAdLoadListener is given the chosen item.
-                    f.c(mContext)
+                    Glide.with(mContext)
                             .load(item.getImg())
-                            .a(new g().a(p.a))
-                            .b(new LaunchAdLoadListener(this, item))
-                            .c();
+                            .apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL))
+                            .listener(new LaunchAdLoadListener(this, item))
+                            .preload();
 
                 } else {
                     openMainOrAd(null, true);

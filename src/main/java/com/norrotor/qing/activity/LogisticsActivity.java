@@ -102,7 +102,7 @@ public class LogisticsActivity extends BaseActivity implements LogisticsContract
     /**
      * A single options object is shared by every logo load in this screen.
      */
-    private RequestOptions requestOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     @Override
     @SuppressLint("SetTextI18n")

@@ -15,7 +15,7 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.CacheDoubleUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.f;
+import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -128,7 +128,7 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
         if (photoUrl != null && !photoUrl.equals("")) {
             photo_ll.setVisibility(View.GONE);
             photo_zs.setVisibility(View.VISIBLE);
-            f.c(mContext).load(photoUrl).a(App.initLibrary()).a(photo_zs);
+            Glide.with(mContext).load(photoUrl).apply(App.initLibrary()).into(photo_zs);
         }
     }
 
@@ -177,7 +177,7 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
         // outside this screen.
         cacheUtils.put("zsUrlAddress", urlAddress);
         LogUtils.e("path:" + urlAddress + ".....urlAddress:" + imageUrl);
-        f.c(mContext).load(urlAddress).a(App.initLibrary()).a(photo_zs);
+        Glide.with(mContext).load(urlAddress).apply(App.initLibrary()).into(photo_zs);
         File file = new File(urlAddress);
         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
         // Sent under the form field "images[]", using the file's own name.

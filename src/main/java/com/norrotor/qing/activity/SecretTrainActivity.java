@@ -84,7 +84,7 @@ public class SecretTrainActivity extends BaseActivity implements DynamicContract
     private DynamicAdapter dynamicAdapter;
     private MaterialDialog loadingDialog;
 
-    private RequestOptions requestOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
     private DynamicContract2.DynamicListener presenter = new SecretTrainPresenter(this);
     private String programId;
 

@@ -39,9 +39,9 @@ import cn.jzvd.u;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BarUtils;
-import com.bumptech.glide.f;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.example.basics_library.utils.screen.ScreenRotateUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -74,7 +74,7 @@ import java.util.Locale;
  * ScreenRotateUtils listener.
  */
 public class StartSportActivity extends BaseActivity implements TrainRecordContract.Callback, ScreenRotateUtils.OrientationListener {
-  private g requestOptions = ((g)(new g()).b().a(p.a)); String videoOnceTime;
+  private RequestOptions requestOptions = ((RequestOptions)(new RequestOptions()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)); String videoOnceTime;
   private TrainRecordContract.View2 presenter = new TrainRecordPresenter(this);
 
   /**
@@ -172,7 +172,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
     textView9.setText(TimeFormatUtils.formatDuration((int)Float.parseFloat(this.trainTime)));
     textView10.setText(this.nickName);
 
-    f.c(this.mContext).load(this.headPortrait).a(this.requestOptions).a((ImageView)roundedImageView);
+    Glide.with(this.mContext).load(this.headPortrait).apply(this.requestOptions).into((ImageView)roundedImageView);
 
     textView1.setOnClickListener(paramView -> {
           this.completePopup.dismiss();

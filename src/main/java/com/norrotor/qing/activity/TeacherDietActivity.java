@@ -15,9 +15,9 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.StringUtils;
-import com.bumptech.glide.f;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
@@ -73,9 +73,9 @@ public class TeacherDietActivity extends BaseActivity implements DynamicContract
     /**
      * Built once and reused for every header image load.
      */
-    private g glideOptions = new g()
-            .b()
-            .a(p.a);//硬盘缓存;
+    private RequestOptions glideOptions = new RequestOptions()
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);//硬盘缓存;
     private MaterialDialog loadingDialog;
     /**
      * Starts at 1. resetData restores it, and each loaded dynamic page advances it by one.
@@ -239,10 +239,10 @@ public class TeacherDietActivity extends BaseActivity implements DynamicContract
         // is non-empty, so the previous image stays otherwise.
         footDetailId = bean.getData().getFoootId();
         if (!StringUtils.isEmpty(bean.getData().getImgurl())) {
-            f.c(mContext)
+            Glide.with(mContext)
                     .load(bean.getData().getImgurl())
-                    .a(glideOptions)
-                    .a(guide_teach_diet_image);
+                    .apply(glideOptions)
+                    .into(guide_teach_diet_image);
         }
         nameText.setText(bean.getData().getName());
         attributeAdapter.setNewData(bean.getData().getAttribute());

@@ -20,9 +20,9 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.f;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.google.android.material.card.MaterialCardView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -108,9 +108,9 @@ public class TeacherDynamicReplyActivity extends BaseActivity
      * One options object is shared by the head image load and the video cover load in
      * createHeadView.
      */
-    private g requestOptions = new g()
-            .b()
-            .a(p.a);
+    private RequestOptions requestOptions = new RequestOptions()
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     private DynamicInfoContract.View2 presenter = new DynamicInfoPresenter(this);
     private DynamicDetailContract.DynamicDetailListener likePresenter = new DynamicDetailPresenter(this);
@@ -358,7 +358,7 @@ public class TeacherDynamicReplyActivity extends BaseActivity
         followCard.setOnClickListener(this);
         videoGroup.setVisibility(View.GONE);
         imageRecycle.setVisibility(View.GONE);
-        f.c(mContext).load(dynamic.headPortrait).a(requestOptions).a(headImage);
+        Glide.with(mContext).load(dynamic.headPortrait).apply(requestOptions).into(headImage);
         nameText.setText(dynamic.nickName);
         // create_time is treated as milliseconds since the epoch.
         timeText.setText(TimeUtils.millis2String(dynamic.create_time, DeviceUtils2.defaultDateFormat()));
@@ -402,7 +402,7 @@ public class TeacherDynamicReplyActivity extends BaseActivity
                 });
                 break;
             case 2:
-                f.c(mContext).load(dynamic.video_cover_img).a(requestOptions.a(0L)).a(videoPlayer.posterImageView);
+                Glide.with(mContext).load(dynamic.video_cover_img).apply(requestOptions.frame(0L)).into(videoPlayer.posterImageView);
                 videoPlayer.setUp(dynamic.video_url, "", 0);
                 videoGroup.setVisibility(View.VISIBLE);
                 break;

@@ -116,8 +116,8 @@ public class TeacherTrainActivity extends BaseActivity implements TeacherTrainCo
     private MaterialDialog loadingDialog;
 
     private RequestOptions requestOptions = new RequestOptions()
-            .b()
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     /**
      * The presenter reports results back through this activity as its Callback.

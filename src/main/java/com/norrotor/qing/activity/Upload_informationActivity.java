@@ -130,7 +130,7 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
             if (!urlinfor.equals("")) {
                 photo_ll.setVisibility(View.GONE);
                 photo_zs.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(urlinfor).a(App.initLibrary())
+                Glide.with(mContext).load(urlinfor).apply(App.initLibrary())
                         .into(photo_zs);
             }
         }
@@ -138,7 +138,7 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
             if (!urlback.equals("")) {
                 bind_llphoto_back.setVisibility(View.GONE);
                 photo_back.setVisibility(View.VISIBLE);
-                Glide.with(mContext).load(urlback).a(App.initLibrary())
+                Glide.with(mContext).load(urlback).apply(App.initLibrary())
                         .into(photo_back);
             }
         }
@@ -270,7 +270,7 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
         LogUtils.e("path:" + path + "....." + "urlAddress:" + inforUrl);
 
         if (type == 0) {
-            Glide.with(mContext).load(path).a(App.initLibrary()).into(photo_zs);
+            Glide.with(mContext).load(path).apply(App.initLibrary()).into(photo_zs);
             File file = new File(path);
             // Sent as form field "images[]" under the file's own name; each pick uploads one file.
             RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
@@ -280,7 +280,7 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
             handler.sendEmptyMessage(0);
 
         } else {
-            Glide.with(mContext).load(path).a(App.initLibrary()).into(photo_back);
+            Glide.with(mContext).load(path).apply(App.initLibrary()).into(photo_back);
             File file = new File(path);
             RequestBody photoRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), file);
             MultipartBody.Part part = MultipartBody.Part.createFormData("images[]", file.getName(), photoRequestBody);

@@ -91,7 +91,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoEditContra
      * Shared by the local avatar preview and the server avatar, so both load with the same
      * options.
      */
-    private RequestOptions requestOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
     private UserInfoEditContract.Presenter userInfoPresenter = new UserInfoPresenterImpl(this);
     private UploadContract.Presenter avatarUploadPresenter = new UploadPresenterImpl(this);
     private String avatarUrl;

@@ -19,9 +19,9 @@ import cn.jzvd.JzvdStd;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.bumptech.glide.f;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.umeng.socialize.ShareAction;
@@ -66,7 +66,7 @@ public class VideoProductActivity extends BaseActivity implements VideoDetailsCo
     @BindView(R.id.smart_table)
     SlidingTabLayout   smart_table;
     private MaterialDialog                         loadingDialog;
-    private g                                   glideOptions        = new g().b().a(p.a);
+    private RequestOptions                                   glideOptions        = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
     private VideoDetailsContract.Presenter   detailPresenter     = new VideoPresenter(this);
     private ShareVideoContract.ShareVideoListener dataPresenter = new ShareVideoPresenter(this);
 
@@ -178,9 +178,9 @@ public class VideoProductActivity extends BaseActivity implements VideoDetailsCo
     public void showVideoDetails(VideoDetailsBean data) {
         LogUtils.e("视频id："+data);
 
-        f.c(mContext).load(data.getData().getVideoUrl()).a(glideOptions.a(0L)).a(view_video.posterImageView);
+        Glide.with(mContext).load(data.getData().getVideoUrl()).apply(glideOptions.frame(0L)).into(view_video.posterImageView);
         view_video.setUp(data.getData().getVideoUrl(), "", 0);
-        f.c(mContext).load(data.getData().getHeadportrait()).a(glideOptions).a(video_train_head);
+        Glide.with(mContext).load(data.getData().getHeadportrait()).apply(glideOptions).into(video_train_head);
         video_head_title.setText(data.getData().getName());
         if (data.getData().getIntroduction()==null){
             video_head_teacher.setText("暂无简介");

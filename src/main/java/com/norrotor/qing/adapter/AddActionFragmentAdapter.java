@@ -8,9 +8,9 @@ import android.widget.RelativeLayout;
 
 import androidx.fragment.app.Fragment;
 
-import com.bumptech.glide.f;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norrotor.qing.R;
@@ -29,7 +29,7 @@ public class AddActionFragmentAdapter extends BaseQuickAdapter<ListbyPartsBean.D
         this.context = context;
     }
 
-    private g glideOptions = new g().b().a(p.a);
+    private RequestOptions glideOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     @Override
     protected void convert(BaseViewHolder helper, ListbyPartsBean.DataBean.DataBeanlist item) {
@@ -38,7 +38,7 @@ public class AddActionFragmentAdapter extends BaseQuickAdapter<ListbyPartsBean.D
         // aligns to the end.
         bgLayout.setGravity(helper.getLayoutPosition() % 2 == 0 ? Gravity.START : Gravity.END);
         ImageView bgImgView = helper.getView(R.id.pager_sporter_iv_bg);
-        f.c(bgImgView.getContext()).load(item.getCover_img()).a(glideOptions).a(bgImgView);
+        Glide.with(bgImgView.getContext()).load(item.getCover_img()).apply(glideOptions).into(bgImgView);
         helper.setText(R.id.pager_sporter_tv_title, item.getName());
         RelativeLayout rootLayout = helper.getView(R.id.pager_sporter_rl_num);
         // The row's item is stored as the clicked view's tag so onItemAddClick can tell which

@@ -10,8 +10,8 @@ import cn.jzvd.JzvdStd;
 
 import com.blankj.utilcode.util.SpanUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.load.engine.p;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.basics_library.utils.glide.GlideImageLoader;
@@ -30,7 +30,7 @@ import java.util.List;
  * item's own type picks which layout is used.
  */
 public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean.DataBean.ListBean, BaseViewHolder> {
-    private g glideOptions = new g().b().a(p.a);
+    private RequestOptions glideOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public DynamicAdapter(List<DynamicBean.DataBean.ListBean> playList) {
         super(playList);
@@ -111,10 +111,10 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<DynamicBean.DataBe
                 break;
             case 2:
                 JzvdStd jzvdStd = helper.getView(R.id.view_video);
-                com.bumptech.glide.f.c(jzvdStd.getContext())
+                com.bumptech.glide.Glide.with(jzvdStd.getContext())
                         .load(item.getVideoUrl())
-                        .a(glideOptions.a(0L))
-                        .a(jzvdStd.posterImageView);
+                        .apply(glideOptions.frame(0L))
+                        .into(jzvdStd.posterImageView);
                 jzvdStd.positionInList = helper.getLayoutPosition();
                 jzvdStd.setUp(item.getVideoUrl()
                         , ""

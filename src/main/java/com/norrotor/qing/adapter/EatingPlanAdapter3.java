@@ -18,8 +18,8 @@ public class EatingPlanAdapter3 extends BaseQuickAdapter<EatingPlanBean.DataBean
      * One options instance is built per adapter and reused for every image load.
      */
     private RequestOptions requestOptions = new RequestOptions()
-            .b()
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public EatingPlanAdapter3() {
         super(R.layout.item_eating_plan3);

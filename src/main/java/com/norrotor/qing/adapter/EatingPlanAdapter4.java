@@ -18,8 +18,8 @@ public class EatingPlanAdapter4 extends BaseQuickAdapter<EatingPlanBean.DataBean
      * One options instance is built per adapter and reused for every image load.
      */
     private RequestOptions requestOptions = new RequestOptions()
-            .b()
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public EatingPlanAdapter4() {
         super(R.layout.item_eating_plan3);

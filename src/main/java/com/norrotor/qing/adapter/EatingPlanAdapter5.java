@@ -18,8 +18,8 @@ public class EatingPlanAdapter5 extends BaseQuickAdapter<EatingPlanBean.DataBean
      * One options instance is built per adapter and reused for every image load.
      */
     private RequestOptions requestOptions = new RequestOptions()
-            .b()
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public EatingPlanAdapter5() {
         super(R.layout.item_eating_plan3);

@@ -21,8 +21,8 @@ public class ListbyPartsAdapter extends BaseQuickAdapter<ListbyPartsBean.DataBea
      * One options instance is built per adapter and reused for every cover load.
      */
     private RequestOptions requestOptions = new RequestOptions()
-            .b()
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public ListbyPartsAdapter() {
         super(R.layout.pager_sporter_item);

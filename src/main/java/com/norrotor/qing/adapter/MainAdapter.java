@@ -17,8 +17,8 @@ public class MainAdapter extends BaseQuickAdapter<MainBean.DataBean.Advertisemen
      * One options instance is built per adapter and reused for every image load.
      */
     private RequestOptions requestOptions = new RequestOptions()
-            .b()
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public MainAdapter() {
         super(R.layout.item_main);

@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import com.bumptech.glide.load.resource.bitmap.x;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -20,7 +20,7 @@ public class MyOrderProductAllAdapter extends BaseQuickAdapter<OrderListBean.Ord
     /**
      * Built once per adapter and shared by every bind, so rows do not rebuild the request options.
      */
-    private RequestOptions options = new RequestOptions().a(new com.bumptech.glide.load.resource.bitmap.j(),new x(10)).diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions options = new RequestOptions().transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(),new RoundedCorners(10)).diskCacheStrategy(DiskCacheStrategy.ALL);
     private Fragment context;
     public MyOrderProductAllAdapter(Fragment mcontext) {
         super(R.layout.item_my_order_product);

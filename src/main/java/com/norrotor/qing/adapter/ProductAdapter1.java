@@ -16,7 +16,7 @@ public class ProductAdapter1 extends BaseQuickAdapter<ProductBean.DataBean.Relev
     /**
      * Built once per adapter and reused on every bind.
      */
-    private RequestOptions options = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public ProductAdapter1() {
         super(R.layout.item_product1);

@@ -13,7 +13,7 @@ import com.norrotor.qing.bean.EatingPlanBean;
 
 public class SecretDietAdapter3 extends BaseQuickAdapter<EatingPlanBean.DataBean.nutrition_zuhe_moringBean, BaseViewHolder> {
 
-    private RequestOptions options = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public SecretDietAdapter3() {
         super(R.layout.item_secret_diet3);

@@ -15,7 +15,7 @@ public class SecretTrainAdapter2 extends BaseQuickAdapter<SecretTrainBean.DataBe
     /**
      * Built once per adapter and reused on every bind.
      */
-    private RequestOptions options = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public SecretTrainAdapter2() {
         super(R.layout.item_secret_train2);

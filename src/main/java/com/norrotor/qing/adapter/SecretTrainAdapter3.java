@@ -16,7 +16,7 @@ public class SecretTrainAdapter3 extends BaseQuickAdapter<SecretTrainBean.DataBe
     /**
      * Built once per adapter and reused on every bind.
      */
-    private RequestOptions options = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public SecretTrainAdapter3() {
         super(R.layout.item_secret_train3);

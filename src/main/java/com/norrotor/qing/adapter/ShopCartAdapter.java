@@ -14,7 +14,7 @@ import com.norrotor.qing.bean.ShopCartBean;
 
 public class ShopCartAdapter extends BaseQuickAdapter<ShopCartBean.DataBean, BaseViewHolder> {
 
-    private RequestOptions options = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public ShopCartAdapter() {
         super(R.layout.item_shop_cart);

@@ -13,7 +13,7 @@ import com.norrotor.qing.bean.SportDeviceBean;
 
 public class SportDeviceAdapter extends BaseQuickAdapter<SportDeviceBean.DataBean, BaseViewHolder> {
 
-    private RequestOptions options = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public SportDeviceAdapter() {
         super(R.layout.item_sport_device);

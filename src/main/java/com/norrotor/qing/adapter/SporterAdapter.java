@@ -13,7 +13,7 @@ import com.norrotor.qing.bean.IndexBean;
 
 public class SporterAdapter extends BaseQuickAdapter<IndexBean.DataBean.list, BaseViewHolder> {
 
-    private RequestOptions requestOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public SporterAdapter() {
         super(R.layout.pager_sporter_item);

@@ -14,7 +14,7 @@ public class StoreSearchAdapter2 extends BaseQuickAdapter<StoreSearchBean.DataBe
     /**
      * One options instance is shared by every row this adapter binds.
      */
-    private RequestOptions requestOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public StoreSearchAdapter2() {
         super(R.layout.item_store_search2);

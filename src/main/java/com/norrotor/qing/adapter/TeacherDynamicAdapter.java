@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class TeacherDynamicAdapter extends BaseMultiItemQuickAdapter<TeacherDynamicBean.DataBean.ListBean, BaseViewHolder> {
 
-    private RequestOptions requestOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public TeacherDynamicAdapter(List<TeacherDynamicBean.DataBean.ListBean> data) {
         super(data);

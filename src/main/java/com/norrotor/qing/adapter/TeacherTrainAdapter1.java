@@ -14,7 +14,7 @@ import com.norrotor.qing.bean.TeacherTrainBean;
  */
 public class TeacherTrainAdapter1 extends BaseQuickAdapter<TeacherTrainBean.DataBean.ActionBean, BaseViewHolder> {
 
-    private RequestOptions requestOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public TeacherTrainAdapter1() {
         super(R.layout.item_teacher_train1);

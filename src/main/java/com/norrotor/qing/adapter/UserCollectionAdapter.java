@@ -12,7 +12,7 @@ import com.norrotor.qing.utils.SampleDataFactory;
 
 public class UserCollectionAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    private RequestOptions requestOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public UserCollectionAdapter() {
         super(R.layout.item_user_collection);

@@ -14,7 +14,7 @@ import com.norrotor.qing.bean.VideoCommentBean;
 
 public class VideoCommentAdapter extends BaseQuickAdapter<VideoCommentBean.DataBean.ListBean, BaseViewHolder> {
 
-    private RequestOptions requestOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     public VideoCommentAdapter() {
         super(R.layout.item_video_comment);

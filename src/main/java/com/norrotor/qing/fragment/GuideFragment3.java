@@ -67,8 +67,8 @@ public class GuideFragment3 extends BaseFragment implements VideoContract.View2 
      */
     String firstVideoId;//主打课程ID
     private VideoContract.Presenter videoPresenter = new VideoDetailsPresenter(this);
-    private com.bumptech.glide.request.g glideOptions = new com.bumptech.glide.request.g().b()
-            .a(com.bumptech.glide.load.engine.p.a);
+    private com.bumptech.glide.request.RequestOptions glideOptions = new com.bumptech.glide.request.RequestOptions().centerCrop()
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     /**
      * Starts at 1, goes up only after a non-empty page, and goes back to 1 on refresh.
      */
@@ -186,7 +186,7 @@ public class GuideFragment3 extends BaseFragment implements VideoContract.View2 
             //主推课程处理
             if (pageIndex == 1) {
                 // The header is filled from item 0 before pageIndex is increased below.
-                com.bumptech.glide.f.c(mContext).load(videoBean.getData().getList().get(0).getImgurl()).a(glideOptions).a(headPic);
+                com.bumptech.glide.Glide.with(mContext).load(videoBean.getData().getList().get(0).getImgurl()).apply(glideOptions).into(headPic);
                 headTitle.setText(videoBean.getData().getList().get(0).getTitle());
                 headTeacher.setText("主持人：" + videoBean.getData().getList().get(0).getHostId());
                 headTeacherSecond.setText(videoBean.getData().getList().get(0).getCount());

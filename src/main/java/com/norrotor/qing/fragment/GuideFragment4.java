@@ -56,8 +56,8 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
     ImageView smart_empty;
     VideoAdapter adapter;
     private RequestOptions requestOptions = new RequestOptions()
-            .b()
-            .diskCacheStrategy(DiskCacheStrategy.a);
+            .centerCrop()
+            .diskCacheStrategy(DiskCacheStrategy.ALL);
     private LinearLayout headerView;
     private ImageView headerImage;
     private TextView headerTitle;

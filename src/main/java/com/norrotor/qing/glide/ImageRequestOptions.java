@@ -46,7 +46,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
         // What gets cached is the value a() returns at the end of the chain, not the bare new
         // instance.
         if (ImageRequestOptions.noTransitionOptions == null) {
-            ImageRequestOptions.noTransitionOptions = new ImageRequestOptions().i().a();
+            ImageRequestOptions.noTransitionOptions = new ImageRequestOptions().dontAnimate().autoClone();
         }
         return ImageRequestOptions.noTransitionOptions;
     }
@@ -55,7 +55,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public static ImageRequestOptions noTransformOptions() {
         if (ImageRequestOptions.noTransformOptions == null) {
-            ImageRequestOptions.noTransformOptions = new ImageRequestOptions().j().a();
+            ImageRequestOptions.noTransformOptions = new ImageRequestOptions().dontTransform().autoClone();
         }
         return ImageRequestOptions.noTransformOptions;
     }
@@ -63,14 +63,14 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public static ImageRequestOptions timeoutOf(@IntRange(from = 0L) final int millis) {
-        return new ImageRequestOptions().f(millis);
+        return new ImageRequestOptions().override(millis);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions centerCropOptions() {
         if (ImageRequestOptions.centerCropOptions == null) {
-            ImageRequestOptions.centerCropOptions = new ImageRequestOptions().k().a();
+            ImageRequestOptions.centerCropOptions = new ImageRequestOptions().fitCenter().autoClone();
         }
         return ImageRequestOptions.centerCropOptions;
     }
@@ -80,7 +80,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     public static ImageRequestOptions noAnimationOptions() {
         if (ImageRequestOptions.noAnimationOptions == null) {
             // Uses the no-argument f(), not the f(int) that timeoutOf goes through.
-            ImageRequestOptions.noAnimationOptions = new ImageRequestOptions().f().a();
+            ImageRequestOptions.noAnimationOptions = new ImageRequestOptions().circleCrop().autoClone();
         }
         return ImageRequestOptions.noAnimationOptions;
     }
@@ -88,13 +88,13 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public static ImageRequestOptions drawableOf(@DrawableRes final int resourceId) {
-        return new ImageRequestOptions().h(resourceId);
+        return new ImageRequestOptions().placeholder(resourceId);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions priorityLevelOf(@IntRange(from = 0L) final int priority) {
-        return new ImageRequestOptions().j(priority);
+        return new ImageRequestOptions().timeout(priority);
     }
 
     /**
@@ -103,43 +103,43 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
      */
     @Override
     @NonNull
-    public final ImageRequestOptions Q() {
-        super.Q();
+    public final ImageRequestOptions lock() {
+        super.lock();
         return this;
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions U() {
-        return (ImageRequestOptions)super.U();
+    public final ImageRequestOptions optionalCenterCrop() {
+        return (ImageRequestOptions)super.optionalCenterCrop();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions V() {
-        return (ImageRequestOptions)super.V();
+    public final ImageRequestOptions optionalFitCenter() {
+        return (ImageRequestOptions)super.optionalFitCenter();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions W() {
-        return (ImageRequestOptions)super.W();
+    public final ImageRequestOptions optionalCenterInside() {
+        return (ImageRequestOptions)super.optionalCenterInside();
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions X() {
-        return (ImageRequestOptions)super.X();
+    public final ImageRequestOptions optionalCircleCrop() {
+        return (ImageRequestOptions)super.optionalCircleCrop();
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions errorOf(@Nullable final Drawable drawable) {
-        return new ImageRequestOptions().d(drawable);
+        return new ImageRequestOptions().error(drawable);
     }
 
     /**
@@ -158,55 +158,55 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions f(final int millis) {
-        return (ImageRequestOptions)super.f(millis);
+    public final ImageRequestOptions override(final int millis) {
+        return (ImageRequestOptions)super.override(millis);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions h(@DrawableRes final int drawableResId) {
-        return (ImageRequestOptions)super.h(drawableResId);
+    public final ImageRequestOptions placeholder(@DrawableRes final int drawableResId) {
+        return (ImageRequestOptions)super.placeholder(drawableResId);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions i() {
-        return (ImageRequestOptions)super.i();
+    public final ImageRequestOptions dontAnimate() {
+        return (ImageRequestOptions)super.dontAnimate();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions j(@IntRange(from = 0L) final int priority) {
-        return (ImageRequestOptions)super.j(priority);
+    public final ImageRequestOptions timeout(@IntRange(from = 0L) final int priority) {
+        return (ImageRequestOptions)super.timeout(priority);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions k() {
-        return (ImageRequestOptions)super.k();
+    public final ImageRequestOptions fitCenter() {
+        return (ImageRequestOptions)super.fitCenter();
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions flagOf(final boolean flagIsOverridden) {
-        return new ImageRequestOptions().b(flagIsOverridden);
+        return new ImageRequestOptions().skipMemoryCache(flagIsOverridden);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions placeholderOf(@DrawableRes final int placeholderResId) {
-        return new ImageRequestOptions().c(placeholderResId);
+        return new ImageRequestOptions().error(placeholderResId);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions centerInsideOptions() {
         if (ImageRequestOptions.centerInsideOptions == null) {
-            ImageRequestOptions.centerInsideOptions = new ImageRequestOptions().d().a();
+            ImageRequestOptions.centerInsideOptions = new ImageRequestOptions().centerInside().autoClone();
         }
         return ImageRequestOptions.centerInsideOptions;
     }
@@ -214,29 +214,29 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions f() {
-        return (ImageRequestOptions)super.f();
+    public final ImageRequestOptions circleCrop() {
+        return (ImageRequestOptions)super.circleCrop();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions h() {
-        return (ImageRequestOptions)super.h();
+    public final ImageRequestOptions disallowHardwareConfig() {
+        return (ImageRequestOptions)super.disallowHardwareConfig();
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions j() {
-        return (ImageRequestOptions)super.j();
+    public final ImageRequestOptions dontTransform() {
+        return (ImageRequestOptions)super.dontTransform();
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions fitCenterOptions() {
         if (ImageRequestOptions.fitCenterOptions == null) {
-            ImageRequestOptions.fitCenterOptions = new ImageRequestOptions().b().a();
+            ImageRequestOptions.fitCenterOptions = new ImageRequestOptions().centerCrop().autoClone();
         }
         return ImageRequestOptions.fitCenterOptions;
     }
@@ -248,8 +248,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions d(final boolean flag) {
-        return (ImageRequestOptions)super.d(flag);
+    public final ImageRequestOptions useUnlimitedSourceGeneratorsPool(final boolean flag) {
+        return (ImageRequestOptions)super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     @CheckResult
@@ -261,8 +261,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions d(@Nullable final Drawable errorBuilder) {
-        return (ImageRequestOptions)super.d(errorBuilder);
+    public final ImageRequestOptions error(@Nullable final Drawable errorBuilder) {
+        return (ImageRequestOptions)super.error(errorBuilder);
     }
 
     @CheckResult
@@ -274,8 +274,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions d() {
-        return (ImageRequestOptions)super.d();
+    public final ImageRequestOptions centerInside() {
+        return (ImageRequestOptions)super.centerInside();
     }
 
     @CheckResult
@@ -287,14 +287,14 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions e(final boolean onlyRetrieveFromCache) {
-        return (ImageRequestOptions)super.e(onlyRetrieveFromCache);
+    public final ImageRequestOptions onlyRetrieveFromCache(final boolean onlyRetrieveFromCache) {
+        return (ImageRequestOptions)super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions placeholderDrawableOf(@Nullable final Drawable placeholderDrawable) {
-        return new ImageRequestOptions().a(placeholderDrawable);
+        return new ImageRequestOptions().placeholder(placeholderDrawable);
     }
 
     /**
@@ -304,15 +304,15 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions c(@Nullable final Drawable placeholderDrawable) {
-        return (ImageRequestOptions)super.c(placeholderDrawable);
+    public final ImageRequestOptions fallback(@Nullable final Drawable placeholderDrawable) {
+        return (ImageRequestOptions)super.fallback(placeholderDrawable);
     }
 
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions e(@DrawableRes final int errorId) {
-        return (ImageRequestOptions)super.e(errorId);
+    public final ImageRequestOptions fallback(@DrawableRes final int errorId) {
+        return (ImageRequestOptions)super.fallback(errorId);
     }
 
     @CheckResult
@@ -324,8 +324,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions c(@DrawableRes final int placeholderId) {
-        return (ImageRequestOptions)super.c(placeholderId);
+    public final ImageRequestOptions error(@DrawableRes final int placeholderId) {
+        return (ImageRequestOptions)super.error(placeholderId);
     }
 
     @CheckResult
@@ -337,8 +337,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @CheckResult
     @NonNull
-    public final ImageRequestOptions c(@NonNull final Transformation<Bitmap> transformation) {
-        return (ImageRequestOptions)super.c(transformation);
+    public final ImageRequestOptions transform(@NonNull final Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions)super.transform(transformation);
     }
 
     @CheckResult
@@ -368,7 +368,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public static ImageRequestOptions qualityOf(@IntRange(from = 0L, to = 100L) final int quality) {
-        return new ImageRequestOptions().a(quality);
+        return new ImageRequestOptions().encodeQuality(quality);
     }
 
     @CheckResult
@@ -380,14 +380,14 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions b(final boolean isRequired) {
-        return (ImageRequestOptions)super.b(isRequired);
+    public final ImageRequestOptions skipMemoryCache(final boolean isRequired) {
+        return (ImageRequestOptions)super.skipMemoryCache(isRequired);
     }
 
     @NonNull
     @CheckResult
     public static ImageRequestOptions transformationOf(@NonNull final Transformation<Bitmap> transformation) {
-        return new ImageRequestOptions().c(transformation);
+        return new ImageRequestOptions().transform(transformation);
     }
 
     @Override
@@ -406,8 +406,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions b() {
-        return (ImageRequestOptions)super.b();
+    public final ImageRequestOptions centerCrop() {
+        return (ImageRequestOptions)super.centerCrop();
     }
 
     @Override
@@ -420,22 +420,22 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions b(@NonNull final Transformation<Bitmap> transformation) {
-        return (ImageRequestOptions)super.b(transformation);
+    public final ImageRequestOptions optionalTransform(@NonNull final Transformation<Bitmap> transformation) {
+        return (ImageRequestOptions)super.optionalTransform(transformation);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions a(final boolean allow) {
-        return (ImageRequestOptions)super.a(allow);
+    public final ImageRequestOptions useAnimationPool(final boolean allow) {
+        return (ImageRequestOptions)super.useAnimationPool(allow);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final <T> ImageRequestOptions b(@NonNull final Class<T> decodeClass, @NonNull final Transformation<T> transformation) {
-        return (ImageRequestOptions)super.b(decodeClass, transformation);
+    public final <T> ImageRequestOptions optionalTransform(@NonNull final Class<T> decodeClass, @NonNull final Transformation<T> transformation) {
+        return (ImageRequestOptions)super.optionalTransform(decodeClass, transformation);
     }
 
     @Override
@@ -455,8 +455,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions a(@Nullable final Drawable fallbackDrawable) {
-        return (ImageRequestOptions)super.a(fallbackDrawable);
+    public final ImageRequestOptions placeholder(@Nullable final Drawable fallbackDrawable) {
+        return (ImageRequestOptions)super.placeholder(fallbackDrawable);
     }
 
     @Override
@@ -497,8 +497,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions a(@IntRange(from = 0L, to = 100L) final int quality) {
-        return (ImageRequestOptions)super.a(quality);
+    public final ImageRequestOptions encodeQuality(@IntRange(from = 0L, to = 100L) final int quality) {
+        return (ImageRequestOptions)super.encodeQuality(quality);
     }
 
     @Override
@@ -526,15 +526,15 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @SafeVarargs
     @NonNull
     @CheckResult
-    public final ImageRequestOptions a(@NonNull final Transformation<Bitmap>... transformations) {
-        return (ImageRequestOptions)super.a(transformations);
+    public final ImageRequestOptions transform(@NonNull final Transformation<Bitmap>... transformations) {
+        return (ImageRequestOptions)super.transform(transformations);
     }
 
     @Override
     @NonNull
     @CheckResult
-    public final <T> ImageRequestOptions a(@NonNull final Class<T> resourceClass, @NonNull final Transformation<T> transformation) {
-        return (ImageRequestOptions)super.a(resourceClass, transformation);
+    public final <T> ImageRequestOptions transform(@NonNull final Class<T> resourceClass, @NonNull final Transformation<T> transformation) {
+        return (ImageRequestOptions)super.transform(resourceClass, transformation);
     }
 
     @Override
@@ -549,7 +549,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
      */
     @NonNull
     @Override
-    public final ImageRequestOptions a() {
-        return (ImageRequestOptions)super.a();
+    public final ImageRequestOptions autoClone() {
+        return (ImageRequestOptions)super.autoClone();
     }
 }

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.widget.ImageView;
 
-import com.bumptech.glide.f;
-import com.bumptech.glide.request.g;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.maning.imagebrowserlibrary.b_2;
 
 /**
@@ -15,17 +15,17 @@ public class GlideImageLoader implements b_2 {
     /**
      * One options object is shared by every load from this loader.
      */
-    private g options = new g()
-            .k()
-            .a(com.bumptech.glide.load.engine.p.a);
+    private RequestOptions options = new RequestOptions()
+            .fitCenter()
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
 
     @Override
     public void a(Context context, String url, ImageView imageView, View placeholderView) {
-        f.c(context)
-                .a()
+        Glide.with(context)
+                .asBitmap()
                 .load(url)
-                .a(options)
-                .b(new HideOnLoadListener(this, placeholderView))
-                .a(imageView);
+                .apply(options)
+                .listener(new HideOnLoadListener(this, placeholderView))
+                .into(imageView);
     }
 }

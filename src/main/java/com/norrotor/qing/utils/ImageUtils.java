@@ -122,7 +122,7 @@ public class ImageUtils {
      */
     public static void saveImage(Context context, String imageUrl) {
         Glide.with(context)
-                .c()
+                .asFile()
                 .load(imageUrl)
                 .into(new ImageSaveTarget());
     }

@@ -23,7 +23,7 @@ final class CacheDownloadTask implements Runnable {
     @Override
     public void run() {
         try {
-            File f = Glide.with(context).c().load(url).d().get();
+            File f = Glide.with(context).asFile().load(url).submit().get();
             // onSuccess runs on this worker thread, not the main thread. Any failure, including a
             // null file reaching getPath(), is only printed, and the callback hears nothing.
             if (callback != null) callback.onSuccess(f.getPath());

@@ -11,7 +11,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.bumptech.glide.request.a.o;
+import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
 import com.example.basics_library.R;
 import com.example.basics_library.utils.CommonUtils;
@@ -21,7 +21,7 @@ import java.net.MalformedURLException;
 import java.net.URL;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
-import jp.wasabeef.glide.transformations.h;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 
 /**
  * Static helpers that start Glide loads into views. Each request is bound to the lifecycle of the
@@ -43,7 +43,7 @@ public class GlideImageLoader {
         void onSuccess(String path);
     }
 
-    public static void loadDrawable(Context context, String url, o<Drawable> target) {
+    public static void loadDrawable(Context context, String url, SimpleTarget<Drawable> target) {
         Glide.with(context)//
                 .load(url)//
                 .into(target);//
@@ -59,11 +59,11 @@ public class GlideImageLoader {
     public static void loadUrlHighPriority(Context context, String url, final ImageView imageView) {
         // Priority.HIGH lets Glide start this load ahead of queued lower-priority requests.
         RequestOptions requestOptions = new RequestOptions()//
-                .d()//
-                .h(placeholderColor)//
-                .c(placeholderColor)//
+                .centerInside()//
+                .placeholder(placeholderColor)//
+                .error(placeholderColor)//
                 .priority(Priority.HIGH)//
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         // If the string is not a valid URL, the exception is only printed and no request is made,
         // so the view keeps whatever it showed before.
@@ -88,10 +88,10 @@ public class GlideImageLoader {
         // The errorColor parameter shadows the static field, so the caller's value is the one
         // passed to c().
         RequestOptions requestOptions = new RequestOptions()//
-                .b()//
-                .h(placeholderColor)//
-                .c(errorColor)//
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .centerCrop()//
+                .placeholder(placeholderColor)//
+                .error(errorColor)//
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         // Uses the same malformed-URL handling as loadUrlHighPriority.
         try {
             Glide.with(context)//
@@ -105,10 +105,10 @@ public class GlideImageLoader {
 
     public static void loadCroppedUrl(Context context, String url, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()//
-                .b()//
-                .h(placeholderColor)//
-                .c(placeholderColor)//
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .centerCrop()//
+                .placeholder(placeholderColor)//
+                .error(placeholderColor)//
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
         Glide.with(context).load(url) //
                 .apply(requestOptions)//
                 .into(imageView);
@@ -116,10 +116,10 @@ public class GlideImageLoader {
 
     public static void loadUrlSkipMemoryCache(Context context, String url, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()//
-                .h(placeholderColor)//
-                .c(placeholderColor)//
-                .b(true)//
-                .diskCacheStrategy(DiskCacheStrategy.b);
+                .placeholder(placeholderColor)//
+                .error(placeholderColor)//
+                .skipMemoryCache(true)//
+                .diskCacheStrategy(DiskCacheStrategy.NONE);
         Glide.with(context).load(url) //
                 .apply(requestOptions)//
                 .into(imageView);
@@ -128,9 +128,9 @@ public class GlideImageLoader {
 
     public static void loadUrlGrayPlaceholder(Context context, String url, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()//
-                .h(placeholderColor)//
-                .c(R.color.gray)//
-                .diskCacheStrategy(DiskCacheStrategy.a);
+                .placeholder(placeholderColor)//
+                .error(R.color.gray)//
+                .diskCacheStrategy(DiskCacheStrategy.ALL);
 
         Glide.with(context).load(url)//
                 .apply(requestOptions)//
@@ -148,16 +148,16 @@ public class GlideImageLoader {
     public static void loadRoundedUrl(Context context, String url, ImageView imageView) {
 
         RequestOptions requestOptions = new RequestOptions()//
-                .b()//
-                .f()//
-                .h(placeholderColor)//
-                .c(errorColor);
+                .centerCrop()//
+                .circleCrop()//
+                .placeholder(placeholderColor)//
+                .error(errorColor);
 
         // RoundedCornersTransformation takes radius 45 and margin 0 in pixels, not dp, so the
         // rounding looks smaller on denser screens.
         RequestOptions rc = RequestOptions//
                 .bitmapTransform(new RoundedCornersTransformation(45, 0, RoundedCornersTransformation.CornerType.ALL))//
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(context)//
                 .load(url)//
@@ -168,13 +168,13 @@ public class GlideImageLoader {
 
     private void loadUrlWithListener(Context context, String url, final ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()//
-                .h(placeholderColor)//
-                .c(errorColor);
+                .placeholder(placeholderColor)//
+                .error(errorColor);
 
         Glide.with(context)//
                 .load(url)//
                 .apply(requestOptions)//
-                .b(new DrawableRequestListener(this))
+                .listener(new DrawableRequestListener(this))
                 .into(imageView);
     }
 
@@ -185,11 +185,11 @@ public class GlideImageLoader {
         // instead of 4 MB for a 1000×1000 image. Images with alpha may still decode at 4 bytes per
         // pixel.
         RequestOptions requestOptions = new RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)//
+                .diskCacheStrategy(DiskCacheStrategy.ALL)//
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)//
                 .format(DecodeFormat.PREFER_RGB_565)//
-                .h(R.color.gray)
-                .c(R.color.app_Theme_gray);
+                .placeholder(R.color.gray)
+                .error(R.color.app_Theme_gray);
 
         // The context comes from the view, so imageView must not be null.
         Glide.with(imageView.getContext())
@@ -200,11 +200,11 @@ public class GlideImageLoader {
 
     public static void loadCircleUrl(Context context, String url, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()//
-                .b()//
-                .f()//
-                .h(placeholderColor)//
-                .c(errorColor)//
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .centerCrop()//
+                .circleCrop()//
+                .placeholder(placeholderColor)//
+                .error(errorColor)//
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(context).load(url)//
                 .apply(requestOptions)//
@@ -222,10 +222,10 @@ public class GlideImageLoader {
 
         // The blur radius is fixed at 10 here. loadBlurredUrlWithRadius lets the caller choose it.
         RequestOptions requestOptions = new RequestOptions()//
-                .diskCacheStrategy(DiskCacheStrategy.e)//
-                .k()
-                .i()//
-                .c(new BlurTransformation(10));
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)//
+                .fitCenter()
+                .dontAnimate()//
+                .transform(new BlurTransformation(10));
         // A malformed URL is only printed, and nothing is loaded.
         try {
             Glide.with(imageView.getContext())
@@ -240,10 +240,10 @@ public class GlideImageLoader {
 
     public static void loadFile(Context context, File file, final ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()//
-                .b()//
-                .h(placeholderColor)//
-                .c(placeholderColor)//
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .centerCrop()//
+                .placeholder(placeholderColor)//
+                .error(placeholderColor)//
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(context)//
                 .load(file)
@@ -256,9 +256,9 @@ public class GlideImageLoader {
         // The 18 goes through CommonUtils.dp2px before reaching the transform. loadRoundedFile
         // uses the same value, so change both together.
         RequestOptions rc = new RequestOptions()
-                .b(new GlideRoundedCornersTransform(CommonUtils.dp2px(context, 18)//
+                .optionalTransform(new GlideRoundedCornersTransform(CommonUtils.dp2px(context, 18)//
                         , GlideRoundedCornersTransform.CornerType.BOTTOM))
-                .c(defaultResId);
+                .error(defaultResId);
 
         Glide.with(context).load(url)
                 .apply(rc)
@@ -269,11 +269,11 @@ public class GlideImageLoader {
         // override fixes the decoded size at width × height pixels instead of the view's measured
         // size.
         RequestOptions requestOptions = new RequestOptions()//
-                .b()//
-                .h(placeholderColor)//
-                .c(placeholderColor)//
+                .centerCrop()//
+                .placeholder(placeholderColor)//
+                .error(placeholderColor)//
                 .override(width, height)
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(context).load(url)
                 .apply(requestOptions)
@@ -294,10 +294,10 @@ public class GlideImageLoader {
 
 
             RequestOptions requestOptions = new RequestOptions()//
-                    .diskCacheStrategy(DiskCacheStrategy.e)//
-                    .b()
-                    .i()//
-                    .c(new BlurTransformation(radius));
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)//
+                    .centerCrop()
+                    .dontAnimate()//
+                    .transform(new BlurTransformation(radius));
             Glide.with(imageView.getContext())
                     .load(new URL(url))//
                     .apply(requestOptions)//
@@ -317,14 +317,14 @@ public class GlideImageLoader {
     public static void preload(Context context, String url) {
         Glide.with(context)
                 .load(url)
-                .c();
+                .preload();
     }
 
     public static void loadRoundedFile(Context context, File file, final ImageView imageView, int defaultResId) {
         RequestOptions rc = new RequestOptions()
-                .b(new GlideRoundedCornersTransform(CommonUtils.dp2px(context, 18)
+                .optionalTransform(new GlideRoundedCornersTransform(CommonUtils.dp2px(context, 18)
                         , GlideRoundedCornersTransform.CornerType.BOTTOM))
-                .c(defaultResId);
+                .error(defaultResId);
 
         Glide.with(context).load(file)
                 .apply(rc)
@@ -334,12 +334,12 @@ public class GlideImageLoader {
     public static void loadUrlWithCustomTransform(Context context, String url, ImageView imageView, int error) {
 
         RequestOptions requestOptions = new RequestOptions()//
-                .b()//
-                .h(placeholderColor)//
-                .c(errorColor);
+                .centerCrop()//
+                .placeholder(placeholderColor)//
+                .error(errorColor);
         RequestOptions rc = RequestOptions//
-                .bitmapTransform(new jp.wasabeef.glide.transformations.b_2(error))//
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(error))//
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(context)//
                 .load(url)//
@@ -349,12 +349,12 @@ public class GlideImageLoader {
 
     public static void loadUrlWithDefaultTransform(Context context, String url, ImageView imageView) {
         RequestOptions requestOptions = new RequestOptions()//
-                .b()//
-                .h(placeholderColor)//
-                .c(errorColor);
+                .centerCrop()//
+                .placeholder(placeholderColor)//
+                .error(errorColor);
         RequestOptions rc3 = RequestOptions//
-                .bitmapTransform(new h())//
-                .diskCacheStrategy(DiskCacheStrategy.e);
+                .bitmapTransform(new jp.wasabeef.glide.transformations.GrayscaleTransformation())//
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(context)//
                 .load(url)//
@@ -403,10 +403,10 @@ public class GlideImageLoader {
         RequestBuilder<Drawable> errorRequest = Glide.with(context).load(res);
         Glide.with(context)
                 .load(url)
-                .b(thumbnail)
-                .b(new GifLoopStopListener())
-                .apply(new RequestOptions().override(res.getWidth(), res.getHeight()).diskCacheStrategy(DiskCacheStrategy.a))
-                .a(errorRequest)
+                .thumbnail(thumbnail)
+                .listener(new GifLoopStopListener())
+                .apply(new RequestOptions().override(res.getWidth(), res.getHeight()).diskCacheStrategy(DiskCacheStrategy.ALL))
+                .error(errorRequest)
                 .into(imageView);
     }
 }

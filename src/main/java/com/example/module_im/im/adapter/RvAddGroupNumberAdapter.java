@@ -25,7 +25,7 @@ public class RvAddGroupNumberAdapter extends RecyclerView.Adapter<RvAddGroupNumb
     private static final int TYPE_ITEM = 2;
     private static final String TAG = "FiDo";
 
-    private final com.bumptech.glide.request.g imageOptions;
+    private final com.bumptech.glide.request.RequestOptions imageOptions;
     private LayoutInflater inflater;
     private Context context;
     OnItemClickListener2 itemClickListener;
@@ -45,9 +45,9 @@ public class RvAddGroupNumberAdapter extends RecyclerView.Adapter<RvAddGroupNumb
         this.context = context;
         inflater = LayoutInflater.from(context);
         this.addClickListener = addClickListener;
-        imageOptions = new com.bumptech.glide.request.g().b()
-                .h(R.color.colorGray)
-                .a(com.bumptech.glide.load.engine.p.a);
+        imageOptions = new com.bumptech.glide.request.RequestOptions().centerCrop()
+                .placeholder(R.color.colorGray)
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     }
 
     public void setMaxCount(int maxCount) {
@@ -110,10 +110,10 @@ public class RvAddGroupNumberAdapter extends RecyclerView.Adapter<RvAddGroupNumb
             });
             String avatar = numbers.get(position).getAvatar();
             Log.d(TAG, "onBindViewHolder: avatar =" + avatar);
-            com.bumptech.glide.f.c(holder.itemView.getContext())
+            com.bumptech.glide.Glide.with(holder.itemView.getContext())
                     .load(avatar)
-                    .a(imageOptions)
-                    .a(holder.groupImage);
+                    .apply(imageOptions)
+                    .into(holder.groupImage);
             // A listener set after binding reaches existing rows only when they are bound again.
             if (itemClickListener != null) {
                 // Set click listener for the item view

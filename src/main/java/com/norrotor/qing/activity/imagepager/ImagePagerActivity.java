@@ -491,7 +491,7 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
             this.dynamicDetail = null;
             DynamicDetailState.getInstance().clearItem();
         }
-        com.bumptech.glide.f.a((Context) this).b();
+        com.bumptech.glide.Glide.get((Context) this).clearMemory();
         super.onDestroy();
         if (selectionDialog != null) {
             this.selectionDialog = null;

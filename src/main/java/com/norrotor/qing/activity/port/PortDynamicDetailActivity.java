@@ -181,7 +181,7 @@ public class PortDynamicDetailActivity extends BaseActivity
     private PortDynamicDetailBean.DataBean.ListBean portDynamicDetail;
     private int likeStatus;
     private RequestOptions imageOptions =
-            new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+            new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
     /**
      * 点赞、关注
      */
@@ -262,7 +262,7 @@ public class PortDynamicDetailActivity extends BaseActivity
         @Override
         protected void convert(BaseViewHolder holder, DynamicDetailBean.DataBean.LikeBean data) {
             ImageView ivHeadIcon = holder.getView(R.id.iv_headIcon);
-            Glide.c(PortDynamicDetailActivity.this.mContext).load(data.getHeadPortrait()).apply(App.initLibrary())
+            Glide.with(PortDynamicDetailActivity.this.mContext).load(data.getHeadPortrait()).apply(App.initLibrary())
                     .into(ivHeadIcon);
         }
     }
@@ -1179,7 +1179,7 @@ public class PortDynamicDetailActivity extends BaseActivity
         // neither.
         multiImageView.setVisibility(View.GONE);
         // 头像，昵称，发布时间
-        Glide.c(mContext).load(item.getHeadPortrait()).apply(imageOptions).into(headImage);
+        Glide.with(mContext).load(item.getHeadPortrait()).apply(imageOptions).into(headImage);
         nameText.setText(item.getNickName());
         timeText.setText(DateFormatUtils.formatDateTime(item.getCreate_time()));
         // 内容
@@ -1255,7 +1255,7 @@ public class PortDynamicDetailActivity extends BaseActivity
                     // URL.
                     String proxyUrl = App.getProxyCacheServer(mContext).getProxyUrl(item.getVideo_url());
 
-                    Glide.c(mContext).load(item.getVideo_cover_img()).apply(imageOptions).into(videoPlayer.posterImageView);
+                    Glide.with(mContext).load(item.getVideo_cover_img()).apply(imageOptions).into(videoPlayer.posterImageView);
                     videoPlayer.setUp(proxyUrl, "", 0);
                     videoGroup.setVisibility(View.VISIBLE);
                 }
@@ -1365,7 +1365,7 @@ public class PortDynamicDetailActivity extends BaseActivity
             //评论内容
             TextView itemTeacherDynamicReplyContext = baseViewHolder.getView(R.id.item_teacher_dynamic_reply_context);
             //头像
-            Glide.c(PortDynamicDetailActivity.this.mContext).load(commentData.getComment_headPortrait()).apply(App.initLibrary().c(R.color.colorGray)).into(imgUser);
+            Glide.with(PortDynamicDetailActivity.this.mContext).load(commentData.getComment_headPortrait()).apply(App.initLibrary().error(R.color.colorGray)).into(imgUser);
             //name
             baseViewHolder.setText(R.id.item_teacher_dynamic_reply_name, commentData.getComment_nickName());
             //评论

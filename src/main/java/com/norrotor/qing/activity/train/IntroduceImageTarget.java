@@ -6,14 +6,14 @@ import android.net.Uri;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.norrotor.qing.bean.train.TrainDetailBean;
 
 import java.io.File;
 
-class IntroduceImageTarget extends com.bumptech.glide.request.a.o<File> {
+class IntroduceImageTarget extends com.bumptech.glide.request.target.SimpleTarget<File> {
     final TrainPlanDetailActivity activity;
     final TrainDetailBean.DataBean bean;
     IntroduceImageTarget(TrainPlanDetailActivity activity, TrainDetailBean.DataBean bean) {
@@ -22,7 +22,7 @@ class IntroduceImageTarget extends com.bumptech.glide.request.a.o<File> {
     }
 
     @Override
-    public void onResourceReady(@NonNull File resource, @Nullable f<? super File> transition) {
+    public void onResourceReady(@NonNull File resource, @Nullable Transition<? super File> transition) {
         // Both sizes arrive as strings; a null or non-numeric value throws when parsed.
         float height = Float.parseFloat(bean.getIntroduce_img_height());
         float width = Float.parseFloat(bean.getIntroduce_img_with());

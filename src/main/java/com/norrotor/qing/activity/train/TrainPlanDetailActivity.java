@@ -278,7 +278,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
         Glide.with(this)
                 .load(dataBean.getIntroduce_img())
                 .apply(new RequestOptions()
-                        .diskCacheStrategy(com.bumptech.glide.load.engine.p.a))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
                 .into(new IntroduceImageTarget(this, dataBean));
 
     }

@@ -124,7 +124,7 @@ public class TrainingCampRvAdapter extends BaseQuickAdapter<TrainingCampListBean
         protected void convert(@NonNull BaseViewHolder holder, TrainingCampListBean.DataBean.CaseBean.CaseListBean.CaseBeanChild item) {
             holder.setText(R.id.tv_item_camp_item_chile_title, item.getIntroduce());
             ImageView ivChild = holder.getView(R.id.iv_item_camp_item_child);
-            Glide.with(context).load(item.getCoverImg()).a(App.initLibrary()).into(ivChild);
+            Glide.with(context).load(item.getCoverImg()).apply(App.initLibrary()).into(ivChild);
         }
 
     }

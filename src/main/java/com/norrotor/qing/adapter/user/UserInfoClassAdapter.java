@@ -20,7 +20,7 @@ public class UserInfoClassAdapter extends BaseQuickAdapter<UserInfoClassListBean
     /**
      * One options instance, shared by every cover load of this adapter.
      */
-    private RequestOptions requestOptions = new RequestOptions().b().diskCacheStrategy(DiskCacheStrategy.a);
+    private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
     @Override
     protected void convert(BaseViewHolder baseViewHolder, UserInfoClassListBean.DataBean dataBean) {

@@ -56,8 +56,8 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
     @BindView(R.id.sporter_refresh)
     SmartRefreshLayout sporter_refresh;
     private AddActionFragmentAdapter adapter;
-    private com.bumptech.glide.request.g glideOptions = new com.bumptech.glide.request.g().b()
-            .a(com.bumptech.glide.load.engine.p.a);
+    private com.bumptech.glide.request.RequestOptions glideOptions = new com.bumptech.glide.request.RequestOptions().centerCrop()
+            .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL);
     private IndexContract.IndexListener presenter = new ListByPartsPresenter(this);
 
     private int bundleId;
@@ -162,7 +162,7 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
 
     private void updatePopupContent(ListbyPartsBean.DataBean.DataBeanlist match) {
         popSporterTitle.setText("" + match.getName());
-        com.bumptech.glide.f.c(mContext).load(match.getCover_img()).a(glideOptions).a(sporterBgImage);
+        com.bumptech.glide.Glide.with(mContext).load(match.getCover_img()).apply(glideOptions).into(sporterBgImage);
     }
 
     @Override

@@ -368,11 +368,11 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
     public static class GlideImageLoader implements XPopupImageLoader {
         @Override
         public void loadImage(int position, @NonNull Object uri, @NonNull ImageView imageView) {
-            Glide.with(imageView).a(uri)
-                    .a(new RequestOptions()
-                            .d()
-                            .h(R.color.gray)
-                            .f(Integer.MIN_VALUE)).a(imageView);
+            Glide.with(imageView).load(uri)
+                    .apply(new RequestOptions()
+                            .centerInside()
+                            .placeholder(R.color.gray)
+                            .override(Integer.MIN_VALUE)).into(imageView);
         }
 
         @Override
@@ -380,7 +380,7 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
             File file = null;
             try {
                 // Any loading failure is caught, and null is returned.
-                file = Glide.with(context).e().a(uri).d().get();
+                file = Glide.with(context).downloadOnly().load(uri).submit().get();
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -6,14 +6,14 @@ import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.bumptech.glide.request.a.o;
-import com.bumptech.glide.request.b.f;
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 
 /**
  * Glide target that sets the loaded drawable as the layout's background, because a LinearLayout
  * has no image content to load into.
  */
-class BackgroundTarget extends o<Drawable> {
+class BackgroundTarget extends SimpleTarget<Drawable> {
 
     final SearchEntranceFragment.RankAdapter callback;
     final LinearLayout layout;
@@ -24,7 +24,7 @@ class BackgroundTarget extends o<Drawable> {
     }
 
     @Override
-    public void onResourceReady(@NonNull Drawable resource, @Nullable f<? super Drawable> transition) {
+    public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
         layout.setBackground(resource);
     }
 

@@ -158,7 +158,7 @@ public class SearchActionDetailFragment extends BaseFragment {
         protected void convert(@NonNull BaseViewHolder helper, SearchActionListBean.DataBean.ListBean bean) {
             RoundedImageView iv = helper.getView(R.id.iv_action_detail);
             Glide.with(SearchActionDetailFragment.this.mContext).load(bean.getCover_img())
-                    .a(App.initLibrary())
+                    .apply(App.initLibrary())
                     .into(iv);
 
             helper.setText(R.id.title_action_detail, bean.getName());

@@ -108,7 +108,7 @@ public class SearchCourseDetailFragment extends BaseBindingFragment<FragmentSear
         @Override
         protected void convert(@NonNull BaseViewHolder helper, SearchBean.DataBean.itemList bean) {
             ImageView imageView = helper.getView(R.id.iv_course_detail);
-            Glide.with(SearchCourseDetailFragment.this.context).load(bean.cover_img).a(App.initLibrary()).into(imageView);
+            Glide.with(SearchCourseDetailFragment.this.context).load(bean.cover_img).apply(App.initLibrary()).into(imageView);
 
             helper.setText(R.id.title_course_detail, bean.name);
             // The cast drops any fraction, e.g. 12.7 shows as 12分钟.

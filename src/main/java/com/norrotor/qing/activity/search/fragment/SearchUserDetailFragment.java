@@ -191,7 +191,7 @@ public class SearchUserDetailFragment extends BaseFragment implements LikeContra
         protected void convert(BaseViewHolder helper, Search1Bean.DataBean.itemList item) {
             ImageView userAvatar = helper.getView(R.id.icon_user_deail);
             Glide.with(SearchUserDetailFragment.this.mContext).load(item.headPortrait)
-                    .a(App.initLibrary()).into(userAvatar);
+                    .apply(App.initLibrary()).into(userAvatar);
             helper.setText(R.id.title_user_deail, item.nickName);
             TextView attention = helper.getView(R.id.attention_user_detail);
             // Status 3 shows an orange follow button and status 2 a gray followed one. Any other

@@ -118,7 +118,7 @@ public class SearchYogaDetailFragment extends BaseFragment {
         @Override
         protected void convert(BaseViewHolder holder, SearchActionListBean.DataBean.ListBean bean) {
             RoundedImageView imageView = holder.getView(R.id.iv_action_detail);
-            Glide.c(mContext).load(bean.getCover_img()).a(App.initLibrary()).into(imageView);
+            Glide.with(mContext).load(bean.getCover_img()).apply(App.initLibrary()).into(imageView);
 
             holder.setText(R.id.title_action_detail, bean.getName());
 

@@ -3,13 +3,13 @@ package com.norrotor.qing.activity.shop.suggest
 import android.graphics.drawable.Drawable
 import android.view.View
 
-import com.bumptech.glide.request.a.o
+import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 
 /**
  * background target
  */
-class BackgroundTarget constructor(private val view: View) : o<Drawable>() {
+class BackgroundTarget constructor(private val view: View) : SimpleTarget<Drawable>() {
 
     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
         // The drawable becomes the view's background, not its image, so it is drawn across the

@@ -139,13 +139,13 @@ class GoodSuggesterAc : BaseVMActivity<GoodSuggesterViewModel, AcGoodSuggester2B
         // Loads at full source size in RGB_565, which uses 2 bytes per pixel instead of 4. For
         // example, a 1080×3000 image takes about 6.5 MB rather than 13 MB.
         val options = RequestOptions()
-                .diskCacheStrategy(DiskCacheStrategy.a)
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL)
                 .format(DecodeFormat.PREFER_RGB_565)
-                .h(R.color.colorWhite)
-                .c(R.color.app_Theme_gray)
+                .placeholder(R.color.colorWhite)
+                .error(R.color.app_Theme_gray)
         Glide.with(context)
-                .b(options)
+                .applyDefaultRequestOptions(options)
                 .load(url)
                 .into(view)
     }

@@ -291,9 +291,9 @@ public class YogaDetailActivity extends BaseActivity {
             // With no cover passed in, the poster is taken from the video itself. Otherwise the
             // cover image passed by the list is used.
             if (intentContent.isEmpty()) {
-                com.bumptech.glide.request.g options = new com.bumptech.glide.request.g();
-                options.b(true).a(com.bumptech.glide.load.engine.p.a).a(1000000L).b();
-                com.bumptech.glide.f.c(mContext).b(options).load(proxyPath).a(videoPlayer.posterImageView);
+                com.bumptech.glide.request.RequestOptions options = new com.bumptech.glide.request.RequestOptions();
+                options.skipMemoryCache(true).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).frame(1000000L).centerCrop();
+                com.bumptech.glide.Glide.with(mContext).applyDefaultRequestOptions(options).load(proxyPath).into(videoPlayer.posterImageView);
             } else {
                 GlideImageLoader.loadCroppedUrl(mContext, intentContent, videoPlayer.posterImageView);
             }
