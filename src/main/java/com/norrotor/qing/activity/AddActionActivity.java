@@ -44,8 +44,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
-import org.greenrobot.eventbus.n;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 添加动作界面
@@ -111,7 +111,7 @@ public class AddActionActivity extends BaseActivity implements PartsContract.Vie
      * Runs on the main thread. Type 0 refreshes the badge, 1 plays the fly-to-button animation, 3
      * clears the selection; any other type does nothing.
      */
-    @n(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(IndexedItem indexedItem) {
         //通知刷新右上角角标数量
         //0刷新数量  1 动画  3清空当前选中数量
@@ -227,8 +227,8 @@ public class AddActionActivity extends BaseActivity implements PartsContract.Vie
 
     @Override
     public void initView() {
-        if (!e_2.c().b(this)) {
-            e_2.c().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         title_name.setText(getString(R.string.add_action));
         title_right.setText(getString(R.string.complete));
@@ -268,8 +268,8 @@ public class AddActionActivity extends BaseActivity implements PartsContract.Vie
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (e_2.c().b(this)) {
-            e_2.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 

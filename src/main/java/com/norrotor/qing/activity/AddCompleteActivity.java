@@ -36,7 +36,7 @@ import com.norrotor.qing.view.XStatusBarView;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Shows the actions chosen on the add-action screen and saves them as a named course.
@@ -217,7 +217,7 @@ public class AddCompleteActivity extends BaseActivity implements BaseContract2.B
         // clear its selection and hide the badge.
         if (BaseConstant.code_success.contains(baseBean.getCode())) {
             finish();
-            e_2.c().c(new IndexedItem(3));
+            EventBus.getDefault().post(new IndexedItem(3));
         }
     }
 }

@@ -229,8 +229,8 @@ public class BindDeviceActivity extends BaseActivity implements DeviceContract2.
         super.onDestroy();
         // Called even if no scan was started. It only touches the system LE scan.
         stopScan();
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this); //反注册EventBus
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this); //反注册EventBus
         }
     }
 
@@ -250,7 +250,7 @@ public class BindDeviceActivity extends BaseActivity implements DeviceContract2.
         ToastUtils.showShort(response.getMsg());
         NoteItem noteItem = new NoteItem(3);
         noteItem.setNote(deviceAddress);
-        EventBus.c().c(noteItem);
+        EventBus.getDefault().post(noteItem);
         finish();
     }
 

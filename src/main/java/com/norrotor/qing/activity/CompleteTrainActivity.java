@@ -31,7 +31,7 @@ import com.norrotor.qing.presenter.UserSharePresenter;
 import com.norrotor.qing.utils.AppColors;
 import com.norrotor.qing.view.XStatusBarView;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Completion screen: shows the training count, nick name and content passed in the Intent, then
@@ -96,7 +96,7 @@ public class CompleteTrainActivity extends BaseActivity implements UserShareCont
             case R.id.release:
                 // Back and release both post SimpleItem(0) before closing, so subscribers see the
                 // same event either way.
-                e_2.c().c(new SimpleItem(0));
+                EventBus.getDefault().post(new SimpleItem(0));
                 finish();
                 break;
 

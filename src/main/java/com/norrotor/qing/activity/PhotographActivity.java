@@ -39,7 +39,7 @@ import okhttp3.RequestBody;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 //上传证书照片
 public class PhotographActivity extends BaseActivity implements UploadContract.View2 {
@@ -95,8 +95,8 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
     @Override
     public void setContentView() {
         setContentView(R.layout.photographactivity);
-        if (!e_2.c().b(this)) {
-            e_2.c().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
     }
 
@@ -196,7 +196,7 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
                 if (event.getAction() == KeyEvent.ACTION_DOWN) {
                     // The back key posts TwoTextItem(0, imageUrl) before finishing, the same as
                     // the title back button.
-                    e_2.c().c(new TwoTextItem(0, imageUrl));
+                    EventBus.getDefault().post(new TwoTextItem(0, imageUrl));
                     finish();
                 }
                 break;
@@ -213,7 +213,7 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.title_backs:
-                e_2.c().c(new TwoTextItem(0, imageUrl));
+                EventBus.getDefault().post(new TwoTextItem(0, imageUrl));
                 finish();
                 break;
             case R.id.upload_Positive:
@@ -227,7 +227,7 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
                 break;
             case R.id.bind_on:
                 ToastUtils.showShort("保存成功");
-                e_2.c().c(new TwoTextItem(0, imageUrl));
+                EventBus.getDefault().post(new TwoTextItem(0, imageUrl));
                 finish();
                 break;
         }
@@ -253,8 +253,8 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (e_2.c().b(this)) {
-            e_2.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 }

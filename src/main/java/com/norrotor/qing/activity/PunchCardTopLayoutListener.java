@@ -5,7 +5,7 @@ import android.view.View;
 import com.norrotor.qing.model.SimpleItem;
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class PunchCardTopLayoutListener implements TopLayout.onTopLayoutClickListener {
     final PunchCardActivity activity;
@@ -18,7 +18,7 @@ class PunchCardTopLayoutListener implements TopLayout.onTopLayoutClickListener {
     public void onLeftIconClick() {
         // The SimpleItem(0) call runs before finish, while the activity is still alive. The
         // right-hand click publishes instead.
-        e_2.c().c(new SimpleItem(0));
+        EventBus.getDefault().post(new SimpleItem(0));
         activity.finish();
     }
 

@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.StringUtils;
 import com.clj.fastble.utils.b_2;
 import com.norrotor.qing.model.NoteItem;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 class SportFootCharacteristicChangedTask implements Runnable {
     final SportFootBleGattCallback callback;
@@ -34,7 +34,7 @@ class SportFootCharacteristicChangedTask implements Runnable {
             } else if (!StringUtils.isEmpty(hexValue) && hexValue.startsWith("99")){
                 // Takes hex characters 12 to 15. For example, "0064" at that position gives 100.
                 int battery = Integer.parseInt(hexValue.substring(12,16), 16);
-                e_2.c().c(new NoteItem(1,"" + battery));
+                EventBus.getDefault().post(new NoteItem(1,"" + battery));
             }
         } catch (Exception exception){
             LogUtils.e("notify onCharacteristicChanged exception");

@@ -44,7 +44,7 @@ import com.norrotor.qing.view.XStatusBarView;
 
 import java.util.ArrayList;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 public class VideoProductActivity extends BaseActivity implements VideoDetailsContract.View2, ShareVideoContract.ShareVideoCallback {
     @BindView(R.id.title_back)
@@ -190,7 +190,7 @@ public class VideoProductActivity extends BaseActivity implements VideoDetailsCo
         guide_teach_message_num.setText(data.getData().getCount()+"人观看");
 
         //视频简介
-        e_2.c().c(new PairItem(0,data.getData().getDescribe()));
+        EventBus.getDefault().post(new PairItem(0,data.getData().getDescribe()));
 
 
         finishData();

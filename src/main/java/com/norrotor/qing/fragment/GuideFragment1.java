@@ -221,16 +221,16 @@ public class GuideFragment1 extends BaseFragment implements HealthyGuideContract
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (!org.greenrobot.eventbus.e_2.c().b(this)) {
-            org.greenrobot.eventbus.e_2.c().e(this);
+        if (!org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().register(this);
         }
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (org.greenrobot.eventbus.e_2.c().b(this)) {
-            org.greenrobot.eventbus.e_2.c().g(this);
+        if (org.greenrobot.eventbus.EventBus.getDefault().isRegistered(this)) {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
         }
     }
 

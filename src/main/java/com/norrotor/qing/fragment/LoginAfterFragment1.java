@@ -175,7 +175,7 @@ public class LoginAfterFragment1 extends BaseFragment {
             case R.id.login_after1_next:
                 // Code 0 marks this step's payload. The userData object itself is passed, not a
                 // copy made here.
-                EventBus.c().c(new PayloadItem<LoginAfterData1>(0, userData));
+                EventBus.getDefault().post(new PayloadItem<LoginAfterData1>(0, userData));
                 break;
         }
     }

@@ -162,7 +162,7 @@ public class LoginAfterFragment2 extends BaseFragment {
                 break;
             case R.id.login_after2_next:
                 // Code 1 marks this step's payload, following code 0 from the first step.
-                EventBus.c().c(new PayloadItem<ConfigValues>(1, goalData));
+                EventBus.getDefault().post(new PayloadItem<ConfigValues>(1, goalData));
                 break;
             case R.id.login_after2_txr1:
                 // Each tab sets its quaternary code, resets the radio group to the first option,

@@ -740,27 +740,27 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
             // updateLikeUi.
             case 2: {
                 RangedItem rangedItem = new RangedItem(2, this.adapterPosition, this.likeStatus, this.followStatus, this.userId);
-                org.greenrobot.eventbus.e_2.c().c(rangedItem);
+                org.greenrobot.eventbus.EventBus.getDefault().post(rangedItem);
             }
             break;
             case 3: {
                 RangedItem rangedItem = new RangedItem(3, this.adapterPosition, this.likeStatus, this.followStatus, this.userId);
-                org.greenrobot.eventbus.e_2.c().c(rangedItem);
+                org.greenrobot.eventbus.EventBus.getDefault().post(rangedItem);
             }
             break;
             case 4: {
                 RangedItem rangedItem = new RangedItem(4, this.adapterPosition, this.likeStatus, this.followStatus, this.userId);
-                org.greenrobot.eventbus.e_2.c().c(rangedItem);
+                org.greenrobot.eventbus.EventBus.getDefault().post(rangedItem);
             }
             break;
             case 5: {
                 RangedItem rangedItem = new RangedItem(5, this.adapterPosition, this.likeStatus, this.followStatus, this.userId);
-                org.greenrobot.eventbus.e_2.c().c(rangedItem);
+                org.greenrobot.eventbus.EventBus.getDefault().post(rangedItem);
             }
             break;
             case 7: {
                 RangedItem rangedItem = new RangedItem(7, this.adapterPosition, this.likeStatus, this.followStatus, this.userId);
-                org.greenrobot.eventbus.e_2.c().c(rangedItem);
+                org.greenrobot.eventbus.EventBus.getDefault().post(rangedItem);
             }
             break;
         }

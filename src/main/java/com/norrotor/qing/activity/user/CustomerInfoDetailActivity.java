@@ -273,8 +273,8 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (EventBus.c().b(this)) {
-            EventBus.c().g(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
         }
     }
 
@@ -464,11 +464,11 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
                 binding.getData().setIs_follow(false);
                 // Unfollow posts type 3 and follow posts type 2 for this customer, as described
                 // above.
-                EventBus.c().c(new RangedItem(6, 3, customerId));
+                EventBus.getDefault().post(new RangedItem(6, 3, customerId));
             } else if (getString(R.string.attention_success).equals(it.getMsg())) {
                 binding.getData().setIs_follow(true);
                 followStatus = DEFAULT_FLAG;
-                EventBus.c().c(new RangedItem(6, 2, customerId));
+                EventBus.getDefault().post(new RangedItem(6, 2, customerId));
             }
             showShortToast( it.getMsg());
         }

@@ -39,7 +39,7 @@ import com.norrotor.qing.view.XRulerViewTime;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Lists one body part's actions page by page. A popup ruler lets the user add an action to the
@@ -156,7 +156,7 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
                 }
             }
             // Posted after every change to the selection, both here and on confirm.
-            e_2.c().c(new IndexedItem(0));
+            EventBus.getDefault().post(new IndexedItem(0));
         }
     }
 
@@ -238,7 +238,7 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
             if(actionList.size() < 10){
                 actionList.add(currentItem);
                 adapter.notifyDataSetChanged();
-                e_2.c().c(new IndexedItem(0));
+                EventBus.getDefault().post(new IndexedItem(0));
             }else{
                 ToastUtils.showShort(getString(R.string.course_was_full_not_allow_add));
             }

@@ -9,7 +9,7 @@ import com.norrotor.qing.model.EmptyItem;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Result of the first code request from the phone screen.
@@ -34,7 +34,7 @@ class GetCodeObserver implements Observer<CodeBean> {
             ToastUtils2.showCustom(fragment.getString(R.string.verfiy_code_sended));
             // Posting this item is how the flow moves on. The fragment itself does not switch
             // screens.
-            e_2.c().c(new EmptyItem(8));
+            EventBus.getDefault().post(new EmptyItem(8));
         } else if (bean.getMsg() != null && !bean.getMsg().isEmpty()) {
             ToastUtils2.showCustom(bean.getMsg());
         }

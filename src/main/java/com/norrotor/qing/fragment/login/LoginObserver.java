@@ -11,7 +11,7 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.Serializable;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Handles the code-login response on the main thread.
@@ -42,9 +42,9 @@ class LoginObserver implements Observer<Login2Bean> {
                 // cache as logged in.
                 if (bean.getData().isResult()) {
                     fragment.mCache.put("isLogin", (Serializable) Boolean.valueOf(true));
-                    e_2.c().c(new EmptyItem(5));
+                    EventBus.getDefault().post(new EmptyItem(5));
                 } else {
-                    e_2.c().c(new EmptyItem(3));
+                    EventBus.getDefault().post(new EmptyItem(3));
                 }
             } else {
                 ToastUtils2.showCustom(bean.getMsg());

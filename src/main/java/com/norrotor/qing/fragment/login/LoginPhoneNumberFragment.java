@@ -36,7 +36,7 @@ import com.norrotor.qing.utils.PhoneUtils;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-import org.greenrobot.eventbus.e_2;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * First login step: takes the phone number, requests a code, and offers visitor mode and
@@ -163,7 +163,7 @@ public class LoginPhoneNumberFragment extends BaseFragment {
 
             // Like the button below, this only posts an EmptyItem on the bus after the agreement
             // check. Whatever subscribes performs the login.
-            e_2.c().c(new EmptyItem(6));
+            EventBus.getDefault().post(new EmptyItem(6));
 
         });
         loginQq.setOnClickListener(v -> {
@@ -172,7 +172,7 @@ public class LoginPhoneNumberFragment extends BaseFragment {
                 return;
             }
 
-            e_2.c().c(new EmptyItem(7));
+            EventBus.getDefault().post(new EmptyItem(7));
         });
 
         // Drives the enabled state and opacity of the get-code button.

@@ -162,8 +162,8 @@ public class SearchYogaDetailFragment extends BaseFragment {
     @Override
     public void initView() {
 
-        if (!EventBus.c().b(this)) {
-            EventBus.c().e(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
         }
         adapter = new ActionAdapter();
 

@@ -25,7 +25,7 @@ class SportConnectFitnessItemClickListener implements OnItemClickListener {
         event.setDevice(device.device);
         // The event is posted and the dialog hidden before finish(), so both happen before the
         // screen closes.
-        org.greenrobot.eventbus.e_2.c().c(event);
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
         activity.setDialogVisible(false);
 
         activity.finish();
