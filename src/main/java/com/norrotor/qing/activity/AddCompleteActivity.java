@@ -18,7 +18,7 @@ import butterknife.OnClick;
 
 import com.blankj.utilcode.util.ToastUtils;
 import com.google.android.material.card.MaterialCardView;
-import com.google.gson.j;
+import com.google.gson.Gson;
 import com.norrotor.qing.R;
 import com.norrotor.qing.adapter.AddCompleteAdapter;
 import com.norrotor.qing.callback2.BaseContract2;
@@ -201,7 +201,7 @@ public class AddCompleteActivity extends BaseActivity implements BaseContract2.B
                 }
                 // courseJson must be filled before message 1 is sent, because handle reads it when
                 // building the save request.
-                courseJson = new j().a(courseBeans);
+                courseJson = new Gson().toJson(courseBeans);
                 Log.d("FiDo", "showKc json : " + courseJson);
 
                 handler.sendEmptyMessage(1);

@@ -6,7 +6,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.norrotor.qing.R;
 import com.norrotor.qing.callback.SafeClickListener;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Starts QQ authorization from the settings screen.
@@ -19,7 +19,7 @@ class QqShareClickListener extends SafeClickListener {
     }
 
     @Override
-    protected void onMyClick(@e_2 View v) {
+    protected void onMyClick(@Nullable View v) {
         // A click acts only while the QQ label shows app_string100. Any other label text makes the
         // click do nothing.
         if (activity.setting_user_qq.getText().toString().equals(activity.getString(R.string.app_string100))) {

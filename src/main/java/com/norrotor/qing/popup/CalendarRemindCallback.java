@@ -2,7 +2,7 @@ package com.norrotor.qing.popup;
 
 import com.norrotor.qing.utils.calendar.CalendarUtils;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -22,7 +22,7 @@ public final class CalendarRemindCallback implements CalendarUtils.onCalendarRem
     }
 
     @Override // com.norrotor.qing.utils.calendar.CalendarUtils.onCalendarRemindListener
-    public void onFailed(@e_2 CalendarUtils.onCalendarRemindListener.Status status) {
+    public void onFailed(@Nullable CalendarUtils.onCalendarRemindListener.Status status) {
     }
 
     @Override // com.norrotor.qing.utils.calendar.CalendarUtils.onCalendarRemindListener

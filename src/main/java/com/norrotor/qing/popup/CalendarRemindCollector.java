@@ -2,7 +2,7 @@ package com.norrotor.qing.popup;
 
 import com.norrotor.qing.utils.calendar.CalendarUtils;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import java.util.ArrayList;
 
@@ -34,6 +34,6 @@ public final class CalendarRemindCollector implements CalendarUtils.onCalendarRe
      * Failures are dropped, and the flag is left unchanged.
      */
     @Override
-    public void onFailed(@e_2 CalendarUtils.onCalendarRemindListener.Status status) {
+    public void onFailed(@Nullable CalendarUtils.onCalendarRemindListener.Status status) {
     }
 }

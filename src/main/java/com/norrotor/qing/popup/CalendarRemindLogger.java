@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.norrotor.qing.utils.calendar.CalendarUtils;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class CalendarRemindLogger implements CalendarUtils.onCalendarRemindListener {
     CalendarRemindLogger() {
@@ -14,7 +14,7 @@ public final class CalendarRemindLogger implements CalendarUtils.onCalendarRemin
      * Only logs under the tag "FiDo". The status is appended through its string form.
      */
     @Override
-    public void onFailed(@e_2 CalendarUtils.onCalendarRemindListener.Status status) {
+    public void onFailed(@Nullable CalendarUtils.onCalendarRemindListener.Status status) {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("onFailed: error_code =");
         stringBuilder.append(status);

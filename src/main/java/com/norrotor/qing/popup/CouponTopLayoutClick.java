@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class CouponTopLayoutClick implements TopLayout.onTopLayoutClickListener {
 
@@ -15,7 +15,7 @@ public final class CouponTopLayoutClick implements TopLayout.onTopLayoutClickLis
      * anything.
      */
     @Override
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
     }
 
     CouponTopLayoutClick(CouponChooseBottomPopView CouponChooseBottomPopView) {

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class CourseIntroduceTopLayoutListener implements TopLayout.onTopLayoutClickListener {
     final CourseIntroducePopView popView;
@@ -25,6 +25,6 @@ public final class CourseIntroduceTopLayoutListener implements TopLayout.onTopLa
      * Right content clicks are ignored, so nothing happens for the right side.
      */
     @Override // com.norrotor.qing.view.toplayout.TopLayout.onTopLayoutClickListener
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.callback.SafeClickListener;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class CustomImageViewerActionClickListener extends SafeClickListener {
     final CustomImageViewerPop pop;
@@ -18,7 +18,7 @@ public final class CustomImageViewerActionClickListener extends SafeClickListene
      * non-null when this is clicked.
      */
     @Override // com.norrotor.qing.callback.SafeClickListener
-    protected void onMyClick(@e_2 View view) {
+    protected void onMyClick(@Nullable View view) {
         CustomImageViewerPop.getShareDetailPresenter(this.pop).submitAction(this.pop.getToke(), this.pop.getMData().getId());
     }
 }

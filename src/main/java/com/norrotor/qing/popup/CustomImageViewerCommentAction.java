@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.callback.SafeClickListener;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Dismisses the viewer, then notifies the comment listener through CommentClickRunnable once the
@@ -14,7 +14,7 @@ public final class CustomImageViewerCommentAction extends SafeClickListener {
     final CustomImageViewerPop pop;
 
     @Override
-    protected void onMyClick(@e_2 View v) {
+    protected void onMyClick(@Nullable View v) {
         final Runnable runnable = new CommentClickRunnable(this);
         pop.dismissWith(runnable);
     }

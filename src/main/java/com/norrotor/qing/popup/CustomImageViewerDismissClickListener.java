@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.callback.SafeClickListener;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class CustomImageViewerDismissClickListener extends SafeClickListener {
     final CustomImageViewerPop pop;
@@ -17,7 +17,7 @@ public final class CustomImageViewerDismissClickListener extends SafeClickListen
      * Hands the comment step to dismissWith, so it fires as the viewer closes, not at click time.
      */
     @Override // com.norrotor.qing.callback.SafeClickListener
-    protected void onMyClick(@e_2 View view) {
+    protected void onMyClick(@Nullable View view) {
         this.pop.dismissWith(new CustomImageViewerDismissCommentTask(this));
     }
 }

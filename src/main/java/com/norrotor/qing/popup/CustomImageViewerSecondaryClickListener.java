@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.callback.SafeClickListener;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class CustomImageViewerSecondaryClickListener extends SafeClickListener {
     final CustomImageViewerPop pop;
@@ -18,7 +18,7 @@ public final class CustomImageViewerSecondaryClickListener extends SafeClickList
      * presenter. getMData must be non-null when this is clicked.
      */
     @Override // com.norrotor.qing.callback.SafeClickListener
-    protected void onMyClick(@e_2 View view) {
+    protected void onMyClick(@Nullable View view) {
         CustomImageViewerPop.getLikeOrAttentionPresenter(this.pop).submitLikeOrAttention(this.pop.getToke(), this.pop.getMData().getId(), 1);
     }
 }

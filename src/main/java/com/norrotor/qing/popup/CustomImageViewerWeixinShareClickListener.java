@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.basics_library.listener.DebouncedClickListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class CustomImageViewerWeixinShareClickListener extends DebouncedClickListener {
     final CustomImageViewerPop pop;
@@ -19,7 +19,7 @@ public final class CustomImageViewerWeixinShareClickListener extends DebouncedCl
      * SHARE_MEDIA.WEIXIN.
      */
     @Override // com.example.basics_library.listener.DebouncedClickListener
-    protected void onNoDoubleClick(@e_2 View view) {
+    protected void onNoDoubleClick(@Nullable View view) {
         this.pop.getMSharePop().dismiss();
         CustomImageViewerPop.shareWithMedia(this.pop, SHARE_MEDIA.WEIXIN);
     }

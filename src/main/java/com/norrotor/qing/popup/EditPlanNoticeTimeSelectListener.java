@@ -6,7 +6,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.norrotor.qing.utils.DateUtils;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -24,7 +24,7 @@ public final class EditPlanNoticeTimeSelectListener implements OnTimeSelectListe
      * HH:mm:ss" text, so a pick at 07:05 keeps the parts of "07:05".
      */
     @Override // com.bigkoo.pickerview.listener.OnTimeSelectListener
-    public void onTimeSelect(@e_2 Date date, @e_2 View view) {
+    public void onTimeSelect(@Nullable Date date, @Nullable View view) {
         String date2String = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
         this.popView.setCanlendarSelectHour(DateUtils.getHour(date2String));
         this.popView.setCanlendarSelectMinute(DateUtils.getMinute(date2String));

@@ -5,7 +5,7 @@ import android.view.View;
 import com.zhy.view.flowlayout.FlowLayout;
 import com.zhy.view.flowlayout.TagFlowLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class EditPlanTagClick implements TagFlowLayout.OnTagClickListener {
 
@@ -20,7 +20,7 @@ public final class EditPlanTagClick implements TagFlowLayout.OnTagClickListener 
      * it adds or removes a day.
      */
     @Override
-    public boolean onTagClick(@e_2 View view, int position, @e_2 FlowLayout flowLayout) {
+    public boolean onTagClick(@Nullable View view, int position, @Nullable FlowLayout flowLayout) {
         // re-apply the current selection to the adapter
         this.popView.getFlowLayout().getAdapter().setSelectedList(this.popView.getFlowLayout().getSelectedList());
         return true;

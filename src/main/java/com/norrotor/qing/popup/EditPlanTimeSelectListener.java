@@ -7,7 +7,7 @@ import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.blankj.utilcode.util.TimeUtils;
 import com.norrotor.qing.utils.DateUtils;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -23,7 +23,7 @@ public final class EditPlanTimeSelectListener implements OnTimeSelectListener {
     final EditPlanBottomPopView planView;
 
     @Override
-    public void onTimeSelect(@e_2 Date date, @e_2 View v) {
+    public void onTimeSelect(@Nullable Date date, @Nullable View v) {
         String dayStr = TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
         planView.setCanlendarSelectHour(DateUtils.getHour(dayStr));
         planView.setCanlendarSelectMinute(DateUtils.getMinute(dayStr));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class ForgetPasswordTopLayoutListener implements TopLayout.onTopLayoutClickListener {
     final ForgetPasswordPop pop;
@@ -25,6 +25,6 @@ public final class ForgetPasswordTopLayoutListener implements TopLayout.onTopLay
      * Right content clicks are ignored, and nothing happens for them.
      */
     @Override // com.norrotor.qing.view.toplayout.TopLayout.onTopLayoutClickListener
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
     }
 }

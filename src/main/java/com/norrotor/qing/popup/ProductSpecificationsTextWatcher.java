@@ -4,7 +4,7 @@ import android.text.Editable;
 
 import cn.com.cesgroup.numpickerview.NumberPickerView;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * 商品详情页 商品详情页 文本监听刷新
@@ -19,18 +19,18 @@ public final class ProductSpecificationsTextWatcher implements NumberPickerView.
     final ProductSpecificationsPopView specView;
 
     @Override
-    final public void afterTextChanged(@e_2 Editable s) {
+    final public void afterTextChanged(@Nullable Editable s) {
         ProductSpecificationsPopView.refreshCount(specView);
     }
 
     @Override
-    public void beforeTextChanged(@e_2 CharSequence s, int start,
+    public void beforeTextChanged(@Nullable CharSequence s, int start,
                                   int count, int after) {
 
     }
 
     @Override
-    public void onTextChanged(@e_2 CharSequence s, int start,
+    public void onTextChanged(@Nullable CharSequence s, int start,
                               int before, int count) {
 
     }

@@ -17,7 +17,7 @@ import com.lxj.xpopup.util.XPopupUtils;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.train.TrainUserTrainBean;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -112,7 +112,7 @@ public class ReplacePlanPopupView extends BottomPopupView {
          * would leave stale ticks on recycled rows.
          */
         @Override
-        protected void convert(@d_2 BaseViewHolder holder, TrainUserTrainBean.DataBean dataBean) {
+        protected void convert(@NotNull BaseViewHolder holder, TrainUserTrainBean.DataBean dataBean) {
             CheckBox checkBox=holder.getView(R.id.plan_replace_check);
             if (checkedPosition == holder.getAdapterPosition()) {
                 checkBox.setChecked(true);

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class ReportTopLayoutClick implements TopLayout.onTopLayoutClickListener {
 
@@ -14,7 +14,7 @@ public final class ReportTopLayoutClick implements TopLayout.onTopLayoutClickLis
      * Intentionally ignored. Only the left icon, which closes the report popup, does anything.
      */
     @Override
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
     }
 
     ReportTopLayoutClick(ReportPopView ReportPopView) {

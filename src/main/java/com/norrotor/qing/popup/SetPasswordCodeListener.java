@@ -2,7 +2,7 @@ package com.norrotor.qing.popup;
 
 import com.example.basics_library.ui.edittext.code.CodeEditText;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class SetPasswordCodeListener implements CodeEditText.OnCodeInputListener {
     final SetPasswordPop pop;
@@ -15,7 +15,7 @@ public final class SetPasswordCodeListener implements CodeEditText.OnCodeInputLi
      * Full input always enables confirm, with no length check, unlike onTextChanged below.
      */
     @Override // com.example.basics_library.ui.edittext.code.CodeEditText.OnCodeInputListener
-    public void onInputComplete(@e_2 CharSequence charSequence) {
+    public void onInputComplete(@Nullable CharSequence charSequence) {
         this.pop.setMCode(String.valueOf(charSequence));
         this.pop.getConfirm().setEnabled(true);
     }
@@ -25,7 +25,7 @@ public final class SetPasswordCodeListener implements CodeEditText.OnCodeInputLi
      * disabled.
      */
     @Override // com.example.basics_library.ui.edittext.code.CodeEditText.OnCodeInputListener
-    public void onTextChanged(@e_2 CharSequence charSequence) {
+    public void onTextChanged(@Nullable CharSequence charSequence) {
         this.pop.setMCode(String.valueOf(charSequence));
         this.pop.getConfirm().setEnabled(this.pop.getMCode().length() == this.pop.getEtCode().getMaxCodeLength());
     }

@@ -4,14 +4,14 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class SetPasswordTopLayoutClick implements TopLayout.onTopLayoutClickListener {
 
     final SetPasswordPop popView;
 
     @Override
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
     }
 
     SetPasswordTopLayoutClick(SetPasswordPop SetPasswordPop) {

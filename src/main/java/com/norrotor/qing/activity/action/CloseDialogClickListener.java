@@ -12,7 +12,7 @@ final class CloseDialogClickListener implements View.OnClickListener
     }
     
     @Override
-    public final void onClick(@d.b.a.e_2 View it)
+    public final void onClick(@org.jetbrains.annotations.Nullable View it)
     {
         // The exit dialog is closed first, then the fragment carries on with its flow.
         this.fragment.getExitDialog().dismiss();

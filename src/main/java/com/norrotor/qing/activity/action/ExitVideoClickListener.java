@@ -16,7 +16,7 @@ final class ExitVideoClickListener implements View.OnClickListener
     }
     
     @Override
-    public final void onClick(@d.b.a.e_2 View view)
+    public final void onClick(@org.jetbrains.annotations.Nullable View view)
     {
         this.fragment.getExitDialog().dismiss();
         // A non-zero screen mode is not the normal player mode, so the player is returned to

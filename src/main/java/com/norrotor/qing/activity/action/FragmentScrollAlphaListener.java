@@ -19,7 +19,7 @@ final class FragmentScrollAlphaListener implements NestedScrollView.OnScrollChan
     }
     
     @Override
-    public final void onScrollChange(@d.b.a.e_2 NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY)
+    public final void onScrollChange(@org.jetbrains.annotations.Nullable NestedScrollView view, int scrollX, int scrollY, int oldScrollX, int oldScrollY)
     {
         if (scrollY <= 0)
         {

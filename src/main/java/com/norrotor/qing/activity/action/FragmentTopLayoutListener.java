@@ -26,7 +26,7 @@ public final class FragmentTopLayoutListener implements TopLayout.onTopLayoutCli
     }
 
     @Override // com.norrotor.qing.view.toplayout.TopLayout.onTopLayoutClickListener
-    public void onRightContentClick(@d.b.a.e_2 View view) {
+    public void onRightContentClick(@org.jetbrains.annotations.Nullable View view) {
         ActionsOrCoursesDetailFragment.handleRightContentClick(this.fragment);
     }
 }

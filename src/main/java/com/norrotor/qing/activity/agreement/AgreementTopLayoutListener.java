@@ -24,7 +24,7 @@ public final class AgreementTopLayoutListener implements TopLayout.onTopLayoutCl
     }
     
     @Override
-    public void onRightContentClick(@d.b.a.e_2 View view)
+    public void onRightContentClick(@org.jetbrains.annotations.Nullable View view)
     {
     
     }

@@ -24,7 +24,7 @@ public final class PermissionTopLayoutListener implements TopLayout.onTopLayoutC
     }
     
     @Override
-    public void onRightContentClick(@d.b.a.e_2 View view)
+    public void onRightContentClick(@org.jetbrains.annotations.Nullable View view)
     {
     
     }

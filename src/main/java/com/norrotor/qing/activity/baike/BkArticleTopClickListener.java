@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Top bar of the article screen: the left icon closes it, and the right content is passed to the
@@ -23,7 +23,7 @@ public final class BkArticleTopClickListener implements TopLayout.onTopLayoutCli
     }
 
     @Override
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
         BkArticleDetailActivity.handleRightContentClick(activity);
     }
 }

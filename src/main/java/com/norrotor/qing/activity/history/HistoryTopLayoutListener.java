@@ -22,6 +22,6 @@ public final class HistoryTopLayoutListener implements TopLayout.onTopLayoutClic
     }
 
     @Override
-    public void onRightContentClick(@d.b.a.e_2 View view) {
+    public void onRightContentClick(@org.jetbrains.annotations.Nullable View view) {
     }
 }

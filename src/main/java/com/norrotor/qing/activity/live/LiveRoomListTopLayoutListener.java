@@ -16,5 +16,5 @@ public final class LiveRoomListTopLayoutListener implements TopLayout.onTopLayou
     public void onLeftIconClick() { activity.finish(); }
 
     @Override
-    public void onRightContentClick(@d.b.a.e_2 View v) { }
+    public void onRightContentClick(@org.jetbrains.annotations.Nullable View v) { }
 }

@@ -21,6 +21,6 @@ public final class ProductTypesTopLayoutListener implements TopLayout.onTopLayou
     }
 
     @Override
-    public void onRightContentClick(@d.b.a.e_2 View view) {
+    public void onRightContentClick(@org.jetbrains.annotations.Nullable View view) {
     }
 }

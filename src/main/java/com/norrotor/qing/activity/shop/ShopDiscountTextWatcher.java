@@ -12,7 +12,7 @@ public final class ShopDiscountTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void afterTextChanged(@d.b.a.e_2 Editable s) {
+    public void afterTextChanged(@org.jetbrains.annotations.Nullable Editable s) {
         // Only an emptied field reloads: keys are cleared and page reset to 1 before fetching, so
         // the unfiltered first page returns.
         if (String.valueOf(s).length() == 0) {
@@ -23,10 +23,10 @@ public final class ShopDiscountTextWatcher implements TextWatcher {
     }
 
     @Override
-    public void beforeTextChanged(@d.b.a.e_2 CharSequence s, int start, int count, int after) {
+    public void beforeTextChanged(@org.jetbrains.annotations.Nullable CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(@d.b.a.e_2 CharSequence s, int start, int before, int count) {
+    public void onTextChanged(@org.jetbrains.annotations.Nullable CharSequence s, int start, int before, int count) {
     }
 }

@@ -21,6 +21,6 @@ public final class ShopSeckillTopLayoutListener implements TopLayout.onTopLayout
     }
 
     @Override
-    public void onRightContentClick(@d.b.a.e_2 View view) {
+    public void onRightContentClick(@org.jetbrains.annotations.Nullable View view) {
     }
 }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.norrotor.qing.utils.calendar.CalendarUtils;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Only logs the outcome under the FiDo tag, either success or the failure status; nothing is shown
@@ -15,7 +15,7 @@ public final class CalendarRemindCallback implements CalendarUtils.onCalendarRem
     }
 
     @Override
-    public void onFailed(@e_2 CalendarUtils.onCalendarRemindListener.Status status) {
+    public void onFailed(@Nullable CalendarUtils.onCalendarRemindListener.Status status) {
         Log.d("FiDo", "onFailed: error_code =" + status);
     }
 

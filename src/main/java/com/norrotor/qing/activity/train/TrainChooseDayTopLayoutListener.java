@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class TrainChooseDayTopLayoutListener implements TopLayout.onTopLayoutClickListener {
 
@@ -22,6 +22,6 @@ public final class TrainChooseDayTopLayoutListener implements TopLayout.onTopLay
     }
 
     @Override
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
     }
 }

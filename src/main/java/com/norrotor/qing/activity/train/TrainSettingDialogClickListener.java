@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.basics_library.listener.DebouncedClickListener;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class TrainSettingDialogClickListener extends DebouncedClickListener {
     final TrainSettingActivity activity;
@@ -16,7 +16,7 @@ public final class TrainSettingDialogClickListener extends DebouncedClickListene
      * Runs through DebouncedClickListener's hook and shows the same settings dialog that
      * TrainSettingCancelListener dismisses.
      */
-    protected void onNoDoubleClick(@e_2 View view) {
+    protected void onNoDoubleClick(@Nullable View view) {
         this.activity.getSettingDialog().show();
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Title bar for collections: the left icon closes the screen, and a right content click does
@@ -24,6 +24,6 @@ public final class CollectionTopLayoutListener implements TopLayout.onTopLayoutC
     }
 
     @Override
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Title bar for fans: the left icon closes the screen, and a right click does nothing.
@@ -23,6 +23,6 @@ public final class FansTopLayoutListener implements TopLayout.onTopLayoutClickLi
     }
 
     @Override
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Title bar for the QR code: the left icon closes the screen, and a right content click does
@@ -24,7 +24,7 @@ public final class QrCodeTopLayoutListener implements TopLayout.onTopLayoutClick
     }
 
     @Override
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
 
     }
 }

@@ -5,7 +5,7 @@ import com.norrotor.qing.callback.CommentRepliesCallback;
 
 import java.util.List;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Reply callback that ignores the loaded replies, for calls whose result is not needed.
@@ -15,6 +15,6 @@ public final class EmptyCommentReplyCallback implements CommentRepliesCallback {
     }
 
     @Override
-    public void onSuccess(@e_2 List<CommentListBean.DataBean.ListBean.CommentReplyBean> replies) {
+    public void onSuccess(@Nullable List<CommentListBean.DataBean.ListBean.CommentReplyBean> replies) {
     }
 }

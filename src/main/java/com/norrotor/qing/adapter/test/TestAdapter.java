@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norrotor.qing.R;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 /**
  * Binds each string into the single text view of a fixed row layout, with no click handling.
@@ -16,7 +16,7 @@ public class TestAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(@d_2 BaseViewHolder baseViewHolder, String s) {
+    protected void convert(@NotNull BaseViewHolder baseViewHolder, String s) {
         baseViewHolder.setText(R.id.tv_test, s);
     }
 }

@@ -650,7 +650,7 @@ public class FriendCircleFragment extends BaseFragment
         }
 
         @Override
-        protected void convert(@d.b.a.d_2 BaseDataBindingHolder<ItemRvAttentionHeaderLayoutBinding> holder, PortAttentionHeaderBean.DataBean item) {
+        protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<ItemRvAttentionHeaderLayoutBinding> holder, PortAttentionHeaderBean.DataBean item) {
             ItemRvAttentionHeaderLayoutBinding dataBinding = holder.getDataBinding();
             if (dataBinding != null) {
                 dataBinding.setData(item);

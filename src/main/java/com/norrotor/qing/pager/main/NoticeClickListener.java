@@ -6,7 +6,7 @@ import android.view.View;
 import com.norrotor.qing.activity.NoticeActivity;
 import com.norrotor.qing.callback.SafeClickListener;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 class NoticeClickListener extends SafeClickListener {
     final FirstFragment fragment;
@@ -16,7 +16,7 @@ class NoticeClickListener extends SafeClickListener {
     }
 
     @Override
-    protected void onMyClick(@e_2 View v) {
+    protected void onMyClick(@Nullable View v) {
         Intent intent = new Intent(fragment.mainActivity, NoticeActivity.class);
         // Started from the activity with request code 0, so the result returns to MainActivity
         // rather than to this fragment.

@@ -263,7 +263,7 @@ public class MineAboutmeFragment extends BaseBindingFragment<FragmentMineAboutMe
       }
 
       @Override
-      protected void convert(@d.b.a.d_2 BaseDataBindingHolder<ItemRvMinePlanListLayoutBinding> holder, TrainUserTrainBean.DataBean bean) {
+      protected void convert(@org.jetbrains.annotations.NotNull BaseDataBindingHolder<ItemRvMinePlanListLayoutBinding> holder, TrainUserTrainBean.DataBean bean) {
          ItemRvMinePlanListLayoutBinding dataBinding = holder.getDataBinding();
       }
    }

@@ -24,5 +24,5 @@ public final class GroupBookingHistoryTopListener implements TopLayout.onTopLayo
   }
   
   @Override
-  public void onRightContentClick(@d.b.a.e_2 View view) {}
+  public void onRightContentClick(@org.jetbrains.annotations.Nullable View view) {}
 }

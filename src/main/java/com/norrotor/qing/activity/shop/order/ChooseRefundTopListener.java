@@ -23,5 +23,5 @@ public final class ChooseRefundTopListener implements TopLayout.onTopLayoutClick
   }
   
   @Override
-  public void onRightContentClick(@d.b.a.e_2 View view) {}
+  public void onRightContentClick(@org.jetbrains.annotations.Nullable View view) {}
 }

@@ -16,7 +16,7 @@ public final class OrderRefundCancelClickListener extends DebouncedClickListener
   }
   
   @Override
-  protected void onNoDoubleClick(@d.b.a.e_2 View view)
+  protected void onNoDoubleClick(@org.jetbrains.annotations.Nullable View view)
   {
     // Asks before withdrawing: confirm calls cancelApplication, cancel is a no-op, so one tap
     // alone never withdraws the application.

@@ -16,7 +16,7 @@ public final class OrderRefundDeleteClickListener extends DebouncedClickListener
   }
   
   @Override
-  protected void onNoDoubleClick(@d.b.a.e_2 View view)
+  protected void onNoDoubleClick(@org.jetbrains.annotations.Nullable View view)
   {
     // Nothing is deleted here: the prompt calls deleteOrder only on confirm, and cancel is a
     // no-op, so one tap alone never removes the order.

@@ -16,7 +16,7 @@ final class OrderRefundPhotoChoiceListener
   }
   
   @Override
-  public final void a(@d.b.a.e_2 MaterialDialog dialog, @d.b.a.e_2 View itemView, int position, @d.b.a.e_2 CharSequence text)
+  public final void a(@org.jetbrains.annotations.Nullable MaterialDialog dialog, @org.jetbrains.annotations.Nullable View itemView, int position, @org.jetbrains.annotations.Nullable CharSequence text)
   {
     // Permissions are requested whichever entry was picked; the position travels with the callback
     // for use once the request returns.

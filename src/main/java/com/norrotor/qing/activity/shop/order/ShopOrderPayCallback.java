@@ -16,19 +16,19 @@ public final class ShopOrderPayCallback implements WXPayEntryActivity.PayResultC
   }
   
   @Override
-  public void onRequestFailed(@d.b.a.e_2 String message)
+  public void onRequestFailed(@org.jetbrains.annotations.Nullable String message)
   {
     activity.showShortToast(message);
   }
   
   @Override
-  public void onPayCancel(@d.b.a.e_2 String message)
+  public void onPayCancel(@org.jetbrains.annotations.Nullable String message)
   {
     activity.showShortToast(message);
   }
   
   @Override
-  public void onPaySuccess(@d.b.a.e_2 String message)
+  public void onPaySuccess(@org.jetbrains.annotations.Nullable String message)
   {
     ShopOrderDetailActivity.refreshOrderDetail(activity);
   }

@@ -15,7 +15,7 @@ public final class SubmitRefundMenuClickListener
   }
   
   @Override
-  protected void onNoDoubleClick(@d.b.a.e_2 View view)
+  protected void onNoDoubleClick(@org.jetbrains.annotations.Nullable View view)
   {
     // Opens the activity's menu dialog; the choice is handled by that dialog.
     activity.getMenuDialog().show();

@@ -15,7 +15,7 @@ public final class SubmitRefundStatusClickListener
   }
   
   @Override
-  protected void onNoDoubleClick(@d.b.a.e_2 View view)
+  protected void onNoDoubleClick(@org.jetbrains.annotations.Nullable View view)
   {
     // Opens the status dialog; the pick is handled by SubmitRefundStatusSelectListener.
     activity.getStatusDialog().show();

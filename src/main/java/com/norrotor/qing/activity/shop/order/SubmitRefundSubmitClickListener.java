@@ -15,7 +15,7 @@ public final class SubmitRefundSubmitClickListener
   }
   
   @Override
-  protected void onNoDoubleClick(@d.b.a.e_2 View view)
+  protected void onNoDoubleClick(@org.jetbrains.annotations.Nullable View view)
   {
     // Submission logic lives in the activity; this listener only forwards the tap.
     SubmitRefunReasonActivity.submit(activity);

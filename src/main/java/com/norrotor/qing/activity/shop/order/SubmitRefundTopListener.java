@@ -27,5 +27,5 @@ public final class SubmitRefundTopListener
   }
   
   @Override
-  public void onRightContentClick(@d.b.a.e_2 View view) {}
+  public void onRightContentClick(@org.jetbrains.annotations.Nullable View view) {}
 }

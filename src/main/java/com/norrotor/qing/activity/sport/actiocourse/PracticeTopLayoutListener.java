@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Top bar handler for PracticeActionsActivity. The back icon closes the screen and clicks on the
@@ -14,7 +14,7 @@ public final class PracticeTopLayoutListener implements TopLayout.onTopLayoutCli
    final PracticeActionsActivity activity;
 
    @Override
-   public void onRightContentClick(@e_2 View view) {
+   public void onRightContentClick(@Nullable View view) {
    }
 
    @Override

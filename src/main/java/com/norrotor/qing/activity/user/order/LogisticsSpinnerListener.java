@@ -3,7 +3,7 @@ package com.norrotor.qing.activity.user.order;
 import android.view.View;
 import android.widget.AdapterView;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 public final class LogisticsSpinnerListener implements AdapterView.OnItemSelectedListener {
     final OrderLogisticsActivity activity;
@@ -13,7 +13,7 @@ public final class LogisticsSpinnerListener implements AdapterView.OnItemSelecte
     }
 
     @Override
-    public void onItemSelected(@e_2 AdapterView<?> parent, @e_2 View view, int position, long id) {
+    public void onItemSelected(@Nullable AdapterView<?> parent, @Nullable View view, int position, long id) {
         // The first selection event, which Android sends when the spinner is set up, only clears
         // the flag; later picks reload the express list.
         if (activity.isFirstClick()) {
@@ -25,6 +25,6 @@ public final class LogisticsSpinnerListener implements AdapterView.OnItemSelecte
     }
 
     @Override
-    public void onNothingSelected(@e_2 AdapterView<?> parent) {
+    public void onNothingSelected(@Nullable AdapterView<?> parent) {
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Top bar handler for the logistics screen: the left icon closes it, and the right content does
@@ -23,6 +23,6 @@ public final class LogisticsTopLayoutListener implements TopLayout.onTopLayoutCl
     }
 
     @Override
-    public void onRightContentClick(@e_2 View view) {
+    public void onRightContentClick(@Nullable View view) {
     }
 }

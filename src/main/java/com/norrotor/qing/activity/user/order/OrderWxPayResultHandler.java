@@ -2,7 +2,7 @@ package com.norrotor.qing.activity.user.order;
 
 import com.norrotor.qing.wxapi.WXPayEntryActivity;
 
-import d.b.a.e_2;
+import org.jetbrains.annotations.Nullable;
 
 /**
  * Failure and cancel only show the given message; only success reloads the order list.
@@ -15,17 +15,17 @@ public final class OrderWxPayResultHandler implements WXPayEntryActivity.PayResu
     }
 
     @Override
-    public void onRequestFailed(@e_2 String message) {
+    public void onRequestFailed(@Nullable String message) {
         fragment.showShortToast(message);
     }
 
     @Override
-    public void onPayCancel(@e_2 String message) {
+    public void onPayCancel(@Nullable String message) {
         fragment.showShortToast(message);
     }
 
     @Override
-    public void onPaySuccess(@e_2 String message) {
+    public void onPaySuccess(@Nullable String message) {
         UserOrderFragment.refreshOrderListOf(fragment);
     }
 }

@@ -3,7 +3,7 @@ package com.norrotor.qing.activity.port.topic.hottopic;
 import com.norrotor.qing.bean.ReportItemBean;
 import com.norrotor.qing.popup.ReportPopView;
 
-import d.b.a.d_2;
+import org.jetbrains.annotations.NotNull;
 
 import java.util.List;
 
@@ -20,7 +20,7 @@ class ReportSubmitListener implements ReportPopView.ReportSelectListener {
     }
 
     @Override
-    public void onReportSelect(@d_2 List<? extends ReportItemBean> mSelectList, @d_2 String otherStr) {
+    public void onReportSelect(@NotNull List<? extends ReportItemBean> mSelectList, @NotNull String otherStr) {
         StringBuilder sb = new StringBuilder();
         // Each name is followed by a comma. Names "A", "B" with otherStr "x" give "A,B,x", and an
         // empty otherStr leaves "A,B,".
