@@ -378,7 +378,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
         // The session request fires at 600 ms and the IM setup at 200 ms, both measured from here.
         requestSessionData();
         scheduleDelayedInit();
-        FileDownloader.b(mContext);
+        FileDownloader.setup(mContext);
     }
 
     /**
@@ -419,7 +419,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
             EventBus.clearCaches();
         }
         if (FileDownloader.getImpl() != null) {
-            FileDownloader.getImpl().b();
+            FileDownloader.getImpl().pauseAll();
         }
         App.getProxyCacheServer(mContext).shutdown();
         InputMethodCleaner.fixInputMethodLeak(this);
@@ -689,7 +689,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
         FileUtils.delete(CacheUtils.getExternalFilesPath() + "/update.apk");
         FileDownloader.getImpl().create(downloadUrl)
                 .setPath(CacheUtils.getExternalFilesPath() + "/update.apk")
-                .a(new MainDownloadListener(MainActivity.this))
+                .setListener(new MainDownloadListener(MainActivity.this))
                 .start();
     }
 

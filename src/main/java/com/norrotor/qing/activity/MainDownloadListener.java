@@ -1,10 +1,10 @@
 package com.norrotor.qing.activity;
 
 import com.blankj.utilcode.util.AppUtils;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.t;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
-class MainDownloadListener extends t {
+class MainDownloadListener extends FileDownloadListener {
   final MainActivity activity;
 
   MainDownloadListener(MainActivity activity) {
@@ -12,51 +12,51 @@ class MainDownloadListener extends t {
   }
 
   @Override
-  protected void a(a_2 task) {
+  protected void blockComplete(BaseDownloadTask task) {
 
   }
 
   @Override
-  protected void a(a_2 task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
+  protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int totalBytes) {
     activity.updateDialog.show();
   }
 
   @Override
-  protected void a(a_2 task, int soFarBytes, int totalBytes) {
+  protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
   }
 
   @Override
-  protected void b(a_2 task, int soFarBytes, int totalBytes) {
+  protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
 
   }
 
   @Override
-  protected void c(a_2 task, int soFarBytes, int totalBytes) {
+  protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     // Whole percent from bytes: 512 of 2048 gives 25. A totalBytes of 0 makes NaN or Infinity,
     // which casts to 0 or Integer.MAX_VALUE.
     activity.updateDialog.setProgress((int) ((float) soFarBytes / totalBytes * 100));
   }
 
   @Override
-  protected void b(a_2 task) {
-    // The dialog is dismissed before task.E() is handed to the installer.
+  protected void completed(BaseDownloadTask task) {
+    // The dialog is dismissed before task.getTargetFilePath() is handed to the installer.
     activity.updateDialog.dismiss();
-    AppUtils.installApp(task.E());
+    AppUtils.installApp(task.getTargetFilePath());
   }
 
   @Override
-  protected void a(a_2 task, Throwable e, int soFarBytes, int totalBytes) {
+  protected void retry(BaseDownloadTask task, Throwable e, int soFarBytes, int totalBytes) {
 
   }
 
   @Override
-  protected void d(a_2 task) {
+  protected void warn(BaseDownloadTask task) {
     activity.updateDialog.dismiss();
   }
 
   @Override
-  protected void a(a_2 task, Throwable e) {
+  protected void error(BaseDownloadTask task, Throwable e) {
     activity.updateDialog.dismiss();
   }
 }

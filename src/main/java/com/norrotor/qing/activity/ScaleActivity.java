@@ -258,12 +258,12 @@ public class ScaleActivity extends BaseActivity {
                 .a((CharSequence) getString(R.string.loading))
                 .a(false, 100)
                 .i();
-        FileDownloader.b(mContext);
+        FileDownloader.setup(mContext);
         // Writes to the same path that initData checks, so the next visit finds the file.
-        FileDownloader.e().a(mUrl)
-                .d(3)
+        FileDownloader.getImpl().create(mUrl)
+                .setAutoRetryTimes(3)
                 .setPath(MediaPaths.getVideoPath(Integer.parseInt(videoId)))
-                .a(new VideoDownloadListener(this))
+                .setListener(new VideoDownloadListener(this))
                 .start();
     }
 

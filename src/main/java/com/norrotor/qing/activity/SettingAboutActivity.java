@@ -156,13 +156,13 @@ public class SettingAboutActivity extends BaseActivity implements UpdateContract
     private void downloadApk(String url) {
         // Remove any earlier package before downloading again
         FileUtils.delete(CacheUtils.getExternalFilesPath() + "/update.apk");
-        FileDownloader.b(mContext);
+        FileDownloader.setup(mContext);
         // Writes to the same path deleted just above, so a failed download cannot leave the
         // previous package there.
         FileDownloader.getImpl()
                 .create(url)
                 .setPath(CacheUtils.getExternalFilesPath() + "/update.apk")
-                .a(new SettingAboutDownloadListener(this))
+                .setListener(new SettingAboutDownloadListener(this))
                 .start();
     }
 

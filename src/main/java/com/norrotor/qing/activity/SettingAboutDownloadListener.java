@@ -2,10 +2,10 @@ package com.norrotor.qing.activity;
 
 import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.t;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
-class SettingAboutDownloadListener extends t {
+class SettingAboutDownloadListener extends FileDownloadListener {
   final SettingAboutActivity activity;
 
   SettingAboutDownloadListener(SettingAboutActivity activity) {
@@ -13,52 +13,52 @@ class SettingAboutDownloadListener extends t {
   }
 
   @Override
-  protected void a(a_2 task, String etag, boolean isContinue, int soFarBytes,
+  protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes,
       int totalBytes) {
     LogUtils.e("connected");
     activity.progressDialog.show();
   }
 
   @Override
-  protected void b(a_2 task, int soFarBytes, int totalBytes) {
+  protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     LogUtils.e("pending");
   }
 
   @Override
-  protected void c(a_2 task, int soFarBytes, int totalBytes) {
+  protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     int progress = (int) (((float) soFarBytes / totalBytes) * 100);
     activity.progressDialog.h(progress);
   }
 
   @Override
-  protected void d(a_2 task) {
+  protected void warn(BaseDownloadTask task) {
     activity.progressDialog.dismiss();
   }
 
   @Override
-  protected void b(a_2 task) {
-    LogUtils.e("completed = " + task.E());
+  protected void completed(BaseDownloadTask task) {
+    LogUtils.e("completed = " + task.getTargetFilePath());
     activity.progressDialog.dismiss();
-    AppUtils.installApp(task.E());
+    AppUtils.installApp(task.getTargetFilePath());
   }
 
   @Override
-  protected void a(a_2 task) {
+  protected void blockComplete(BaseDownloadTask task) {
     LogUtils.e("blockComplete");
   }
 
   @Override
-  protected void a(a_2 task, Throwable ex, int retryingTimes, int soFarBytes) {
+  protected void retry(BaseDownloadTask task, Throwable ex, int retryingTimes, int soFarBytes) {
     LogUtils.e("retry");
   }
 
   @Override
-  protected void a(a_2 task, int soFarBytes, int totalBytes) {
+  protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     LogUtils.e("paused");
   }
 
   @Override
-  protected void a(a_2 task, Throwable e) {
+  protected void error(BaseDownloadTask task, Throwable e) {
     activity.progressDialog.dismiss();
   }
 }

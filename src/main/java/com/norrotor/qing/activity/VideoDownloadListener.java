@@ -1,14 +1,14 @@
 package com.norrotor.qing.activity;
 
 import com.example.basics_library.utils.ToastUtils2;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.t;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 import com.norrotor.qing.R;
 
 /**
  * 视频下载监听器
  */
-class VideoDownloadListener extends t {
+class VideoDownloadListener extends FileDownloadListener {
     /**
      * The download progress and result are written straight onto this activity's dialog and
      * localPath.
@@ -20,26 +20,26 @@ class VideoDownloadListener extends t {
     }
 
     @Override
-    protected void a(a_2 task, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    protected void b(a_2 task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    protected void c(a_2 task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // Float division keeps fractions; 512 of 2048 bytes gives 0.25 × 100 = 25. Integer
         // division would give 0 until done.
         activity.dialog.h((int) ((float) soFarBytes / totalBytes * 100.0f));
     }
 
     @Override
-    protected void d(a_2 task) {
+    protected void warn(BaseDownloadTask task) {
     }
 
     @Override
-    protected void b(a_2 task) {
+    protected void completed(BaseDownloadTask task) {
         activity.dialog.dismiss();
         // localPath is set only on this path; the failure path resets it to "".
         activity.localPath = task.getPath();
@@ -47,7 +47,7 @@ class VideoDownloadListener extends t {
     }
 
     @Override
-    protected void a(a_2 task, Throwable e) {
+    protected void error(BaseDownloadTask task, Throwable e) {
         activity.dialog.dismiss();
         activity.localPath = "";
         // The exception message is appended directly to the failure text shown.

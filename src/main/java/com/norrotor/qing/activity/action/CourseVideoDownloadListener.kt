@@ -34,7 +34,7 @@ class CourseVideoDownloadListener internal constructor(
     /**
      * 下载结束的回调。关闭弹窗，设置视频路径并交给 Activity 继续处理。
      */
-    override fun b(task: BaseDownloadTask) {
+    override fun completed(task: BaseDownloadTask) {
         dialog.dismiss()
         // The path is set before playDownloaded is called, so the activity already holds it when
         // that call runs.
@@ -45,7 +45,7 @@ class CourseVideoDownloadListener internal constructor(
     /**
      * 下载进度更新的回调。将下载进度转为百分比并更新弹窗显示。
      */
-    override fun c(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+    override fun progress(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
         // Progress becomes a whole percentage: 512 of 2048 bytes gives 0.25 * 100 = 25. The float
         // division keeps the fraction that integer division would cut to 0.
         dialog.h(((soFarBytes.toFloat() / totalBytes) * 100).toInt())
@@ -54,7 +54,7 @@ class CourseVideoDownloadListener internal constructor(
     /**
      * 关闭弹窗。
      */
-    override fun d(task: BaseDownloadTask) {
+    override fun warn(task: BaseDownloadTask) {
         dialog.dismiss()
     }
 
@@ -69,14 +69,14 @@ class CourseVideoDownloadListener internal constructor(
     /**
      * 空实现。
      */
-    override fun a(task: BaseDownloadTask) {
+    override fun blockComplete(task: BaseDownloadTask) {
 
     }
 
     /**
      * 空实现。
      */
-    override fun a(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+    override fun paused(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
     }
 
@@ -90,7 +90,7 @@ class CourseVideoDownloadListener internal constructor(
     /**
      * 空实现。
      */
-    override fun b(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
+    override fun pending(task: BaseDownloadTask, soFarBytes: Int, totalBytes: Int) {
 
     }
 }

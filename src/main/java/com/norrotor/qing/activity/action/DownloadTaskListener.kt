@@ -6,7 +6,7 @@ import com.liulishuo.filedownloader.FileDownloadListener
 import com.norrotor.qing.R
 
 /**
- * list is handed unchanged to handleDownloadedFiles in b(task).
+ * list is handed unchanged to handleDownloadedFiles in completed(task).
  */
 class DownloadTaskListener internal constructor(
     internal val fragment: ActionsOrCoursesDetailFragment,
@@ -20,19 +20,19 @@ class DownloadTaskListener internal constructor(
         dialog.show()
     }
 
-    override fun a(task: BaseDownloadTask, soFar: Int, total: Int) {
+    override fun paused(task: BaseDownloadTask, soFar: Int, total: Int) {
     }
 
-    override fun b(task: BaseDownloadTask, soFar: Int, total: Int) {
+    override fun pending(task: BaseDownloadTask, soFar: Int, total: Int) {
     }
 
-    override fun c(task: BaseDownloadTask, soFar: Int, total: Int) {
+    override fun progress(task: BaseDownloadTask, soFar: Int, total: Int) {
         // Percentage of bytes so far, e.g. 512 of 2048 gives 25. With total 0, 0/0 is NaN, which
         // converts to 0.
         dialog.setProgress(((soFar.toFloat() / total.toFloat()) * 100).toInt())
     }
 
-    override fun d(task: BaseDownloadTask) {
+    override fun warn(task: BaseDownloadTask) {
         dialog.dismiss()
     }
 
@@ -44,7 +44,7 @@ class DownloadTaskListener internal constructor(
         fragment.showShortToast(fragment.getString(R.string.file_download_fail))
     }
 
-    override fun b(task: BaseDownloadTask) {
+    override fun completed(task: BaseDownloadTask) {
         dialog.dismiss()
         val path = task.path
         // The path is stored before handleDownloadedFiles runs.
@@ -52,7 +52,7 @@ class DownloadTaskListener internal constructor(
         fragment.handleDownloadedFiles(list)
     }
 
-    override fun a(task: BaseDownloadTask) {
+    override fun blockComplete(task: BaseDownloadTask) {
     }
 
     override fun retry(task: BaseDownloadTask, ex: Throwable, retryingTimes: Int, soFar: Int) {

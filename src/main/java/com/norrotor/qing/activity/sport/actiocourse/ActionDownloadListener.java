@@ -1,10 +1,10 @@
 package com.norrotor.qing.activity.sport.actiocourse;
 
 import com.example.basics_library.utils.ToastUtils2;
-import com.liulishuo.filedownloader.a_2;
-import com.liulishuo.filedownloader.t;
+import com.liulishuo.filedownloader.BaseDownloadTask;
+import com.liulishuo.filedownloader.FileDownloadListener;
 
-class ActionDownloadListener extends t {
+class ActionDownloadListener extends FileDownloadListener {
     final ActionOrCoursesPlayerActivity activity;
     /**
      * Never reset, so after one error it stays above zero for this listener's lifetime.
@@ -16,12 +16,12 @@ class ActionDownloadListener extends t {
     }
 
     @Override
-    protected void a(a_2 task) {
+    protected void blockComplete(BaseDownloadTask task) {
     }
 
     // only the first download error is reported
     @Override
-    protected void a(a_2 task, Throwable throwable) {
+    protected void error(BaseDownloadTask task, Throwable throwable) {
         if (errorCount == 0) {
             ToastUtils2.showCustom(throwable.getMessage());
             // The first error also submits the training with false.
@@ -32,7 +32,7 @@ class ActionDownloadListener extends t {
 
     // a finished download is played at once if it is the video being waited for
     @Override
-    protected void b(a_2 task) {
+    protected void completed(BaseDownloadTask task) {
         // The path is recorded before the check, so a pending url that has just finished is found
         // and played now.
         activity.cachedUrls.add(task.getPath());
@@ -42,20 +42,20 @@ class ActionDownloadListener extends t {
     }
 
     @Override
-    protected void a(a_2 task, String etag, boolean isContinue, int soFarBytes, int
+    protected void connected(BaseDownloadTask task, String etag, boolean isContinue, int soFarBytes, int
             totalBytes) {
     }
 
     @Override
-    protected void a(a_2 task, int soFarBytes, int totalBytes) {
+    protected void paused(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    protected void b(a_2 task, int soFarBytes, int totalBytes) {
+    protected void pending(BaseDownloadTask task, int soFarBytes, int totalBytes) {
     }
 
     @Override
-    protected void c(a_2 task, int soFarBytes, int totalBytes) {
+    protected void progress(BaseDownloadTask task, int soFarBytes, int totalBytes) {
         // Only the pending file shows progress. The float cast keeps the ratio from truncating to
         // 0; e.g. 512 of 2048 bytes shows 25.
         if (!activity.pendingUrl.isEmpty() && task.getPath().equals(activity.pendingUrl)) {
@@ -64,11 +64,11 @@ class ActionDownloadListener extends t {
     }
 
     @Override
-    protected void d(a_2 task) {
+    protected void warn(BaseDownloadTask task) {
     }
 
     @Override
-    protected void a(a_2 task, Throwable throwable, int soFarBytes, int
+    protected void retry(BaseDownloadTask task, Throwable throwable, int soFarBytes, int
             totalBytes) {
     }
 }

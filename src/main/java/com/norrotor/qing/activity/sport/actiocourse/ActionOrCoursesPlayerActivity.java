@@ -643,7 +643,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
                 tts.shutdown();
                 tts = null;
             }
-            FileDownloader.getImpl().b();
+            FileDownloader.getImpl().pauseAll();
         } catch (Throwable th) {
             throw th;
         }
@@ -787,7 +787,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
     public void initView() {
         ScreenRotateUtils.getInstance(getApplicationContext()).setOrientationListener(this);
         BarUtils.setStatusBarLightMode(this, true);
-        FileDownloader.b(mContext);
+        FileDownloader.setup(mContext);
         slideButton.setEnabled(false);
         createLoadingDialog();
         startMusic();
@@ -881,7 +881,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
         // when needToFinish is set.
         handler.postDelayed(() -> {
             if (ContextChecker.isNetworkConnected(mContext)) {
-                downloadQueue.c();
+                downloadQueue.reuseAndStart();
             } else {
                 ToastUtils2.showCustom(getString(R.string.network_isnot_available_please_check));
                 if (needToFinish) {
@@ -1023,9 +1023,9 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
                 cachedPaths.add("");
             }
         }
-        downloadQueue.a(5);
-        downloadQueue.a(downloadTasks);
-        downloadQueue.d();
+        downloadQueue.setAutoRetryTimes(5);
+        downloadQueue.downloadTogether(downloadTasks);
+        downloadQueue.start();
     }
 
     private void readIntent() {
