@@ -57,8 +57,8 @@ public class BroadcastDecoder extends BaseDecoder implements StateListener {
 
         int value = BitCodes.decodeSizeCode(scale);
 
-        String name = bleScale.getDeviceName();
-        String manufacturerData = bleScale.getDeviceMac();
+        String name = this.scale.getDeviceName();
+        String manufacturerData = this.scale.getDeviceMac();
 
         advertising = BroadcastAdvertiser.getInstance(BroadcastDecoder.this).startAdvertise(context, name, manufacturerData, value);
 
@@ -102,7 +102,7 @@ public class BroadcastDecoder extends BaseDecoder implements StateListener {
             if (BitCodes.decodeSizeCode(config.getUnit()) == unit) {
                 stopAdvertising();
             } else {
-                int type = bleScale.getDeviceType();
+                int type = this.scale.getDeviceType();
                 if (type == 121 && !advertising) {
                     startAdvertising(config.getUnit());
                 }
@@ -110,15 +110,15 @@ public class BroadcastDecoder extends BaseDecoder implements StateListener {
         }
 
         // Arguments are passed in reverse index order, 22 before 21.
-        double weight = adjustWeight(ConvertUtils.bytesToInt(bytes[22],bytes[21]),100);
+        double weight = adjustWeight(ConvertUtils.unsignedShort(bytes[22],bytes[21]),100);
 
         if (isEvent) {
-            int measureId = ConvertUtils.bytesToInt(bytes[29],bytes[30]);
+            int measureId = ConvertUtils.unsignedShort(bytes[29],bytes[30]);
             // The same measure id in bytes 29 and 30 is reported once.
             if (lastMeasureId == measureId) return;
             lastMeasureId = measureId;
 
-            int impedance = ConvertUtils.bytesToInt(bytes[24],bytes[23]);
+            int impedance = ConvertUtils.unsignedShort(bytes[24],bytes[23]);
 
             ScaleMeasuredBean data = buildMeasuredBean(buildScaleData(weight, System.currentTimeMillis(), impedance, 0, false), user);
             listener.onMeasured(data);
@@ -159,7 +159,7 @@ public class BroadcastDecoder extends BaseDecoder implements StateListener {
 
     @Override
     public boolean setUnit(int unit) {
-        int type = bleScale.getDeviceType();
+        int type = this.scale.getDeviceType();
         // Only type 121 saves the unit; other types return false and leave the config as is.
         if (type == 121) {
             BleScaleConfig config = ScaleConfigManager.instance().getConfig();

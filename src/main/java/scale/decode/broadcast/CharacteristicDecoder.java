@@ -63,7 +63,7 @@ public class CharacteristicDecoder extends BaseDecoder {
         }
 
         boolean isEvent = (bytes[10] & 1) == 1;
-        double weight = adjustWeight(ConvertUtils.bytesToInt(bytes[5],bytes[6]),100);
+        double weight = adjustWeight(ConvertUtils.unsignedShort(bytes[5],bytes[6]),100);
 
         if (isEvent) {
             ScaleMeasuredBean data = buildMeasuredBean(buildScaleData(weight, System.currentTimeMillis(), impedance, 0, false), user);

@@ -100,11 +100,11 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
             int activity = bytes[14] & 0xFF;
             user.setActivityLevel(this.user.toActivityLevel(activity));
 
-            int height = ConvertUtils.bytesToInt(bytes[15], bytes[16]);
+            int height = ConvertUtils.unsignedShort(bytes[15], bytes[16]);
             // Height and weight are sent in tenths, e.g. 1705 gives 170.5.
             user.setHeight(height * 0.1);
 
-            int user_weight = ConvertUtils.bytesToInt(bytes[17], bytes[18]);
+            int user_weight = ConvertUtils.unsignedShort(bytes[17], bytes[18]);
             user.setWeight(user_weight * 0.1);
         }
 
@@ -200,7 +200,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
 
         switch (bytes[0]) {
             case (byte) 0x10: // 实时数据
-                double rtWeight = adjustWeight(ConvertUtils.bytesToInt(bytes[3], bytes[4]), scaleFactor); // 实时数据
+                double rtWeight = adjustWeight(ConvertUtils.unsignedShort(bytes[3], bytes[4]), scaleFactor); // 实时数据
 
                 // Byte 5: 0 unstable, 1 stable, 2 heart rate finished.
                 if (bytes[5] == 0) { // 稳定之前
@@ -213,7 +213,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                     double leftWeight = 0;
                     // Length byte 0x0e marks frames that carry a second weight in bytes 11 and 12.
                     if (bytes[1] == 0x0e) {
-                        leftWeight = adjustWeight(ConvertUtils.bytesToInt(bytes[11], bytes[12]), scaleFactor);
+                        leftWeight = adjustWeight(ConvertUtils.unsignedShort(bytes[11], bytes[12]), scaleFactor);
                     }
 
                     callback.onRealTimeWeight(rtWeight, leftWeight);
@@ -229,8 +229,8 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                         callback.sendRaw(cmd);
                     }
 
-                    int imp = ConvertUtils.bytesToInt(bytes[6], bytes[7]);
-                    int imp2 = ConvertUtils.bytesToInt(bytes[8], bytes[9]);
+                    int imp = ConvertUtils.unsignedShort(bytes[6], bytes[7]);
+                    int imp2 = ConvertUtils.unsignedShort(bytes[8], bytes[9]);
 
                     boolean haveImpedance = false;
                     // Impedance counts as complete only when the stable weight equals the last
@@ -245,7 +245,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                             imp, imp2, haveImpedance);
 
                     if (bytes[1] == 0x0e) {
-                        double leftWeight = adjustWeight(ConvertUtils.bytesToInt(bytes[11], bytes[12]), scaleFactor);
+                        double leftWeight = adjustWeight(ConvertUtils.unsignedShort(bytes[11], bytes[12]), scaleFactor);
                         scaleData.setLeftWeight(leftWeight);
                     }
 
@@ -267,8 +267,8 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                     byte[] cmd = CommandBuilder.buildConfirmCommand(deviceType, 0x10);
                     callback.sendRaw(cmd);
 
-                    int imp = ConvertUtils.bytesToInt(bytes[6], bytes[7]);
-                    int imp2 = ConvertUtils.bytesToInt(bytes[8], bytes[9]);
+                    int imp = ConvertUtils.unsignedShort(bytes[6], bytes[7]);
+                    int imp2 = ConvertUtils.unsignedShort(bytes[8], bytes[9]);
 
                     boolean haveImpedance = false;
                     if (lastWeight == rtWeight && System.currentTimeMillis() - lastMeasureTime >= 4500) {
@@ -280,7 +280,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                     scaleData = buildScaleData(rtWeight, System.currentTimeMillis(),
                             imp, imp2, haveImpedance);
                     if (bytes[1] == 0x0e) {
-                        double leftWeight = adjustWeight(ConvertUtils.bytesToInt(bytes[11], bytes[12]), scaleFactor);
+                        double leftWeight = adjustWeight(ConvertUtils.unsignedShort(bytes[11], bytes[12]), scaleFactor);
                         scaleData.setLeftWeight(leftWeight);
                     }
                     scaleData.setHeartRate(bytes[10] & 0xFF);
@@ -294,7 +294,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                 break;
             case (byte) 0x12: // 秤信息
                 // Device type is stored before the length check, so even a short frame updates it.
-                deviceType = ConvertUtils.byteToInt(bytes[2]); // 设备类型
+                deviceType = ConvertUtils.unsignedByte(bytes[2]); // 设备类型
                 if (bytes.length < 15) {
                     return;
                 }
@@ -335,7 +335,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                     dualSensorMode = (bytes[12] >> 6 & 1) == 1;
                 }
 
-                callback.onWifiInfo(bleScale.getDeviceName(), bleScale.getDeviceMac());
+                callback.onWifiInfo(this.scale.getDeviceName(), this.scale.getDeviceMac());
                 // Must follow the flag parsing, as heart-rate support depends on pregnancyMode.
                 callback.onWifiResult(isHeartRateSupported());
                 sendConfig(unit, scale); // 设置秤解析度和单位
@@ -372,7 +372,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
             case (byte) 0x23: // 历史数据
                 // The body always ends in break or return, so it runs once per frame.
                 while (true) {
-                    double hcWeight = adjustWeight(ConvertUtils.bytesToInt(bytes[9], bytes[10]), scaleFactor);
+                    double hcWeight = adjustWeight(ConvertUtils.unsignedShort(bytes[9], bytes[10]), scaleFactor);
                     // A zero weight ends the frame without storing or reporting.
                     if (hcWeight == 0) return;
 
@@ -390,8 +390,8 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                     if (nowTime < hcTime) return;
                     if (nowTime - hcTime > 31536000000L) return;
 
-                    int impedance = ConvertUtils.bytesToInt(bytes[11], bytes[12]);
-                    int unknownImp = ConvertUtils.bytesToInt(bytes[13], bytes[14]);
+                    int impedance = ConvertUtils.unsignedShort(bytes[11], bytes[12]);
+                    int unknownImp = ConvertUtils.unsignedShort(bytes[13], bytes[14]);
 
                     scaleData = buildScaleData(hcWeight, hcTime, impedance, unknownImp, false);
 
@@ -400,7 +400,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                     }
 
                     if (bytes[1] == 0x0e) {
-                        double leftWeight = adjustWeight(ConvertUtils.bytesToInt(bytes[16], bytes[17]), scaleFactor);
+                        double leftWeight = adjustWeight(ConvertUtils.unsignedShort(bytes[16], bytes[17]), scaleFactor);
                         scaleData.setLeftWeight(leftWeight);
                     }
 

@@ -25,8 +25,8 @@ import com.yolanda.health.qnblesdk.constant.CheckStatus;
 import com.yolanda.health.qnblesdk.constant.UserGoal;
 import com.yolanda.health.qnblesdk.constant.UserShape;
 import com.yolanda.health.qnblesdk.constant.WeightUnit;
-import com.yolanda.health.qnblesdk.scanner.BleDataReceiver;
-import com.yolanda.health.qnblesdk.scanner.BleStateReceiver;
+import com.yolanda.health.qnblesdk.scanner.DataEventReceiver;
+import com.yolanda.health.qnblesdk.scanner.BleEventReceiver;
 import com.yolanda.health.qnblesdk.scanner.DeviceScanReceiver;
 import common.ble.client.util.BluetoothHelper;
 import common.ble.client.util.ServiceHelper;
@@ -131,11 +131,11 @@ public class QNBleApi implements WeightUnit {
     /**
      * 数据回调广播接收器
      */
-    private BleDataReceiver dataReceiver;
+    private DataEventReceiver dataReceiver;
     /**
      * 当前连接状态的广播接收器
      */
-    private BleStateReceiver connectionReceiver;
+    private BleEventReceiver connectionReceiver;
     /**
      * 设备扫描监听广播接收器
      */
@@ -328,7 +328,7 @@ public class QNBleApi implements WeightUnit {
         // A new receiver replaces connectionReceiver on every init call.
         // setBleConnectionChangeListener and connectDeviceSetWiFi use this field, so they need an
         // init call first. Anything set on an earlier receiver stays with that object.
-        connectionReceiver = new BleStateReceiver();
+        connectionReceiver = new BleEventReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
         intentFilter.addAction("com.qingniu.ble.BROADCAST_CONNECTION_STATE");
@@ -881,7 +881,7 @@ public class QNBleApi implements WeightUnit {
         }
         // The Wi-Fi config is handed over before connectDevice runs. It stays on the receiver even
         // if connectDevice then refuses.
-        connectionReceiver.setWiFiConfig(wiFiConfig);
+        connectionReceiver.setWifiConfig(wiFiConfig);
         connectDevice(bleDevice, qnUser, callback);
     }
 
@@ -1148,7 +1148,7 @@ public class QNBleApi implements WeightUnit {
             QNLogger.info("QNBleApi", "setDataListener--设置蓝牙数据监听");
             // Built with connectedDevice and user as they are now. connectDevice sets both on the
             // receiver again.
-            dataReceiver = new BleDataReceiver(connectedDevice, user, dataListener);
+            dataReceiver = new DataEventReceiver(connectedDevice, user, dataListener);
             registerDataReceiver();
         }
     }

@@ -82,7 +82,7 @@ public class QNBleDevice implements Parcelable {
         }
         BleLogger.debug("QNBleDevice", "buildDevice--广播数据：" + BleLogger.toHex(scanRecord));
         ScanResult result = new ScanResult(bleDevice, record, rssi);
-        if (ScaleBleUtils.isScaleBroadcast(result)) {
+        if (ScaleBleUtils.isSupportedDevice(result)) {
             //广播为称数据并且设备是支持的设备
             if (isSupportedDevice(result)) {
                 // applyScanResult fills this same object and returns it.
@@ -98,7 +98,7 @@ public class QNBleDevice implements Parcelable {
     public QNBleDevice applyScanResult(ScanResult result) {
         // Overwrites every field, so the device always reflects the latest advertisement.
         this.mac = result.getMac();
-        this.broadcastId = ScaleBleUtils.getModelId(result);
+        this.broadcastId = ScaleBleUtils.decodeInternalModel(result);
         this.modelName = DeviceModels.lookup(broadcastId).getName();
         // When the system has no cached name, the advertisement's local name is used instead.
         name = result.getDevice().getName();
@@ -107,10 +107,10 @@ public class QNBleDevice implements Parcelable {
         }
         this.rssi = result.getRssi();
         //当前是否可以连接该设备
-        this.connectable = ScaleBleUtils.isConnectable(result.getScanRecord());
+        this.connectable = ScaleBleUtils.isNotTestMode(result.getScanRecord());
         //设备协议标识
         this.protocolType = DeviceModels.lookup(this.broadcastId).getProtocolType();
-        this.signalStrength = ScaleBleUtils.getSignalStrength(result);
+        this.signalStrength = ScaleBleUtils.decodeDeviceType(result);
         return this;
     }
 
@@ -137,7 +137,7 @@ public class QNBleDevice implements Parcelable {
      */
     public boolean isSupportedDevice(ScanResult result) {
         String deviceName = result.getBleName();
-        String defaultModel = ScaleBleUtils.getModelId(result);
+        String defaultModel = ScaleBleUtils.decodeInternalModel(result);
         //扫描的设备是否包含在设备信息表中
         boolean isInTable = ScanConstants.supportedModels.contains(deviceName);
         // The mode is read on every call, so a change takes effect on the next scan result.

@@ -28,6 +28,8 @@ public class QNConfig {
     private int timeoutRetry;
 
     private int retryCount;
+    private boolean allowDuplicates;
+    private boolean onlyConnectable;
 
     QNConfig() {
 
@@ -118,6 +120,14 @@ public class QNConfig {
      */
     public long getConnectTimeout() {
         return connectTimeout;
+    }
+
+    public boolean isAllowDuplicates() {
+        return allowDuplicates;
+    }
+
+    public boolean isOnlyConnectable() {
+        return onlyConnectable;
     }
 
     public boolean isEnableLog() {

@@ -27,6 +27,11 @@ public class QNScaleItemData implements Parcelable {
      */
     private int unit;
 
+    /**
+     * 指标值类型（0 小数，1 整数）
+     */
+    private int valueType;
+
 
     public QNScaleItemData() {
 
@@ -57,6 +62,10 @@ public class QNScaleItemData implements Parcelable {
     /**
      * 设置单位
      */
+    public void setValueType(int valueType) {
+        this.valueType = valueType;
+    }
+
     public void setUnit(int unit) {
         this.unit = unit;
     }
