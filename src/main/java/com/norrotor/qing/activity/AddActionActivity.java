@@ -25,7 +25,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.basics_library.utils.dialog.DialogFactory;
 import com.flyco.tablayout.SlidingTabLayout;
-import com.flyco.tablayout.a.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.google.android.material.card.MaterialCardView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.adapter.viewpager.MyPagerAdapter;
@@ -92,7 +92,7 @@ public class AddActionActivity extends BaseActivity implements PartsContract.Vie
     private FragmentPagerAdapter pagerAdapter;
 
     private ArrayList<Fragment> fragments = new ArrayList<>();
-    private List<a_2> tabEntities = new ArrayList<>();
+    private List<CustomTabEntity> tabEntities = new ArrayList<>();
     private List<PartsListBean.DataBean> partsList = new ArrayList<>();
     private String[] titles;
     private PathMeasure pathMeasure;

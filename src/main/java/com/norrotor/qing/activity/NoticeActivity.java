@@ -187,24 +187,24 @@ public class NoticeActivity extends BaseIMActivity {
             return;
 
         if (zan > 0) {
-            binding.tabLayout.a(0, -5.0f, 6.0f);
-            binding.tabLayout.a(0, zan);
+            binding.tabLayout.setMsgMargin(0, -5.0f, 6.0f);
+            binding.tabLayout.showMsg(0, zan);
         } else {
-            binding.tabLayout.d(0);
+            binding.tabLayout.hideMsg(0);
         }
 
         if (comment > 0) {
-            binding.tabLayout.a(1, -5.0f, 6.0f);
-            binding.tabLayout.a(1, comment);
+            binding.tabLayout.setMsgMargin(1, -5.0f, 6.0f);
+            binding.tabLayout.showMsg(1, comment);
         } else {
-            binding.tabLayout.d(1);
+            binding.tabLayout.hideMsg(1);
         }
 
         if (attention > 0) {
-            binding.tabLayout.a(2, -5.0f, 6.0f);
-            binding.tabLayout.a(2, attention);
+            binding.tabLayout.setMsgMargin(2, -5.0f, 6.0f);
+            binding.tabLayout.showMsg(2, attention);
         } else {
-            binding.tabLayout.d(2);
+            binding.tabLayout.hideMsg(2);
         }
 
         // Later non-zero entries override earlier ones. Example: [0, 2, 5] ends on tab 2.

@@ -29,9 +29,9 @@ class NoticeReadObserver implements Observer<BaseBean> {
         activity.dismissDialog();
         if (BaseConstant.code_success.contains(baseBean.getCode()))
             activity.showShortToast(activity.getString(R.string.all_tag_was_read));
-        // d(i) runs on every tab, whatever code came back.
+        // hideMsg(i) runs on every tab, whatever code came back.
         for (int i = 0; i < activity.binding.tabLayout.getTabCount(); i++)
-            activity.binding.tabLayout.d(i);
+            activity.binding.tabLayout.hideMsg(i);
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.norrotor.qing.activity;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-class NoticeTabSelectListener implements b_2 {
+class NoticeTabSelectListener implements OnTabSelectListener {
 
     final NoticeActivity activity;
 
@@ -11,12 +11,12 @@ class NoticeTabSelectListener implements b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // The pager switches without smooth scrolling, and the record below is skipped until
         // counts arrive.
         activity.binding.viewPager.setCurrentItem(position, false);

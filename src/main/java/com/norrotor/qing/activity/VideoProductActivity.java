@@ -114,7 +114,7 @@ public class VideoProductActivity extends BaseActivity implements VideoDetailsCo
 
         fragments.add(VideoFragment1.newInstance());
         fragments.add(VideoFragment2.newInstance());
-        smart_table.a(smart_pager, new String[]{"热评", "视频简介"}, (FragmentActivity) mContext, fragments);
+        smart_table.setViewPager(smart_pager, new String[]{"热评", "视频简介"}, (FragmentActivity) mContext, fragments);
         smart_pager.setOffscreenPageLimit(3);
     }
 

@@ -64,7 +64,7 @@ public class GuidePager extends BaseFragment {
         fragments.add(GuideFragment4.newInstance());
         // Titles are paired with fragments by position, so both arrays need the same length and
         // order. This throws ClassCastException if mContext is not a FragmentActivity.
-        smart_table.a(smart_pager, new String[]{"私密日记", "安徽公共《超燃吧》", "倾行视频"}, (FragmentActivity) mContext, fragments);
+        smart_table.setViewPager(smart_pager, new String[]{"私密日记", "安徽公共《超燃吧》", "倾行视频"}, (FragmentActivity) mContext, fragments);
         // The limit of 5 is more than the three pages, so every page fragment stays alive once it
         // is created.
         smart_pager.setOffscreenPageLimit(5);

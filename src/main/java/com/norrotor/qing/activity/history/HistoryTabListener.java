@@ -2,13 +2,13 @@ package com.norrotor.qing.activity.history;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.norrotor.qing.R;
 
 /**
  * Tab callback that keeps the pager in step with the tab strip.
  */
-public final class HistoryTabListener implements b_2 {
+public final class HistoryTabListener implements OnTabSelectListener {
 
     final UserCompeletHistoryAc activity;
 
@@ -17,13 +17,13 @@ public final class HistoryTabListener implements b_2 {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // The pager is looked up on every call rather than cached, and is moved with animation.
         ViewPager2 viewPager = this.activity.findViewById(R.id.mVp);
         viewPager.setCurrentItem(position, true);
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 }

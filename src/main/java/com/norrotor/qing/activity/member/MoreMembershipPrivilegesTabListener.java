@@ -1,8 +1,8 @@
 package com.norrotor.qing.activity.member;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-class MoreMembershipPrivilegesTabListener implements b_2 {
+class MoreMembershipPrivilegesTabListener implements OnTabSelectListener {
     final MoreMembershipPrivilegesActivity activity;
 
     MoreMembershipPrivilegesTabListener(MoreMembershipPrivilegesActivity activity) {
@@ -13,8 +13,8 @@ class MoreMembershipPrivilegesTabListener implements b_2 {
      * Selecting a tab moves the pager, whose page listener then updates the current equity.
      */
     @Override
-    public void b(int position) { activity.vp.setCurrentItem(position); }
+    public void onTabSelect(int position) { activity.vp.setCurrentItem(position); }
 
     @Override
-    public void a(int position) { }
+    public void onTabReselect(int position) { }
 }

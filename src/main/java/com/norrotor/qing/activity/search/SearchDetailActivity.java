@@ -124,7 +124,7 @@ public class SearchDetailActivity extends BaseActivity {
         fragments.add(SearchActionDetailFragment.newInstance());
         fragments.add(SearchYogaDetailFragment.newInstance());
 
-        tabLayout.a(mVp, new String[]{"动态", "话题","课程", "用户", "动作", "瑜伽"}, this, fragments);
+        tabLayout.setViewPager(mVp, new String[]{"动态", "话题","课程", "用户", "动作", "瑜伽"}, this, fragments);
         // Six pages with a limit of five keeps every page alive, so switching tabs never recreates
         // a fragment.
         mVp.setOffscreenPageLimit(5);

@@ -11,7 +11,7 @@ import androidx.fragment.app.Fragment;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.example.module_im.im.ui.activity.base.BaseIMActivity;
-import com.flyco.tablayout.a.a_2;
+import com.flyco.tablayout.listener.CustomTabEntity;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.search.fragment.SearchDetailFragment;
 import com.norrotor.qing.activity.search.fragment.SearchEntranceFragment;
@@ -28,7 +28,7 @@ public class SearchEntranceActivity extends BaseIMActivity {
     ArrayList<Fragment> fragments = new ArrayList<>();
     ActivitySearchEntranceBinding binding;
     private String query;
-    private ArrayList<a_2> tabItems = new ArrayList<>();
+    private ArrayList<CustomTabEntity> tabItems = new ArrayList<>();
     /**
      * True until the first performSearch; only that first search delays its result callback.
      */
@@ -41,7 +41,7 @@ public class SearchEntranceActivity extends BaseIMActivity {
         tabItems.add(new MainEntity());
         tabItems.add(new MainEntity());
 
-        binding.tabLayout.a(tabItems, this, R.id.fragment_container, fragments);
+        binding.tabLayout.setTabData(tabItems, this, R.id.fragment_container, fragments);
         // Tab 0 is the entrance page, tab 1 the detail page that shows results.
         binding.tabLayout.setCurrentTab(0);
     }

@@ -1,8 +1,8 @@
 package com.norrotor.qing.activity.search;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-class TabSelectListener implements b_2 {
+class TabSelectListener implements OnTabSelectListener {
 
     final SearchDetailActivity activity;
 
@@ -12,7 +12,7 @@ class TabSelectListener implements b_2 {
 
     // 选中标签时切换页面
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // Tab taps update currentTab and the pager; PageChangeListener covers swipes the other
         // way.
         activity.currentTab = position;
@@ -20,7 +20,7 @@ class TabSelectListener implements b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

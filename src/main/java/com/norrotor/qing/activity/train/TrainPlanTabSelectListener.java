@@ -1,9 +1,9 @@
 package com.norrotor.qing.activity.train;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.norrotor.qing.utils.ScrollUtils;
 
-class TrainPlanTabSelectListener implements b_2 {
+class TrainPlanTabSelectListener implements OnTabSelectListener {
 
     final TrainPlanDetailActivity activity;
 
@@ -12,15 +12,15 @@ class TrainPlanTabSelectListener implements b_2 {
     }
 
     @Override
-    public void b(int position) {
-        // Collapses the app bar, then scrolls the list to the item at index position; a() does
+    public void onTabSelect(int position) {
+        // Collapses the app bar, then scrolls the list to the item at index position; onTabReselect() does
         // nothing.
         activity.binding.appBar.setExpanded(false);
         ScrollUtils.scrollToPosition(activity.binding.recyclerView, position);
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

@@ -2,10 +2,10 @@ package com.norrotor.qing.activity.user;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.norrotor.qing.R;
 
-public final class CollectionPageChangeListener implements b_2 {
+public final class CollectionPageChangeListener implements OnTabSelectListener {
 
     final CollectionActivity activity;
 
@@ -14,11 +14,11 @@ public final class CollectionPageChangeListener implements b_2 {
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         ViewPager2 viewpager = (ViewPager2) activity._$_findCachedViewById(R.id.mVp);
         // False switches to the page without the smooth scroll animation; position is used as
         // given.

@@ -180,7 +180,7 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
      */
     private void setupTabs() {
         mFragments.add(MineDynamicFragment.newInstance(isSelf, customerId));
-        binding.tabLayout.a(binding.viewPager, tabTitles, this, mFragments);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles, this, mFragments);
     }
 
     /**

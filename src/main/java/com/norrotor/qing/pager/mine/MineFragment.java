@@ -402,7 +402,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
         fragments.add(MineDynamicFragment.newInstance(true, userId));
         fragments.add(MineAboutmeFragment.newInstance(true,userId));
         //初始化tabLayout和fragment
-        ((FragmentMineBinding) binding).tabLayout.a(
+        ((FragmentMineBinding) binding).tabLayout.setViewPager(
                 ((FragmentMineBinding) binding).viewPager,
                 tabTitles,
                 activity,

@@ -16,7 +16,7 @@ class TabSelectRunnable implements Runnable {
 
     @Override
     public void run() {
-        owner.tabLayout.a(tabIndex, true);
+        owner.tabLayout.setCurrentTab(tabIndex, true);
         owner.binding.smartPager.setCurrentItem(tabIndex);
     }
 }

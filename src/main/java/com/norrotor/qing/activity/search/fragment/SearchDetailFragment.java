@@ -178,7 +178,7 @@ public class SearchDetailFragment extends BaseBindingFragment<FragmentSearchDeta
         fragments.add(videoFragment);
 
         final String[] tabTitles = {"动态", "话题", "课程", "用户", "动作", "视频"};
-        binding.tabLayout.a(binding.viewPager, tabTitles, getActivity(), fragments);
+        binding.tabLayout.setViewPager(binding.viewPager, tabTitles, getActivity(), fragments);
         // Five off-screen pages keep all six tab fragments alive, so dispatchSearch can call into
         // any of them.
         binding.viewPager.setOffscreenPageLimit(5);

@@ -1,8 +1,8 @@
 package com.norrotor.qing.activity.search.fragment;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-class SearchDetailTabListener implements b_2 {
+class SearchDetailTabListener implements OnTabSelectListener {
     final SearchDetailFragment fragment;
 
 
@@ -11,14 +11,14 @@ class SearchDetailTabListener implements b_2 {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // The position is stored first because dispatchSearch picks the tab from this field.
         fragment.position = position;
         fragment.dispatchSearch(fragment.keyword);
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 

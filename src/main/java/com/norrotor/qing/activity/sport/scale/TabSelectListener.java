@@ -1,8 +1,8 @@
 package com.norrotor.qing.activity.sport.scale;
 
-import com.flyco.tablayout.a.b_2;
+import com.flyco.tablayout.listener.OnTabSelectListener;
 
-class TabSelectListener implements b_2 {
+class TabSelectListener implements OnTabSelectListener {
     final ScaleDetailActivity activity;
 
     TabSelectListener(ScaleDetailActivity activity) {
@@ -10,14 +10,14 @@ class TabSelectListener implements b_2 {
     }
 
     @Override
-    public void b(int position) {
+    public void onTabSelect(int position) {
         // Submits the section name at the given position; sectionNames must have an entry for
         // every tab.
         activity.submitValue(activity.sectionNames.get(position));
     }
 
     @Override
-    public void a(int position) {
+    public void onTabReselect(int position) {
 
     }
 }

@@ -37,7 +37,7 @@ class HotTopicTitlesObserver implements Observer<HotTopicTitlesBean> {
             for (int i = 0; i < activity.titles.size(); i++) {
                 titles[i] = activity.titles.get(i);
             }
-            activity.tabLayout.a(activity.vp, titles, activity, activity.mFragments);
+            activity.tabLayout.setViewPager(activity.vp, titles, activity, activity.mFragments);
             // Starts on the first tab.
             activity.vp.setCurrentItem(0);
         }
