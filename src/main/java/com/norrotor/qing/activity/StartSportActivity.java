@@ -35,7 +35,7 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import cn.jzvd.Jzvd;
-import cn.jzvd.u;
+import cn.jzvd.JZDataSource;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.BarUtils;
@@ -619,8 +619,8 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
   private void initVideo(int paramInt) {
     try {
       String str = Environment.getExternalStorageDirectory().getAbsolutePath() + "/DCIM/Camera/activity_local_video.mp4";
-      u jzDataSource = new u(str, "");
-      jzDataSource.f = true;
+      JZDataSource jzDataSource = new JZDataSource(str, "");
+      jzDataSource.looping = true;
 
       this.jzVideo.setUp(jzDataSource, 0);
 

@@ -49,7 +49,7 @@ public class VideoPlayCenterPopView extends CenterPopupView {
         // 使用缓存代理
         String cachedUrl = App.getProxyCacheServer(context).getProxyUrl(videoUrl);
         JZDataSource jzDataSource = new JZDataSource(cachedUrl, "");
-        jzDataSource.f = true;
+        jzDataSource.looping = true;
 
         videoPlayer.fullscreenButton.setVisibility(GONE);
         videoPlayer.bottomProgressBar.setProgressDrawable(AppCompatResources.getDrawable(context, R.drawable.player_ag_bottom_progress));

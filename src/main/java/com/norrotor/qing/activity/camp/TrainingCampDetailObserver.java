@@ -53,7 +53,7 @@ class TrainingCampDetailObserver implements io.reactivex.Observer<TrainingCampVi
                     //缓存视频
                     String proxyUrl = App.getProxyCacheServer(activity.context).getProxyUrl(activity.campData.getCoverVideoUrl());
                     JZDataSource jzDataSource = new JZDataSource(proxyUrl, "");
-                    jzDataSource.f = true;
+                    jzDataSource.looping = true;
                     activity.videoPlayer.fullscreenButton.setVisibility(View.VISIBLE);
                     activity.videoPlayer.bottomProgressBar.setProgressDrawable(AppCompatResources.getDrawable(activity.context, R.drawable.player_ag_bottom_progress));
                     activity.videoPlayer.setUp(jzDataSource, 0, JZMediaExo.class);

@@ -142,7 +142,7 @@ public class TrainingCampListActivity extends BaseActivity {
                 // Playback goes through the app's proxy cache server URL, not the raw video URL.
                 String proxyUrl = App.getProxyCacheServer(mContext).getProxyUrl(clubIntroduce.getVideoUrl());
                 JZDataSource jzDataSource = new JZDataSource(proxyUrl, "");
-                jzDataSource.f = false;
+                jzDataSource.looping = false;
                 videoPlayer.fullscreenButton.setVisibility(View.GONE);
                 videoPlayer.bottomProgressBar.setProgressDrawable(AppCompatResources.getDrawable(mContext,
                         R.drawable.player_ag_bottom_progress));

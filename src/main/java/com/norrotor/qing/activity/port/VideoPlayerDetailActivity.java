@@ -1170,7 +1170,7 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
                 if (!TextUtils.isEmpty(item.getVideo_url())) {
                     String proxyUrl = proxy.getProxyUrl(item.getVideo_url());
                     JZDataSource jzDataSource = new JZDataSource(proxyUrl, "");
-                    jzDataSource.f = true;
+                    jzDataSource.looping = true;
                     jzvdStd.setUp(jzDataSource, 0, JZMediaExo.class);
                 }
                 jzvdStd.setOnScrollOrientationListener(new VideoScrollListener(this, item));

@@ -484,7 +484,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
             // The video is played through the local proxy cache URL instead of the remote URL.
             String proxyUrl = App.getProxyCacheServer(context).getProxyUrl(dataBean.getExplain_url());
             cn.jzvd.JZDataSource jzDataSource = new cn.jzvd.JZDataSource(proxyUrl, "");
-            jzDataSource.f = true;
+            jzDataSource.looping = true;
             binding.videoPlayer.fullscreenButton.setVisibility(View.GONE);
             binding.videoPlayer.bottomProgressBar.setProgressDrawable(AppCompatResources.getDrawable(context, R.drawable.player_ag_bottom_progress));
             binding.videoPlayer.setUp(jzDataSource, 0);
