@@ -8,8 +8,8 @@ public class RouterInitializer {
     public static void init(Application application,boolean isDebug) {
         // The debug-only calls are made before init(application), which runs in both modes.
         if (isDebug) {
-            ARouter.j();
-            ARouter.i();
+            ARouter.openLog();
+            ARouter.openDebug();
         }
         ARouter.init(application);
     }

@@ -379,7 +379,7 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
         super.onCreate(savedInstanceState);
         // 数据存储
         utilHelper = DataStore.getInstance(this);
-        com.gyf.immersionbar.k.j(this).l();
+        com.gyf.immersionbar.ImmersionBar.with(this).init();
         setContentView(R.layout.activity_image_pager);
         this.backgroundView = this.findViewById(R.id.v_background);
         this.viewPager = (ViewPager) findViewById(R.id.pager);

@@ -508,7 +508,7 @@ public class PortDynamicDetailActivity extends BaseActivity
      */
     @Override
     public void initView() {
-        ImmersionBar.j(this).g(false).i(true).e(true, 0.0F).l();
+        ImmersionBar.with(this).fitsSystemWindows(false).keyboardEnable(true).statusBarDarkFont(true, 0.0F).init();
         token = mCache.getAsString("token");
         if (token == null || token.isEmpty()) {
             token = App.registerActivityCallbacks().getToken();
