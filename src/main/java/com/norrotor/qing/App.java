@@ -7,7 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import b.k.a.b.c_2;
-import b.o.a.b_2;
+import com.umeng.commonsdk.UMConfigure;
 
 import com.alibaba.ha.adapter.AliHaAdapter;
 import com.alibaba.ha.adapter.AliHaConfig;
@@ -223,8 +223,8 @@ public class App extends IMApp {
         c_2.a(BaseConstant.is_debug);
         QNBleApi.getInstance(instance3).initSdk("YOUR_QN_APP_ID", "file:///android_asset/hfhzzy.qn",
                 (code, msg) -> Log.d("FiDo", " QNBleApi init " + msg));
-        b_2.a(instance3, "YOUR_UMENG_APP_KEY", "umeng", 1, "");
-        b_2.b(false);
+        UMConfigure.init(instance3, "YOUR_UMENG_APP_KEY", "umeng", 1, "");
+        UMConfigure.setLogEnabled(false);
         PlatformConfig.setWeixin("YOUR_WECHAT_APP_ID", "YOUR_WECHAT_APP_SECRET");
         com.umeng.socialize.PlatformConfig.setQQZone("YOUR_QQ_APP_ID", "YOUR_QQ_APP_KEY");
 
