@@ -106,7 +106,7 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
         })
 
         mRefresh.a(object : OnRefreshListener{
-            override fun a(refreshLayout: RefreshLayout) {
+            override fun onRefresh(refreshLayout: RefreshLayout) {
                 // A refresh restarts from the first page.
                 page = 1
                 getData()
@@ -115,7 +115,7 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
         })
 
         mRefresh.a(object : OnLoadMoreListener{
-            override fun a(refreshLayout: RefreshLayout) {
+            override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the fetch, so the request asks for the next page.
                 page += 1
                 getData()
