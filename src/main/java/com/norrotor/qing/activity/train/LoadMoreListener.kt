@@ -1,6 +1,6 @@
 package com.norrotor.qing.activity.train
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.a.j as RefreshLayout
 import com.scwang.smartrefresh.layout.b.b_2
 
 internal class LoadMoreListener(private val activity: TrainPlanHistoryActivity) : b_2 {

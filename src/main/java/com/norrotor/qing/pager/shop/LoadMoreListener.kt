@@ -1,6 +1,6 @@
 package com.norrotor.qing.pager.shop
 
-import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.a.j as RefreshLayout
 import com.scwang.smartrefresh.layout.b.b_2
 
 /**

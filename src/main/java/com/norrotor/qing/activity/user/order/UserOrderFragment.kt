@@ -147,7 +147,7 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
             getString(R.string.tip),
             getString(R.string.app_is_cancle_order),
             CancelOrderConfirmListener(this@UserOrderFragment, bean),
-            NoopCancelListener
+            NoopCancelListener.INSTANCE
         ).show()
     }
 
@@ -165,7 +165,7 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
             getString(R.string.tip),
             getString(R.string.app_is_delete_this_order),
             ConfirmReceiptListener(this@UserOrderFragment, bean),
-            NoopDismissListener
+            NoopDismissListener.INSTANCE
         ).show()
     }
 
