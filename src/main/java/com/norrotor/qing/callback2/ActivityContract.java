@@ -13,14 +13,14 @@ public interface ActivityContract {
          * upFiles is a single String, and petition and petitionType are separate int and String
          * values.
          */
-        void submit(ShareTaskPresenter presenter, String loginToken, String petitionContent, String email, int petition, int finish, String remark, String upFiles, String petitionType);
+        void saveRecordDetail(ShareTaskPresenter presenter, String loginToken, String petitionContent, String email, int petition, int finish, String remark, String upFiles, String petitionType);
     }
 
-    interface View2 extends BaseView {
+    interface View2 extends BaseView, ErrorContract.ErrorCallback {
         void showResult(BaseBean result);
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends BasePresenter, ErrorContract.ErrorListener {
         void submit(String loginToken, String petitionContent, String email, int petition, int finish, String remark, String upFiles, String petitionType);
 
         void onResult(BaseBean result);

@@ -12,14 +12,14 @@ public interface DynamicContract {
         /**
          * finish and myXlId are passed through as given.
          */
-        void requestDynamic(DynamicPresenter2 presenter, String loginToken, int finish, int myXlId);
+        void loadDynamicList(DynamicPresenter2 presenter, String loginToken, int finish, int myXlId);
     }
 
-    interface View2 extends BaseView {
+    interface View2 extends BaseView, ErrorContract.ErrorCallback {
         void showDynamic(DynamicBean result);
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends BasePresenter, ErrorContract.ErrorListener {
         void requestDynamic(String jpushId, int finish, int myXlId);
         void onResult(DynamicBean result);
     }

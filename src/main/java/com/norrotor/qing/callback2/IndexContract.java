@@ -6,15 +6,15 @@ import com.norrotor.qing.presenter.ListByPartsPresenter;
 
 public interface IndexContract {
     /**
-     * All three requests take partsId, pageNumber and pageSize in that order. requestPartsDetail
+     * All three requests take partsId, pageNumber and pageSize in that order. loadMotionsByParts
      * adds pageType last.
      */
     interface PartsRequest {
-        void requestPartsCount(ListByPartsPresenter presenter, String partsId, int pageNumber, int pageSize);
+        void loadMorePartCourses(ListByPartsPresenter presenter, String partsId, int pageNumber, int pageSize);
 
-        void requestParts(ListByPartsPresenter presenter, String partsId, int pageNumber, int pageSize);
+        void loadPartCourses(ListByPartsPresenter presenter, String partsId, int pageNumber, int pageSize);
 
-        void requestPartsDetail(ListByPartsPresenter presenter, String partsId, int pageNumber, int pageSize, int pageType);
+        void loadMotionsByParts(ListByPartsPresenter presenter, String partsId, int pageNumber, int pageSize, int pageType);
     }
 
     /**
@@ -38,7 +38,7 @@ public interface IndexContract {
         void onListbyPartsLoaded(ListbyPartsBean result);
 
         /**
-         * Matches requestPartsDetail without the presenter, with pageType as the last argument.
+         * Matches loadMotionsByParts without the presenter, with pageType as the last argument.
          */
         void loadPartsPage(String partsId, int pageNumber, int pageSize, int pageType);
 

@@ -12,11 +12,11 @@ public interface RemindContract {
         void sendRemind(RemindSendPresenter presenter, String loginToken, int petition);
     }
 
-    interface View2 extends BaseView {
+    interface View2 extends BaseView, ErrorContract.ErrorCallback {
         void showResult(RemindsendBean result);
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends BasePresenter, ErrorContract.ErrorListener {
         void sendRemind(String loginToken, int petition);
         void onResult(RemindsendBean result);
     }

@@ -12,14 +12,14 @@ public interface ShareContract {
         /**
          * The timestamp is a long here, unlike the String timestamps elsewhere.
          */
-        void submit(ReportPresenter presenter, String loginToken, String url, long timestamp);
+        void saveRecord(ReportPresenter presenter, String loginToken, String url, long timestamp);
     }
 
-    interface View2 extends BaseView {
+    interface View2 extends BaseView, ErrorContract.ErrorCallback {
         void showResult(BaseBean result);
     }
 
-    interface Presenter extends BasePresenter {
+    interface Presenter extends BasePresenter, ErrorContract.ErrorListener {
         void submit(String loginToken, String url, long timestamp);
         void onResult(BaseBean result);
     }

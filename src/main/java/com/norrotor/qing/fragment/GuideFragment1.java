@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Guide page with a health profile header above a list of personal dynamics. Handler message 0
  * loads the profile and message 1 loads the dynamics.
  */
-public class GuideFragment1 extends BaseFragment implements HealthyGuideContract.View2, DynamicContract.View2 {
+public class GuideFragment1 extends BaseFragment implements HealthyGuideContract.Callback, DynamicContract.View2 {
 
     //刷新控件
     @BindView(R.id.smart_refresh)
@@ -71,7 +71,7 @@ public class GuideFragment1 extends BaseFragment implements HealthyGuideContract
      * exist before initView or initData runs.
      */
     private DynamicContract.Presenter dynamicPresenter = new DynamicPresenter2(this);
-    private HealthyGuideContract.Presenter healthPresenter = new Guide1HealthyPresenter(this);
+    private HealthyGuideContract.View2 healthPresenter = new Guide1HealthyPresenter(this);
 
     public static GuideFragment1 newInstance() {
         return new GuideFragment1();
@@ -121,7 +121,7 @@ public class GuideFragment1 extends BaseFragment implements HealthyGuideContract
                         .a(true, 0)
                         .i();
                 //获取健康档案
-                healthPresenter.getHealthyGuide(mCache.getAsString("token"));
+                healthPresenter.showHealthyGuideMessage(mCache.getAsString("token"));
                 break;
             case 1:
                 // The arguments never change, so every refresh repeats the same request instead of

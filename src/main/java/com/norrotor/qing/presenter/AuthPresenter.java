@@ -1,18 +1,18 @@
 package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
-import com.norrotor.qing.callback2.FamilyMessageContract;
+import com.norrotor.qing.callback2.BaseContract2;
 import com.norrotor.qing.remote.TrainerFetcher;
 
 /**
  * Sends family contact data through a TrainerFetcher model and reports the bare BaseBean result to
  * the view.
  */
-public class AuthPresenter implements FamilyMessageContract.Presenter{
-    private FamilyMessageContract.Model delegate = new TrainerFetcher();
-    private FamilyMessageContract.View2 listener;
+public class AuthPresenter implements BaseContract2.BaseListener{
+    private BaseContract2.BaseRequest delegate = new TrainerFetcher();
+    private BaseContract2.BaseCallback listener;
 
-    public AuthPresenter(FamilyMessageContract.View2 l) {
+    public AuthPresenter(BaseContract2.BaseCallback l) {
        this.listener=l;
     }
 
@@ -24,7 +24,7 @@ public class AuthPresenter implements FamilyMessageContract.Presenter{
     }
 
     @Override
-    public void submitFamily(String s, String familyMobiles, String agents) {
+    public void saveBase(String s, String familyMobiles, String agents) {
         if (delegate!=null){
             // Arguments go through unchanged and in order. The result returns through onBaseLoaded
             // or onError.

@@ -2,18 +2,18 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.AuthenticaBean;
 import com.norrotor.qing.bean.BaseBean;
-import com.norrotor.qing.callback2.AuthContract2;
+import com.norrotor.qing.callback2.AuthenticaContract;
 import com.norrotor.qing.remote.AuthenticationPresenter;
 
 /**
  * Submits identity verification data through an AuthenticationPresenter model and reports the
  * AuthenticaBean to the view.
  */
-public class AuthenticaPresenter implements AuthContract2.AuthListener {
-    private AuthContract2.AuthRequest delegate = new AuthenticationPresenter();
-    private AuthContract2.AuthCallback listener;
+public class AuthenticaPresenter implements AuthenticaContract.AuthenticaListener {
+    private AuthenticaContract.AuthenticaRequest delegate = new AuthenticationPresenter();
+    private AuthenticaContract.AuthenticaCallback listener;
 
-    public AuthenticaPresenter(AuthContract2.AuthCallback l) {
+    public AuthenticaPresenter(AuthenticaContract.AuthenticaCallback l) {
         this.listener = l;
     }
 

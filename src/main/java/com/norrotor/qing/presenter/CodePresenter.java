@@ -2,19 +2,19 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.CodeBean;
-import com.norrotor.qing.callback2.CodeSendContract;
+import com.norrotor.qing.callback2.CodeContract;
 import com.norrotor.qing.remote.CodeRepository;
 
 /**
  * Requests a code through a CodeRepository and relays either the CodeBean or the error to the
  * view.
  */
-public class CodePresenter implements CodeSendContract.Presenter {
+public class CodePresenter implements CodeContract.CodeListener {
 
-    private CodeSendContract.View2 listener;
-    private CodeSendContract.Model delegate;
+    private CodeContract.CodeCallback listener;
+    private CodeContract.CodeRequest delegate;
 
-    public CodePresenter(CodeSendContract.View2 view2) {
+    public CodePresenter(CodeContract.CodeCallback view2) {
         this.listener = view2;
         // Each presenter creates its own model. A null view is accepted, and results are then
         // dropped.

@@ -2,33 +2,33 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.DynamicBean;
-import com.norrotor.qing.callback2.HealthContract;
+import com.norrotor.qing.callback2.DynamicContract;
 import com.norrotor.qing.remote.DynamicPresenter;
 
 /**
  * Relays dynamics loading to the remote DynamicPresenter model and returns the result to a
- * HealthContract view.
+ * DynamicContract view.
  */
-public class DynamicPresenter2 implements HealthContract.Presenter{
-    private HealthContract.Model delegate = new DynamicPresenter();
-    private HealthContract.View2 listener;
+public class DynamicPresenter2 implements DynamicContract.Presenter{
+    private DynamicContract.Model delegate = new DynamicPresenter();
+    private DynamicContract.View2 listener;
 
-    public DynamicPresenter2(HealthContract.View2 l) {
+    public DynamicPresenter2(DynamicContract.View2 l) {
        this.listener=l;
     }
 
     @Override
-    public void onDynamicLoaded(DynamicBean bean) {
+    public void onResult(DynamicBean bean) {
         if (listener!=null) {
             // Loaded data reaches the view as onDynamicSaved. With a null listener it is dropped.
-            listener.onDynamicSaved(bean);
+            listener.showDynamic(bean);
         }
     }
 
     @Override
-    public void loadDynamics(String account, int page, int id) {
+    public void requestDynamic(String account, int page, int id) {
         if (delegate!=null){
-            delegate.loadDynamics(this,account,page,id);
+            delegate.loadDynamicList(this,account,page,id);
         }
     }
 

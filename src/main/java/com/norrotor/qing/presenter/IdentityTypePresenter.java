@@ -7,7 +7,7 @@ import com.norrotor.qing.callback2.IdentityContract;
 public class IdentityTypePresenter  implements IdentityContract.View2{
 
     private IdentityContract.Callback view;
-    private IdentityContract.Loader repository=new com.norrotor.qing.remote.IdentityTypePresenter();
+    private IdentityContract.Loader repository=new com.norrotor.qing.remote.IdentityTypeModel();
 
     public IdentityTypePresenter( IdentityContract.Callback view){
       this.view=view;
@@ -16,7 +16,7 @@ public class IdentityTypePresenter  implements IdentityContract.View2{
     @Override
     public void showIdentityMessage(String indentity) {
         if (repository!=null) {
-            repository.loadIdentityType(this, indentity);
+            repository.loadIdentityTypes(this, indentity);
         }
     }
 

@@ -2,18 +2,18 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.IndexBean;
-import com.norrotor.qing.callback2.MainContract2;
+import com.norrotor.qing.callback2.IndexDetailContract;
 import com.norrotor.qing.remote.ActivityDataPresenter;
 
 /**
  * Pages through index details through an ActivityDataPresenter model. The load and refresh calls
  * share one result callback.
  */
-public class IndexPresenter2 implements MainContract2.Presenter {
-    private MainContract2.Model delegate = new ActivityDataPresenter();
-    private MainContract2.View listener;
+public class IndexPresenter2 implements IndexDetailContract.IndexDetailListener {
+    private IndexDetailContract.IndexDetailRequest delegate = new ActivityDataPresenter();
+    private IndexDetailContract.IndexDetailCallback listener;
 
-    public IndexPresenter2(MainContract2.View l) {
+    public IndexPresenter2(IndexDetailContract.IndexDetailCallback l) {
         this.listener = l;
     }
 

@@ -3,27 +3,27 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.IndexBean;
 import com.norrotor.qing.bean.ListbyPartsBean;
-import com.norrotor.qing.callback2.RankContract;
+import com.norrotor.qing.callback2.IndexContract;
 import com.norrotor.qing.remote.CourseVideoPresenter;
 
 /**
  * Issues three kinds of parts requests to a CourseVideoPresenter model. Results arrive either as
  * an IndexBean or as a ListbyPartsBean.
  */
-public class ListByPartsPresenter implements RankContract.Presenter{
-    private RankContract.Model delegate = new CourseVideoPresenter();
-    private RankContract.View2 listener;
+public class ListByPartsPresenter implements IndexContract.IndexListener{
+    private IndexContract.PartsRequest delegate = new CourseVideoPresenter();
+    private IndexContract.IndexCallback listener;
 
-    public ListByPartsPresenter(RankContract.View2 l) {
+    public ListByPartsPresenter(IndexContract.IndexCallback l) {
        this.listener=l;
     }
 
     @Override
-    public void loadIndex(String account, int pageNo, int pageSize) {
+    public void loadParts(String account, int pageNo, int pageSize) {
         if (delegate!=null){
-            // loadIndex maps to requestParts, refreshIndex to requestPartsCount, and loadIndexPage
-            // to requestPartsDetail.
-            delegate.requestParts(this,account,pageNo,pageSize);
+            // loadParts maps to loadPartCourses, refreshParts to loadMorePartCourses, and loadPartsPage
+            // to loadMotionsByParts.
+            delegate.loadPartCourses(this,account,pageNo,pageSize);
         }
     }
 
@@ -42,16 +42,16 @@ public class ListByPartsPresenter implements RankContract.Presenter{
     }
 
 	@Override
-	public void refreshIndex(String account, int page, int pageSize) {
+	public void refreshParts(String account, int page, int pageSize) {
 		if (null != delegate) {
-			delegate.requestPartsCount(this,account,page,pageSize);
+			delegate.loadMorePartCourses(this,account,page,pageSize);
 		}
 	}
 
 	@Override
-	public void loadIndexPage(String account, int page, int pageSize,int id) {
+	public void loadPartsPage(String account, int page, int pageSize,int id) {
 		if (null != delegate) {
-			delegate.requestPartsDetail(this,account,page,pageSize,id);
+			delegate.loadMotionsByParts(this,account,page,pageSize,id);
 		}
 	}
 

@@ -2,18 +2,18 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.OrderBean;
-import com.norrotor.qing.callback2.TaskContract;
+import com.norrotor.qing.callback2.OrderContract2;
 import com.norrotor.qing.remote.SportRecordRequest;
 
 /**
  * Forwards order data to a SportRecordRequest model and relays the resulting OrderBean to the
  * view.
  */
-public class OrderPresenter implements TaskContract.Presenter{
-    private TaskContract.Model delegate=new SportRecordRequest();
-    private TaskContract.View2 listener;
+public class OrderPresenter implements OrderContract2.OrderListener{
+    private OrderContract2.OrderRequest delegate=new SportRecordRequest();
+    private OrderContract2.OrderCallback listener;
 
-    public OrderPresenter(TaskContract.View2 l) {
+    public OrderPresenter(OrderContract2.OrderCallback l) {
       this.listener=l;
     }
 

@@ -1,18 +1,18 @@
 package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
-import com.norrotor.qing.callback2.PasswordContract;
+import com.norrotor.qing.callback2.BaseHelperContract;
 import com.norrotor.qing.remote.CourseRepository;
 
 /**
  * Passes password data to a CourseRepository model and reports the bare BaseBean result to the
  * view.
  */
-public class PasswordPresenter implements PasswordContract.Presenter{
-    private PasswordContract.Model delegate = new CourseRepository();
-    private PasswordContract.View2 listener;
+public class PasswordPresenter implements BaseHelperContract.BaseHelperListener{
+    private BaseHelperContract.BaseHelperRequest delegate = new CourseRepository();
+    private BaseHelperContract.BaseHelperCallback listener;
 
-    public PasswordPresenter(PasswordContract.View2 l) {
+    public PasswordPresenter(BaseHelperContract.BaseHelperCallback l) {
       this.listener=l;
     }
 
@@ -24,7 +24,7 @@ public class PasswordPresenter implements PasswordContract.Presenter{
     }
 
     @Override
-    public void submitPassword(String s, String mobile, String course) {
+    public void submitHelperForm(String s, String mobile, String course) {
         // There are no braces, so the null check guards only the next call.
         if (delegate!=null)
             delegate.requestHelper(this,s,mobile,course);

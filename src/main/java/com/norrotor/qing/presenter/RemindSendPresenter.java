@@ -2,25 +2,25 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.RemindsendBean;
-import com.norrotor.qing.callback2.MyContract;
+import com.norrotor.qing.callback2.RemindContract;
 import com.norrotor.qing.remote.DietPlanPresenter;
 
 /**
- * Sends a remind request through the model held in delegate and hands the result to a MyContract
+ * Sends a remind request through the model held in delegate and hands the result to a RemindContract
  * view.
  */
-public class RemindSendPresenter implements MyContract.Presenter{
-    private MyContract.Model delegate = new DietPlanPresenter();
-    private MyContract.View2 listener;
+public class RemindSendPresenter implements RemindContract.Presenter{
+    private RemindContract.Model delegate = new DietPlanPresenter();
+    private RemindContract.View2 listener;
 
-    public RemindSendPresenter(MyContract.View2 l){
+    public RemindSendPresenter(RemindContract.View2 l){
         this.listener=l;
     }
 
     @Override
     public void onResult(RemindsendBean bean) {
         if (listener!=null) {
-            listener.onResult(bean);
+            listener.showResult(bean);
         }
     }
 
@@ -29,7 +29,7 @@ public class RemindSendPresenter implements MyContract.Presenter{
         if (delegate!=null) {
             // sendRemind maps to loadDietPlan on the model. The result comes back here through
             // onResult or onError.
-            delegate.loadDietPlan(this, account,sid);
+            delegate.sendRemind(this, account,sid);
         }
     }
 

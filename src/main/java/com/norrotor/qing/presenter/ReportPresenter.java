@@ -1,18 +1,18 @@
 package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
-import com.norrotor.qing.callback2.AlarmContract;
+import com.norrotor.qing.callback2.ShareContract;
 import com.norrotor.qing.remote.SaveRecordRequest;
 
 /**
  * Forwards record submissions to a SaveRecordRequest model and relays its outcome to the view
  * given in the constructor.
  */
-public class ReportPresenter implements AlarmContract.Presenter{
-    private AlarmContract.Model delegate = new SaveRecordRequest();
-    private AlarmContract.View2 listener;
+public class ReportPresenter implements ShareContract.Presenter{
+    private ShareContract.Model delegate = new SaveRecordRequest();
+    private ShareContract.View2 listener;
 
-    public ReportPresenter(AlarmContract.View2 l) {
+    public ReportPresenter(ShareContract.View2 l) {
        this.listener=l;
     }
 
@@ -35,7 +35,7 @@ public class ReportPresenter implements AlarmContract.Presenter{
     @Override
     public void onResult(BaseBean bean) {
         if (listener!=null) {
-            listener.onResult(bean);
+            listener.showResult(bean);
         }
     }
 }

@@ -2,17 +2,17 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.SecretHabitBean;
-import com.norrotor.qing.callback2.SecretListContract;
+import com.norrotor.qing.callback2.SecretHabitContract;
 import com.norrotor.qing.remote.ChapterRepository;
 
 /**
  * Wraps a ChapterRepository model for the secret-habit list view.
  */
-public class SecretHabitPresenter implements SecretListContract.Presenter{
-    private SecretListContract.Model delegate = new ChapterRepository();
-    private SecretListContract.View2 listener;
+public class SecretHabitPresenter implements SecretHabitContract.SecretHabitListener{
+    private SecretHabitContract.SecretHabitRequest delegate = new ChapterRepository();
+    private SecretHabitContract.SecretHabitCallback listener;
 
-    public SecretHabitPresenter(SecretListContract.View2 l) {
+    public SecretHabitPresenter(SecretHabitContract.SecretHabitCallback l) {
        this.listener=l;
     }
 

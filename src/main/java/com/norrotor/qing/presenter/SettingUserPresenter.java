@@ -2,18 +2,18 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.SettingUserBean;
-import com.norrotor.qing.callback2.SettingContract;
+import com.norrotor.qing.callback2.SettingUserContract;
 import com.norrotor.qing.remote.SettingUserRemoteModel;
 
 /**
  * Sends a settings update through a SettingUserRemoteModel and passes the loaded SettingUserBean
  * to the view.
  */
-public class SettingUserPresenter implements SettingContract.Presenter{
-    private SettingContract.Model delegate = new SettingUserRemoteModel();
-    private SettingContract.View2 listener;
+public class SettingUserPresenter implements SettingUserContract.SettingUserListener{
+    private SettingUserContract.SettingUserRequest delegate = new SettingUserRemoteModel();
+    private SettingUserContract.SettingUserCallback listener;
 
-    public SettingUserPresenter(SettingContract.View2 l) {
+    public SettingUserPresenter(SettingUserContract.SettingUserCallback l) {
        this.listener=l;
     }
 

@@ -1,23 +1,23 @@
 package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
-import com.norrotor.qing.callback2.PlanContract2;
+import com.norrotor.qing.callback2.ActivityContract;
 import com.norrotor.qing.remote.SaveRecordRequest2;
 
 /**
  * Connects a PlanCallback view to SaveRecordRequest2. Every argument goes through unchanged and in
  * the same order.
  */
-public class ShareTaskPresenter implements PlanContract2.PlanListener{
-    private PlanContract2.PlanRequest delegate = new SaveRecordRequest2();
-    private PlanContract2.PlanCallback listener;
+public class ShareTaskPresenter implements ActivityContract.Presenter{
+    private ActivityContract.Model delegate = new SaveRecordRequest2();
+    private ActivityContract.View2 listener;
 
-    public ShareTaskPresenter(PlanContract2.PlanCallback l) {
+    public ShareTaskPresenter(ActivityContract.View2 l) {
        this.listener=l;
     }
 
     @Override
-    public void saveRecord(String account, String year, String month, int max_steps, int total_steps, String start_time, String end_time, String records) {
+    public void submit(String account, String year, String month, int max_steps, int total_steps, String start_time, String end_time, String records) {
         if (delegate!=null){
             // This presenter is the listener, so the outcome returns through onError or
             // onPlanLoaded.
@@ -33,10 +33,10 @@ public class ShareTaskPresenter implements PlanContract2.PlanListener{
     }
 
     @Override
-    public void onPlanLoaded(BaseBean bean) {
+    public void onResult(BaseBean bean) {
         // A loaded plan reaches the view as onPlanSaved.
         if (listener!=null){
-            listener.onPlanSaved(bean);
+            listener.showResult(bean);
         }
     }
 }

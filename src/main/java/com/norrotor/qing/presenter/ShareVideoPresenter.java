@@ -2,18 +2,18 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.ShareVideoBean;
-import com.norrotor.qing.callback2.ClearCacheContract2;
+import com.norrotor.qing.callback2.ShareVideoContract;
 import com.norrotor.qing.remote.ShareVideoModel;
 
 /**
  * This presenter reports a shared video through a ShareVideoModel, although its interfaces come
  * from ClearCacheContract2.
  */
-public class ShareVideoPresenter implements ClearCacheContract2.ClearCacheListener {
-    private ClearCacheContract2.ClearCacheRequest delegate = new ShareVideoModel();
-    private ClearCacheContract2.ClearCacheCallback listener;
+public class ShareVideoPresenter implements ShareVideoContract.ShareVideoListener {
+    private ShareVideoContract.ShareVideoRequest delegate = new ShareVideoModel();
+    private ShareVideoContract.ShareVideoCallback listener;
 
-    public ShareVideoPresenter(ClearCacheContract2.ClearCacheCallback l) {
+    public ShareVideoPresenter(ShareVideoContract.ShareVideoCallback l) {
         this.listener = l;
     }
 

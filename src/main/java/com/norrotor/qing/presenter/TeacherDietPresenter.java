@@ -8,7 +8,7 @@ import com.norrotor.qing.callback2.DynamicContract3;
 public class TeacherDietPresenter  implements DynamicContract3. View2{
 
     private DynamicContract3.Callback view;
-    private DynamicContract3.Loader repository=new com.norrotor.qing.remote.TeacherDietPresenter();
+    private DynamicContract3.Loader repository=new com.norrotor.qing.remote.TeacherDietModel();
 
     public TeacherDietPresenter(DynamicContract3.  Callback view){
       this.view=view;
@@ -17,14 +17,14 @@ public class TeacherDietPresenter  implements DynamicContract3. View2{
     @Override
     public void requestTeacherDiet(String userId, String userName, int age) {
         if (repository!=null) {
-            repository.loadDynamicPage(this,userId,userName,age);
+            repository.loadEatDynamic(this,userId,userName,age);
         }
     }
 
     @Override
     public void requestDynamic(String userId) {
         if (repository!=null) {
-            repository.loadDynamic(this,userId);
+            repository.loadDietitianFoot(this,userId);
         }
     }
 

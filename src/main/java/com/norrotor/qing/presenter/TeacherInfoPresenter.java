@@ -17,7 +17,7 @@ public class TeacherInfoPresenter  implements TeacherInfoContract.View2{
     @Override
     public void showTeacherInfoMessage(String userId) {
         if (repository!=null) {
-            repository.loadTeacherInfo(this,userId);
+            repository.loadDietitianInfo(this,userId);
         }
     }
 

@@ -18,14 +18,14 @@ public class TrainRecordSummaryPresenter  implements TrainRecordListContract.Vie
     @Override
     public void showRecordSummary(String userId, int section1, int section2) {
         if (repository!=null) {
-            repository.loadRecords(this,userId,section1,section2);
+            repository.loadTrainRecords(this,userId,section1,section2);
         }
     }
 
     @Override
     public void showRecordPage(String userId, int section1, int section2, int section3, int section5) {
         if (repository!=null) {
-            repository.loadRecordsRange(this,userId,section1,section2,section3,section5);
+            repository.loadTrainRecordDetail(this,userId,section1,section2,section3,section5);
         }
     }
 

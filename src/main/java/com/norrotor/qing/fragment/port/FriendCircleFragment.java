@@ -88,7 +88,7 @@ public class FriendCircleFragment extends BaseFragment
     private int userId;
     private int followCustomerId;
 
-    private LaudContract.View2 presenter = new com.norrotor.qing.presenter.LaudPresenter(this);
+    private LaudContract.View2 presenter = new com.norrotor.qing.presenter.TeacherDynamicPresenter(this);
     private PortDynamicContract.View2 listPresenter = new com.norrotor.qing.presenter.comment.PortDynamicPresenter(this);
     private LikeContract.View2 followPresenter = new com.norrotor.qing.presenter.like.LikeFollowPresenter(this);
     ShareContract.View2 forwardPresenter = new com.norrotor.qing.presenter.share.SharePresenter(this);
@@ -168,7 +168,7 @@ public class FriendCircleFragment extends BaseFragment
             dynamicState.setStatus(listBean.getCustomer_id());
             switch (view.getId()) {
                 case R.id.item_teacher_dynamic_like_group:  //点赞
-                    presenter.laud(token, listBean.getId() + "", 1);
+                    presenter.showLaudResult(token, listBean.getId() + "", 1);
                     break;
 
                 case R.id.item_teacher_dynamic_like_sharp: //分享

@@ -1,0 +1,25 @@
+package com.norrotor.qing.callback2;
+
+import com.norrotor.qing.bean.GetDefaultAddressBean;
+import com.norrotor.qing.presenter.DefaultAddressPresenter;
+
+/**
+ * The user's default delivery address: View2 asks, the loader answers the presenter, Callback gets
+ * the address or the error.
+ */
+public interface AddressContract2 {
+
+    interface Loader {
+        void loadDefaultAddress(DefaultAddressPresenter presenter, String token);
+    }
+
+    interface View2 extends ErrorContract.ErrorListener {
+        void showAddressDeleted(String userId);
+
+        void showDefaultAddress(GetDefaultAddressBean responseBean);
+    }
+
+    interface Callback extends ErrorContract.ErrorCallback {
+        void onDefaultAddressLoaded(GetDefaultAddressBean bean);
+    }
+}

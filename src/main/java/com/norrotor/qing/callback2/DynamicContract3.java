@@ -1,0 +1,34 @@
+package com.norrotor.qing.callback2;
+
+import com.norrotor.qing.bean.DynamicBean;
+import com.norrotor.qing.bean.TeacherDietBean;
+import com.norrotor.qing.presenter.TeacherDietPresenter;
+
+/**
+ * The dietitian's page and its posts: View2 asks, the loader answers the presenter, Callback gets
+ * the results or the error.
+ */
+public interface DynamicContract3 {
+
+    interface Loader {
+        void loadDietitianFoot(TeacherDietPresenter presenter, String token);
+
+        void loadEatDynamic(TeacherDietPresenter presenter, String token, String login, int page);
+    }
+
+    interface View2 extends ErrorContract.ErrorListener {
+        void requestTeacherDiet(String token, String footDetailId, int page);
+
+        void requestDynamic(String token);
+
+        void onTeacherDiet(TeacherDietBean responseBean);
+
+        void onDynamic(DynamicBean responseBean);
+    }
+
+    interface Callback extends ErrorContract.ErrorCallback {
+        void onTeacherDietLoaded(TeacherDietBean bean);
+
+        void onDynamicLoaded(DynamicBean bean);
+    }
+}
