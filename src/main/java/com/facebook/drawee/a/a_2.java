@@ -4,7 +4,7 @@ package com.facebook.drawee.a;
  * 控制器数据订阅者：订阅图片请求的执行结果，按进度、成功、失败等状态通知b_2处理。
  */
 
-class a_2 extends com.facebook.datasource.c_2 {
+class a_2 extends com.facebook.datasource.BaseDataSubscriber {
     final b_2 c;
     final String a;
     final boolean b;
@@ -16,14 +16,14 @@ class a_2 extends com.facebook.datasource.c_2 {
     }
 
     @Override
-    public void e(com.facebook.datasource.d_2 dataSource) {
+    public void onFailureImpl(com.facebook.datasource.DataSource dataSource) {
         //数据源失败，将异常交给控制器处理
-        b_2.access$4900(c, a, dataSource, dataSource.c(), true);
+        b_2.access$4900(c, a, dataSource, dataSource.getFailureCause(), true);
     }
 
     @Override
-    public void f(com.facebook.datasource.d_2 dataSource) {
-        boolean isFinished = dataSource.b();
+    public void onNewResultImpl(com.facebook.datasource.DataSource dataSource) {
+        boolean isFinished = dataSource.isFinished();
         //获取结果进度
         float progress = dataSource.getProgress();
         Object image = dataSource.getResult();
@@ -38,9 +38,9 @@ class a_2 extends com.facebook.datasource.c_2 {
     }
 
     @Override
-    public void d(com.facebook.datasource.d_2 dataSource) {
+    public void onProgressUpdate(com.facebook.datasource.DataSource dataSource) {
         //是否完成
-        boolean isFinished = dataSource.b();
+        boolean isFinished = dataSource.isFinished();
         //获取进度
         float progress = dataSource.getProgress();
         //通知控制器进度更新

@@ -7,10 +7,10 @@ import javax.annotation.Nullable;
 /**
  * 回调时使动画开始。
  */
-final class c_2 extends f<Object> {
+final class c_2 extends com.facebook.drawee.controller.BaseControllerListener<Object> {
 
     @Override
-    public void a(String id, @Nullable Object info, @Nullable Animatable animatable) {
+    public void onFinalImageSet(String id, @Nullable Object info, @Nullable Animatable animatable) {
         // The animatable is nullable; with none present, nothing starts.
         if (animatable != null) {
             animatable.start();

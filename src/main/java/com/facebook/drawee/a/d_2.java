@@ -1,12 +1,12 @@
 package com.facebook.drawee.a;
 
-import b.f.b.d.m;
-import b.f.b.d.p;
+import com.facebook.common.internal.Objects;
+import com.facebook.common.internal.Supplier;
 
 /**
  * 数据源提供者
  */
-class d_2 implements p {
+class d_2 implements Supplier {
 
     final e_2 d;
     final Object a;
@@ -23,13 +23,13 @@ class d_2 implements p {
     @Override
     public String toString() {
         // The request is stringified directly, so a null request throws here.
-        return m.a(this)
-                .a("request", a.toString())
+        return Objects.toStringHelper(this)
+                .add("request", a.toString())
                 .toString();
     }
 
     @Override
-    public com.facebook.datasource.d_2 get() {
+    public com.facebook.datasource.DataSource get() {
         // Every call delegates to d with the stored request, caller context and prefetch flag;
         // nothing is cached here.
         return d.a(a, b_4, c);

@@ -5,8 +5,8 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import b.f.b.c.k;
-import b.f.e.c.q;
+import com.facebook.common.executors.CallerThreadExecutor;
+import com.facebook.imagepipeline.core.ImagePipelineFactory;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.facebook.imagepipeline.request.ImageRequest;
@@ -53,9 +53,9 @@ public class ImageLoader {
      * Throws to load() so that setup errors become onFailure calls.
      */
     private void loadUri(Uri uri, ImageLoader.ImageCallback<Bitmap> callback) throws Exception {
-        ImageRequest request = ImageRequestBuilder.a(uri).a();
-        com.facebook.datasource.d_2 dataSource = q.g().f().a(request, null);
-        dataSource.a(new ImageSubscriber(this, callback, uri), k.a());
+        ImageRequest request = ImageRequestBuilder.newBuilderWithSource(uri).build();
+        com.facebook.datasource.DataSource dataSource = ImagePipelineFactory.getInstance().getImagePipeline().fetchDecodedImage(request, null);
+        dataSource.subscribe(new ImageSubscriber(this, callback, uri), CallerThreadExecutor.getInstance());
     }
 
     /**

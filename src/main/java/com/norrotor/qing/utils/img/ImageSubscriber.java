@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 /**
  * Forwards pipeline events to an ImageCallback; every event is ignored when the callback is null.
  */
-class ImageSubscriber extends b.f.e.d.c_2 {
+class ImageSubscriber extends com.facebook.imagepipeline.datasource.BaseBitmapDataSubscriber {
     final ImageLoader.ImageCallback callback;
     final ImageLoader loader;
     final Uri uri;
@@ -23,7 +23,7 @@ class ImageSubscriber extends b.f.e.d.c_2 {
      * A null or recycled bitmap is dropped without calling onFailure.
      */
     @Override
-    public void a(@Nullable Bitmap bitmap) {
+    public void onNewResultImpl(@Nullable Bitmap bitmap) {
         if (this.callback != null) {
             if (bitmap != null && !bitmap.isRecycled()) {
                 // the pipeline's bitmap is copied before it is handed out
@@ -37,11 +37,11 @@ class ImageSubscriber extends b.f.e.d.c_2 {
      * The cause passed to onFailure is null when dataSource is null.
      */
     @Override
-    public void e(com.facebook.datasource.d_2 dataSource) {
+    public void onFailureImpl(com.facebook.datasource.DataSource dataSource) {
         if (this.callback != null) {
             Object failure;
             if (dataSource != null) {
-                failure = dataSource.c();
+                failure = dataSource.getFailureCause();
             } else {
                 failure = null;
             }
@@ -54,8 +54,8 @@ class ImageSubscriber extends b.f.e.d.c_2 {
      * onStart is called only after the superclass has handled the same event.
      */
     @Override
-    public void a(com.facebook.datasource.d_2<com.facebook.common.references.b_2<b.f.e.e.d_2>> dataSource) {
-        super.a(dataSource);
+    public void onNewResult(com.facebook.datasource.DataSource<com.facebook.common.references.CloseableReference<com.facebook.imagepipeline.image.CloseableImage>> dataSource) {
+        super.onNewResult(dataSource);
         if (this.callback != null) {
             this.callback.onStart(this.uri);
         }
