@@ -22,8 +22,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class ImageViewerPopupView extends BasePopupView {
-    protected PhotoViewContainer photoViewContainer;
-    protected List<Object> urls = new ArrayList<>();
+    public PhotoViewContainer photoViewContainer;
+    public List<Object> urls = new ArrayList<>();
     protected int position;
     protected int bgColor = Color.BLACK;
     protected ImageView srcView;

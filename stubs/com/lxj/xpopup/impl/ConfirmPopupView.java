@@ -55,6 +55,8 @@ public class ConfirmPopupView extends CenterPopupView {
             tv_confirm = byName("tv_confirm");
         }
         if (tv_confirm == null) {
+            // no usable layout of the caller's: the stand-in builds its own views
+            removeAllViews();
             panel = PopupViews.panel(this);
             tv_title = PopupViews.text(this, null, 17);
             tv_content = PopupViews.text(this, null, 15);

@@ -433,7 +433,7 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
         val title = arrayOf("拍照", "图库")
         context?.let {
             MaterialDialog.Builder(it)
-                .a(title)
+                .a(*title)
                 .a(PhotoChoiceListener(this))
                 .i()
         }
