@@ -37,6 +37,6 @@ public final class GsonRequestBodyConverter<T> implements Converter<T, RequestBo
         // Closing flushes the writer into the buffer, so it must happen before the buffer is read
         // below.
         jsonWriter.close();
-        return RequestBody.create(MEDIA_TYPE, buffer.u());
+        return RequestBody.create(MEDIA_TYPE, buffer.readByteString());
     }
 }

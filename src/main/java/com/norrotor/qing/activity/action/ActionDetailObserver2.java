@@ -47,7 +47,7 @@ class ActionDetailObserver2 implements Observer<ActionDetailLookAllBean> {
                     // The player is given the proxy cache URL, not the raw video URL.
                     String proxyUrl = App.getProxyCacheServer(this.activity.mContext).getProxyUrl(data.getVideo_url());
                     this.activity.mediaData = new JZDataSource(proxyUrl, "");
-                    this.activity.mediaData.f = true;
+                    this.activity.mediaData.looping = true;
                     ActionDetailLookAllActivity actionDetailLookAllActivity2 = this.activity;
                     // After setup, the controls are hidden and the back button is shown. With no
                     // video URL, the player is never set up.

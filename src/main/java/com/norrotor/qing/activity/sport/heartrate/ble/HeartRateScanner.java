@@ -41,11 +41,11 @@ public class HeartRateScanner {
     public void startScan() {
         // setReportDelay(5000L) groups results into one batch every 5 seconds, delivered to
         // onBatchScanResults.
-        ScanSettings settings = new ScanSettings.Builder().a(false)
-                .a(1)
-                .e(1)
+        ScanSettings settings = new ScanSettings.Builder().setLegacy(false)
+                .setScanMode(1)
+                .setPhy(1)
                 .setReportDelay(5000L)
-                .b(false)
+                .setUseHardwareFilteringIfSupported(false)
                 .build();
 
         List<ScanFilter> filters = new ArrayList<>();
@@ -60,6 +60,6 @@ public class HeartRateScanner {
     }
 
     public void stopScan() {
-        scanner.c(new ScanErrorCallback(this));
+        scanner.stopScan(new ScanErrorCallback(this));
     }
 }
