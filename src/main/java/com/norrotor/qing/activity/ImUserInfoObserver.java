@@ -51,7 +51,7 @@ class ImUserInfoObserver implements Observer<IMUserInfoBean> {
                 String nick_name = data.getNickName();
                 if (nick_name != null) {
                     SharedPrefsHelper.putValue("IM_USER_NICK_NAME", nick_name);
-                    IMContactHelper.getInstance().getUserProfileManager().setCurrentUserNick(nick_name);
+                    IMContactHelper.getInstance().getUserProfileManager().setNickname2(nick_name);
                     EMClient.getInstance().updateCurrentUserNick(nick_name);
                 }
                 int user_hx_id = data.getCustomer_id();
@@ -64,7 +64,7 @@ class ImUserInfoObserver implements Observer<IMUserInfoBean> {
                 if (user_head_path != null) {
                     SharedPrefsHelper.putValue("IM_USER_HEAD_PATH", user_head_path);
                     EMClient.getInstance().pushManager().updatePushNickname(user_head_path);
-                    IMContactHelper.getInstance().getUserProfileManager().setCurrentUserAvatar(user_head_path);
+                    IMContactHelper.getInstance().getUserProfileManager().setAvatarUrl(user_head_path);
                 }
             }
         } else {

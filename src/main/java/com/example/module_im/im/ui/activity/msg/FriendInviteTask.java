@@ -28,7 +28,7 @@ class FriendInviteTask implements Runnable{
                 Log.d("FiDo", "run: 同意 ID = " + userId);
                 // addContact runs before acceptInvitation, so it has already run even if the
                 // accept then throws.
-                IMContactHelper.addContact(userId, userId);
+                IMContactHelper.saveContact(userId, userId);
                 EMClient.getInstance().contactManager().acceptInvitation(userId);
             } else {
                 Log.d("FiDo", "run: 拒绝 ID = " + userId);

@@ -16,6 +16,6 @@ class DeleteContactSuccessRunnable implements Runnable {
         // chat with the removed user may still be open.
         task.activity.showLoading(false);
         task.activity.finish();
-        IMApp.registerActivityCallbacks().getActivityStack().backToActivity(ChatActivity.class);
+        IMApp.registerActivityCallbacks().getActivityManager().backToActivity(ChatActivity.class);
     }
 }
