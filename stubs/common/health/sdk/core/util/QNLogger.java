@@ -1,5 +1,6 @@
 // Stand-in for the QN scale SDK internals (vendor code, not in the checkout): the SDK's log. A line
-// is the tag and the parts joined; it goes to android.util.Log and to the listener the app set.
+// is the tag and the parts joined; while logging is on it goes to android.util.Log and to the listener
+// the app set.
 package common.health.sdk.core.util;
 
 import android.util.Log;
@@ -8,12 +9,20 @@ import common.health.sdk.core.listener.QNLogListener;
 
 public class QNLogger {
     private static volatile QNLogListener listener;
+    private static volatile boolean enabled = true;
+
+    public static void setEnabled(boolean enable) {
+        enabled = enable;
+    }
 
     public static void setListener(QNLogListener logListener) {
         listener = logListener;
     }
 
     public static void log(int priority, String tag, Object... parts) {
+        if (!enabled) {
+            return;
+        }
         StringBuilder sb = new StringBuilder();
         for (Object part : parts) {
             sb.append(part);

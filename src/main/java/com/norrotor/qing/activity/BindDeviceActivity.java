@@ -177,7 +177,7 @@ public class BindDeviceActivity extends BaseActivity implements DeviceContract2.
             dialog.dismiss();
             QNBleDevice device = adapter1.getData().get(position);
             if (device != null) {
-                deviceAddress = device.d();
+                deviceAddress = device.getMac();
                 ConnectActivity.start(mContext, deviceAddress, device);
                 finish();
             }

@@ -24,9 +24,9 @@ class BindDeviceScanCallback2 implements BluetoothAdapter.LeScanCallback {
         }
         QNBleDevice bleDevice = activity.bleApi.buildDevice(device, i, scanRecord, new DeviceConnectCallback(this));
         // list every recognised scale only once
-        if (bleDevice != null && !activity.scannedAddresses.contains(bleDevice.d())) {
-            Log.d("FiDo", "connect_2" + bleDevice.d());
-            activity.scannedAddresses.add(bleDevice.d());
+        if (bleDevice != null && !activity.scannedAddresses.contains(bleDevice.getMac())) {
+            Log.d("FiDo", "connect_2" + bleDevice.getMac());
+            activity.scannedAddresses.add(bleDevice.getMac());
             activity.scannedDevices.add(bleDevice);
             // The whole accumulated list is handed over each time, so the picker shows every
             // device found so far.

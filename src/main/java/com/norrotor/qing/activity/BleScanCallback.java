@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.yolanda.health.qnblesdk.out.QNBleDevice;
 
 /**
- * Scans for the one scale whose d() matches the activity's macAddress.
+ * Scans for the one scale whose getMac() matches the activity's macAddress.
  */
 class BleScanCallback implements BluetoothAdapter.LeScanCallback {
     final ConnectTzActivity activity;
@@ -24,10 +24,10 @@ class BleScanCallback implements BluetoothAdapter.LeScanCallback {
         }
 
         // Each result gets its own BleConnectCallback. A null parse result is ignored.
-        QNBleDevice bleDevice = activity.bleApi.a(device, rssi, scanRecord, new BleConnectCallback(this));
+        QNBleDevice bleDevice = activity.bleApi.buildDevice(device, rssi, scanRecord, new BleConnectCallback(this));
         if (bleDevice != null) {
-            if (activity.macAddress.equals(bleDevice.d())) {
-                LogUtils.e("connect_2" + bleDevice.d());
+            if (activity.macAddress.equals(bleDevice.getMac())) {
+                LogUtils.e("connect_2" + bleDevice.getMac());
                 activity.bleDevice = bleDevice;
                 // Scanning stops before connecting or disconnecting, so later results cannot
                 // retrigger the action. An existing connection is dropped instead of reconnected.

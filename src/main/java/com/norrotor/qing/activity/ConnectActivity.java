@@ -454,8 +454,8 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
                 Log.d("FiDo", "---------------------------->历史数据源" + storedDataList.size());
                 for (int i = 0; i < storedDataList.size(); i++) {
                     Log.d("FiDo", "<-----------历史数据开始--------------->" + storedDataList.get(i).getCreateTime());
-                    for (int j = 0; j < storedDataList.get(i).getAllItem().size(); j++) {
-                        Log.d("FiDo", storedDataList.get(0).getAllItem().get(j).getName() + " --> " + storedDataList.get(0).getAllItem().get(j).getValue());
+                    for (int j = 0; j < storedDataList.get(i).getItems().size(); j++) {
+                        Log.d("FiDo", storedDataList.get(0).getItems().get(j).getName() + " --> " + storedDataList.get(0).getItems().get(j).getValue());
                     }
                 }
                 Log.d("FiDo", "---------------------------->历史数据end");
@@ -482,56 +482,56 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
         // Item names are matched exactly as English strings, and unmatched names are ignored. Any
         // exception shows a toast and skips the upload, since the message is sent inside the try.
         try {
-            for (int i = 0; i < scaleData.getAllItem().size(); i++) {
-                Log.d("FiDo", "----->" + scaleData.getAllItem().get(i).getName() + " -> " + scaleData.getAllItem().get(i).getValue());
-                switch (scaleData.getAllItem().get(i).getName()) {
+            for (int i = 0; i < scaleData.getItems().size(); i++) {
+                Log.d("FiDo", "----->" + scaleData.getItems().get(i).getName() + " -> " + scaleData.getItems().get(i).getValue());
+                switch (scaleData.getItems().get(i).getName()) {
                     case "weight"://体重
-                        weight = scaleData.getAllItem().get(i).getValue();
+                        weight = scaleData.getItems().get(i).getValue();
                         break;
                     case "BMI"://身体质量指数
-                        bmi = scaleData.getAllItem().get(i).getValue();
+                        bmi = scaleData.getItems().get(i).getValue();
                         break;
                     case "body fat rate"://身体脂肪率
-                        bodyFatRate = scaleData.getAllItem().get(i).getValue();
+                        bodyFatRate = scaleData.getItems().get(i).getValue();
                         break;
                     case "subcutaneous fat"://皮下脂肪率
-                        subcutaneousFat = scaleData.getAllItem().get(i).getValue();
+                        subcutaneousFat = scaleData.getItems().get(i).getValue();
                         break;
                     case "visceral fat"://内脏脂肪等级
-                        visceralFat = scaleData.getAllItem().get(i).getValue();
+                        visceralFat = scaleData.getItems().get(i).getValue();
                         break;
                     case "body water rate"://身体水分含量
-                        bodyWaterRate = scaleData.getAllItem().get(i).getValue();
+                        bodyWaterRate = scaleData.getItems().get(i).getValue();
                         break;
                     case "muscle rate"://肌肉率
-                        muscleRate = scaleData.getAllItem().get(i).getValue();
+                        muscleRate = scaleData.getItems().get(i).getValue();
                         break;
                     case "bone mass"://骨量
-                        boneMass = scaleData.getAllItem().get(i).getValue();
+                        boneMass = scaleData.getItems().get(i).getValue();
                         break;
                     case "BMR"://基础代谢
-                        bmr = scaleData.getAllItem().get(i).getValue();
+                        bmr = scaleData.getItems().get(i).getValue();
                         break;
                     case "body type"://身体类型
-                        bodyType = scaleData.getAllItem().get(i).getValue();
+                        bodyType = scaleData.getItems().get(i).getValue();
                         break;
                     case "protein"://蛋白质
-                        protein = scaleData.getAllItem().get(i).getValue();
+                        protein = scaleData.getItems().get(i).getValue();
                         break;
                     case "lean body weight"://去脂体重
-                        leanBodyWeight = scaleData.getAllItem().get(i).getValue();
+                        leanBodyWeight = scaleData.getItems().get(i).getValue();
                         break;
                     case "muscle mass"://肌肉量
-                        muscleMass = scaleData.getAllItem().get(i).getValue();
+                        muscleMass = scaleData.getItems().get(i).getValue();
                         break;
                     case "metabolic age"://代谢年龄
-                        metabolicAge = scaleData.getAllItem().get(i).getValue();
+                        metabolicAge = scaleData.getItems().get(i).getValue();
                         break;
                     case "health score"://健康分数
-                        healthScore = scaleData.getAllItem().get(i).getValue();
+                        healthScore = scaleData.getItems().get(i).getValue();
                         break;
                     case "heart rate"://心率
-                        heartRate = scaleData.getAllItem().get(i).getValue();
+                        heartRate = scaleData.getItems().get(i).getValue();
                         break;
                 }
             }

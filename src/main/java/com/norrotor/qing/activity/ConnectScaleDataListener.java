@@ -7,7 +7,7 @@ import b.r.a.a.e.c_2;
 import com.yolanda.health.qnblesdk.out.QNBleDevice;
 import com.yolanda.health.qnblesdk.out.QNScaleData;
 import com.yolanda.health.qnblesdk.out.QNScaleItemData;
-import com.yolanda.health.qnblesdk.out.g;
+import com.yolanda.health.qnblesdk.out.QNScaleStoreData;
 
 import java.util.List;
 
@@ -19,7 +19,7 @@ class ConnectScaleDataListener implements c_2 {
   }
 
   @Override
-  public void a(QNBleDevice qnBleDevice, List<g> list) {
+  public void a(QNBleDevice qnBleDevice, List<QNScaleStoreData> list) {
     // Stored records are only counted and logged, not parsed; an empty list logs zero.
     Log.d("FiDo", "onGetStoredScale = 收到存储数据 长度为=" + list.size());
 
@@ -32,15 +32,15 @@ class ConnectScaleDataListener implements c_2 {
     activity.parseScaleData(qnScaleData);
 
     // 4: 皮下脂肪
-    QNScaleItemData bodyFat = qnScaleData.a(4);
+    QNScaleItemData bodyFat = qnScaleData.getItemByType(4);
     // The item may be absent from this measurement, so it is checked for null before its value is
     // read.
     if (bodyFat != null) {
-      String fatValue = "" + bodyFat.c();
+      String fatValue = "" + bodyFat.getValue();
       Log.d("FiDo", "initUserData_3 = 收到皮下脂肪数据 = "+fatValue);
     }
 
-    String hamc = qnScaleData.b();
+    String hamc = qnScaleData.getHmac();
     Log.d("FiDo", "initUserData_4 = 加密hmac为 = "+hamc);
 
   }

@@ -211,15 +211,15 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
      * macAddress is only assigned in onDeviceSaved.
      */
     final void disconnectDevice() {
-        bleApi.a(macAddress, new BleDisconnectCallback(this));
+        bleApi.disconnectDeviceByMac(macAddress, new BleDisconnectCallback(this));
     }
 
     private void setBleCallback() {
-        bleApi.a(new BleStateListener(this));
+        bleApi.setBleConnectionChangeListener(new BleStateListener(this));
     }
 
     private void setScaleDataListener() {
-        bleApi.a(new ConnectTzScaleCallback(this));
+        bleApi.setDataListener(new ConnectTzScaleCallback(this));
     }
 
     /**
@@ -448,56 +448,56 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
      */
     private void parseScaleData(final QNScaleData scaleData) {
         try {
-            for (int i = 0; i < scaleData.a().size(); i++) {
-                LogUtils.e(scaleData.a().get(i).getName() + " -> " + scaleData.a().get(i).getValue());
-                switch (scaleData.a().get(i).getName()) {
+            for (int i = 0; i < scaleData.getItems().size(); i++) {
+                LogUtils.e(scaleData.getItems().get(i).getName() + " -> " + scaleData.getItems().get(i).getValue());
+                switch (scaleData.getItems().get(i).getName()) {
                     case "weight":
-                        weight = scaleData.a().get(i).getValue();
+                        weight = scaleData.getItems().get(i).getValue();
                         break;
                     case "BMI":
-                        bmi = scaleData.a().get(i).getValue();
+                        bmi = scaleData.getItems().get(i).getValue();
                         break;
                     case "body fat rate":
-                        bodyFatRate = scaleData.a().get(i).getValue();
+                        bodyFatRate = scaleData.getItems().get(i).getValue();
                         break;
                     case "subcutaneous fat":
-                        subcutaneousFat = scaleData.a().get(i).getValue();
+                        subcutaneousFat = scaleData.getItems().get(i).getValue();
                         break;
                     case "visceral fat":
-                        visceralFat = scaleData.a().get(i).getValue();
+                        visceralFat = scaleData.getItems().get(i).getValue();
                         break;
                     case "body water rate":
-                        bodyWaterRate = scaleData.a().get(i).getValue();
+                        bodyWaterRate = scaleData.getItems().get(i).getValue();
                         break;
                     case "muscle rate":
-                        muscleRate = scaleData.a().get(i).getValue();
+                        muscleRate = scaleData.getItems().get(i).getValue();
                         break;
                     case "bone mass":
-                        boneMass = scaleData.a().get(i).getValue();
+                        boneMass = scaleData.getItems().get(i).getValue();
                         break;
                     case "BMR":
-                        bmr = scaleData.a().get(i).getValue();
+                        bmr = scaleData.getItems().get(i).getValue();
                         break;
                     case "body type":
-                        bodyType = scaleData.a().get(i).getValue();
+                        bodyType = scaleData.getItems().get(i).getValue();
                         break;
                     case "protein":
-                        protein = scaleData.a().get(i).getValue();
+                        protein = scaleData.getItems().get(i).getValue();
                         break;
                     case "lean body weight":
-                        leanBodyWeight = scaleData.a().get(i).getValue();
+                        leanBodyWeight = scaleData.getItems().get(i).getValue();
                         break;
                     case "muscle mass":
-                        muscleMass = scaleData.a().get(i).getValue();
+                        muscleMass = scaleData.getItems().get(i).getValue();
                         break;
                     case "metabolic age":
-                        metabolicAge = scaleData.a().get(i).getValue();
+                        metabolicAge = scaleData.getItems().get(i).getValue();
                         break;
                     case "health score":
-                        healthScore = scaleData.a().get(i).getValue();
+                        healthScore = scaleData.getItems().get(i).getValue();
                         break;
                     case "heart rate":
-                        heartRate = scaleData.a().get(i).getValue();
+                        heartRate = scaleData.getItems().get(i).getValue();
                         break;
                 }
             }

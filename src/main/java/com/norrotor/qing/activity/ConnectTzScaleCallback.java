@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.yolanda.health.qnblesdk.out.QNBleDevice;
 import com.yolanda.health.qnblesdk.out.QNScaleData;
 import com.yolanda.health.qnblesdk.out.QNScaleItemData;
-import com.yolanda.health.qnblesdk.out.g;
+import com.yolanda.health.qnblesdk.out.QNScaleStoreData;
 
 import java.util.List;
 
@@ -35,27 +35,27 @@ class ConnectTzScaleCallback implements c_2 {
         // null and is only logged.
         activity.parseScaleData(qnScaleData);
 
-        QNScaleItemData skinFatData = qnScaleData.a(4);
+        QNScaleItemData skinFatData = qnScaleData.getItemByType(4);
         if (skinFatData != null) {
-            String skinFat= skinFatData.c() + "";
+            String skinFat= skinFatData.getValue() + "";
 
             LogUtils.e("initUserData_3 = 收到皮下脂肪数据 = " + skinFat);
         }
 
-        LogUtils.e("initUserData_4 = 加密hmac为 = " + qnScaleData.b());
+        LogUtils.e("initUserData_4 = 加密hmac为 = " + qnScaleData.getHmac());
     }
 
     @Override
-    public void a(QNBleDevice qnBleDevice, List<g> list) {
+    public void a(QNBleDevice qnBleDevice, List<QNScaleStoreData> list) {
         LogUtils.e("initUserData_5 = 收到存储数据");
         // Null or empty lists are ignored. Only the first entry is used, and any exception from it
         // is caught and printed so the callback never throws.
         if (list != null && list.size() > 0) {
             try {
-                g lastData = list.get(0);
-                LogUtils.e("initUserData_6 = 收到存储数据 = "+lastData.d());
-                lastData.a(activity.buildQNUser());
-                lastData.a();
+                QNScaleStoreData lastData = list.get(0);
+                LogUtils.e("initUserData_6 = 收到存储数据 = "+lastData.getWeight());
+                lastData.setUser(activity.buildQNUser());
+                lastData.toScaleData();
 
                 LogUtils.e("textmart", "侧事故侧事故侧事故11111111111111111");
             } catch (Exception e) {

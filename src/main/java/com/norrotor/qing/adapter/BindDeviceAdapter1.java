@@ -14,7 +14,7 @@ public class BindDeviceAdapter1 extends BaseQuickAdapter<QNBleDevice, BaseViewHo
     @Override
     protected void convert(BaseViewHolder helper, QNBleDevice item) {
         // Each field falls back to 未命名 when empty or null, so a row never shows blank text.
-        helper.setText(R.id.item_device_name, StringUtils.isEmpty(item.f()) ? "未命名" : item.f());
-        helper.setText(R.id.item_device_id, StringUtils.isEmpty(item.d()) ? "未命名" : item.d());
+        helper.setText(R.id.item_device_name, StringUtils.isEmpty(item.getName()) ? "未命名" : item.getName());
+        helper.setText(R.id.item_device_id, StringUtils.isEmpty(item.getMac()) ? "未命名" : item.getMac());
     }
 }
