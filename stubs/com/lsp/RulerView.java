@@ -86,7 +86,9 @@ public class RulerView extends View {
         switch (event.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 lastX = event.getX();
-                getParent().requestDisallowInterceptTouchEvent(true);
+                if (getParent() != null) {
+                    getParent().requestDisallowInterceptTouchEvent(true);
+                }
                 return true;
             case MotionEvent.ACTION_MOVE:
                 B = Math.max(min, Math.min(max, B + (lastX - event.getX()) / tickSpacing * step));
