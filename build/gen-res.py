@@ -150,8 +150,10 @@ def parse_impl(p, t):
     d['cls'], d['base'] = (cls.group(1), cls.group(2)) if cls else (None, None)
     sup = re.search(r'super\(\s*bindingComponent\s*,\s*root\s*,\s*\d+\s*(.*?)\);', t, re.S)
     d['fields'] = {}
+    d['order'] = [int(x) for x in re.findall(r'bindings\[(\d+)\]', sup.group(1))] if sup else []
+    d['vars'] = re.findall(r'public\s+void\s+set(\w+)\s*\(\s*@Nullable\s+([\w.<>]+)\s+\w+\s*\)', t)
     if sup and d['base']:
-        order = [int(x) for x in re.findall(r'bindings\[(\d+)\]', sup.group(1))]
+        order = d['order']
         bp = [f for f in CLASS_FILES.get(d['base'], []) if f.endswith('.java')]
         if bp:
             names = binding_params(SRC[bp[0]])
@@ -719,10 +721,26 @@ for v, (typ, name) in sorted(NUMBERED.items()):
         name = '%s_%x' % (name, v & 0xffff)
         NUMBERED[v] = (typ, name)
     seen[(typ, name)] = v
+def snake_to_camel(s):
+    return re.sub(r'_([a-zA-Z0-9])', lambda m: m.group(1).upper(), s)
+
 for lay, spec in DB_SPEC.items():
     for v in spec['views'].values():
         if 'num' in v:
             v['id'] = NUMBERED[v['num']][1]
+    if spec['gen_base'] and not spec['gen_impl']:
+        # a committed Impl whose Binding is missing: the Binding follows the Impl's super(...) call
+        d = IMPLS[spec['impl']]
+        inc = {i: l for _, l, i in d['includes']}
+        spec['fields'] = []
+        for i in d['order']:
+            if i in inc:
+                spec['fields'].append((spec['pkg'] + '.' + ''.join(w.capitalize() for w in inc[i].split('_')) + 'Binding',
+                                       snake_to_camel(inc[i]) + 'Binding'))
+            else:
+                v = spec['views'].get(i, {})
+                spec['fields'].append((d['types'].get(i, 'View'), snake_to_camel(v['id']) if v.get('id') else 'view%d' % i))
+        spec['vars'] = [(n, ty) for n, ty in d['vars']]
 
 # ---------------------------------------------------------------- writing
 OUT = {}          # path relative to RES -> text or bytes
@@ -732,8 +750,14 @@ def xml_escape(s):
     return s.replace('&', '&amp;').replace('<', '&lt;').replace('>', '&gt;').replace('"', '&quot;')
 
 
+EMITTED = collections.defaultdict(dict)   # layout -> id -> tag type
+CUR = [None]
+
+
 def view_el(v, root_is_linear, indent):
     typ = v['type']
+    if v.get('id'):
+        EMITTED[CUR[0]][v['id']] = typ
     if '$' in typ:
         tag, extra = 'view', ' class="%s"' % typ
     else:
@@ -813,6 +837,7 @@ def gen_layouts():
     for spec in DB_SPEC.values():
         names |= {l for _, l, _ in spec['includes']}
     for lay in sorted(names):
+        CUR[0] = lay
         if lay in AAR_DEFINED.get('layout', set()) or (lay in DEFINED['layout'] and not os.path.exists('%s/layout/%s.xml' % (RES, lay))):
             continue
         p = '%s/layout/%s.xml' % (RES, lay)
@@ -841,6 +866,8 @@ def gen_layouts():
         kids = extra_views(lay, set())
         if not is_viewgroup(root):
             same = [k for k in kids if k['type'] in (root, 'View')]
+            if same:
+                EMITTED[lay][same[0]['id']] = root
             OUT['layout/%s.xml' % lay] = layout_xml(root, [], root_id=same[0]['id'] if same else None)
             continue
         OUT['layout/%s.xml' % lay] = layout_xml(root, kids)
@@ -1083,5 +1110,197 @@ def write_all():
     print('res: %d files (%d layouts)' % (len(OUT), sum(1 for k in OUT if k.startswith('layout/'))))
 
 
+# ---------------------------------------------------------------- generated glue (Java/Kotlin)
+JOUT = {}   # path -> text
+
+
+def java_type(typ):
+    if '.' not in typ and '$' not in typ:
+        if typ in ('View', 'ViewGroup', 'SurfaceView', 'TextureView'):
+            return 'android.view.' + typ
+        if typ == 'WebView':
+            return 'android.webkit.WebView'
+        return 'android.widget.' + typ
+    return typ.replace('$', '.')
+
+
+def module_r(pkg):
+    return pkg.rsplit('.databinding', 1)[0] + '.R'
+
+
+def br_names(module_pkg):
+    for p, t in SRC.items():
+        if os.path.basename(p) == 'DataBinderMapperImpl.java' and PKG[p] == module_pkg:
+            return [(int(i), n) for i, n in re.findall(r'(?:sKeys|brIds)\.put\((\d+),\s*"(\w+)"\)', t)]
+    return [(0, '_all')]
+
+
+def gen_br():
+    for mod in ('com.norrotor.qing', 'com.example.module_im', 'com.example.basics_library', 'com.hyphenate.easeui'):
+        names = br_names(mod)
+        body = '\n'.join('    public static final int %s = %d;' % (n, i) for i, n in sorted(names))
+        JOUT['src/main/java/%s/BR.java' % mod.replace('.', '/')] = (
+            '// %s from the data-binding variables its mapper lists\npackage %s;\n\n'
+            'public class BR {\n%s\n}\n' % (GEN, mod, body))
+
+
+def gen_mappers():
+    JOUT['src/main/java/androidx/databinding/DataBindingComponent.java'] = (
+        '// %s: the app declares no instance binding adapters, so the component has no getters\n'
+        'package androidx.databinding;\n\npublic interface DataBindingComponent {\n}\n' % GEN)
+    JOUT['src/main/java/androidx/databinding/DataBinderMapperImpl.java'] = (
+        '// %s: the mapper DataBindingUtil loads; the app mapper brings in its dependencies\n'
+        'package androidx.databinding;\n\n'
+        'public class DataBinderMapperImpl extends MergedDataBinderMapper {\n'
+        '    DataBinderMapperImpl() {\n'
+        '        addMapper(new com.norrotor.qing.DataBinderMapperImpl());\n'
+        '    }\n}\n' % GEN)
+    for pkg in ('com.chad.library', 'com.hyphenate.easeui'):
+        JOUT['src/main/java/%s/DataBinderMapperImpl.java' % pkg.replace('.', '/')] = (
+            '// %s: this module has no data-binding layouts\n'
+            'package %s;\n\n'
+            'import android.view.View;\n\n'
+            'import androidx.databinding.DataBinderMapper;\n'
+            'import androidx.databinding.DataBindingComponent;\n'
+            'import androidx.databinding.ViewDataBinding;\n\n'
+            'import java.util.ArrayList;\nimport java.util.List;\n\n'
+            'public class DataBinderMapperImpl extends DataBinderMapper {\n'
+            '    @Override\n'
+            '    public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {\n'
+            '        return null;\n    }\n\n'
+            '    @Override\n'
+            '    public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {\n'
+            '        return null;\n    }\n\n'
+            '    @Override\n    public int getLayoutId(String tag) {\n        return 0;\n    }\n\n'
+            '    @Override\n    public String convertBrIdToString(int localId) {\n        return localId == 0 ? "_all" : null;\n    }\n\n'
+            '    @Override\n    public List<DataBinderMapper> collectDependencies() {\n'
+            '        List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);\n'
+            '        result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());\n'
+            '        return result;\n    }\n}\n' % (GEN, pkg))
+
+
+def gen_bindings():
+    for lay, spec in sorted(DB_SPEC.items()):
+        pkg, base, impl = spec['pkg'], spec['base'], spec['impl']
+        R = module_r(pkg)
+        d = 'src/main/java/%s/' % pkg.replace('.', '/')
+        views = [(i, spec['views'][i]) for i in sorted(spec['views'])]
+        fields = spec.get('fields')
+        if spec['gen_base']:
+            vars_ = spec.get('vars', [])
+            out = ['// %s: typed access to the views of %s' % (GEN, lay), 'package %s;' % pkg, '',
+                   'import android.view.LayoutInflater;', 'import android.view.View;', 'import android.view.ViewGroup;', '',
+                   'import androidx.annotation.NonNull;', 'import androidx.annotation.Nullable;',
+                   'import androidx.databinding.Bindable;', 'import androidx.databinding.DataBindingUtil;',
+                   'import androidx.databinding.ViewDataBinding;', '', 'import %s;' % R, '',
+                   'public abstract class %s extends ViewDataBinding {' % base]
+            for typ, name in fields:
+                out += ['    @NonNull', '    public final %s %s;' % (java_type(typ), name), '']
+            for v, vt in vars_:
+                out += ['    @Bindable', '    protected %s m%s;' % (vt, v), '']
+            out.append('    protected %s(Object _bindingComponent, View _root, int _localFieldCount%s) {' % (
+                base, ''.join(',\n            %s %s' % (java_type(typ), name) for typ, name in fields)))
+            out.append('        super(_bindingComponent, _root, _localFieldCount);')
+            out += ['        this.%s = %s;' % (name, name) for _, name in fields]
+            out += ['    }', '']
+            for v, vt in vars_:
+                out += ['    public abstract void set%s(@Nullable %s %s);' % (v, vt, v[0].lower() + v[1:]), '',
+                        '    @Nullable', '    public %s get%s() {' % (vt, v), '        return m%s;' % v, '    }', '']
+            out += ['    @NonNull',
+                    '    public static %s inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {' % base,
+                    '        return ViewDataBinding.<%s>inflateInternal(inflater, R.layout.%s, root, attachToRoot, DataBindingUtil.getDefaultComponent());' % (base, lay),
+                    '    }', '', '    @NonNull',
+                    '    public static %s inflate(@NonNull LayoutInflater inflater) {' % base,
+                    '        return inflate(inflater, null, false);', '    }', '',
+                    '    public static %s bind(@NonNull View view) {' % base,
+                    '        return (%s) bind(DataBindingUtil.getDefaultComponent(), view, R.layout.%s);' % (base, lay),
+                    '    }', '}', '']
+            JOUT[d + base + '.java'] = '\n'.join(out)
+        if spec['gen_impl']:
+            info = base_info(base)
+            vars_ = info[1] if info else spec.get('vars', [])
+            imports = []
+            if info:
+                imports = [l for l in SRC[info[2]].split('\n') if l.startswith('import ')]
+            brs = dict((n, i) for i, n in br_names(pkg.rsplit('.databinding', 1)[0]))
+            out = ['// %s: binds %s as the layout lays it out (ids in sViewsWithIds)' % (GEN, lay), 'package %s;' % pkg, '']
+            out += sorted(set(imports + ['import android.util.SparseIntArray;', 'import android.view.View;',
+                                         'import androidx.annotation.NonNull;', 'import androidx.annotation.Nullable;',
+                                         'import androidx.databinding.ViewDataBinding;', 'import %s;' % R]))
+            out += ['', 'public class %s extends %s {' % (impl, base), '',
+                    '    @Nullable', '    private static final ViewDataBinding.IncludedLayouts sIncludes;',
+                    '    @Nullable', '    private static final SparseIntArray sViewsWithIds;', '    static {',
+                    '        sIncludes = null;', '        sViewsWithIds = new SparseIntArray();']
+            out += ['        sViewsWithIds.put(R.id.%s, %d);' % (v['id'], i) for i, v in views]
+            root = java_type(resolve_fq(spec['root']))
+            out += ['    }', '', '    @NonNull', '    private final %s mboundView0;' % root, '',
+                    '    private long mDirtyFlags = -1L;', '',
+                    '    public %s(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {' % impl,
+                    '        this(bindingComponent, root, mapBindings(bindingComponent, root, %d, sIncludes, sViewsWithIds));' % spec['count'],
+                    '    }', '',
+                    '    private %s(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {' % impl,
+                    '        super(bindingComponent, root, 0%s);' % ''.join(
+                        '\n            , (%s) bindings[%d]' % (java_type(resolve_fq(v['type'])), i) for i, v in views),
+                    '        this.mboundView0 = (%s) bindings[0];' % root,
+                    '        this.mboundView0.setTag(null);', '        setRootTag(root);', '        invalidateAll();', '    }', '',
+                    '    @Override', '    public void invalidateAll() {', '        synchronized (this) {',
+                    '            mDirtyFlags = 0x1L;', '        }', '        requestRebind();', '    }', '',
+                    '    @Override', '    public boolean hasPendingBindings() {', '        synchronized (this) {',
+                    '            return mDirtyFlags != 0;', '        }', '    }', '',
+                    '    @Override', '    public boolean setVariable(int variableId, @Nullable Object variable) {']
+            for v, vt in vars_:
+                bn = v[0].lower() + v[1:]
+                if bn in brs:
+                    out += ['        if (%d == variableId) {' % brs[bn], '            set%s((%s) variable);' % (v, vt),
+                            '            return true;', '        }']
+            out += ['        return false;', '    }', '']
+            for v, vt in vars_:
+                out += ['    public void set%s(@Nullable %s %s) {' % (v, vt, v[0].lower() + v[1:]),
+                        '        this.m%s = %s;' % (v, v[0].lower() + v[1:]), '    }', '']
+            out += ['    @Override', '    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {',
+                    '        return false;', '    }', '',
+                    '    @Override', '    protected void executeBindings() {', '        synchronized (this) {',
+                    '            mDirtyFlags = 0;', '        }', '    }', '}', '']
+            JOUT[d + impl + '.java'] = '\n'.join(out)
+
+
+def gen_synthetic():
+    for lay, props in sorted(SYNTH.items()):
+        for kind in ('plain', 'view'):
+            ps = sorted(pp for pp, kinds in props.items() if kind in kinds)
+            if not ps:
+                continue
+            pkg = 'kotlinx.android.synthetic.main.%s%s' % (lay, '.view' if kind == 'view' else '')
+            path = 'src/main/java/kotlinx/android/synthetic/main/%s%s.kt' % (lay, '/view' if kind == 'view' else '')
+            out = ['// %s: the view lookups that `import %s.*` stands for (layout %s)' % (GEN, pkg, lay),
+                   'package %s' % pkg, '', 'import android.app.Activity', 'import android.view.View',
+                   'import androidx.fragment.app.Fragment', 'import com.norrotor.qing.R', '']
+            for pp in ps:
+                typ = java_type(EMITTED[lay].get(pp) or synth_type(lay, pp))
+                if kind == 'view':
+                    out.append('val View.%s: %s get() = findViewById<%s>(R.id.%s)!!' % (pp, typ, typ, pp))
+                else:
+                    out.append('val Activity.%s: %s get() = findViewById<%s>(R.id.%s)!!' % (pp, typ, typ, pp))
+                    out.append('val Fragment.%s: %s get() = requireView().findViewById<%s>(R.id.%s)!!' % (pp, typ, typ, pp))
+            JOUT[path] = '\n'.join(out) + '\n'
+
+
+def write_java():
+    gen_br()
+    gen_mappers()
+    gen_bindings()
+    gen_synthetic()
+    n = 0
+    for p, text in sorted(JOUT.items()):
+        if os.path.exists(p) and GEN not in read(p)[:400]:
+            continue
+        os.makedirs(os.path.dirname(p), exist_ok=True)
+        if not os.path.exists(p) or read(p) != text:
+            open(p, 'w', encoding='utf-8').write(text)
+        n += 1
+    print('glue: %d files' % n)
+
+
 if __name__ == '__main__':
     write_all()
+    write_java()
