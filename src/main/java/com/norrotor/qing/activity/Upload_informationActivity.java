@@ -180,7 +180,7 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
                 // Both exits pass the current front and back values, local paths or server
                 // addresses, in a TwoTextItem with 1 as its first argument to the default EventBus
                 // before closing.
-                EventBus.getDefault().c(new TwoTextItem(1, inforUrl, backUrl));
+                EventBus.getDefault().post(new TwoTextItem(1, inforUrl, backUrl));
                 finish();
                 break;
             case R.id.upload_Positive:
@@ -204,7 +204,7 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
 
                 break;
             case R.id.bind_on:
-                EventBus.getDefault().c(new TwoTextItem(1, inforUrl, backUrl));
+                EventBus.getDefault().post(new TwoTextItem(1, inforUrl, backUrl));
                 finish();
 
 

@@ -140,24 +140,24 @@ public class LoginFragment1 extends BaseFragment implements LoginContract.View2 
     public void onClick(View view) {
         if (view.getId() == R.id.login1_forget) {
             // Each action is reported to the host only as an EmptyItem code posted on EventBus.
-            EventBus.getDefault().c(new EmptyItem(2));
+            EventBus.getDefault().post(new EmptyItem(2));
         }
         if (view.getId() == R.id.login1_register) {
-            EventBus.getDefault().c(new EmptyItem(1));
+            EventBus.getDefault().post(new EmptyItem(1));
         }
         // Third-party login is held back with a prompt until the agreement has been accepted.
         if (view.getId() == R.id.login1_wx) {
             if (activity != null && !activity.isAgreed()) {
                 ToastUtils2.showCustom(getString(R.string.please_cheeck_agree_and_login));
             } else {
-                EventBus.getDefault().c(new EmptyItem(6));
+                EventBus.getDefault().post(new EmptyItem(6));
             }
         }
         if (view.getId() == R.id.login1_qq) {
             if (activity != null && !activity.isAgreed()) {
                 ToastUtils2.showCustom(getString(R.string.please_cheeck_agree_and_login));
             } else {
-                EventBus.getDefault().c(new EmptyItem(7));
+                EventBus.getDefault().post(new EmptyItem(7));
             }
         }
         // The checks run in order and return at the first failure, so each tap shows at most one
@@ -223,14 +223,14 @@ public class LoginFragment1 extends BaseFragment implements LoginContract.View2 
         // only code 3 is posted.
         if (bean.getData().isResult()) {
             mCache.put("isLogin", (Serializable) true);
-            EventBus.getDefault().c(new EmptyItem(5));
+            EventBus.getDefault().post(new EmptyItem(5));
 
             // A customer id of 0 is not written, so any earlier user_id value stays in place.
             if (bean.getData().getCustmoer_id() != 0) {
                 SharedPrefsHelper.putValue("user_id", bean.getData().getCustmoer_id());
             }
         } else {
-            EventBus.getDefault().c(new EmptyItem(3));
+            EventBus.getDefault().post(new EmptyItem(3));
         }
     }
 

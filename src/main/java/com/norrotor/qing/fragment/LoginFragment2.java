@@ -128,10 +128,10 @@ public class LoginFragment2 extends BaseFragment implements LoginRegisterContrac
     public void onClick(View view) {
 
         if (view.getId() == R.id.login2_other) {
-            EventBus.getDefault().c(new EmptyItem(0));
+            EventBus.getDefault().post(new EmptyItem(0));
         }
         if (view.getId() == R.id.login2_forget) {
-            EventBus.getDefault().c(new EmptyItem(2));
+            EventBus.getDefault().post(new EmptyItem(2));
         }
         // The phone must pass PhoneUtils before the timer starts. If startTimer() returns false,
         // no code is requested and only a wait prompt is shown.
@@ -181,7 +181,7 @@ public class LoginFragment2 extends BaseFragment implements LoginRegisterContrac
     public void onRegisterResult(LoginRegisterBean bean) {
         ToastUtils.showShort(bean.getMsg());
         // After showing the server message, the same code 0 is posted that login2_other sends.
-        EventBus.getDefault().c(new EmptyItem(0));
+        EventBus.getDefault().post(new EmptyItem(0));
     }
 
 

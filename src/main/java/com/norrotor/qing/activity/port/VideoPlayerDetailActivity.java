@@ -494,19 +494,19 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
         //发送状态变更事件
         switch (fromTag) {
             case 2:
-                EventBus.getDefault().c(new RangedItem(2, adapterPosition, likeStatusResult, followStatusResult, fromUserId));
+                EventBus.getDefault().post(new RangedItem(2, adapterPosition, likeStatusResult, followStatusResult, fromUserId));
                 break;
             case 3:
-                EventBus.getDefault().c(new RangedItem(3, adapterPosition, likeStatusResult, followStatusResult, fromUserId));
+                EventBus.getDefault().post(new RangedItem(3, adapterPosition, likeStatusResult, followStatusResult, fromUserId));
                 break;
             case 4:
-                EventBus.getDefault().c(new RangedItem(4, adapterPosition, likeStatusResult, followStatusResult, fromUserId));
+                EventBus.getDefault().post(new RangedItem(4, adapterPosition, likeStatusResult, followStatusResult, fromUserId));
                 break;
             case 5:
-                EventBus.getDefault().c(new RangedItem(5, adapterPosition, likeStatusResult, followStatusResult, fromUserId));
+                EventBus.getDefault().post(new RangedItem(5, adapterPosition, likeStatusResult, followStatusResult, fromUserId));
                 break;
             case 7:
-                EventBus.getDefault().c(new RangedItem(7, adapterPosition, likeStatusResult, followStatusResult, fromUserId));
+                EventBus.getDefault().post(new RangedItem(7, adapterPosition, likeStatusResult, followStatusResult, fromUserId));
                 break;
         }
     }

@@ -386,7 +386,7 @@ public class SportConnectSmartDeviceActivity extends BaseActivity implements Dev
         // On a successful bind, the message is toasted, the EventBus call is made with
         // BluetoothConnection(2), and the screen then closes.
         ToastUtils.showShort(bindBean.getMsg());
-        EventBus.getDefault().c(new BluetoothConnection(2));
+        EventBus.getDefault().post(new BluetoothConnection(2));
         finish();
     }
 
