@@ -332,6 +332,11 @@ public class SmartRefreshLayout extends FrameLayout implements j {
         return finishRefresh(0);
     }
 
+    /** finishRefresh (the name Mine3Fragment uses) */
+    public SmartRefreshLayout C() {
+        return finishRefresh(0);
+    }
+
     public SmartRefreshLayout finishLoadMore(int delayed) {
         handler.postDelayed(() -> {
             if (state == RefreshState.Loading) {
