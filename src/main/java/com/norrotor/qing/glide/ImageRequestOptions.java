@@ -43,7 +43,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public static ImageRequestOptions noTransitionOptions() {
         // The first call builds and stores the instance, and later calls return the stored one.
-        // What gets cached is the value a() returns at the end of the chain, not the bare new
+        // What gets cached is the value autoClone() returns at the end of the chain, not the bare new
         // instance.
         if (ImageRequestOptions.noTransitionOptions == null) {
             ImageRequestOptions.noTransitionOptions = new ImageRequestOptions().dontAnimate().autoClone();
@@ -79,7 +79,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public static ImageRequestOptions noAnimationOptions() {
         if (ImageRequestOptions.noAnimationOptions == null) {
-            // Uses the no-argument f(), not the f(int) that timeoutOf goes through.
+            // Uses circleCrop(), not the override(int) that timeoutOf goes through.
             ImageRequestOptions.noAnimationOptions = new ImageRequestOptions().circleCrop().autoClone();
         }
         return ImageRequestOptions.noAnimationOptions;
@@ -153,7 +153,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     /**
-     * f(int) and f() are distinct overloads, and timeoutOf reaches this one.
+     * override(int) and override(int, int) are distinct overloads, and timeoutOf reaches this one.
      */
     @Override
     @CheckResult
@@ -242,8 +242,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     /**
-     * d(boolean), d(Drawable) and d() are distinct overloads. A call of d(null) resolves to
-     * d(Drawable), since a boolean cannot be null.
+     * useUnlimitedSourceGeneratorsPool(boolean) takes a primitive, so a call with null does not
+     * compile.
      */
     @Override
     @CheckResult
@@ -298,8 +298,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     /**
-     * A bare null argument to c does not compile, because both c(Drawable) and c(Transformation)
-     * accept it; cast the null to the intended type.
+     * A bare null argument to fallback resolves to fallback(Drawable), since fallback(int) cannot
+     * take it.
      */
     @Override
     @CheckResult
@@ -540,7 +540,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @Override
     @NonNull
     @CheckResult
-    public final ImageRequestOptions apply(@NonNull final RequestOptions other) {
+    public final ImageRequestOptions apply(@NonNull final com.bumptech.glide.request.BaseRequestOptions<?> other) {
         return (ImageRequestOptions)super.apply(other);
     }
 

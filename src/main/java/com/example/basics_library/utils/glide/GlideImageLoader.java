@@ -86,7 +86,7 @@ public class GlideImageLoader {
      */
     public static void loadUrlWithErrorColor(Context context, String url, ImageView imageView, int errorColor) {
         // The errorColor parameter shadows the static field, so the caller's value is the one
-        // passed to c().
+        // passed to error().
         RequestOptions requestOptions = new RequestOptions()//
                 .centerCrop()//
                 .placeholder(placeholderColor)//
