@@ -1,6 +1,7 @@
 // Stand-in for XPopup 2.x com.lxj.xpopup.core.BasePopupView: the popup's view (its getImplLayoutId() layout) shown
-// in a plain android Dialog over a dimmed shade; onCreate once before the first show, onShow on each show,
-// onDismiss on each dismiss. Back press and outside taps dismiss it unless the builder said otherwise.
+// in a plain android Dialog over a dimmed shade; onCreate once before the first show, onShow on each show (once
+// the popup is laid out in its window), onDismiss on each dismiss. Back press and outside taps dismiss it unless
+// the builder said otherwise.
 package com.lxj.xpopup.core;
 
 import android.app.Dialog;
@@ -80,13 +81,19 @@ public class BasePopupView extends FrameLayout {
         showing = true;
         dialog.show();
         dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-        onShow();
-        if (popupInfo.autoOpenSoftInput) {
-            EditText input = firstEditText(this);
-            if (input != null) {
-                input.requestFocus();
+        // onShow comes once the popup is in its window and laid out, as after the real show animation
+        post(() -> {
+            if (!showing) {
+                return;
             }
-        }
+            onShow();
+            if (popupInfo.autoOpenSoftInput) {
+                EditText input = firstEditText(this);
+                if (input != null) {
+                    input.requestFocus();
+                }
+            }
+        });
         return this;
     }
 

@@ -91,14 +91,6 @@ public class ImageViewerPopupView extends BasePopupView {
         setBackgroundColor(bgColor);
         ViewPager pager = photoViewContainer.viewPager;
         pager.setCurrentItem(position, false);
-        if (pager.getChildCount() == 0) {
-            // lay the pager out now, so its pages exist when the caller's onShow reads them
-            int w = getResources().getDisplayMetrics().widthPixels;
-            int h = getResources().getDisplayMetrics().heightPixels;
-            photoViewContainer.measure(MeasureSpec.makeMeasureSpec(w, MeasureSpec.EXACTLY),
-                    MeasureSpec.makeMeasureSpec(h, MeasureSpec.EXACTLY));
-            photoViewContainer.layout(0, 0, w, h);
-        }
     }
 
     /** The view the viewer opens from, and the index of its picture. */
