@@ -138,7 +138,7 @@ public class TeacherDietActivity extends BaseActivity implements DynamicContract
 
         smart_refresh.t(false);
         // Loading more sends message 1 with the current page.
-        smart_refresh.a(refreshLayout -> {
+        smart_refresh.a((com.scwang.smartrefresh.layout.b.b_2) refreshLayout -> {
             handler.sendEmptyMessage(1);
         });
 
