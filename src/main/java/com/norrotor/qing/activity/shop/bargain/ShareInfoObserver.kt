@@ -22,7 +22,7 @@ class ShareInfoObserver(val owner: BargainDetailAc.BargainDetailListener) : Obse
         // For example, url "pages/x" and bargainId 7 give "pages/x?id=7".
         val shareUrl = bean.url + "?id=" + owner.activity.bargainId
         Glide.with(owner.activity.getContext()).load(bean.image)
-                .into(ShareImageTarget(bean, shareUrl, this))
+                .downloadOnly(ShareImageTarget(bean, shareUrl, this))
     }
 
     override fun onError(e: Throwable) {
