@@ -1192,8 +1192,12 @@ def gen_bindings():
                    'import android.view.LayoutInflater;', 'import android.view.View;', 'import android.view.ViewGroup;', '',
                    'import androidx.annotation.NonNull;', 'import androidx.annotation.Nullable;',
                    'import androidx.databinding.Bindable;', 'import androidx.databinding.DataBindingUtil;',
-                   'import androidx.databinding.ViewDataBinding;', '', 'import %s;' % R, '',
-                   'public abstract class %s extends ViewDataBinding {' % base]
+                   'import androidx.databinding.ViewDataBinding;', '', 'import %s;' % R, '']
+            if not spec['gen_impl']:
+                have = set(out)
+                out += [l for l in SRC[IMPLS[impl]['file']].split('\n') if l.startswith('import ') and l not in have
+                        and not l.endswith('.R;')] + ['']
+            out += ['public abstract class %s extends ViewDataBinding {' % base]
             for typ, name in fields:
                 out += ['    @NonNull', '    public final %s %s;' % (java_type(typ), name), '']
             for v, vt in vars_:
@@ -1255,6 +1259,8 @@ def gen_bindings():
                             '            return true;', '        }']
             out += ['        return false;', '    }', '']
             for v, vt in vars_:
+                if info and not re.search(r'\bm%s\s*;' % v, SRC[info[2]]):
+                    out += ['    @Nullable', '    private %s m%s;' % (vt, v), '']
                 out += ['    public void set%s(@Nullable %s %s) {' % (v, vt, v[0].lower() + v[1:]),
                         '        this.m%s = %s;' % (v, v[0].lower() + v[1:]), '    }', '']
             out += ['    @Override', '    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {',

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrotor.qing.R;
 
+
 public abstract class AcTrainEditPlanDaysBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView view2;

@@ -13,6 +13,18 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrotor.qing.R;
 
+import android.util.SparseIntArray;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import com.norrotor.qing.bean.shop.order.OrderDetailBean;
+import com.norrotor.qing.utils.binding.BindingAdapters;
+import com.norrotor.qing.view.toplayout.TopLayout;
+
 public abstract class ActivityOrderRefundDetailBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView view10;

@@ -219,29 +219,50 @@ public class ActivityProductDetailBindingImpl extends ActivityProductDetailBindi
         return false;
     }
 
+    @Nullable
+    private ProductDetailActivity.ProductDetailListener mListener;
+
     public void setListener(@Nullable ProductDetailActivity.ProductDetailListener listener) {
         this.mListener = listener;
     }
+
+    @Nullable
+    private Boolean mShowSpec;
 
     public void setShowSpec(@Nullable Boolean showSpec) {
         this.mShowSpec = showSpec;
     }
 
+    @Nullable
+    private Boolean mShowCountdown;
+
     public void setShowCountdown(@Nullable Boolean showCountdown) {
         this.mShowCountdown = showCountdown;
     }
+
+    @Nullable
+    private Boolean mShowComment;
 
     public void setShowComment(@Nullable Boolean showComment) {
         this.mShowComment = showComment;
     }
 
+    @Nullable
+    private Boolean mShowPrice;
+
     public void setShowPrice(@Nullable Boolean showPrice) {
         this.mShowPrice = showPrice;
     }
 
+    @Nullable
+    private ProductSkuBean.DataBean mSku;
+
     public void setSku(@Nullable ProductSkuBean.DataBean sku) {
         this.mSku = sku;
     }
+
+    @Nullable
+    private ProductDetailBean.DataBean mData;
 
     public void setData(@Nullable ProductDetailBean.DataBean data) {
         this.mData = data;

@@ -95,6 +95,9 @@ public class FragmentPortCircleBindingImpl extends FragmentPortCircleBinding {
         return false;
     }
 
+    @Nullable
+    private CircleDetailBean mData;
+
     public void setData(@Nullable CircleDetailBean data) {
         this.mData = data;
     }

@@ -13,6 +13,22 @@ import androidx.databinding.ViewDataBinding;
 
 import com.norrotor.qing.R;
 
+import android.util.SparseIntArray;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+import androidx.core.widget.NestedScrollView;
+import androidx.databinding.DataBindingComponent;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.norrotor.qing.bean.shop.ShopBannerTypesBean;
+import com.norrotor.qing.click.PositionClickListener;
+import com.norrotor.qing.pager.shop.ShopFragment;
+import com.norrotor.qing.utils.binding.BindingAdapters;
+import com.youth.banner.Banner;
+
 public abstract class FragmentShopBinding extends ViewDataBinding {
     @NonNull
     public final android.widget.LinearLayout view1;

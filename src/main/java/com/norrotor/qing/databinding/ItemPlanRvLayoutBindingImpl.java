@@ -78,6 +78,9 @@ public class ItemPlanRvLayoutBindingImpl extends ItemPlanRvLayoutBinding {
         return false;
     }
 
+    @Nullable
+    private SportTrainListRecommendBean.DataBean.UserRecommendTrainBean mData;
+
     public void setData(@Nullable SportTrainListRecommendBean.DataBean.UserRecommendTrainBean data) {
         this.mData = data;
     }

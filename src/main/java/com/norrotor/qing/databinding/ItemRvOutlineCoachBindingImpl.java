@@ -61,6 +61,9 @@ public class ItemRvOutlineCoachBindingImpl extends ItemRvOutlineCoachBinding {
         return false;
     }
 
+    @Nullable
+    private OutLineDetailBean.DataBean.ShopCoachBean mCoach;
+
     public void setCoach(@Nullable OutLineDetailBean.DataBean.ShopCoachBean coach) {
         this.mCoach = coach;
     }
