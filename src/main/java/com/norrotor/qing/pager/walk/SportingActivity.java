@@ -206,7 +206,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
     /**
      * 是否连接智能硬件
      */
-    boolean isConnect = false;
+    boolean isConnecting = false;
     MaterialDialog connectDialog;
     MaterialDialog smartBandDialog;
 
