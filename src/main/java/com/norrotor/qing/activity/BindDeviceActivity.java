@@ -51,7 +51,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
 
-import ble.kit.adapter.util.BluetoothHelper;
+import ble.kit.core.util.BluetoothHelper;
 
 /**
  * Scans for the device kind given by the "device_type" extra and lists the results in a picker

@@ -19,7 +19,7 @@ import androidx.fragment.app.Fragment;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import ble.core.util.adapter.BluetoothAdapterProvider;
+import ble.kit.core.util.BluetoothHelper;
 
 import com.blankj.utilcode.util.BarUtils;
 import com.blankj.utilcode.util.LogUtils;
@@ -293,14 +293,14 @@ public class SportFootlyActivity extends BaseActivity implements RecoveryContrac
 
     private void startLeScan2() {
         // Stopping must pass this same callback instance, or the scan keeps running.
-        BluetoothAdapterProvider.getAdapter(this).startLeScan(leScanCallback);
+        BluetoothHelper.getAdapter(this).startLeScan(leScanCallback);
     }
 
     /**
      * Package-private so the scan callback class in this package can end the scan.
      */
     final void stopLeScan2() {
-        BluetoothAdapterProvider.getAdapter(this).stopLeScan(leScanCallback);
+        BluetoothHelper.getAdapter(this).stopLeScan(leScanCallback);
     }
 
     private void connectByAddress(String address) {

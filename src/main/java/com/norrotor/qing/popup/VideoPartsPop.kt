@@ -20,7 +20,7 @@ import com.norrotor.qing.utils.RecyclerViewLayouts
 import com.norrotor.qing.view.custom.BeatLoadView
 import java.util.Timer
 import java.util.TimerTask
-import unnamed.DisplayUtils
+import com.norrotor.qing.utils.DensityUtils
 
 class VideoPartsPop(context: Context, data: List<PartData>?) : PopupWindow(context) {
     lateinit var mPartsPopVisiibleListener: onPartsPopVisiibleListener
@@ -153,7 +153,7 @@ class VideoPartsPop(context: Context, data: List<PartData>?) : PopupWindow(conte
         mContentView = inflater.inflate(R.layout.popup_video_part_layout, null)
         contentView = mContentView
         height = ViewGroup.LayoutParams.MATCH_PARENT
-        width = DisplayUtils.Companion.dp2px(context, 320F)
+        width = DensityUtils.dp2px(context, 320F)
         isOutsideTouchable = true
         // Setting a background lets outside taps dismiss the popup on older Android versions.
         setBackgroundDrawable(BitmapDrawable())

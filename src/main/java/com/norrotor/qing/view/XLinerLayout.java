@@ -46,7 +46,7 @@ public class XLinerLayout extends LinearLayout {
                     // times.
                     if (x>startX){
                         getParent().requestDisallowInterceptTouchEvent(false);
-                        EventBus.getDefault().c(new TwoTextItem(5));
+                        EventBus.getDefault().post(new TwoTextItem(5));
                     }else {
                         getParent().requestDisallowInterceptTouchEvent(false);
                         Log.e("motionevent","手指在向左滑动");

@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.norrotor.qing.view.toplayout.TopLayout;
 
-import common.annotations.nullness.Nullable2;
+import androidx.annotation.Nullable;
 
 /**
  * 最近访问
@@ -25,7 +25,7 @@ public final class WholookedMeTopLayoutListener implements TopLayout.onTopLayout
     }
 
     @Override
-    public void onRightContentClick(@Nullable2 View v) {
+    public void onRightContentClick(@Nullable View v) {
 
     }
 }

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.basics_library.utils.glide.GlideImageLoader;
 import com.norrotor.qing.R;
 
-import lib.annotations.nullness.NotNull;
+import androidx.annotation.NonNull;
 
 /**
  * Each item is an image URL string, shown as a cropped thumbnail in item_img_small_layout.
@@ -18,7 +18,7 @@ public class ImageSmallAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
     }
 
     @Override
-    protected void convert(@NotNull BaseViewHolder baseViewHolder, String s) {
+    protected void convert(@NonNull BaseViewHolder baseViewHolder, String s) {
         ImageView iv = baseViewHolder.getView(R.id.iv_small);
         GlideImageLoader.loadCroppedUrl(iv.getContext(), s, iv);
 

@@ -19,9 +19,9 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.callback.SafeClickListener;
 import com.norrotor.qing.adapter.RvIndicatorAdapter;
 import com.norrotor.qing.utils.DensityUtils;
-import com.norrotor.qing.view.custom.videoview.ag.StatusBarUtil;
+import com.example.basics_library.utils.CommonUtils;
 
-import support.annotation.nullness.Nullable;
+import androidx.annotation.Nullable;
 
 import java.util.List;
 
@@ -168,7 +168,7 @@ public class TopLayout extends RelativeLayout implements View.OnClickListener {
     public int getToplayoutHeightPx() {
         // The bar's full height is the status bar height plus a fixed 45dp title row, converted to
         // pixels.
-        return StatusBarUtil.getStatusBarHeight(context) + DensityUtils.dp2px(context, 45.0F);
+        return CommonUtils.getStatusBarHeight(context) + DensityUtils.dp2px(context, 45.0F);
     }
 
     public TextView getmTitle() {
