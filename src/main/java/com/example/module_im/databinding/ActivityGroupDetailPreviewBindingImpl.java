@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.module_im.BR;
 import com.example.module_im.R;
 import com.example.module_im.binding.callback.PositionClickListener;
-import com.example.module_im.im.binding.image.ImageLoader;
+import com.example.module_im.im.util.image.ImageLoader;
 import com.example.module_im.im.ui.activity.group.GroupDetailPreviewActivity;
 import com.hyphenate.easeui.api.bean.group.GroupDetailBean;
 

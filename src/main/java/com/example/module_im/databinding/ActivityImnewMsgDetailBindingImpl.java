@@ -9,7 +9,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.example.module_im.BindingIds;
 import com.example.module_im.R;
 import com.example.module_im.binding.callback.PositionClickListener;
-import com.example.module_im.im.adapter.image.ImageLoader;
+import com.example.module_im.im.util.image.ImageLoader;
 import com.example.module_im.im.ui.activity.msg.IMNewMsgDetailActivity;
 import com.hyphenate.easeui.api.bean.msg.ApplyForBean;
 

@@ -22,7 +22,7 @@ public abstract class FragmentImContactListBinding extends ViewDataBinding {
   public final EaseContactList contactList;
 
   @NonNull
-  public final SmartRefreshLayout refresh;
+  public final SmartRefreshLayout refreshLayout;
 
   /**
    * Typed as plain View, so callers needing the concrete search bar must cast it themselves.
@@ -34,10 +34,10 @@ public abstract class FragmentImContactListBinding extends ViewDataBinding {
    * Argument order must match the bindings indices chosen by the subclass (3, 2, 1).
    */
   protected FragmentImContactListBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EaseContactList contactList, SmartRefreshLayout refresh, View searchBarView) {
+      EaseContactList contactList, SmartRefreshLayout refreshLayout, View searchBarView) {
     super(_bindingComponent, _root, _localFieldCount);
     this.contactList = contactList;
-    this.refresh = refresh;
+    this.refreshLayout = refreshLayout;
     this.searchBarView = searchBarView;
   }
 

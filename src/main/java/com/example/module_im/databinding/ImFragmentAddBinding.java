@@ -19,10 +19,10 @@ import com.flyco.tablayout.SegmentTabLayout;
  */
 public abstract class ImFragmentAddBinding extends ViewDataBinding {
   @NonNull
-  public final NoScrollViewPager mVp;
+  public final NoScrollViewPager viewPager;
 
   @NonNull
-  public final SegmentTabLayout tablayout;
+  public final SegmentTabLayout tabLayout;
 
   /**
    * This field is the layout root itself, taken from slot 0, not a child view.
@@ -31,10 +31,10 @@ public abstract class ImFragmentAddBinding extends ViewDataBinding {
   public final LinearLayout rootLayout;
 
   protected ImFragmentAddBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      NoScrollViewPager mVp, SegmentTabLayout tablayout, LinearLayout rootLayout) {
+      NoScrollViewPager viewPager, SegmentTabLayout tabLayout, LinearLayout rootLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.mVp = mVp;
-    this.tablayout = tablayout;
+    this.viewPager = viewPager;
+    this.tabLayout = tabLayout;
     this.rootLayout = rootLayout;
   }
 

@@ -36,7 +36,7 @@ public abstract class ImFragmentAddFriendBinding extends ViewDataBinding {
    * Typed as EditText despite the name; treat it as an input field.
    */
   @NonNull
-  public final EditText tvAddFriends;
+  public final EditText etSearch;
 
   /**
    * Typed as LinearLayout despite the name, so TextView methods are not available on it.
@@ -53,14 +53,14 @@ public abstract class ImFragmentAddFriendBinding extends ViewDataBinding {
    */
   protected ImFragmentAddFriendBinding(Object _bindingComponent, View _root, int _localFieldCount,
       LinearLayout llRoot, SmartRefreshLayout refreshLayout, RecyclerView rvFriendList,
-      RecyclerView rvNewFriends, EditText tvAddFriends, LinearLayout tvEmpty,
+      RecyclerView rvNewFriends, EditText etSearch, LinearLayout tvEmpty,
       TextView tvYouMayKnowNext) {
     super(_bindingComponent, _root, _localFieldCount);
     this.llRoot = llRoot;
     this.refreshLayout = refreshLayout;
     this.rvFriendList = rvFriendList;
     this.rvNewFriends = rvNewFriends;
-    this.tvAddFriends = tvAddFriends;
+    this.etSearch = etSearch;
     this.tvEmpty = tvEmpty;
     this.tvYouMayKnowNext = tvYouMayKnowNext;
   }

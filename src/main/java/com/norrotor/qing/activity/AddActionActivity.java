@@ -37,7 +37,7 @@ import com.norrotor.qing.bean.PartsListBean;
 import com.norrotor.qing.model.IndexedItem;
 import com.norrotor.qing.fragment.action.AddActionsFragment;
 import com.norrotor.qing.presenter.PartsListPresenter;
-import com.norrotor.qing.view.NoScrollViewPager;
+import com.example.module_im.im.widget.NoScrollViewPager;
 import com.norrotor.qing.view.XStatusBarView;
 
 import java.util.ArrayList;

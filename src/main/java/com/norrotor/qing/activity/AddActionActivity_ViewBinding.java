@@ -14,7 +14,7 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.card.MaterialCardView;
 import com.norrotor.qing.R;
-import com.norrotor.qing.view.NoScrollViewPager;
+import com.example.module_im.im.widget.NoScrollViewPager;
 import com.norrotor.qing.view.XStatusBarView;
 
 /**

@@ -30,7 +30,7 @@ class ImBroadcastReceiver extends BroadcastReceiver {
             // Each check is independent. A contact change refreshes contacts, and a group change
             // both refreshes groups and syncs tab 3.
             if (action.equals("action_contact_changed"))
-                IMListDataManager.getInstance().refreshContacts(true, (IMListDataManager.ContactListCallback) null);
+                IMListDataManager.getInstance().refreshContacts(true, (IMListDataManager.FriendListCallback) null);
             if (action.equals("action_contact_added")) {
                 activity.syncTabSelection(3);
             }

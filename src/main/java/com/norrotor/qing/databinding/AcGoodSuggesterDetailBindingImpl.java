@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.example.basics_library.listener.DebouncedClickListener;
-import com.example.module_im.im.utils.image.ImageLoader;
+import com.example.module_im.im.util.image.ImageLoader;
 import com.norrotor.qing.R;
 import com.norrotor.qing.click.NoDoubleClickListener;
 import com.norrotor.qing.utils.binding.BindingAdapters;

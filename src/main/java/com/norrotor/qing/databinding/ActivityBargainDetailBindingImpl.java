@@ -265,8 +265,8 @@ public class ActivityBargainDetailBindingImpl extends ActivityBargainDetailBindi
         }
         if ((dirtyFlags & 0x5L) != 0) {
 
-            com.example.module_im.im.utils.image.ImageLoader.loadImage(this.productImage, dataProductCoverLinkImg);
-            com.example.module_im.im.utils.image.ImageLoader.loadImage(this.shareImage, dataHelpBargainTopImage);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.productImage, dataProductCoverLinkImg);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.shareImage, dataHelpBargainTopImage);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSalesView, mSalesViewAndroidStringBargainSuccessNumberFormatDataProductSales);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mOldPriceView, oldPriceViewAndroidStringMoneyWithSymbolDataProductPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mPriceView, priceViewAndroidStringMoneyWithSymbolDataPrice);

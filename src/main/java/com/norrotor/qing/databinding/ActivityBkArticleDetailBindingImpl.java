@@ -240,7 +240,7 @@ public class ActivityBkArticleDetailBindingImpl extends ActivityBkArticleDetailB
         if ((dirtyFlags & 0x9L) != 0) {
 
             com.norrotor.qing.utils.binding.BindingAdapters.setHtmlText(this.contentView, dataContent);
-            com.example.module_im.im.utils.image.ImageLoader.loadImage(this.headPortraitView, dataHeadPortrait);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.headPortraitView, dataHeadPortrait);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, dataTitle);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mReadNumView, mReadNumViewAndroidStringPeopleReadNumDataReadNum);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mCollectNumView, mCollectNumViewAndroidStringPeopleCollectNumDataFavoriteNum);

@@ -408,8 +408,8 @@ public class ActivityCustomerInfoDetailBindingImpl extends ActivityCustomerInfoD
         if ((dirtyFlags & 0x21L) != 0) {
             // ivHeadPortrait and ivCover both show the head portrait, and mboundView13 and
             // mboundView8 both get the nickname.
-            com.example.module_im.im.utils.image.ImageLoader.loadImage(this.ivBackground, backgroundImageUrl);
-            com.example.module_im.im.utils.image.ImageLoader.loadImage(this.ivHeadPortrait, DataheadPortraitImgB);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.ivBackground, backgroundImageUrl);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.ivHeadPortrait, DataheadPortraitImgB);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, Datanickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, DatafansnumberB);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, DatafollownumberB);
@@ -417,7 +417,7 @@ public class ActivityCustomerInfoDetailBindingImpl extends ActivityCustomerInfoD
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView8, Datanickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvId, java_lang_StringIdJavaLangStringDataCustomerId);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDeclaration, DatadeclaB);
-            com.example.module_im.im.utils.image.ImageLoader.loadImage(this.ivCover, DataheadPortraitImgB);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.ivCover, DataheadPortraitImgB);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // These VISIBLE values are constant and are simply reapplied on each flag change.

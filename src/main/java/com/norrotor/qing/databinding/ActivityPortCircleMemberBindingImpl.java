@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.example.basics_library.listener.DebouncedClickListener;
-import com.example.module_im.im.utils.image.ImageLoader;
+import com.example.module_im.im.util.image.ImageLoader;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.port.circle.CircleDetailBean;
 import com.norrotor.qing.click.NoDoubleClickListener;

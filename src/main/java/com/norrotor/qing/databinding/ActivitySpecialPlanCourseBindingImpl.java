@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.module_im.im.image.adapter.ImageLoader;
+import com.example.module_im.im.util.image.ImageLoader;
 import com.norrotor.qing.R;
 import com.norrotor.qing.click.PositionClickListener;
 

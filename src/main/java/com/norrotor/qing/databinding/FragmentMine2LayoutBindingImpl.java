@@ -18,8 +18,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.example.basics_library.listener.DebouncedClickListener;
-import com.example.module_im.im.binding.adapter.ImageLoader;
-import com.hyphenate.easeui.widget.XStatusBarView;
+import com.example.module_im.im.util.image.ImageLoader;
+import com.norrotor.qing.view.XStatusBarView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.example.module_im.im.binding.adapter.ImageLoader;
+import com.example.module_im.im.util.image.ImageLoader;
 import com.norrotor.qing.R;
 import com.norrotor.qing.utils.binding.BindingAdapters;
 
@@ -178,7 +178,7 @@ public class FragmentMine3LayoutBindingImpl extends FragmentMine3LayoutBinding i
             , (androidx.recyclerview.widget.RecyclerView) bindings[48]
             , (androidx.recyclerview.widget.RecyclerView) bindings[49]
             , (android.widget.ImageView) bindings[2]
-            , (com.hyphenate.easeui.widget.XStatusBarView) bindings[36]
+            , (com.norrotor.qing.view.XStatusBarView) bindings[36]
             , (android.widget.TextView) bindings[10]
             , (android.widget.TextView) bindings[41]
             , (android.widget.TextView) bindings[37]

@@ -313,8 +313,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         if ((dirtyFlags & 0x5L) != 0) {
             // Runs on the same 0x5 mask: after setData, a data property change or a full
             // invalidation.
-            com.example.module_im.im.binding.adapter.ImageLoader.loadImage(this.ivBackground, dataBackground_img);
-            com.example.module_im.im.binding.adapter.ImageLoader.loadImage(this.avatarImage, dataHeadPortraitJavaLangString);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.ivBackground, dataBackground_img);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.avatarImage, dataHeadPortraitJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFansCount, dataFansnumberJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFollowCount, dataFollownumberJavaLangString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvLookCount, dataLook_countJavaLangString);

@@ -144,7 +144,7 @@ public class ItemMainSencondRvSocialBindingImpl extends ItemMainSencondRvSocialB
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.module_im.im.binding.adapter.ImageLoader.loadImage(this.mAvatarView, dataAvatar);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.mAvatarView, dataAvatar);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mTitleView, dataDescription);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mSubtitleView, dataGroupname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mDescriptionView, stringValueOfDataAffiliationsCount);

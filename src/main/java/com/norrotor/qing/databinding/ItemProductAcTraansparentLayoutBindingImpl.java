@@ -161,7 +161,7 @@ public class ItemProductAcTraansparentLayoutBindingImpl extends ItemProductAcTra
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.module_im.im.binding.adapter.ImageLoader.loadImage(this.coverImage, dataCoverLinkImg);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataCoverLinkImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.priceView, dataPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.originalPriceView, dataOriginalPriceViewResourcesGetStringR_StringOriginal_price_sDataOriginalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.valueNameView, dataValNameString);

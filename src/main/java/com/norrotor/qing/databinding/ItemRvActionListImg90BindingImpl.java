@@ -126,7 +126,7 @@ public class ItemRvActionListImg90BindingImpl extends ItemRvActionListImg90Bindi
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.module_im.im.binding.adapter.ImageLoader.loadImage(this.coverImage, dataCoverImg);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataCoverImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameView, dataName);
         }
     }

@@ -9,7 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.example.module_im.im.binding.adapter.ImageLoader;
+import com.example.module_im.im.util.image.ImageLoader;
 import com.norrotor.qing.click.NoDoubleClickListener;
 import com.norrotor.qing.utils.binding.BindingAdapters;
 

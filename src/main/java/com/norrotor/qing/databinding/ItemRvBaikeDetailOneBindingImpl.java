@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.module_im.im.binding.adapter.ImageLoader;
+import com.example.module_im.im.util.image.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.utils.binding.BindingAdapters;

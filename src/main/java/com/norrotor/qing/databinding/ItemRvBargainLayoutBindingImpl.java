@@ -165,7 +165,7 @@ public class ItemRvBargainLayoutBindingImpl extends ItemRvBargainLayoutBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.module_im.im.binding.image.ImageLoader.loadImage(this.coverImage, dataCoverLinkImg);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataCoverLinkImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, mboundView3AndroidStringMoneyWithSymbolDataPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, dataProductName);
         }

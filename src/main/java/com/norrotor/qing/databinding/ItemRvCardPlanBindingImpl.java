@@ -156,7 +156,7 @@ public class ItemRvCardPlanBindingImpl extends ItemRvCardPlanBinding {
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.module_im.im.binding.image.ImageLoader.loadImage(this.coverImage, trainCoverImg);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, trainCoverImg);
             // Visibility is View.VISIBLE (0) only when is_vip equals exactly 1. Any other value,
             // including 0 for a null plan, gives View.GONE (8).
             this.mboundView5.setVisibility(integerOneIntEqualsTrainIsVip);

@@ -171,7 +171,7 @@ public class ItemRvCollectionShopLayoutBindingImpl extends ItemRvCollectionShopL
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.example.module_im.im.binding.image.ImageLoader.loadImage(this.coverImage, dataCoverImg);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataCoverImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, dataName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, dataScore);
         }

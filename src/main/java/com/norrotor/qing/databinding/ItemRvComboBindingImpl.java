@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.example.module_im.im.binding.image.ImageLoader;
+import com.example.module_im.im.util.image.ImageLoader;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.adapter.banner.indicator.BannerRectangleIndicator;

@@ -200,7 +200,7 @@ public class ItemRvFansLayoutBindingImpl extends ItemRvFansLayoutBinding impleme
 
             // The avatar, name and time are refreshed only for a whole-data change or a full
             // rebind.
-            com.example.module_im.im.image.adapter.ImageLoader.loadImage(this.avatar, dataHeadPortrait);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.avatar, dataHeadPortrait);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nickname, dataNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTime, dataCreate_time);
         }

@@ -221,7 +221,7 @@ public class ItemRvGroupBookingListLayoutBindingImpl extends ItemRvGroupBookingL
         if ((dirtyFlags & 0x3L) != 0) {
 
             // The cover image is reloaded on every data change, not only when the link differs.
-            com.example.module_im.im.image.adapter.ImageLoader.loadImage(this.cover, dataCover_link_img);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.cover, dataCover_link_img);
             // The marker is visible only when group_type is exactly 2. For example, 1 or 0 gives
             // GONE.
             this.mboundView2.setVisibility(dataGroup_typeEq2MboundView2AndroidVisibleViewGONE);

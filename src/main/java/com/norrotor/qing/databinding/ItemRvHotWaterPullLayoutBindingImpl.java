@@ -226,7 +226,7 @@ public class ItemRvHotWaterPullLayoutBindingImpl extends ItemRvHotWaterPullLayou
         if ((dirtyFlags & 0x11L) != 0) {
             // These adapters get the whole bean, which may be null.
             com.norrotor.qing.utils.binding.BindingAdapters.setDynamicHeightPic(this.photoView, data);
-            com.example.module_im.im.image.loader.ImageLoader.loadImage(this.avatarView, dataHeadPortrait);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.avatarView, dataHeadPortrait);
             this.mboundView3.setVisibility(mboundView3Visibility);
             com.norrotor.qing.utils.binding.BindingAdapters.setPicNumVisibility(this.layoutInfo, data);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textT, dataImgCountText);

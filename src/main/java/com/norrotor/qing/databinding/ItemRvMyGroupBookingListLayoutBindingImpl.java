@@ -218,7 +218,7 @@ public class ItemRvMyGroupBookingListLayoutBindingImpl extends ItemRvMyGroupBook
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.module_im.im.adapter.image.ImageLoader.loadImage(this.coverImage, dataProductGroupCoverLinkImg);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataProductGroupCoverLinkImg);
             this.coverImage2.setVisibility(groupTypeEqual2 ? android.view.View.VISIBLE : android.view.View.GONE);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.explainText, dataProductGroupExplain);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.alreadyBookingText, alreadyBookingText);

@@ -190,7 +190,7 @@ public class ItemRvNoticeAttentionBindingImpl extends ItemRvNoticeAttentionBindi
         // change or a full invalidate.
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.example.module_im.im.adapter.image.ImageLoader.loadImage(this.headImage, dataHeadPortrait);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.headImage, dataHeadPortrait);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataNickName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.timeText, dataCreateTime);
         }

@@ -223,7 +223,7 @@ public class ItemRvOrderDetailLayoutBindingImpl extends ItemRvOrderDetailLayoutB
         if ((dirtyFlags & 0x5L) != 0) {
             this.titleText.setVisibility(dataValNameSizeInt1Visible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, dataValNameInt0);
-            com.example.module_im.im.binding.image.ImageLoader.loadImage(this.coverImage, dataCoverLink_img);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataCoverLink_img);
             this.shopTypeLabel.setVisibility(dataShop_typeInt2Visible);
             this.specText.setVisibility(dataValNameSizeInt1Gone);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.specText, dataValNameInt0);

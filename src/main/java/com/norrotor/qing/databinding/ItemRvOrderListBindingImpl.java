@@ -219,7 +219,7 @@ public class ItemRvOrderListBindingImpl extends ItemRvOrderListBinding  {
         }
         // batch finished
         if ((dirtyFlags & 0x5L) != 0) {
-            com.example.module_im.im.binding.image.ImageLoader.loadImage(this.cover, dataCoverLink_img);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.cover, dataCoverLink_img);
             this.priceText.setVisibility(dataShop_typeInt2Visible);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.productName, dataProduct_name);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.price, priceAndroidStringMoneyWithSymbolDataPrice);

@@ -157,7 +157,7 @@ public class ItemRvOrderListLayoutBindingImpl extends ItemRvOrderListLayoutBindi
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
-            com.example.module_im.im.binding.image.ImageLoader.loadImage(this.cover, dataCoverLink_img);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.cover, dataCoverLink_img);
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.numberText, specAndroidStringNumberFormartWithXDataNumber);
             this.specText.setVisibility(dataValNameSizeInt1Visible);

@@ -190,7 +190,7 @@ public class ItemRvPortMemberBindingImpl extends ItemRvPortMemberBinding impleme
         }
         if ((dirtyFlags & 0x9L) != 0) {
 
-            com.example.module_im.im.binding.image.ImageLoader.loadImage(this.avatar, dataHeadPortrait);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.avatar, dataHeadPortrait);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataNickName);
         }
         if ((dirtyFlags & 0xdL) != 0) {

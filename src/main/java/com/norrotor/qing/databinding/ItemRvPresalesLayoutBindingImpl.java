@@ -180,7 +180,7 @@ public class ItemRvPresalesLayoutBindingImpl extends ItemRvPresalesLayoutBinding
         // together. No single field is updated on its own.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            com.example.module_im.im.binding.image.ImageLoader.loadImage(this.coverImage, dataCoverLinkImg);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataCoverLinkImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, dataExplain);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView5, stringFormatMoneyDataOriginalPrice);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.bookingText, jViewResourcesGetStringRStringAlreadyBookingUnitDataSalesVolume);

@@ -169,7 +169,7 @@ public class ItemRvTrainHistoryLayoutBindingImpl extends ItemRvTrainHistoryLayou
 
             // With null data, the cover and texts receive null. setLiveStatus is given the bean
             // itself, which may be null.
-            com.example.module_im.im.binding.adapter.ImageLoader.loadImage(this.coverImage, dataCoverImg);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataCoverImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, dataStatusText);
             this.vipIcon.setVisibility(vipVisibility);
             com.norrotor.qing.utils.binding.BindingAdapters.setLiveStatus(this.liveStatusText, data);

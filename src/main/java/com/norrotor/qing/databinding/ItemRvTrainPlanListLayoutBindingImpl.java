@@ -146,7 +146,7 @@ public class ItemRvTrainPlanListLayoutBindingImpl extends ItemRvTrainPlanListLay
         // "12" plus that text, and null data gives "0" plus it.
         if ((dirtyFlags & 0x6L) != 0) {
 
-            com.example.module_im.im.binding.adapter.ImageLoader.loadImage(this.coverImage, dataCoverImg);
+            com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataCoverImg);
             com.norrotor.qing.utils.binding.BindingAdapters.setLiveStatus(this.infoText, data);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.joinCountText, joinCountString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataName);

@@ -18,7 +18,7 @@ class TopPopClickListener implements CustomImTopPop.OnItemClickListener {
     }
 
     @Override
-    public void onSearchClick(View v) {
+    public void onFirstItemClick(View v) {
         // Each item dismisses the popup before opening the next screen.
         activity.topPop.dismiss();
 
@@ -29,7 +29,7 @@ class TopPopClickListener implements CustomImTopPop.OnItemClickListener {
     }
 
     @Override
-    public void onCreateGroupClick(View v) {
+    public void onSecondItemClick(View v) {
         activity.topPop.dismiss();
         IMCreatGroupActivity.start(activity.mContext);
     }

@@ -26,7 +26,7 @@ import com.norrotor.qing.activity.search.fragment.SearchYogaDetailFragment;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.model.SearchRequestEvent;
 import com.norrotor.qing.utils.keyboard.KeyboardHelper;
-import com.norrotor.qing.view.NoScrollViewPager;
+import com.example.module_im.im.widget.NoScrollViewPager;
 
 import org.greenrobot.eventbus.EventBus;
 

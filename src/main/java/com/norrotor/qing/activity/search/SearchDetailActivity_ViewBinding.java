@@ -13,7 +13,7 @@ import butterknife.internal.Utils;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.norrotor.qing.R;
-import com.norrotor.qing.view.NoScrollViewPager;
+import com.example.module_im.im.widget.NoScrollViewPager;
 
 public class SearchDetailActivity_ViewBinding implements Unbinder {
   private SearchDetailActivity target;

@@ -13,7 +13,7 @@ import androidx.fragment.app.Fragment;
 
 import com.example.module_im.R;
 import com.example.module_im.databinding.ImFragmentAddBinding;
-import com.example.module_im.im.adapter.viewpager.MyPagerAdapter;
+import com.norrotor.qing.adapter.viewpager.MyPagerAdapter;
 import com.example.module_im.im.ui.activity.search.IMSearchUserOrGroupActivity;
 
 import java.util.ArrayList;

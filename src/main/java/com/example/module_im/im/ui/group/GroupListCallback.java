@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-class GroupListCallback implements IMListDataManager.OnGroupDataListener {
+class GroupListCallback implements IMListDataManager.GroupListCallback {
     final IMGroupFragment fragment;
     GroupListCallback(IMGroupFragment fragment) { this.fragment = fragment; }
 
     @Override
-    public void onGroupDataLoaded(GroupData groupData) {
-        // A null result leaves the current list as it is, as onLoadFailed does.
+    public void onSuccess(GroupData groupData) {
+        // A null result leaves the current list as it is, as onFailed does.
         if (groupData != null) {
             List<GroupData.DataBean> iCreated = new ArrayList<>();
             List<GroupData.DataBean> iJoined = new ArrayList<>();
@@ -39,5 +39,5 @@ class GroupListCallback implements IMListDataManager.OnGroupDataListener {
     }
 
     @Override
-    public void onLoadFailed() { }
+    public void onFailed() { }
 }

@@ -341,7 +341,7 @@ public class IMGroupFragment extends BaseFragment {
     }
 
     @Override
-    protected void hideSoftKeyboard() {
+    public void hideSoftKeyboard() {
         // Skipped when the window's soft input mode is SOFT_INPUT_STATE_HIDDEN or no view has
         // focus. HIDE_NOT_ALWAYS leaves a keyboard that was shown with SHOW_FORCED.
         if (getActivity().getWindow().getAttributes().softInputMode !=

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.module_im.im.ui.activity.group.IMCreatGroupActivity;
 import com.example.module_im.im.widget.pop.custom.CustomImTopPop;
 
-class TopPopActionListener implements CustomImTopPop.ItemClickListener {
+class TopPopActionListener implements CustomImTopPop.OnItemClickListener {
     final IMGroupFragment fragment;
     TopPopActionListener(IMGroupFragment fragment) { this.fragment = fragment; }
 

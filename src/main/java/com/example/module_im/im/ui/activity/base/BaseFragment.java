@@ -31,7 +31,7 @@ public abstract class BaseFragment extends Fragment {
 
     protected abstract void initEvent();
 
-    protected void hideSoftKeyboard() {
+    public void hideSoftKeyboard() {
         View focus = getActivity() == null ? null : getActivity().getCurrentFocus();
         if (focus != null && inputMethodManager != null) {
             inputMethodManager.hideSoftInputFromWindow(focus.getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);

@@ -1,7 +1,7 @@
 package com.example.module_im.im.ui.activity.contact;
 
 import com.example.module_im.im.IMContactHelper;
-import com.example.module_im.im.common.manager.IMListDataManager;
+import com.example.module_im.im.data.manager.IMListDataManager;
 import com.hyphenate.easeui.api.bean.user.IMFriendListBean;
 import com.hyphenate.easeui.domain.EaseUser;
 
@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-class FriendListCallback implements IMListDataManager.Callback {
+class FriendListCallback implements IMListDataManager.FriendListCallback {
     final IMContactListFragment fragment;
 
     FriendListCallback(IMContactListFragment imContactListFragment) {
@@ -40,6 +40,6 @@ class FriendListCallback implements IMListDataManager.Callback {
     }
 
     @Override
-    public void onFailure() {
+    public void onFailed() {
     }
 }

@@ -20,7 +20,7 @@ import com.example.module_im.R;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.example.module_im.databinding.FragmentImContactListBinding;
 import com.example.module_im.im.IMContactHelper;
-import com.example.module_im.im.common.manager.IMListDataManager;
+import com.example.module_im.im.data.manager.IMListDataManager;
 import com.example.module_im.im.db.InviteMessgeDao;
 import com.example.module_im.im.ui.activity.base.BaseFragment;
 import com.example.module_im.im.ui.activity.msg.IMNewMsgActivity;

@@ -239,7 +239,7 @@ public class IMGroupDetailActivity extends BaseIMActivity {
                 users.add(user);
             }
         }
-        return SelectedUsersUtils.toJson(users);
+        return SelectedUsersUtils.serialize(users);
     }
 
     /**
@@ -257,7 +257,7 @@ public class IMGroupDetailActivity extends BaseIMActivity {
                 }
             }
         }
-        return SelectedUsersUtils.toJson(users);
+        return SelectedUsersUtils.serialize(users);
     }
 
     /**
@@ -275,7 +275,7 @@ public class IMGroupDetailActivity extends BaseIMActivity {
                 users.add(user);
             }
         }
-        return SelectedUsersUtils.toJson(users);
+        return SelectedUsersUtils.serialize(users);
     }
 
     /**

@@ -3,7 +3,7 @@ package com.example.module_im.im.ui.activity.group;
 import android.content.Intent;
 
 import com.example.module_im.im.adapter.RvAddGroupNumberAdapter;
-import com.example.module_im.im.util.contact.SelectedUsersUtils;
+import com.example.module_im.im.common.utils.SelectedUsersUtils;
 import com.example.module_im.im.ui.activity.contact.IMGroupPickCotactsActivity;
 
 class PickMembersClickListener implements RvAddGroupNumberAdapter.OnAddClickListener {
@@ -16,7 +16,7 @@ class PickMembersClickListener implements RvAddGroupNumberAdapter.OnAddClickList
     @Override
     public void onAddClick() {
         activity.startActivityForResult(new Intent(activity, IMGroupPickCotactsActivity.class)
-                .putExtra("INTENT_GROUP_SELECTS", SelectedUsersUtils.encode(activity.memberList)), 10);
+                .putExtra("INTENT_GROUP_SELECTS", SelectedUsersUtils.serialize(activity.memberList)), 10);
 
     }
 }
