@@ -10,10 +10,10 @@ import com.norrotor.qing.model.NoteItem;
 import org.greenrobot.eventbus.EventBus;
 
 class BleNotifyTask implements Runnable {
-    final DeviceNotifyCallback holder;
+    final SportFootlyBleCallback holder;
     final byte[] data;
 
-    BleNotifyTask(DeviceNotifyCallback holder, byte[] data) {
+    BleNotifyTask(SportFootlyBleCallback holder, byte[] data) {
         this.holder = holder;
         this.data = data;
     }

@@ -6,9 +6,9 @@ import com.blankj.utilcode.util.LogUtils;
  * Runnable that only logs a failure line; holder is stored but never read here.
  */
 class FailureNotifyTask implements Runnable {
-    final DeviceNotifyCallback holder;
+    final SportFootlyBleCallback holder;
 
-    FailureNotifyTask(DeviceNotifyCallback holder) {
+    FailureNotifyTask(SportFootlyBleCallback holder) {
         this.holder = holder;
     }
 
