@@ -55,7 +55,7 @@ def compile_(files, kotlin=True):
         if kotlin and kt:
             open(d + '/kargs', 'w').write('\n'.join(kt + java))
             r = subprocess.run(['java', '-Xmx6g', '-cp', KOTLINC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                                '-nowarn', '-no-reflect', '-jvm-target', '17', '-d', d + '/kout', '-cp', cp,
+                                '-nowarn', '-no-reflect', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-d', d + '/kout', '-cp', cp,
                                 '@' + d + '/kargs'], capture_output=True, text=True)
             for l in (r.stdout + r.stderr).splitlines():
                 m = KERR.match(l)
