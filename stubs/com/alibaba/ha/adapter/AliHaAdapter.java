@@ -24,6 +24,7 @@ public class AliHaAdapter {
     private ErrorCallback errorCallback;
     private boolean debug;
     private AliHaConfig config;
+    private boolean handlerInstalled;
 
     public static AliHaAdapter getInstance() {
         return INSTANCE;
@@ -46,12 +47,10 @@ public class AliHaAdapter {
     }
 
     public synchronized void start(AliHaConfig config) {
-        if (this.config != null) {
-            return;
-        }
         this.config = config;
         Global.instance().setContext(config.context != null ? config.context : config.application);
-        if (plugins.contains(Plugin.crashreporter)) {
+        if (plugins.contains(Plugin.crashreporter) && !handlerInstalled) {
+            handlerInstalled = true;
             final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler((thread, throwable) -> {
                 report(new ErrorInfo(thread, throwable));
