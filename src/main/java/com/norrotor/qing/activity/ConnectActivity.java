@@ -478,7 +478,7 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
      *
      * @param scaleData
      */
-    private void parseScaleData(QNScaleData scaleData) {
+    void parseScaleData(QNScaleData scaleData) {
         // Item names are matched exactly as English strings, and unmatched names are ignored. Any
         // exception shows a toast and skips the upload, since the message is sent inside the try.
         try {
@@ -613,7 +613,7 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
         context.startActivity(starter);
     }
 
-    private void updateConnectStatus(boolean isConnect) {
+    void updateConnectStatus(boolean isConnect) {
         if (isConnect) {
             ivConnectStatus.setImageResource(R.drawable.scale_lianjie);
             tvConnectStatus.setText(getString(R.string.device_was_connected));

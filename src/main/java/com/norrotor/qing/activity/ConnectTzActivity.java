@@ -362,7 +362,7 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
      * The user is built at connect time, so it reflects whatever profile values have arrived by
      * then.
      */
-    private void connectDevice(QNBleDevice device) {
+    void connectDevice(QNBleDevice device) {
         bleApi.connectDevice(device, buildQNUser(), new ConnectResultCallback(this));
     }
 
@@ -446,7 +446,7 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
      * Entries are matched by their exact name text, and names not listed are ignored. Upload is
      * triggered only after the whole loop succeeds; any exception shows a toast and skips it.
      */
-    private void parseScaleData(final QNScaleData scaleData) {
+    void parseScaleData(final QNScaleData scaleData) {
         try {
             for (int i = 0; i < scaleData.getItems().size(); i++) {
                 LogUtils.e(scaleData.getItems().get(i).getName() + " -> " + scaleData.getItems().get(i).getValue());

@@ -331,7 +331,7 @@ public class SettingActivity extends BaseActivity implements ShareContract2.Shar
     /**
      * Shares the stored link, title, image and description to the given platform.
      */
-    private void share2(SHARE_MEDIA media) {
+    void share2(SHARE_MEDIA media) {
         // Nothing is shared until onShareSaved has stored content. Until then the call returns
         // without any feedback.
         if (shareBean != null) {

@@ -166,7 +166,7 @@ public class SettingUserActivity extends BaseActivity implements SettingUserCont
     /**
      * um_获取平台信息
      */
-    private void authorize(SHARE_MEDIA platform) {
+    void authorize(SHARE_MEDIA platform) {
         // Only shows a notice. The platform request below runs whether or not the app is
         // installed.
         if (!shareApi.isInstall(this, platform)) {

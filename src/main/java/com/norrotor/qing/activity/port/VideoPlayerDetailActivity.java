@@ -895,7 +895,7 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
      * Without share data it shows a toast and stops. The image is attached only when an image URL
      * is present.
      */
-    private void shareToPlatform(SHARE_MEDIA share_media) {
+    void shareToPlatform(SHARE_MEDIA share_media) {
         if (shareData == null) {
             ToastUtils2.showCustom(getString(R.string.share_data_error_try_again));
             return;

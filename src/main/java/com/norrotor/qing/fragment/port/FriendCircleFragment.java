@@ -480,7 +480,7 @@ public class FriendCircleFragment extends BaseFragment
 
     }
 
-    private void share3(SHARE_MEDIA shareType) {
+    void share3(SHARE_MEDIA shareType) {
         // shareData is null until onShareLoaded has received data.
         if (shareData == null) {
             ToastUtils.showShort(getString(R.string.share_data_error_try_again));

@@ -157,7 +157,7 @@ public class RecommendFragment extends BaseFragment
      * shareData is set only by onShareLoaded. If it is missing, the user gets a toast and nothing
      * is shared. A thumbnail is attached only when an image URL is present.
      */
-    private void shareTo(SHARE_MEDIA type) {
+    void shareTo(SHARE_MEDIA type) {
         if (null == shareData) {
             ToastUtils2.showCustom(getString(R.string.share_data_error_try_again));
             return;

@@ -262,7 +262,7 @@ public class SportConnectSmartDeviceActivity extends BaseActivity implements Dev
      * An unknown address adds a new entry. A known one has its name and signal strength refreshed,
      * but only when g() is non-null.
      */
-    private void addScanResults(List<ScanResult> newResults) {
+    void addScanResults(List<ScanResult> newResults) {
         for (ScanResult newResult : newResults) {
             ScanDevice oldDevice = findDevice(newResult);
             if (oldDevice == null) {
@@ -326,7 +326,7 @@ public class SportConnectSmartDeviceActivity extends BaseActivity implements Dev
      * Show and dismiss are skipped when the dialog is already in that state, so the call can be
      * repeated with the same flag.
      */
-    private void setDialogVisible(boolean isVisible) {
+    void setDialogVisible(boolean isVisible) {
         if (isVisible) {
             if (!dialog.isShowing()) {
                 dialog.show();

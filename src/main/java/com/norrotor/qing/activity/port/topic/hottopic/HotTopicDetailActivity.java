@@ -566,7 +566,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
         adapter.notifyDataSetChanged();
     }
 
-    private void shareWithShareData(SHARE_MEDIA shareTarget) {
+    void shareWithShareData(SHARE_MEDIA shareTarget) {
         // shareData stays null until onShareLoaded receives a response. Sharing before that only
         // shows a toast.
         if (shareData == null) {
@@ -648,7 +648,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
                 .subscribe(new AttentionObserver(this));
     }
 
-    private void shareWithDetail(SHARE_MEDIA platform) {
+    void shareWithDetail(SHARE_MEDIA platform) {
         // shareBean is null until it is assigned, and in that case only a toast is shown.
         if (shareBean == null) {
             ToastUtils2.showCustom(getString(R.string.share_data_error_try_again));
