@@ -295,7 +295,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     /**
      * Names must match the binding variable names used in the layouts exactly, spelling included
-     * ("persenter"). Ids run from 0 to 5, with "_all" at 0. The value 7 is only an initial
+     * ("persenter"), then the two listeners. Ids run from 0 to 7, with "_all" at 0. The value 7 is only an initial
      * capacity.
      */
     private static class InnerBrLookup {
@@ -308,6 +308,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             sKeys.put(3, "handler");
             sKeys.put(4, "data");
             sKeys.put(5, "persenter");
+            sKeys.put(6, "listener");
+            sKeys.put(7, "searchListener");
         }
     }
 

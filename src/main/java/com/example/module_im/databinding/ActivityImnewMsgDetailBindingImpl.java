@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.example.module_im.BindingIds;
+import com.example.module_im.BR;
 import com.example.module_im.R;
 import com.example.module_im.binding.callback.PositionClickListener;
 import com.example.module_im.im.util.image.ImageLoader;
@@ -105,10 +105,10 @@ public class ActivityImnewMsgDetailBindingImpl extends ActivityImnewMsgDetailBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (BindingIds.listener == variableId) {
+        if (BR.listener == variableId) {
             setListener((com.example.module_im.im.ui.activity.msg.IMNewMsgDetailActivity.DetailActionHandler) variable);
         }
-        else if (BindingIds.msg == variableId) {
+        else if (BR.msg == variableId) {
             setMsg((com.hyphenate.easeui.api.bean.msg.ApplyForBean.DataBean) variable);
         }
         else {
@@ -125,7 +125,7 @@ public class ActivityImnewMsgDetailBindingImpl extends ActivityImnewMsgDetailBin
             // pass, because clicks read mListener directly.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.listener);
+        notifyPropertyChanged(BR.listener);
         super.requestRebind();
     }
     @Override
@@ -136,7 +136,7 @@ public class ActivityImnewMsgDetailBindingImpl extends ActivityImnewMsgDetailBin
             // visibility.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(BindingIds.msg);
+        notifyPropertyChanged(BR.msg);
         super.requestRebind();
     }
 

@@ -65,7 +65,7 @@ public abstract class ActivityImsearchBinding extends ViewDataBinding {
     }
 
     /**
-     * setVariable reaches this under BindingIds.searchListener, not BindingIds.listener.
+     * setVariable reaches this under BR.searchListener, not BR.listener.
      */
     public abstract void setListener(@Nullable IMSearchActivity.BackClickHandler listener);
 

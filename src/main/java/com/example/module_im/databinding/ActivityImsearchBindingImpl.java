@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.example.module_im.BindingIds;
+import com.example.module_im.BR;
 import com.example.module_im.R;
 import com.example.module_im.binding.callback.PositionClickListener;
 
@@ -91,9 +91,9 @@ public class ActivityImsearchBindingImpl extends ActivityImsearchBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only BindingIds.searchListener is accepted. Passing BindingIds.listener here returns
+        // Only BR.searchListener is accepted. Passing BR.listener here returns
         // false and stores nothing.
-        if (BindingIds.searchListener == variableId) {
+        if (BR.searchListener == variableId) {
             setListener((com.example.module_im.im.ui.activity.search.IMSearchActivity.BackClickHandler) variable);
         }
         else {
@@ -109,7 +109,7 @@ public class ActivityImsearchBindingImpl extends ActivityImsearchBinding impleme
             // executeBindings never checks 0x1, so a new listener triggers only an empty pass.
             dirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(BindingIds.searchListener);
+        notifyPropertyChanged(BR.searchListener);
         super.requestRebind();
     }
 

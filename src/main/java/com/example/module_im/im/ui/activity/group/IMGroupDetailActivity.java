@@ -502,7 +502,7 @@ public class IMGroupDetailActivity extends BaseIMActivity {
     /**
      * Guarded on isShow so repeated show or hide calls don't re-trigger the popup.
      */
-    private void showLoading(boolean isShow) {
+    void showLoading(boolean isShow) {
         if (isShow) {
             if (!loadingPopup.isShow()) {
                 loadingPopup.show();
