@@ -1307,6 +1307,136 @@ def write_java():
     print('glue: %d files' % n)
 
 
+
+# ---------------------------------------------------------------- manifest
+APP_PKG = 'com.norrotor.qing'
+ACT_ROOTS = {'Activity', 'AppCompatActivity', 'FragmentActivity', 'ComponentActivity', 'ListActivity'}
+SERVICE_ROOTS = {'Service', 'IntentService', 'JobIntentService', 'JobService'}
+RECEIVER_ROOTS = {'BroadcastReceiver', 'PushMessageReceiver', 'EMMiMsgReceiver'}
+# components that need more than a name: the intents the code sends them
+FILTERS = {
+    'com.norrotor.qing.activity.LaunchActivity': [
+        ('android.intent.action.MAIN', ['android.intent.category.LAUNCHER'], None),
+        ('android.intent.action.VIEW', ['android.intent.category.DEFAULT', 'android.intent.category.BROWSABLE'], 'qing')],
+    'com.norrotor.qing.map.LocationService': [('com.norrotor.qing.map.LocationService', [], None)],
+    'com.norrotor.qing.map.LocationHelperService': [('com.norrotor.qing.map.LocationHelperService', [], None)],
+    'com.norrotor.qing.WeChatRefreshReceiver': [('com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP', [], None)],
+    'com.norrotor.qing.receiver.im.MyMiMsgReceiver': [
+        ('com.xiaomi.mipush.RECEIVE_MESSAGE', [], None), ('com.xiaomi.mipush.MESSAGE_ARRIVED', [], None),
+        ('com.xiaomi.mipush.ERROR', [], None)],
+}
+EXPORTED = {'com.norrotor.qing.wxapi.WXEntryActivity', 'com.norrotor.qing.wxapi.WXPayEntryActivity',
+            'com.norrotor.qing.activity.LaunchActivity', 'com.norrotor.qing.receiver.im.MyMiMsgReceiver',
+            'com.norrotor.qing.WeChatRefreshReceiver'}
+PERMISSIONS = ['INTERNET', 'ACCESS_NETWORK_STATE', 'ACCESS_WIFI_STATE', 'CHANGE_WIFI_STATE', 'CAMERA',
+               'READ_EXTERNAL_STORAGE', 'WRITE_EXTERNAL_STORAGE', 'READ_CALENDAR', 'WRITE_CALENDAR',
+               'ACCESS_FINE_LOCATION', 'ACCESS_COARSE_LOCATION', 'ACCESS_BACKGROUND_LOCATION', 'RECORD_AUDIO',
+               'CALL_PHONE', 'BLUETOOTH', 'BLUETOOTH_ADMIN', 'WAKE_LOCK', 'VIBRATE', 'FOREGROUND_SERVICE',
+               'REQUEST_INSTALL_PACKAGES', 'READ_PHONE_STATE']
+
+
+def components():
+    sup, where = {}, {}
+    for p, t in SRC.items():
+        body = strip_code(t) if p.endswith('.kt') else re.sub(r'//[^\n]*|/\*.*?\*/', '', t, flags=re.S)
+        own = os.path.splitext(os.path.basename(p))[0]
+        for m in re.finditer(r'^(?:public\s+|internal\s+|open\s+|final\s+)*(abstract\s+)?(?:open\s+)?class\s+(\w+)\b[^{]*?'
+                             r'(?:extends\s+([\w.]+)|:\s*([\w.]+)\s*(?:<[^>]*>)?\s*\()', body, re.M):
+            name = m.group(2)
+            if name != own:
+                continue
+            sup[name] = (m.group(3) or m.group(4)).split('.')[-1]
+            if p.startswith('src/'):
+                where[name] = (PKG[p] + '.' + name, bool(m.group(1)))
+
+    def kind(n, depth=0):
+        if n in ACT_ROOTS:
+            return 'activity'
+        if n in SERVICE_ROOTS:
+            return 'service'
+        if n in RECEIVER_ROOTS:
+            return 'receiver'
+        if n in sup and depth < 12:
+            return kind(sup[n], depth + 1)
+        if re.search(r'(Activity|^Base\w*Ac)$', n):
+            return 'activity'
+        return None
+    out = {}
+    for n, (fq, abstract) in where.items():
+        k = kind(n) if n not in ACT_ROOTS | SERVICE_ROOTS | RECEIVER_ROOTS else None
+        if k and not abstract and not re.match(r'Base\w*(Activity|Ac)$', n):
+            out[fq] = k
+    # screens the code starts that the checkout lacks
+    for p, t in SRC.items():
+        for n in set(re.findall(r'\b([A-Z]\w*(?:Activity|Ac))(?:\.class|::class|>\()', t)):
+            if n in where or n in sup or n.startswith('Base'):
+                continue
+            imp = IMPORTS[p].get(n)
+            fq = imp or PKG[p] + '.' + n
+            if fq.startswith(APP_PKG):
+                out.setdefault(fq, 'activity')
+    for n in ('WXEntryActivity', 'WXPayEntryActivity'):
+        out.setdefault(APP_PKG + '.wxapi.' + n, 'activity')
+    return out
+
+
+def library_components():
+    parts = []
+    for m in sorted(glob.glob('target/aar/*/AndroidManifest.xml')):
+        t = read(m)
+        a = re.search(r'<application[^>]*>(.*?)</application>', t, re.S)
+        if not a:
+            continue
+        body = re.sub(r'<!--.*?-->', '', a.group(1), flags=re.S)
+        body = re.sub(r'\s+tools:\w+="[^"]*"', '', body).replace('${applicationId}', APP_PKG)
+        body = re.sub(r'<uses-library[^>]*/>', '', body)
+        if body.strip():
+            parts.append('        <!-- from %s -->\n        %s' % (os.path.basename(os.path.dirname(m)), body.strip()))
+    return parts
+
+
+def gen_manifest():
+    p = 'src/main/AndroidManifest.xml'
+    if os.path.exists(p) and GEN not in read(p)[:400] and '--manifest' not in sys.argv:
+        return
+    comps = components()
+    lines = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- %s: every component the code starts, binds or names -->' % GEN,
+             '<manifest xmlns:android="http://schemas.android.com/apk/res/android"', '    package="%s">' % APP_PKG, '',
+             '    <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34" />', '']
+    lines += ['    <uses-permission android:name="android.permission.%s" />' % x for x in PERMISSIONS]
+    lines += ['', '    <application', '        android:name=".App"', '        android:allowBackup="false"',
+              '        android:icon="@mipmap/ic_launcher"', '        android:label="@string/app_name"',
+              '        android:theme="@style/AppTheme"', '        android:usesCleartextTraffic="true">']
+    order = {'activity': 0, 'service': 1, 'receiver': 2}
+    for fq, k in sorted(comps.items(), key=lambda x: (order[x[1]], x[0])):
+        name = fq[len(APP_PKG):] if fq.startswith(APP_PKG + '.') else fq
+        attrs = ['android:name="%s"' % name]
+        if fq in EXPORTED or fq in FILTERS:
+            attrs.append('android:exported="%s"' % ('true' if fq in EXPORTED else 'false'))
+        if fq.endswith(('WXEntryActivity', 'WXPayEntryActivity')):
+            attrs.append('android:launchMode="singleTop"')
+        if fq in FILTERS:
+            lines.append('        <%s %s>' % (k, ' '.join(attrs)))
+            for action, cats, scheme in FILTERS[fq]:
+                lines.append('            <intent-filter>')
+                lines.append('                <action android:name="%s" />' % action)
+                lines += ['                <category android:name="%s" />' % c for c in cats]
+                if scheme:
+                    lines.append('                <data android:scheme="%s" />' % scheme)
+                lines.append('            </intent-filter>')
+            lines.append('        </%s>' % k)
+        else:
+            lines.append('        <%s %s />' % (k, ' '.join(attrs)))
+    lines.append('        <service android:name="com.amap.api.location.APSService" />')
+    lines += library_components()
+    lines += ['    </application>', '</manifest>', '']
+    text = '\n'.join(lines)
+    if not os.path.exists(p) or read(p) != text:
+        open(p, 'w', encoding='utf-8').write(text)
+    print('manifest: %d components' % len(comps))
+
+
 if __name__ == '__main__':
+    gen_manifest()
     write_all()
     write_java()
