@@ -1,0 +1,825 @@
+// Stand-in for the app's backend server: what each path does. A path /prefix/controller/action is
+// handled by a specific handler where it needs one (login, user view, home, notices, cart, orders,
+// uploads), else generically on the collection it names (the controller, or the seed's "routes"):
+// toggles (follow/like/favorites/attention), deletes, adds, edits, and reads (a page, a list or one
+// item, chosen by the shape of the bean the call parses).
+package backend;
+
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import java.util.function.BiFunction;
+
+import backend.Backend.Call;
+import backend.Backend.Reply;
+
+class Handlers {
+
+    private static final String[] LIKE_COUNTS = {"like_num", "like_count", "zan_num", "likes", "laud_num", "like_number"};
+    private static final String[] FOLLOW_COUNTS = {"fansnumber", "fans_num", "attention_num", "follow_num", "follow_count"};
+    private static final String[] FAVORITE_COUNTS = {"favorites_num", "collect_num", "favorites_count"};
+    private static final String[] COMMENT_COUNTS = {"comment_num", "comment_count", "comments"};
+    private static final String[] REPLY_COUNTS = {"reply_count", "reply_num"};
+    private static final String[] KEYWORDS = {"keyword", "keywords", "search", "key", "content_search"};
+
+    private final Backend backend;
+    private final Store store;
+    private final Map<String, BiFunction<Call, Api.Route, Reply>> specific = new HashMap<>();
+    private final Random random = new Random();
+
+    Handlers(Backend backend) {
+        this.backend = backend;
+        this.store = backend.store;
+        specific.put("login/phonecode", this::phoneCode);
+        specific.put("login/login", this::login);
+        specific.put("login/register", this::register);
+        specific.put("login/forgetthepassword", this::resetPassword);
+        specific.put("login/foundpass", this::resetPassword);
+        specific.put("user/getuserview", this::userView);
+        specific.put("user_son/detail", (c, r) -> me(c) == null ? needLogin() : Reply.ok(userView(me(c), me(c))));
+        specific.put("user/edituser", this::editMe);
+        specific.put("user_son/addedit", this::editMe);
+        specific.put("user/updatephone", this::editMe);
+        specific.put("user/updatepassword", this::editMe);
+        specific.put("home/index", this::homeIndex);
+        specific.put("news_log/gettypeunreadcount", this::unreadCount);
+        specific.put("news_log/getnews", this::news);
+        specific.put("news_log/allready", this::allRead);
+        specific.put("cart/add_list", this::addToCart);
+        specific.put("cart/all_add_list", this::addToCart);
+        specific.put("cart/up_list", this::updateCart);
+        specific.put("order/add_order", this::addOrder);
+        specific.put("order/addorderbyseckill", this::addOrder);
+        specific.put("order/addorderbypresales", this::addOrder);
+        specific.put("order/add_order_pink", this::addOrder);
+        specific.put("bargain/add_order_bargain", this::addOrder);
+        specific.put("member/addorder", this::addOrder);
+        specific.put("train/paytrain", this::addOrder);
+        specific.put("club/pay_club", this::addOrder);
+        specific.put("pays/wxpays", this::pay);
+        specific.put("order/cancel_order", (c, r) -> setOrderStatus(c, -1));
+        specific.put("order/order_view", this::orderView);
+        specific.put("user/order_view", this::orderView);
+        specific.put("customer/traindatakeep", this::trainData);
+        specific.put("user/getfanslist", (c, r) -> fans(c, r, true));
+    }
+
+    Reply handle(Call c, Api.Route r) {
+        String[] seg = c.path.replaceAll("^/+", "").split("/");
+        String ctrl = seg.length >= 3 ? seg[seg.length - 2].toLowerCase() : seg.length == 2 ? seg[0].toLowerCase() : "";
+        String action = seg[seg.length - 1];
+        String key = ctrl + "/" + action.toLowerCase();
+        BiFunction<Call, Api.Route, Reply> fn = specific.get(key);
+        if (fn != null) return fn.apply(c, r);
+        if (ctrl.equals("upload")) return upload(c);
+        String coll = store.routes.getOrDefault(key, store.routes.getOrDefault(ctrl, ctrl));
+        return generic(c, r, coll, action.toLowerCase());
+    }
+
+    // ---- login -----------------------------------------------------------------------------
+
+    private Reply phoneCode(Call c, Api.Route r) {
+        String phone = c.param("phone");
+        if (phone == null || !phone.matches("1\\d{10}")) return Reply.error(10001, "手机号格式不正确");
+        String code = String.format("%06d", random.nextInt(1000000));
+        store.codes.put(phone, code);
+        return Reply.ok(null);
+    }
+
+    private boolean codeMatches(Call c) {
+        String phone = c.param("phone");
+        String code = c.param("code");
+        return phone != null && code != null && code.equals(store.codes.get(phone));
+    }
+
+    private Reply login(Call c, Api.Route r) {
+        Map<String, Object> user;
+        String third = third(c);
+        if (c.param("password") != null) {
+            user = c.param("phone") == null ? null : store.userByPhone(c.param("phone"));
+            if (user == null || !c.param("password").equals(user.get("password"))) return Reply.error(10003, "账号或密码错误");
+        } else if (c.param("code") != null) {
+            if (!codeMatches(c)) return Reply.error(10002, "验证码错误");
+            store.codes.remove(c.param("phone"));
+            user = store.userByPhone(c.param("phone"));
+            if (user == null) user = newUser(c.param("phone"));
+            if (third != null) bindThird(c, user);
+        } else if (third != null) {
+            user = store.userBy(third, c.param(third));
+            if (user == null) return Reply.error(10010, "请绑定手机号");
+        } else {
+            return Reply.error(10001, "请输入手机号和验证码");
+        }
+        if (c.param("pop_data") != null) user.put("pop_data", c.param("pop_data"));
+        return Reply.ok(session(user));
+    }
+
+    private Reply register(Call c, Api.Route r) {
+        if (!codeMatches(c)) return Reply.error(10002, "验证码错误");
+        store.codes.remove(c.param("phone"));
+        Map<String, Object> user = store.userByPhone(c.param("phone"));
+        if (user == null) user = newUser(c.param("phone"));
+        if (c.param("password") != null) user.put("password", c.param("password"));
+        bindThird(c, user);
+        return Reply.ok(session(user));
+    }
+
+    private Reply resetPassword(Call c, Api.Route r) {
+        if (!codeMatches(c)) return Reply.error(10002, "验证码错误");
+        Map<String, Object> user = store.userByPhone(c.param("phone"));
+        if (user == null) return Reply.error(10004, "用户不存在");
+        store.codes.remove(c.param("phone"));
+        String pass = c.param("password") != null ? c.param("password") : c.param("new_password");
+        if (pass != null) user.put("password", pass);
+        return Reply.ok(null);
+    }
+
+    private static String third(Call c) {
+        for (String k : new String[]{"weChatId", "qqId"}) if (c.param(k) != null) return k;
+        return null;
+    }
+
+    private void bindThird(Call c, Map<String, Object> user) {
+        String third = third(c);
+        if (third == null) return;
+        user.put(third, c.param(third));
+        String nick = c.param(third.equals("qqId") ? "qqNickname" : "wechatNickname");
+        String img = c.param(third.equals("qqId") ? "qqImgurl" : "weChatImgurl");
+        if (nick != null && "".equals(user.get("declaration"))) user.put("nickname", nick);
+        if (img != null) user.put("headPortrait", img);
+    }
+
+    private Map<String, Object> newUser(String phone) {
+        Map<String, Object> u = new LinkedHashMap<>();
+        u.put("phone", phone);
+        u.put("nickname", "用户" + phone.substring(phone.length() - 4));
+        u.put("headPortrait", "");
+        u.put("background_img", "");
+        u.put("declaration", "");
+        u.put("sex", 0);
+        u.put("height", 0);
+        u.put("birthday", "");
+        u.put("currentWeight", 0);
+        u.put("targetWeight", 0);
+        u.put("cust_type", 1);
+        u.put("fansnumber", 0);
+        u.put("follownumber", 0);
+        u.put("look_count", 0);
+        u.put("createTime", System.currentTimeMillis() / 1000);
+        u.put("member", new LinkedHashMap<>(Map.of("member_type", "0", "expires", "", "title", "普通用户",
+                "explain", "开通会员享受全部课程", "pull_new_url", "")));
+        Map<String, Object> user = store.insert("customer", u);
+        user.put("customer_id", user.get("id"));
+        user.put("userId", user.get("id"));
+        return user;
+    }
+
+    private Map<String, Object> session(Map<String, Object> user) {
+        String token = Long.toHexString(random.nextLong()) + Long.toHexString(System.nanoTime());
+        store.tokens.put(token, ((Number) user.get("id")).longValue());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("token", token);
+        // result: the profile is filled in (sex and height), so the onboarding can be skipped.
+        data.put("result", Shaper.number(user.get("sex")) > 0 && Shaper.number(user.get("height")) > 0);
+        data.put("custmoer_id", user.get("id"));
+        data.put("nickName", user.get("nickname"));
+        return data;
+    }
+
+    // ---- users -----------------------------------------------------------------------------
+
+    private Long me(Call c) {
+        return c.user;
+    }
+
+    private static Reply needLogin() {
+        return Reply.error(10402, "请先登录");
+    }
+
+    private Reply userView(Call c, Api.Route r) {
+        Long viewer = me(c);
+        String id = c.param("customer_id");
+        long target = id == null || id.equals("0") ? (viewer == null ? -1 : viewer) : (long) Shaper.number(id);
+        if (target < 0) return needLogin();
+        Map<String, Object> user = store.user(target);
+        if (user == null) return Reply.error(10004, "用户不存在");
+        if (viewer != null && target != viewer) {
+            // Who looked at whom: getLookList lists these.
+            Map<String, Object> look = userSummary(viewer);
+            look.put("look_customer_id", target);
+            store.insert("look", look);
+        }
+        return Reply.ok(userView(target, viewer));
+    }
+
+    private Map<String, Object> userView(long id, Long viewer) {
+        Map<String, Object> u = new LinkedHashMap<>(store.user(id));
+        u.remove("password");
+        u.put("customer_id", id);
+        u.put("userId", id);
+        u.put("nickName", u.get("nickname"));
+        u.put("fansnumber", store.count("follow", "customer", id));
+        u.put("follownumber", viewerTargets("follow", "customer", id).size());
+        int looks = 0;
+        for (Map<String, Object> l : store.all("look")) if (Store.idText(l.get("look_customer_id")).equals(Store.idText(id))) looks++;
+        u.put("look_count", looks);
+        if (viewer != null) {
+            boolean follows = store.isSet("follow", "customer", id, viewer);
+            u.put("is_follow", follows);
+            u.put("is_Friends", follows && store.isSet("follow", "customer", viewer, id));
+        }
+        Object kefu = store.settings.get("kefu_customer_data");
+        if (kefu != null) u.put("kefu_customer_data", kefu);
+        return u;
+    }
+
+    private List<String> viewerTargets(String kind, String coll, long user) {
+        return store.targets(kind, coll, user);
+    }
+
+    private Map<String, Object> userSummary(Long id) {
+        Map<String, Object> s = new LinkedHashMap<>();
+        Map<String, Object> u = id == null ? null : store.user(id);
+        if (u == null) return s;
+        s.put("customer_id", id);
+        s.put("nickName", u.get("nickname"));
+        s.put("nickname", u.get("nickname"));
+        s.put("headPortrait", u.get("headPortrait"));
+        s.put("avatar", u.get("headPortrait"));
+        s.put("cust_type", u.get("cust_type"));
+        return s;
+    }
+
+    private Reply editMe(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> user = store.user(me(c));
+        for (Map.Entry<String, String> e : c.params.entrySet()) {
+            String k = e.getKey();
+            if (k.equals("token") || k.equals("id")) continue;
+            if (k.equals("nickName")) k = "nickname";
+            if (k.equals("new_password")) k = "password";
+            if (k.equals("phone") && c.param("code") != null) {
+                if (!codeMatches(c)) return Reply.error(10002, "验证码错误");
+                store.codes.remove(c.param("phone"));
+            }
+            if (k.equals("code")) continue;
+            user.put(k, e.getValue());
+        }
+        return Reply.ok(userView(me(c), me(c)));
+    }
+
+    private Reply fans(Call c, Api.Route r, boolean fans) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : store.all("customer")) {
+            Object id = u.get("id");
+            boolean match = fans ? store.isSet("follow", "customer", me(c), ((Number) id).longValue())
+                    : store.isSet("follow", "customer", id, me(c));
+            if (match) out.add(userView(((Number) id).longValue(), me(c)));
+        }
+        return Reply.ok(page(c, r, out));
+    }
+
+    /** Today's training time and burn, training days and sign-ins, from the caller's own records. */
+    private Reply trainData(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String today = LocalDate.now().toString();
+        double minutes = 0;
+        double burn = 0;
+        java.util.Set<Object> days = new java.util.HashSet<>();
+        for (Map<String, Object> rec : mine(store.all("customer_trainrecord"), me(c))) {
+            days.add(rec.get("date"));
+            if (today.equals(rec.get("date"))) {
+                minutes += Shaper.number(rec.getOrDefault("total_time", rec.get("time"))) / 60;
+                burn += Shaper.number(rec.getOrDefault("total_burn", rec.get("consume")));
+            }
+        }
+        List<Map<String, Object>> signs = mine(store.all("sign"), me(c));
+        boolean signedToday = false;
+        for (Map<String, Object> s : signs) signedToday |= today.equals(s.get("date"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("todayTime", Math.round(minutes));
+        data.put("consume", String.valueOf(Math.round(burn)));
+        data.put("totalTrainDay", days.size());
+        data.put("signnumber", signs.size());
+        data.put("isSign", signedToday ? 1 : 0);
+        return Reply.ok(data);
+    }
+
+    // ---- home and notices --------------------------------------------------------------------
+
+    private Reply homeIndex(Call c, Api.Route r) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("carousel", store.all("banner"));
+        data.put("column", store.all("column"));
+        data.put("advert", store.all("advert"));
+        List<Object> active = new ArrayList<>();
+        for (Map<String, Object> a : store.all("active")) active.add(a.get("img"));
+        data.put("activity_recommend", active);
+        return Reply.ok(data);
+    }
+
+    private void notify(Object owner, Long from, int type, String content, Object about) {
+        if (owner == null || from == null || Store.idText(owner).equals(Store.idText(from))) return;
+        Map<String, Object> n = userSummary(from);
+        n.put("from_customer_id", from);
+        n.put("customer_id", owner);
+        n.put("type", type);
+        n.put("content", content);
+        n.put("dynamic_id", about);
+        n.put("is_read", 0);
+        n.put("create_time", System.currentTimeMillis() / 1000);
+        store.insert("news_log", n);
+    }
+
+    private List<Map<String, Object>> myNews(Long me, int type, boolean unreadOnly) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> n : store.all("news_log")) {
+            if (!Store.idText(n.get("customer_id")).equals(Store.idText(me))) continue;
+            if (type > 0 && Shaper.number(n.get("type")) != type) continue;
+            if (unreadOnly && Shaper.number(n.get("is_read")) != 0) continue;
+            out.add(n);
+        }
+        return out;
+    }
+
+    private Reply unreadCount(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("like_count", myNews(me(c), 1, true).size());
+        data.put("comment_count", myNews(me(c), 2, true).size());
+        data.put("follow_count", myNews(me(c), 3, true).size());
+        return Reply.ok(data);
+    }
+
+    private Reply news(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> list = myNews(me(c), c.intParam("type", 0), false);
+        Object page = page(c, r, decorateAll(list, "news_log", c));
+        for (Map<String, Object> n : list) n.put("is_read", 1);
+        return Reply.ok(page);
+    }
+
+    private Reply allRead(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        for (Map<String, Object> n : myNews(me(c), c.intParam("type", 0), true)) n.put("is_read", 1);
+        return Reply.ok(null);
+    }
+
+    // ---- cart and orders -----------------------------------------------------------------------
+
+    private Reply addToCart(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String product = c.param("product");
+        if (product != null && product.trim().startsWith("[")) {
+            // A list of {product_id, sku_id, number} in one field.
+            for (Object o : (List<?>) Json.parse(product)) {
+                Map<String, String> p = new LinkedHashMap<>();
+                ((Map<?, ?>) o).forEach((k, v) -> p.put(String.valueOf(k), Shaper.text(v)));
+                cartAdd(me(c), p);
+            }
+        } else {
+            cartAdd(me(c), c.params);
+        }
+        return Reply.ok(null);
+    }
+
+    private void cartAdd(Long me, Map<String, String> p) {
+        String productId = p.getOrDefault("product_id", p.get("id"));
+        String sku = p.getOrDefault("sku_id", p.getOrDefault("product_sku_id", ""));
+        int number = Math.max(1, (int) Shaper.number(p.getOrDefault("number", p.getOrDefault("num", "1"))));
+        for (Map<String, Object> item : store.all("cart")) {
+            if (Store.idText(item.get("customer_id")).equals(Store.idText(me))
+                    && Store.idText(item.get("product_id")).equals(productId)
+                    && Store.idText(item.get("sku_id")).equals(sku)) {
+                item.put("number", (long) Shaper.number(item.get("number")) + number);
+                return;
+            }
+        }
+        Map<String, Object> item = new LinkedHashMap<>();
+        Map<String, Object> product = store.find("product", productId);
+        if (product != null) {
+            item.putAll(product);
+            item.put("product_name", product.getOrDefault("product_name", product.get("name")));
+        }
+        item.put("product_id", productId);
+        item.put("sku_id", sku);
+        item.put("number", number);
+        item.put("is_select", 1);
+        item.put("customer_id", me);
+        store.insert("cart", item);
+    }
+
+    private Reply updateCart(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> item = store.find("cart", c.param("id"));
+        if (item == null) return Reply.error(10005, "购物车中没有该商品");
+        item.put("number", Math.max(1, c.intParam("number", 1)));
+        return Reply.ok(null);
+    }
+
+    private Reply addOrder(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> order = new LinkedHashMap<>(c.params);
+        order.remove("token");
+        order.put("customer_id", me(c));
+        List<Map<String, Object>> products = new ArrayList<>();
+        double total = 0;
+        String cartIds = c.param("cart_ids") != null ? c.param("cart_ids") : c.param("ids");
+        if (cartIds != null) {
+            for (String id : cartIds.split(",")) {
+                Map<String, Object> item = store.find("cart", id.trim());
+                if (item == null) continue;
+                products.add(item);
+                total += Shaper.number(item.get("price")) * Shaper.number(item.get("number"));
+                store.remove("cart", id.trim());
+            }
+        }
+        for (String k : new String[]{"product_id", "member_id", "train_id", "club_id", "id"}) {
+            String coll = k.equals("product_id") ? "product" : k.equals("member_id") ? "package"
+                    : k.equals("train_id") ? "train" : k.equals("club_id") ? "club" : null;
+            if (coll == null && products.isEmpty()) coll = c.path.toLowerCase().contains("club") ? "club"
+                    : c.path.toLowerCase().contains("train") ? "train" : c.path.toLowerCase().contains("member") ? "package" : null;
+            Map<String, Object> bought = coll == null || c.param(k) == null ? null : store.find(coll, c.param(k));
+            if (bought != null && products.isEmpty()) {
+                products.add(bought);
+                total += Shaper.number(bought.getOrDefault("price", bought.get("money")))
+                        * Math.max(1, c.intParam("number", 1));
+            }
+        }
+        order.put("product", products);
+        order.put("order_code", "Q" + System.currentTimeMillis() + store.nextId());
+        order.put("price", String.format("%.2f", total));
+        order.put("total_price", String.format("%.2f", total));
+        order.put("status", 0);
+        order.put("status_text", "待付款");
+        order.put("create_time", System.currentTimeMillis() / 1000);
+        Map<String, Object> saved = store.insert("order", order);
+        saved.put("order_id", saved.get("id"));
+        return Reply.ok(saved);
+    }
+
+    /** No payment can happen here: the order stays unpaid, and the answer carries nothing to pay with. */
+    private Reply pay(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> order = store.find("order", c.param("order_id") != null ? c.param("order_id") : c.param("id"));
+        if (order == null) return Reply.error(10006, "订单不存在");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("order_id", order.get("id"));
+        data.put("order_code", order.get("order_code"));
+        data.put("ali_str", "");
+        return Reply.ok(data);
+    }
+
+    private Reply setOrderStatus(Call c, int status) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> order = store.find("order", c.param("id"));
+        if (order == null) return Reply.error(10006, "订单不存在");
+        order.put("status", status);
+        order.put("status_text", "已取消");
+        return Reply.ok(null);
+    }
+
+    private Reply orderView(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        if (c.param("id") == null && c.param("order_id") == null) {
+            // The counters on the me tab: orders of each status.
+            Map<String, Object> counts = new LinkedHashMap<>();
+            int[] n = new int[6];
+            for (Map<String, Object> o : mine(store.all("order"), me(c))) {
+                int s = (int) Shaper.number(o.get("status"));
+                if (s >= 0 && s < n.length) n[s]++;
+            }
+            counts.put("wait_pay", n[0]);
+            counts.put("wait_send", n[1]);
+            counts.put("wait_take", n[2]);
+            counts.put("wait_comment", n[3]);
+            return Reply.ok(counts);
+        }
+        Map<String, Object> order = store.find("order", c.param("id") != null ? c.param("id") : c.param("order_id"));
+        return order == null ? Reply.error(10006, "订单不存在") : Reply.ok(order);
+    }
+
+    // ---- uploads -------------------------------------------------------------------------------
+
+    private Reply upload(Call c) {
+        List<Object> urls = new ArrayList<>();
+        for (Multipart.FilePart f : c.files.values()) {
+            String name = f.filename == null ? "" : f.filename;
+            String ext = name.contains(".") ? name.substring(name.lastIndexOf('.')) : ".bin";
+            String path = "/uploads/" + store.nextId() + ext;
+            store.uploads.put(path, f.bytes);
+            urls.add(backend.url() + path);
+        }
+        if (urls.isEmpty()) return Reply.error(10007, "没有上传文件");
+        List<Object> items = new ArrayList<>();
+        for (Object u : urls) {
+            Map<String, Object> m = new LinkedHashMap<>();
+            m.put("url", u);
+            m.put("path", u);
+            m.put("img", u);
+            m.put("src", u);
+            m.put("video_url", u);
+            items.add(m);
+        }
+        return Reply.ok(items);
+    }
+
+    // ---- generic -------------------------------------------------------------------------------
+
+    private static boolean has(String a, String... words) {
+        for (String w : words) if (a.contains(w)) return true;
+        return false;
+    }
+
+    private Reply generic(Call c, Api.Route r, String coll, String action) {
+        String a = action.replace("address", "").replace("edition", "");
+        boolean read = "GET".equals(c.method) || a.startsWith("get") || has(a, "list", "index", "info", "detail", "view", "count",
+                "recommend", "status", "statis", "search", "explain", "criterion", "last_record", "top");
+        if (!read && has(a, "follow", "like", "zan", "laud", "favorite", "attention", "collect")) return toggle(c, coll, a);
+        if (!read && (a.startsWith("del") || has(a, "delete", "remove", "clear", "_del"))) return delete(c, coll);
+        if (!read && (has(a, "add", "create", "publish", "release", "save", "submit", "apply", "report", "feedback",
+                "record", "sign", "keep_show") || a.startsWith("customertrain") && !a.contains("edit"))) {
+            return add(c, coll, r);
+        }
+        if (!read && (has(a, "edit", "update", "change", "modify", "bind") || a.startsWith("up") || a.startsWith("set"))) {
+            return edit(c, coll);
+        }
+        Api.Kind kind = r.paged && c.param("page") != null ? Api.Kind.PAGE : r.kind;
+        switch (kind) {
+            case LIST:
+            case PAGE:
+                return Reply.ok(page(c, r, decorateAll(list(c, coll, action), coll, c)));
+            case OBJECT:
+            case RAW:
+                if (r.datas.isEmpty() && store.collections.get(coll) == null) return Reply.ok(null);
+                Map<String, Object> one = one(c, coll);
+                return Reply.ok(one == null ? new LinkedHashMap<>() : decorate(one, coll, c));
+            default:
+                return Reply.ok(null);
+        }
+    }
+
+    private String idParam(Call c, String coll) {
+        for (String k : new String[]{"id", coll + "_id", "follow_id", "aims_id"}) if (c.param(k) != null) return c.param(k);
+        for (Map.Entry<String, String> e : c.params.entrySet()) {
+            if (e.getKey().endsWith("_id") && !e.getKey().equals("customer_id") && !e.getValue().isEmpty()) return e.getValue();
+        }
+        return c.param("customer_id");
+    }
+
+    private Reply toggle(Call c, String coll, String action) {
+        if (me(c) == null) return needLogin();
+        String kind = has(action, "like", "zan", "laud") ? "like" : has(action, "follow", "attention") ? "follow" : "favorites";
+        String ids = c.param("follow_customer_ids") != null ? c.param("follow_customer_ids") : c.param("ids");
+        List<String> targets = new ArrayList<>();
+        if (ids != null) {
+            for (String id : ids.split(",")) if (!id.isBlank()) targets.add(id.trim());
+        } else {
+            String id = idParam(c, coll);
+            if (id == null) return Reply.error(10001, "缺少参数");
+            targets.add(id);
+        }
+        boolean on = false;
+        for (String target : targets) {
+            Boolean want = ids != null ? Boolean.TRUE : null;
+            String status = c.param("status");
+            if (want == null && status != null && c.param("type") == null) want = status.equals("1");
+            boolean was = store.isSet(kind, coll, target, me(c));
+            on = store.toggle(kind, coll, target, me(c), want);
+            if (on == was) continue;
+            Map<String, Object> item = store.find(coll, target);
+            if (item != null) {
+                bump(item, kind.equals("like") ? LIKE_COUNTS : kind.equals("follow") ? FOLLOW_COUNTS : FAVORITE_COUNTS, on ? 1 : -1);
+                if (on && !kind.equals("favorites")) {
+                    Object owner = coll.equals("customer") ? target : item.get("customer_id");
+                    notify(owner, me(c), kind.equals("like") ? 1 : 3, kind.equals("like") ? "赞了你" : "关注了你", target);
+                }
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("status", on ? 1 : 0);
+        for (String k : new String[]{"is_follow", "follow_status", "like_status", "is_like", "is_favorites"}) data.put(k, on ? 1 : 0);
+        Map<String, Object> item = targets.size() == 1 ? store.find(coll, targets.get(0)) : null;
+        if (item != null) {
+            for (String k : LIKE_COUNTS) if (item.containsKey(k)) data.put(k, item.get(k));
+        }
+        return Reply.ok(data);
+    }
+
+    private static void bump(Map<String, Object> item, String[] names, int by) {
+        boolean done = false;
+        for (String k : names) {
+            if (item.containsKey(k)) {
+                item.put(k, Math.max(0, (long) Shaper.number(item.get(k)) + by));
+                done = true;
+            }
+        }
+        if (!done) item.put(names[0], Math.max(0, by));
+    }
+
+    /** The item a comment or reply hangs on: comments in "x_comment" carry x_id. */
+    private Map<String, Object> parentOf(String coll, Map<String, ?> item) {
+        int at = coll.lastIndexOf("_comment");
+        if (at <= 0) return null;
+        String parent = coll.substring(0, at);
+        boolean reply = coll.endsWith("_reply");
+        String parentColl = reply ? parent + "_comment" : parent;
+        Object id = reply ? item.get(parent + "_comment_id") : item.get(parent + "_id");
+        if (id == null && reply) id = item.get("comment_id");
+        if (id == null) id = item.get("id");
+        return id == null ? null : store.find(parentColl, id);
+    }
+
+    private Reply delete(Call c, String coll) {
+        if (me(c) == null) return needLogin();
+        String ids = c.param("ids");
+        List<String> targets = new ArrayList<>();
+        if (ids != null) {
+            for (String id : ids.split(",")) if (!id.isBlank()) targets.add(id.trim());
+        } else if (idParam(c, coll) != null) {
+            targets.add(idParam(c, coll));
+        } else {
+            // No id: clear the caller's own items (search log...).
+            for (Map<String, Object> item : mine(store.all(coll), me(c))) targets.add(Store.idText(item.get("id")));
+        }
+        int removed = 0;
+        for (String id : targets) {
+            Map<String, Object> item = store.find(coll, id);
+            if (item == null) continue;
+            Map<String, Object> parent = parentOf(coll, item);
+            if (store.remove(coll, id)) {
+                removed++;
+                if (parent != null) bump(parent, coll.endsWith("_reply") ? REPLY_COUNTS : COMMENT_COUNTS, -1);
+            }
+        }
+        return removed > 0 || ids == null && idParam(c, coll) == null ? Reply.ok(null) : Reply.error(10005, "记录不存在");
+    }
+
+    private Reply add(Call c, String coll, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> fields = new LinkedHashMap<>();
+        for (Map.Entry<String, String> e : c.params.entrySet()) {
+            if (!e.getKey().equals("token") && !e.getKey().equals("id")) fields.put(e.getKey(), e.getValue());
+        }
+        String parentKey = coll.contains("_comment") ? null : coll + "_id";
+        if (c.param("id") != null) fields.put(parentKey != null ? parentKey : "target_id", c.param("id"));
+        fields.putAll(userSummary(me(c)));
+        fields.put("create_time", System.currentTimeMillis() / 1000);
+        fields.put("createTime", System.currentTimeMillis() / 1000);
+        fields.put("date", fields.getOrDefault("date", LocalDate.now().toString()));
+        for (String k : new String[]{"img", "images", "image", "imgs"}) {
+            if (fields.get(k) instanceof String && !((String) fields.get(k)).isEmpty()) {
+                fields.put("img", List.of(((String) fields.get(k)).split(",")));
+            }
+        }
+        fields.putIfAbsent("like_num", 0);
+        fields.putIfAbsent("comment_num", 0);
+        Map<String, Object> item = store.insert(coll, fields);
+        Map<String, Object> parent = parentOf(coll, item);
+        if (parent != null) {
+            bump(parent, coll.endsWith("_reply") ? REPLY_COUNTS : COMMENT_COUNTS, 1);
+            notify(parent.get("customer_id"), me(c), 2, Shaper.text(fields.get("content")), parent.get("id"));
+        }
+        return Reply.ok(r.kind == Api.Kind.LIST || r.kind == Api.Kind.PAGE
+                ? page(c, r, decorateAll(List.of(item), coll, c)) : decorate(item, coll, c));
+    }
+
+    private Reply edit(Call c, String coll) {
+        if (me(c) == null) return needLogin();
+        String id = idParam(c, coll);
+        Map<String, Object> item = id == null ? null : store.find(coll, id);
+        if (item == null && id == null) {
+            List<Map<String, Object>> mine = mine(store.all(coll), me(c));
+            item = mine.isEmpty() ? null : mine.get(0);
+            if (item == null) return add(c, coll, new Api.Route(c.path, null, Api.Kind.NONE));
+        }
+        if (item == null) return Reply.error(10005, "记录不存在");
+        for (Map.Entry<String, String> e : c.params.entrySet()) {
+            if (!e.getKey().equals("token") && !e.getKey().equals("id")) item.put(e.getKey(), e.getValue());
+        }
+        return Reply.ok(decorate(item, coll, c));
+    }
+
+    private List<Map<String, Object>> mine(List<Map<String, Object>> items, Long me) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (me == null) return out;
+        for (Map<String, Object> item : items) {
+            if (Store.idText(item.get("customer_id")).equals(Store.idText(me))) out.add(item);
+        }
+        return out;
+    }
+
+    private List<Map<String, Object>> list(Call c, String coll, String action) {
+        List<Map<String, Object>> items = new ArrayList<>(store.all(coll));
+        if (store.privateCollections.contains(coll)) {
+            items = mine(items, me(c));
+        } else if ((action.contains("my") || action.contains("customer")) && me(c) != null) {
+            String who = c.param("customer_id") != null && !"0".equals(c.param("customer_id")) ? c.param("customer_id") : Store.idText(me(c));
+            List<Map<String, Object>> own = new ArrayList<>();
+            for (Map<String, Object> item : items) if (Store.idText(item.get("customer_id")).equals(who)) own.add(item);
+            boolean anyOwned = false;
+            for (Map<String, Object> item : items) anyOwned |= item.containsKey("customer_id");
+            if (anyOwned) items = own;
+        }
+        if (has(action, "follow", "attention", "favorite", "collect") && !action.contains("recommend") && me(c) != null) {
+            String kind = has(action, "favorite", "collect") ? "favorites" : "follow";
+            List<String> set = store.targets(kind, coll, me(c));
+            List<Map<String, Object>> kept = new ArrayList<>();
+            for (Map<String, Object> item : items) if (set.contains(Store.idText(item.get("id")))) kept.add(item);
+            items = kept;
+        }
+        for (Map.Entry<String, String> e : c.params.entrySet()) {
+            String k = e.getKey();
+            String v = e.getValue();
+            if (!k.endsWith("_id") || v.isEmpty() || v.equals("0") || k.equals("customer_id")) continue;
+            boolean known = false;
+            for (Map<String, Object> item : items) known |= item.containsKey(k);
+            if (!known) continue;
+            List<Map<String, Object>> kept = new ArrayList<>();
+            for (Map<String, Object> item : items) if (Store.idText(item.get(k)).equals(v)) kept.add(item);
+            items = kept;
+        }
+        for (String k : KEYWORDS) {
+            String word = c.param(k);
+            if (word == null) continue;
+            List<Map<String, Object>> kept = new ArrayList<>();
+            for (Map<String, Object> item : items) {
+                for (Object v : item.values()) {
+                    if (v instanceof String && ((String) v).contains(word)) {
+                        kept.add(item);
+                        break;
+                    }
+                }
+            }
+            items = kept;
+        }
+        return items;
+    }
+
+    private Object page(Call c, Api.Route r, List<Map<String, Object>> items) {
+        int limit = Math.max(1, c.intParam("limit", c.intParam("pagesize", 10)));
+        int page = Math.max(1, c.intParam("page", 1));
+        boolean paged = r.kind == Api.Kind.PAGE || c.param("page") != null;
+        List<Map<String, Object>> slice = items;
+        if (paged) {
+            int from = Math.min(items.size(), (page - 1) * limit);
+            slice = items.subList(from, Math.min(items.size(), from + limit));
+        }
+        if (r.kind != Api.Kind.PAGE) return new ArrayList<>(slice);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("list", new ArrayList<>(slice));
+        data.put("count", items.size());
+        data.put("allPage", (items.size() + limit - 1) / limit);
+        data.put("nowPage", page);
+        return data;
+    }
+
+    private Map<String, Object> one(Call c, String coll) {
+        String id = idParam(c, coll);
+        if (id != null) {
+            Map<String, Object> item = store.find(coll, id);
+            if (item != null) return item;
+        }
+        List<Map<String, Object>> items = store.all(coll);
+        List<Map<String, Object>> mine = mine(items, me(c));
+        if (!mine.isEmpty()) return mine.get(0);
+        if (store.privateCollections.contains(coll)) return null;
+        return items.isEmpty() ? null : items.get(0);
+    }
+
+    private List<Map<String, Object>> decorateAll(List<Map<String, Object>> items, String coll, Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> item : items) out.add(decorate(item, coll, c));
+        return out;
+    }
+
+    /** The caller's own view of an item: whether they like, follow, keep it, and its owner's face. */
+    private Map<String, Object> decorate(Map<String, Object> item, String coll, Call c) {
+        Map<String, Object> out = new LinkedHashMap<>(item);
+        Object owner = item.get("customer_id");
+        if (owner != null && !item.containsKey("nickName")) {
+            Map<String, Object> u = store.user((long) Shaper.number(owner));
+            if (u != null) {
+                Map<String, Object> s = userSummary((long) Shaper.number(owner));
+                for (Map.Entry<String, Object> e : s.entrySet()) out.putIfAbsent(e.getKey(), e.getValue());
+                out.putIfAbsent("customer", s);
+            }
+        }
+        Long me = me(c);
+        if (me == null) return out;
+        Object id = item.get("id");
+        int like = store.isSet("like", coll, id, me) ? 1 : 0;
+        int fav = store.isSet("favorites", coll, id, me) ? 1 : 0;
+        boolean follow = coll.equals("customer") ? store.isSet("follow", "customer", id, me)
+                : owner != null ? store.isSet("follow", "customer", owner, me) : store.isSet("follow", coll, id, me);
+        for (String k : new String[]{"like_status", "is_like", "is_zan", "zan_status"}) out.put(k, like);
+        for (String k : new String[]{"is_favorites", "favorites_status", "is_collect", "collect_status"}) out.put(k, fav);
+        for (String k : new String[]{"follow_status", "is_follow", "is_attention", "attention_status"}) out.put(k, follow ? 1 : 0);
+        return out;
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the app's backend server: the H5 pages on its host (the consent page openApp.html,
+// help, agreements, rules, body measurement, share pages) as plain small pages.
+package backend;
+
+final class Pages {
+
+    /** The seed's pictures (/static/img/...): one small grey PNG. */
+    static final byte[] IMAGE = java.util.Base64.getDecoder().decode(
+            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAD0lEQVR4nGM4gwMwDC0JAMg9mQEkEhIxAAAAAElFTkSuQmCC");
+
+    private Pages() {
+    }
+
+    static String page(String path) {
+        String title;
+        String body;
+        if (path.endsWith("/openApp.html")) {
+            title = "用户协议与隐私政策";
+            body = "<p>使用本应用前，请阅读并同意用户协议与隐私政策。</p>"
+                    + "<button onclick=\"alert('agree')\">同意</button>";
+        } else if (path.endsWith("/user.html")) {
+            title = "用户协议";
+            body = "<p>用户协议。</p>";
+        } else if (path.endsWith("/sming.html")) {
+            title = "帮助";
+            body = "<p>打开手机蓝牙，靠近设备后开始绑定。</p>";
+        } else if (path.endsWith("/bodyMeasurement.html")) {
+            title = "记录身体数据";
+            body = "<p>用软尺测量胸围、腰围、臀围、大腿围和小腿围。</p>";
+        } else if (path.contains("/detail/")) {
+            title = "会员规则";
+            body = "<p>会员规则。</p>";
+        } else {
+            title = "分享";
+            body = "<p>" + path + "</p>";
+        }
+        return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>"
+                + title + "</h1>" + body + "</body></html>";
+    }
+}
