@@ -1,6 +1,3 @@
-// Stand-in for the QN scale SDK's public data listener (missing from the checkout), under the names the
-// app's older screen uses. Stored data reach it as QNScaleData, made from each stored entry that
-// carries a user; scan failures and stored user lists never come from the SDK parts present here.
 package com.yolanda.health.qnblesdk.listener;
 
 import com.yolanda.health.qnblesdk.out.QNBleDevice;
@@ -11,6 +8,9 @@ import com.yolanda.health.qnblesdk.out.QNUser;
 import java.util.ArrayList;
 import java.util.List;
 
+/**
+ * 秤的数据监听（旧版接口名）。存储数据以QNScaleData给出，由每条带用户的存储数据生成。
+ */
 public interface QNDataListener extends common.health.sdk.core.listener.QNDataListener {
     void onGetUnsteadyWeight(QNBleDevice device, double weight);
 

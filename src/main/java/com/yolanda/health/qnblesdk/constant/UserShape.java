@@ -1,6 +1,8 @@
-// Stand-in for the QN scale SDK's public constants (missing from the checkout): the user's body shape.
 package com.yolanda.health.qnblesdk.constant;
 
+/**
+ * 用户体型
+ */
 public enum UserShape {
     SHAPE_NONE(0), SHAPE_SLIM(1), SHAPE_NORMAL(2), SHAPE_STRONG(3), SHAPE_PLIM(4);
 

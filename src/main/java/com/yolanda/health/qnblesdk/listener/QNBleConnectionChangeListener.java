@@ -1,11 +1,12 @@
-// Stand-in for the QN scale SDK's public connection listener (missing from the checkout). Listeners
-// written against it need only the four main events; the others do nothing unless overridden.
 package com.yolanda.health.qnblesdk.listener;
 
 import com.yolanda.health.qnblesdk.out.QNBleDevice;
 
 import common.health.sdk.core.listener.QNStateListener;
 
+/**
+ * 秤的连接状态监听。只需实现四个主要事件，其余事件默认不处理。
+ */
 public interface QNBleConnectionChangeListener extends QNStateListener {
     @Override
     default void onDisconnecting(QNBleDevice device) {

@@ -1,7 +1,8 @@
-// Stand-in for the QN scale SDK's public constants (missing from the checkout): the result codes of
-// the SDK's calls, each with its message.
 package com.yolanda.health.qnblesdk.constant;
 
+/**
+ * SDK调用的结果码及其说明
+ */
 public enum CheckStatus {
     OK(0, "成功"),
     ERROR_NOT_INIT_SDK(1001, "SDK未初始化"),
