@@ -24,6 +24,7 @@ import com.hyphenate.easeui.widget.webview.X5WebView;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseActivity;
+import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.data_list.DataListBean;
 import com.norrotor.qing.network.manager.ServiceManager;
 
@@ -45,7 +46,7 @@ public class LaunchActivity extends BaseActivity {
     private String h5Id; // H5页面标识参数
     private boolean firstStart = true;
     private ConfirmPopupView networkDialog;
-    String openAppUrl = "https://launch.example/openApp.html";
+    String openAppUrl = (BaseConstant.is_debug ? BaseConstant.DEBUG_URL : BaseConstant.RELEASE_URL) + "/openApp.html";
     private boolean visitorMode = false;
 
     /**
