@@ -1,0 +1,218 @@
+package com.norrotor.qing;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.hyphenate.easeui.widget.webview.X5WebView;
+import com.tencent.smtt.export.external.interfaces.JsResult;
+import com.norrotor.qing.activity.LaunchActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/**
+ * The host's part of the start under Robolectric: the backend stand-in, each screen the program
+ * starts (opened as the system would open it), the user's taps and typing, and what a screen shows.
+ */
+final class Screens {
+    static final String PHONE = "13800138000";
+
+    private Screens() {
+    }
+
+    static void backend() throws IOException {
+        backend.Backend.start();
+    }
+
+    /** Runs the main looper while the backend answers, until done or ms have passed. */
+    static boolean waitUntil(BooleanSupplier done, long ms) {
+        long end = System.currentTimeMillis() + ms;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return true;
+            if (System.currentTimeMillis() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+
+    static Activity launch() {
+        return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    /** Opens the next screen the program started, or returns null if it starts none within 10 s. */
+    static Activity next() throws ClassNotFoundException {
+        Intent[] started = new Intent[1];
+        if (!waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000)) {
+            return null;
+        }
+        Class<? extends Activity> screen = Class.forName(started[0].getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(screen, started[0]).setup().get();
+        waitUntil(() -> false, 500);
+        return activity;
+    }
+
+    /** The consent page's alert, delivered as the WebView delivers it when the user confirms the page. */
+    static void consent(Activity launch) throws IOException {
+        X5WebView web = launch.findViewById(R.id.webView);
+        String url = web.getUrl();
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), UTF_8);
+        }
+        Matcher alert = Pattern.compile("alert\\('([^']*)'\\)").matcher(page);
+        if (!alert.find()) throw new IllegalStateException("no alert on " + url);
+        web.getWebChromeClient().onJsAlert(web, url, alert.group(1), new JsResult() {
+            @Override
+            public void cancel() {
+            }
+
+            @Override
+            public void confirm() {
+            }
+        });
+    }
+
+    /** From the first start to the login screen: consent page, guide, its start text. */
+    static Activity toLogin() throws Exception {
+        Activity launch = launch();
+        consent(launch);
+        Activity guide = next();
+        tapText(guide, "立即体验");
+        return next();
+    }
+
+    static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        waitUntil(() -> false, 200);
+    }
+
+    static void tapText(Activity a, String text) {
+        View v = find(a.getWindow().getDecorView(), text);
+        if (v == null) throw new IllegalStateException("nothing shows " + text + " on " + show(a));
+        v.performClick();
+        waitUntil(() -> false, 200);
+    }
+
+    static void type(Activity a, int id, String text) {
+        ((TextView) a.findViewById(id)).setText(text);
+        waitUntil(() -> false, 100);
+    }
+
+    private static View find(View v, String text) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts a user sees under the view, hints of empty fields included. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        collect(v, out);
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t.length() == 0 && v instanceof EditText && ((EditText) v).getHint() != null) t = "[" + ((EditText) v).getHint() + "]";
+            if (t.toString().trim().length() > 0) out.add(t.toString().trim());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    static String show(Activity a) {
+        return a.getClass().getSimpleName() + ": " + String.join(" | ", texts(a.getWindow().getDecorView()));
+    }
+
+    /** Taps the main screen's bottom-bar tab and returns what the tab's page then shows. */
+    static List<String> tab(Activity main, int index) {
+        ((ViewGroup) main.findViewById(R.id.bottomBarLayout_mian)).getChildAt(index).performClick();
+        List<String> shown = new ArrayList<>();
+        waitUntil(() -> {
+            shown.clear();
+            for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+                if (f.isVisible() && f.getView() != null) shown.addAll(texts(f.getView()));
+            }
+            return fromBackend(shown);
+        }, 8000);
+        return shown;
+    }
+
+    /** True if one of the texts is a text of the backend stand-in's seed data. */
+    static boolean fromBackend(List<String> texts) {
+        String seed;
+        try {
+            seed = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(backend.Backend.SEED)), UTF_8);
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        for (String t : texts) {
+            if (t.length() > 1 && seed.contains("\"" + t + "\"")) return true;
+        }
+        return false;
+    }
+
+    /**
+     * The phone-code login of a new user from the login screen: agree, phone, the code the backend
+     * sent. Returns the screen it opens (the profile steps), or null; prints each step to out.
+     */
+    static Activity codeLogin(Activity login, String code, java.io.PrintStream out) throws Exception {
+        tap(login, R.id.login_regist_check);
+        type(login, R.id.et_phone_number, PHONE);
+        tap(login, R.id.ll_get_code);
+        waitUntil(() -> backend.Backend.lastCode(PHONE) != null && login.findViewById(R.id.et_code).isShown(), 10000);
+        type(login, R.id.et_code, code != null ? code : backend.Backend.lastCode(PHONE));
+        out.println(show(login));
+        tap(login, R.id.ll_confirm);
+        return next();
+    }
+
+    /** The two profile steps after registering, then the main screen. */
+    static Activity profile(Activity after, java.io.PrintStream out) throws Exception {
+        out.println(show(after));
+        tap(after, R.id.login_after1_next);
+        out.println(show(after));
+        tap(after, R.id.login_after2_next);
+        Activity main = next();
+        if (main == null) {
+            // the information-sharing choice, when the backend asks for it
+            out.println(show(after));
+            tap(after, R.id.tv_enter);
+            main = next();
+        }
+        return main;
+    }
+}

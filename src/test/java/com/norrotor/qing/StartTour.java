@@ -1,0 +1,42 @@
+package com.norrotor.qing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.norrotor.qing.activity.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The start command (README): App and LaunchActivity against the backend stand-in, a new user's
+ * phone-code login, each screen printed with its visible texts, ending on the main screen's tabs.
+ * Run alone: mvn -q test -Dtest=StartTour
+ */
+@RunWith(RobolectricTestRunner.class)
+public class StartTour {
+    @Test
+    public void tour() throws Exception {
+        Screens.backend();
+        Activity launch = Screens.launch();
+        System.out.println(Screens.show(launch));
+        Screens.consent(launch);
+        Activity guide = Screens.next();
+        System.out.println(Screens.show(guide));
+        Screens.tapText(guide, "立即体验");
+        Activity login = Screens.next();
+        System.out.println(Screens.show(login));
+        Activity after = Screens.codeLogin(login, null, System.out);
+        assertNotNull("login opened no screen: " + Screens.show(login), after);
+        Activity main = after instanceof MainActivity ? after : Screens.profile(after, System.out);
+        assertTrue("not on the main screen: " + main, main instanceof MainActivity);
+        System.out.println(Screens.show(main));
+        android.view.ViewGroup bar = main.findViewById(R.id.bottomBarLayout_mian);
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            System.out.println("  tab " + Screens.texts(bar.getChildAt(i)) + ": " + String.join(" | ", Screens.tab(main, i)));
+        }
+    }
+}
