@@ -120,6 +120,8 @@ class Api {
         if (c == Object.class || c == String.class || c.isPrimitive() || Map.class.isAssignableFrom(c)) return Kind.RAW;
         java.lang.reflect.Field list = Shaper.field(c, "list");
         if (list != null && Shaper.isList(list.getGenericType())) return Kind.PAGE;
+        java.lang.reflect.Field held = Shaper.field(c, "data");
+        if (held != null && Shaper.isList(held.getGenericType()) && Shaper.field(c, "total") != null) return Kind.PAGE;
         return Kind.OBJECT;
     }
 }

@@ -65,6 +65,11 @@ class Handlers {
         specific.put("order/order_view", this::orderView);
         specific.put("user/order_view", this::orderView);
         specific.put("customer/traindatakeep", this::trainData);
+        specific.put("im_user/add_apply", this::apply);
+        specific.put("im_user/apply_list", this::applyList);
+        specific.put("im_user/apply_status", this::applyStatus);
+        specific.put("im_user/friend_list", this::friends);
+        specific.put("im_user/delete_friend", this::deleteFriend);
         specific.put("user/getfanslist", (c, r) -> fans(c, r, true));
     }
 
@@ -77,7 +82,7 @@ class Handlers {
         if (fn != null) return fn.apply(c, r);
         if (ctrl.equals("upload")) return upload(c);
         String coll = store.routes.getOrDefault(key, store.routes.getOrDefault(ctrl, ctrl));
-        return generic(c, r, coll, action.toLowerCase());
+        return generic(c, r, coll, key);
     }
 
     // ---- login -----------------------------------------------------------------------------
@@ -310,6 +315,78 @@ class Handlers {
         return Reply.ok(data);
     }
 
+    // ---- chat contacts: applications and friends (chat user names are customer ids) -----------
+
+    private Reply apply(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> a = userSummary(me(c));
+        a.put("from_id", me(c));
+        a.put("to_id", c.param("to_id"));
+        a.put("type", c.intParam("type", 1));
+        a.put("remarks", c.param("reason") == null ? "" : c.param("reason"));
+        a.put("status", "0");
+        store.insert("im_apply", a);
+        return Reply.ok(null);
+    }
+
+    private Reply applyList(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : store.all("im_apply")) {
+            boolean toMe = Store.idText(a.get("to_id")).equals(Store.idText(me(c)));
+            Map<String, Object> group = Shaper.number(a.get("type")) == 2 ? store.find("im_group", a.get("to_id")) : null;
+            boolean toMyGroup = group != null && Store.idText(group.get("customer_id")).equals(Store.idText(me(c)));
+            if ((toMe || toMyGroup) && Shaper.number(a.get("type")) == c.intParam("type", 1)) {
+                Map<String, Object> v = new LinkedHashMap<>(a);
+                v.put("username", Store.idText(a.get("from_id")));
+                v.put("account", Store.idText(a.get("from_id")));
+                v.put("avatar", a.get("headPortrait"));
+                if (group != null) {
+                    v.put("groupid", Store.idText(group.get("id")));
+                    v.put("groupname", group.get("name"));
+                }
+                out.add(v);
+            }
+        }
+        return Reply.ok(out);
+    }
+
+    private Reply applyStatus(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> a = store.find("im_apply", c.param("apply_id"));
+        if (a == null) return Reply.error(10005, "申请不存在");
+        int status = c.intParam("status", 0);
+        a.put("status", String.valueOf(status));
+        if (status == 1 && Shaper.number(a.get("type")) == 1) {
+            long from = (long) Shaper.number(a.get("from_id"));
+            store.toggle("friend", "customer", from, me(c), true);
+            store.toggle("friend", "customer", me(c), from, true);
+        } else if (status == 1) {
+            Map<String, Object> group = store.find("im_group", a.get("to_id"));
+            if (group != null) bump(group, new String[]{"member_count"}, 1);
+        }
+        return Reply.ok(null);
+    }
+
+    private Reply friends(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : store.targets("friend", "customer", me(c))) {
+            Map<String, Object> u = userSummary((long) Shaper.number(id));
+            u.put("username", id);
+            out.add(u);
+        }
+        return Reply.ok(out);
+    }
+
+    private Reply deleteFriend(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        long other = (long) Shaper.number(c.param("friend_id"));
+        store.toggle("friend", "customer", other, me(c), false);
+        store.toggle("friend", "customer", me(c), other, false);
+        return Reply.ok(null);
+    }
+
     // ---- home and notices --------------------------------------------------------------------
 
     private Reply homeIndex(Call c, Api.Route r) {
@@ -515,6 +592,13 @@ class Handlers {
             store.uploads.put(path, f.bytes);
             urls.add(backend.url() + path);
         }
+        if (urls.isEmpty() && c.path.toLowerCase().contains("token")) {
+            // An upload token for the cloud store: the files then go to that store, not here.
+            Map<String, Object> t = new LinkedHashMap<>();
+            t.put("token", Long.toHexString(random.nextLong()));
+            t.put("domain", backend.url());
+            return Reply.ok(t);
+        }
         if (urls.isEmpty()) return Reply.error(10007, "没有上传文件");
         List<Object> items = new ArrayList<>();
         for (Object u : urls) {
@@ -536,11 +620,11 @@ class Handlers {
         return false;
     }
 
-    private Reply generic(Call c, Api.Route r, String coll, String action) {
-        String a = action.replace("address", "").replace("edition", "");
+    private Reply generic(Call c, Api.Route r, String coll, String key) {
+        String a = key.substring(key.indexOf('/') + 1).replace("address", "").replace("edition", "");
         boolean read = "GET".equals(c.method) || a.startsWith("get") || has(a, "list", "index", "info", "detail", "view", "count",
                 "recommend", "status", "statis", "search", "explain", "criterion", "last_record", "top");
-        if (!read && has(a, "follow", "like", "zan", "laud", "favorite", "attention", "collect")) return toggle(c, coll, a);
+        if (!read && has(key, "follow", "like", "zan", "laud", "favorite", "attention", "collect")) return toggle(c, coll, key);
         if (!read && (a.startsWith("del") || has(a, "delete", "remove", "clear", "_del"))) return delete(c, coll);
         if (!read && (has(a, "add", "create", "publish", "release", "save", "submit", "apply", "report", "feedback",
                 "record", "sign", "keep_show") || a.startsWith("customertrain") && !a.contains("edit"))) {
@@ -550,10 +634,15 @@ class Handlers {
             return edit(c, coll);
         }
         Api.Kind kind = r.paged && c.param("page") != null ? Api.Kind.PAGE : r.kind;
+        if (kind == Api.Kind.OBJECT && has(a, "list", "index") && !r.datas.isEmpty()
+                && Shaper.listField(Shaper.raw(r.datas.get(0))) != null) {
+            // An object that holds the list (cart lists and the like).
+            return Reply.ok(decorateAll(list(c, coll, key), coll, c));
+        }
         switch (kind) {
             case LIST:
             case PAGE:
-                return Reply.ok(page(c, r, decorateAll(list(c, coll, action), coll, c)));
+                return Reply.ok(page(c, r, decorateAll(list(c, coll, key), coll, c)));
             case OBJECT:
             case RAW:
                 if (r.datas.isEmpty() && store.collections.get(coll) == null) return Reply.ok(null);
@@ -586,7 +675,9 @@ class Handlers {
         }
         boolean on = false;
         for (String target : targets) {
-            Boolean want = ids != null ? Boolean.TRUE : null;
+            String verb = action.substring(action.indexOf('/') + 1);
+            Boolean want = ids != null || verb.equals("add") ? Boolean.TRUE
+                    : verb.startsWith("del") || verb.startsWith("cancel") || verb.startsWith("remove") ? Boolean.FALSE : null;
             String status = c.param("status");
             if (want == null && status != null && c.param("type") == null) want = status.equals("1");
             boolean was = store.isSet(kind, coll, target, me(c));
@@ -691,6 +782,7 @@ class Handlers {
 
     private Reply edit(Call c, String coll) {
         if (me(c) == null) return needLogin();
+        if (coll.equals("user")) return editMe(c, null);
         String id = idParam(c, coll);
         Map<String, Object> item = id == null ? null : store.find(coll, id);
         if (item == null && id == null) {
@@ -776,6 +868,12 @@ class Handlers {
         data.put("count", items.size());
         data.put("allPage", (items.size() + limit - 1) / limit);
         data.put("nowPage", page);
+        // The same page as some beans name it.
+        data.put("data", new ArrayList<>(slice));
+        data.put("total", items.size());
+        data.put("last_page", (items.size() + limit - 1) / limit);
+        data.put("current_page", page);
+        data.put("per_page", limit);
         return data;
     }
 

@@ -64,6 +64,20 @@ class Shaper {
         return null;
     }
 
+    /** The field an object keeps its list in: "list" or "data" if a list, else its first list field. */
+    static Field listField(Class<?> c) {
+        for (String name : new String[]{"list", "data"}) {
+            Field f = field(c, name);
+            if (f != null && isList(f.getGenericType())) return f;
+        }
+        for (Class<?> k = c; k != null && k != Object.class; k = k.getSuperclass()) {
+            for (Field f : k.getDeclaredFields()) {
+                if (!Modifier.isStatic(f.getModifiers()) && isList(f.getGenericType())) return f;
+            }
+        }
+        return null;
+    }
+
     static String jsonName(Field f) {
         SerializedName sn = f.getAnnotation(SerializedName.class);
         return sn != null ? sn.value() : f.getName();
@@ -116,9 +130,9 @@ class Shaper {
         if (depth > MAX_DEPTH) return out;
         Object source = value;
         if (source instanceof List) {
-            // A list read as an object: the object's list (its "list" or "data" field), else its first item.
-            Field holder = field(c, "list") != null ? field(c, "list") : field(c, "data");
-            if (holder != null && isList(holder.getGenericType())) {
+            // A list read as an object: the object's list field, else its first item.
+            Field holder = listField(c);
+            if (holder != null) {
                 source = Map.of(jsonName(holder), source);
             } else {
                 source = ((List<?>) source).isEmpty() ? null : ((List<?>) source).get(0);
