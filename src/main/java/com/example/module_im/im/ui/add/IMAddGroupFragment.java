@@ -66,7 +66,7 @@ public class IMAddGroupFragment extends BaseFragment {
             searchGroups(searchKeyword, pageIndex);
         });
 
-        binding.refreshLayout.setOnLoadMoreListener(new GroupLoadMoreListener(this));
+        binding.refreshLayout.a(new GroupLoadMoreListener(this));
     }
 
     @Override

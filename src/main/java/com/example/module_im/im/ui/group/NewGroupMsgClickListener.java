@@ -12,7 +12,7 @@ class NewGroupMsgClickListener extends DebouncedClickListener {
 
     @Override
     protected void onNoDoubleClick(View v) {
-        IMNewMsgActivity.start4(fragment.getContext(), 2);
+        IMNewMsgActivity.start(fragment.getContext(), 2);
         // Clearing the flag stops initView from showing the badge again the next time the view is
         // created.
         SharedPrefsHelper.putValue("IM_NEW_GROUP_MSG", false);

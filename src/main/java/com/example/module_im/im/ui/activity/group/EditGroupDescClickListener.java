@@ -15,7 +15,7 @@ class EditGroupDescClickListener extends DebouncedClickListener {
 
     @Override
     protected void onNoDoubleClick(View v) {
-        activity.inputPopup = PopupHelper.showInputConfirm(activity.context, activity.binding.groupDescText.getText().toString(),
+        activity.inputPopup = PopupHelper.showInputConfirm(activity.context, activity.binding.groupDesText.getText().toString(),
                 activity.getString(R.string.im_please_input_new_group_des) + "", new GroupNameInputListener(this));
         activity.inputPopup.show();
     }

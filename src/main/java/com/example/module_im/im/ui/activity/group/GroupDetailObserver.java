@@ -33,7 +33,7 @@ class GroupDetailObserver implements Observer<GroupDetailBean> {
             String owner = bean.getData().getOwner();
             activity.affiliations = bean.getData().getAffiliations();
             activity.adminList = bean.getData().getAdmin_list();
-            activity.binding.lookAllMembersText.setText(activity.getString(R.string.look_all_group_number) + "(" + activity.affiliations.size() + "");
+            activity.binding.lookAllText.setText(activity.getString(R.string.look_all_group_number) + "(" + activity.affiliations.size() + "");
             if (activity.adminList.size() > 5) {
                 List<GroupDetailBean.DataBean.AdminListBean> tempList = new ArrayList<>();
                 tempList.addAll(activity.adminList);
@@ -54,7 +54,7 @@ class GroupDetailObserver implements Observer<GroupDetailBean> {
                 }
             }
             activity.setMemberList(activity.affiliations, activity.isEditing);
-            activity.binding.contentLayout.setVisibility(View.VISIBLE);
+            activity.binding.scrollContainer.setVisibility(View.VISIBLE);
         }
     }
 

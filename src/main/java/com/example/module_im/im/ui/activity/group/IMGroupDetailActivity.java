@@ -134,8 +134,8 @@ public class IMGroupDetailActivity extends BaseIMActivity {
         binding.topLayout.setTitleTextColor(R.color.white);
         binding.topLayout.setLeftIcon(R.drawable.back_left_white);
         binding.topLayout.setBackGroundColor(R.color.colorAccent);
-        binding.topLayout.refreshTitleStyle();
-        binding.topLayout.refreshLayoutStyle();
+        binding.topLayout.hideRightIcon();
+        binding.topLayout.hideTitleLine();
         initRecyclerViews();
         initPopups();
     }
@@ -350,7 +350,7 @@ public class IMGroupDetailActivity extends BaseIMActivity {
 
     final void initEditViews() {
         binding.groupDesText.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.im_editgroup_des_icon, 0);
-        binding.descriptionLayout.setOnClickListener(new DescriptionClickListener(this));
+        binding.descriptionLayout.setOnClickListener(new EditGroupDescClickListener(this));
         // iconChoosePopup exists only after this method, so showIconChooser depends on it having
         // run. Click positions follow the array order: 0 camera, 1 gallery.
         iconChoosePopup = PopupHelper.showCenterList(context, getString(R.string.im_choose_group_icon),
@@ -449,7 +449,7 @@ public class IMGroupDetailActivity extends BaseIMActivity {
         new Thread(new LeaveGroupTask(this)).start();
     }
 
-    private void bindGroupInfo(GroupDetailBean.DataBean data) {
+    void bindGroupInfo(GroupDetailBean.DataBean data) {
         clipboardManager = (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE);
         if (context != null) {
             GlideImageLoader.loadCroppedUrl(context, data.getAvatar(), binding.groupIcon);
@@ -472,7 +472,7 @@ public class IMGroupDetailActivity extends BaseIMActivity {
      * others see up to 12 members. Example: 15 members as owner gives 10 + 2 cells and shows "look
      * all".
      */
-    private void setMemberList(List<GroupDetailBean.DataBean.AffiliationsBean> list, boolean isCurrentUserOwner) {
+    void setMemberList(List<GroupDetailBean.DataBean.AffiliationsBean> list, boolean isCurrentUserOwner) {
         List<GroupDetailBean.DataBean.AffiliationsBean> members = new ArrayList<>();
         members.clear();
         // Works on a copy, so the caller's list is never changed.

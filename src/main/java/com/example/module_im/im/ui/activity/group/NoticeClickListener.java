@@ -26,7 +26,7 @@ import com.example.module_im.R;
             // 编辑公告
             PopupHelper.showInputConfirmWithHint(activity.context, activity.getString(R.string.im_group_notice), //标题
                     activity.getString(R.string.im_please_input_group_notice), //提示语(Hint)
-                    activity.binding.noticeEdit.getText().toString().isEmpty() ? activity.getString(R.string.im_please_input_group_notice) : activity.binding.noticeEdit.getText().toString(), //预填充内容(SrcText)
+                    activity.binding.groupNoticeText.getText().toString().isEmpty() ? activity.getString(R.string.im_please_input_group_notice) : activity.binding.groupNoticeText.getText().toString(), //预填充内容(SrcText)
                     new NoticeInputConfirmListener(this)
                     ).show();
         }

@@ -17,7 +17,7 @@ class RenameGroupSuccessTask implements Runnable {
         task.activity.showLoading(false);
         ToastUtils.showShort(task.activity.getString(R.string.Modify_the_group_name_successful));
         task.activity.binding.groupNameText.setText(task.groupName);
-        task.activity.binding.titleGroupNameText.setText(task.groupName);
+        task.activity.binding.groupNameTopText.setText(task.groupName);
 
         task.activity.broadcastManager.sendBroadcast(new Intent("action_group_destory"));
 

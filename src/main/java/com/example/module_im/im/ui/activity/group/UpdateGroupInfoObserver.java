@@ -31,10 +31,10 @@ class UpdateGroupInfoObserver implements Observer<BaseBean> {
         if (baseBean.getCode() == 200) {
             ToastUtils.showShort(activity.getString(R.string.im_update_success));
             if (!TextUtils.isEmpty(groupName)) {
-                activity.binding.groupDescText.setText(groupName);
+                activity.binding.groupDesText.setText(groupName);
             } else {
                 activity.binding.groupNameText.setText(groupDesc);
-                activity.binding.titleGroupNameText.setText(groupDesc);
+                activity.binding.groupNameTopText.setText(groupDesc);
                 activity.broadcastManager.sendBroadcast(new Intent("action_group_destory"));
             }
         } else {

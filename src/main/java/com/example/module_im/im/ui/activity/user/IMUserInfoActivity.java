@@ -62,9 +62,9 @@ public class IMUserInfoActivity extends BaseIMActivity {
     @Override
     public void initEvent() {
         binding.topLayout.setOnTopLayoutClickListener(new ToolbarListener(this));
-        binding.tvSendMsg.setOnClickListener(new ChatClickListener(this));
-        binding.tvDeleteFriend.setOnClickListener(new DeleteButtonClickListener(this));
-        binding.tvAddFriend.setOnClickListener(new RemarkClickListener(this));
+        binding.sendMsg.setOnClickListener(new ChatClickListener(this));
+        binding.deleteFriend.setOnClickListener(new DeleteButtonClickListener(this));
+        binding.addFriend.setOnClickListener(new RemarkClickListener(this));
         //获取当前的免打扰状态
         int status = (int) SharedPrefsHelper.getValue("is_no_disturbing_" + userName, 1);
         // A stored 1, which is also the default when nothing is saved, means alerts are on; any

@@ -28,7 +28,7 @@ class UserInfoObserver implements Observer<IMSearchBean> {
         activity.showLoading(false);
         // Loading is hidden and the page is shown before the null check, so an empty response
         // still shows the page with the layout defaults.
-        activity.binding.scrollContainer.setVisibility(View.VISIBLE);
+        activity.binding.container.setVisibility(View.VISIBLE);
         // With no data, nothing is cached and userAccount stays null, and addFriend will later
         // pass it on as it is.
         if (value==null||value.getData() == null) return;
@@ -44,7 +44,7 @@ class UserInfoObserver implements Observer<IMSearchBean> {
         activity.userAccount = data.getAccount();
         activity.binding.tvNickName.setText(activity.userAccount);
         // A failed avatar load shows the default avatar.
-        GlideImageLoader.loadUrlWithErrorColor(activity.context, data.getAvatar(), activity.binding.ivUserHead, R.drawable.em_default_avatar);
+        GlideImageLoader.loadUrlWithErrorColor(activity.context, data.getAvatar(), activity.binding.ivUserhead, R.drawable.em_default_avatar);
     }
 
     @Override
