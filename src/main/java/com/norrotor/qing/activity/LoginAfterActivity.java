@@ -275,7 +275,7 @@ public class LoginAfterActivity extends BaseActivity implements LoginAfterContra
         userViewModel.getRegisterAttenInfo();
     }
 
-    private void startMainActivity() {
+    void startMainActivity() {
             // 启动主界面
             mIntent = new Intent(mContext, MainActivity.class);
             startActivity(mIntent);

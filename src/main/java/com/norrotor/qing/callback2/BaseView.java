@@ -1,7 +1,10 @@
 package com.norrotor.qing.callback2;
 
+import com.norrotor.qing.bean.BaseBean;
+
 /**
- * Marker for the View2 side of the contracts in this package.
+ * The View2 side of the contracts in this package; a failed request reaches it as onError.
  */
 public interface BaseView {
+    void onError(BaseBean result);
 }

@@ -12,11 +12,11 @@ public interface LoginAfterContract {
         /**
          * All profile fields are strings, so height and age are not range checked here.
          */
-        void loginAfter(LoginPresenterImpl presenter, String uuid, String token, String name, String headImage, String sex, String height, String age, int operType);
+        void submitLoginDetails(LoginPresenterImpl presenter, String uuid, String token, String name, String headImage, String sex, String height, String age, int operType);
     }
 
     interface View2 extends BaseView {
-        void showLoginAfter(LoginAfterBean data);
+        void onLoginSuccess(LoginAfterBean data);
     }
 
     interface Presenter extends BasePresenter {

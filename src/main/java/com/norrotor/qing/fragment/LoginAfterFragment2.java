@@ -122,14 +122,7 @@ public class LoginAfterFragment2 extends BaseFragment {
         // The picker's selected index maps back into this list, so it must be the list passed to
         // setPicker.
         optionsList = SampleDataFactory.createAgeItems();
-        optionsPicker = new XOptionsPicker(mContext, new OnOptionsSelectListener() {
-            @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // Both the current and target fields open this one picker, so either selection
-                // ends up in the same age field.
-                goalData.setAge(optionsList.get(options1));
-            }
-        }).setLayoutRes(R.layout.picker_custom, new CustomListener() {
+        optionsPicker = new XOptionsPicker(mContext, new LoginOptionsSelectListener(this)).setLayoutRes(R.layout.picker_custom, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 Button picker_find = v.findViewById(R.id.picker_find);

@@ -21,17 +21,17 @@ class LoginAfterFragment2CheckListener implements RadioGroup.OnCheckedChangeList
         // Any selectedTab outside 1 to 4 leaves targetId as it was.
         switch (this.fragment.selectedTab) {
           case 1:
-            this.fragment.goalData.setTargetId("1");
+            this.fragment.goalData.setTertiary("1");
             break;
           case 2:
-            this.fragment.goalData.setTargetId("1");
+            this.fragment.goalData.setTertiary("1");
             break;
           case 3:
-            this.fragment.goalData.setTargetId("5");
+            this.fragment.goalData.setTertiary("5");
             break;
           case 4:
             // Case 4 is the last case, so reaching the end of the switch needs no break.
-            this.fragment.goalData.setTargetId("1");
+            this.fragment.goalData.setTertiary("1");
 
         }
 
@@ -39,40 +39,40 @@ class LoginAfterFragment2CheckListener implements RadioGroup.OnCheckedChangeList
       case R.id.login_after2_r2:
         switch (this.fragment.selectedTab) {
           case 1:
-            this.fragment.goalData.setTargetId("3");
+            this.fragment.goalData.setTertiary("3");
             break;
           case 2:
-            this.fragment.goalData.setTargetId("3");
+            this.fragment.goalData.setTertiary("3");
             break;
           case 3:
-            this.fragment.goalData.setTargetId("6");
+            this.fragment.goalData.setTertiary("6");
             break;
           case 4:
-            this.fragment.goalData.setTargetId("3");
+            this.fragment.goalData.setTertiary("3");
 
         }
         break;
       case R.id.login_after2_r3:
         switch (this.fragment.selectedTab) {
           case 1:
-            this.fragment.goalData.setTargetId("2");
+            this.fragment.goalData.setTertiary("2");
             break;
           case 2:
-            this.fragment.goalData.setTargetId("2");
+            this.fragment.goalData.setTertiary("2");
             break;
           case 3:
-            this.fragment.goalData.setTargetId("7");
+            this.fragment.goalData.setTertiary("7");
             break;
           case 4:
-            this.fragment.goalData.setTargetId("2");
+            this.fragment.goalData.setTertiary("2");
 
         }
         break;
       default:
         break;
     }
-    // targetTxId is only read here and is never set by this listener.
-    Log.d("FiDo", "onCheckedChanged: targetId = " + this.fragment.goalData.getTargetId() + " getTargetTxId = "+this.fragment.goalData.getTargetTxId());
+    // The quaternary code (the tab) is only read here and is never set by this listener.
+    Log.d("FiDo", "onCheckedChanged: targetId = " + this.fragment.goalData.getTertiary() + " getTargetTxId = "+this.fragment.goalData.getQuaternary());
 
   }
 }

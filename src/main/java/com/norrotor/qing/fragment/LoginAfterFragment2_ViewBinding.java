@@ -45,11 +45,11 @@ public class LoginAfterFragment2_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.login_after2_current, "field 'login_after2_current' and method 'onClick'");
         target.login_after2_current = Utils.castView(view, R.id.login_after2_current, "field 'login_after2_current'", TextView.class);
         currentView = view;
-        view.setOnClickListener(new LoginAfterFragment2CurrentClickListener(this, target));
+        view.setOnClickListener(new LoginAfter2ButtonClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.login_after2_target, "field 'login_after2_target' and method 'onClick'");
         target.login_after2_target = Utils.castView(view, R.id.login_after2_target, "field 'login_after2_target'", TextView.class);
         targetView = view;
-        view.setOnClickListener(new LoginAfterFragment2TargetClickListener(this, target));
+        view.setOnClickListener(new LoginAfter2ButtonClickListenerB(this, target));
         target.login_after2_ll = Utils.findRequiredViewAsType(source, R.id.login_after2_ll, "field 'login_after2_ll'", LinearLayout.class);
         target.login_after2_tx = Utils.findRequiredViewAsType(source, R.id.login_after2_tx, "field 'login_after2_tx'", LinearLayout.class);
         target.login_after2_r1 = Utils.findRequiredViewAsType(source, R.id.login_after2_r1, "field 'login_after2_r1'", RadioButton.class);
@@ -58,23 +58,23 @@ public class LoginAfterFragment2_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.login_after2_txr1, "field 'login_after2_txr1' and method 'onClick'");
         target.login_after2_txr1 = Utils.castView(view, R.id.login_after2_txr1, "field 'login_after2_txr1'", TextView.class);
         txr1View = view;
-        view.setOnClickListener(new LoginAfterFragment2Txr1ClickListener(this, target));
+        view.setOnClickListener(new LoginAfter2ButtonClickListenerC(this, target));
         view = Utils.findRequiredView(source, R.id.login_after2_txr2, "field 'login_after2_txr2' and method 'onClick'");
         target.login_after2_txr2 = Utils.castView(view, R.id.login_after2_txr2, "field 'login_after2_txr2'", TextView.class);
         txr2View = view;
-        view.setOnClickListener(new LoginAfterFragment2Txr2ClickListener(this, target));
+        view.setOnClickListener(new LoginAfterClickListenerA(this, target));
         view = Utils.findRequiredView(source, R.id.login_after2_txr3, "field 'login_after2_txr3' and method 'onClick'");
         target.login_after2_txr3 = Utils.castView(view, R.id.login_after2_txr3, "field 'login_after2_txr3'", TextView.class);
         txr3View = view;
-        view.setOnClickListener(new LoginAfterFragment2Txr3ClickListener(this, target));
+        view.setOnClickListener(new LoginAfterClickListenerB(this, target));
         view = Utils.findRequiredView(source, R.id.login_after2_txr4, "field 'login_after2_txr4' and method 'onClick'");
         target.login_after2_txr4 = Utils.castView(view, R.id.login_after2_txr4, "field 'login_after2_txr4'", TextView.class);
         txr4View = view;
-        view.setOnClickListener(new LoginAfterFragment2Txr4ClickListener(this, target));
+        view.setOnClickListener(new LoginAfterClickListenerC(this, target));
         // login_after2_next only gets a click handler; no field on the fragment receives it.
         view = Utils.findRequiredView(source, R.id.login_after2_next, "method 'onClick'");
         nextView = view;
-        view.setOnClickListener(new LoginAfterFragment2NextClickListener(this, target));
+        view.setOnClickListener(new LoginAfterClickListenerD(this, target));
     }
 
     @Override

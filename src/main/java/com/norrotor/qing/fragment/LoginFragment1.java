@@ -212,7 +212,7 @@ public class LoginFragment1 extends BaseFragment implements LoginContract.View2 
     }
 
     @Override
-    public void onLoginSuccess(LoginBean bean) {
+    public void showLogin(LoginBean bean) {
         if (progressDialog != null && progressDialog.isShowing()) {
             progressDialog.dismiss();
         }

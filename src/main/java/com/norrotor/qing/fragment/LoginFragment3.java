@@ -191,7 +191,7 @@ public class LoginFragment3 extends BaseFragment implements LoginForgetContract.
     }
 
     @Override
-    public void onPasswordResetSuccess(LoginForgetBean loginBean) {
+    public void showForget(LoginForgetBean loginBean) {
         ToastUtils2.showCustom(loginBean.getMsg());
         // Posts EmptyItem(1) on the default EventBus to whichever subscriber reacts to a finished
         // reset.

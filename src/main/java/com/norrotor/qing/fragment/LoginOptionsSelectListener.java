@@ -28,11 +28,11 @@ class LoginOptionsSelectListener implements OnOptionsSelectListener {
         if (id != R.id.login_after2_current) {
             if (id == R.id.login_after2_target) {
                 this.fragment.login_after2_target.setText(str2);
-                this.fragment.goalData.setTargetWeight((String) this.fragment.optionsList.get(i));
+                this.fragment.goalData.setSecondary((String) this.fragment.optionsList.get(i));
             }
         } else {
             this.fragment.login_after2_current.setText(str2);
-            this.fragment.goalData.setCurrentWeight((String) this.fragment.optionsList.get(i));
+            this.fragment.goalData.setPrimary((String) this.fragment.optionsList.get(i));
         }
     }
 }

@@ -32,7 +32,7 @@ public class LoginPresenterImpl implements LoginAfterContract.Presenter {
     @Override
     public void onLoginAfterLoaded(LoginAfterBean bean) {
         if (view != null) {
-            view.showLoginAfter(bean);
+            view.onLoginSuccess(bean);
         }
     }
 
