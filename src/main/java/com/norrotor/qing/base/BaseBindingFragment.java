@@ -40,9 +40,9 @@ public abstract class BaseBindingFragment<DB extends ViewDataBinding> extends Fr
     /** The layout id to inflate. */
     protected abstract int onCreate();
 
-    public abstract void initView();
+    protected abstract void initView();
 
-    public abstract void initData();
+    protected abstract void initData();
 
     protected abstract void initEvent();
 

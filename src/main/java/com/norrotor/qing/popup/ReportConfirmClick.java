@@ -21,7 +21,7 @@ final class ReportConfirmClick implements View.OnClickListener {
         if (this.popView.getSelectList().size() > 0) {
             ReportPopView.ReportSelectListener mGetSelectReportListener = this.popView.getMGetSelectReportListener();
             if (mGetSelectReportListener != null) {
-                mGetSelectReportListener.onReport(this.popView.getSelectList(), this.popView.getInput().getText().toString());
+                mGetSelectReportListener.onReportSelected(this.popView.getSelectList(), this.popView.getInput().getText().toString());
             }
         } else {
             ToastUtils.showShort("请选择举报原因", new Object[0]);

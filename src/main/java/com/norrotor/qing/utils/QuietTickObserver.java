@@ -7,17 +7,17 @@ import io.reactivex.disposables.Disposable;
  * Forwards ticks to an optional callback; errors and completion are ignored.
  */
 final class QuietTickObserver implements Observer<Long> {
-    final RxTimerUtils.TickListener callback;
+    final TimerUtils.TickListener callback;
 
-    QuietTickObserver(RxTimerUtils.TickListener callback) {
+    QuietTickObserver(TimerUtils.TickListener callback) {
         this.callback = callback;
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        // Shares RxTimerUtils.timerDisposable with TickObserver2, so whichever subscribes last
+        // Shares TimerUtils.timerDisposable with TickObserver2, so whichever subscribes last
         // owns that handle.
-        RxTimerUtils.timerDisposable = d;
+        TimerUtils.timerDisposable = d;
     }
 
     @Override

@@ -7,16 +7,16 @@ import io.reactivex.disposables.Disposable;
  * Forwards ticks and completion to an optional callback; errors are ignored.
  */
 final class TickCompleteObserver implements Observer<Long> {
-    final RxTimerUtils.CountdownListener callback;
+    final TimerUtils.CountdownListener callback;
 
-    TickCompleteObserver(RxTimerUtils.CountdownListener callback) {
+    TickCompleteObserver(TimerUtils.CountdownListener callback) {
         this.callback = callback;
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        // Stored in RxTimerUtils.pollingDisposable, separate from the timer and delay handles.
-        RxTimerUtils.pollingDisposable = d;
+        // Stored in TimerUtils.pollingDisposable, separate from the timer and delay handles.
+        TimerUtils.pollingDisposable = d;
     }
 
     @Override

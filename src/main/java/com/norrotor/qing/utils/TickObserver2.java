@@ -9,18 +9,18 @@ import io.reactivex.disposables.Disposable;
  * Forwards ticks to an optional callback. Errors and completion are ignored.
  */
 final class TickObserver2 implements Observer<Long> {
-    final RxTimerUtils.TickListener callback;
+    final TimerUtils.TickListener callback;
 
-    TickObserver2(RxTimerUtils.TickListener callback) {
+    TickObserver2(TimerUtils.TickListener callback) {
         this.callback = callback;
     }
 
     @Override
     public void onSubscribe(@NonNull Disposable d) {
-        // Kept in RxTimerUtils.timerDisposable so the timer can be disposed elsewhere.
+        // Kept in TimerUtils.timerDisposable so the timer can be disposed elsewhere.
         // QuietTickObserver writes the same field, so the latest subscription replaces the earlier
         // handle.
-        RxTimerUtils.timerDisposable = d;
+        TimerUtils.timerDisposable = d;
     }
 
     @Override

@@ -7,16 +7,16 @@ import io.reactivex.disposables.Disposable;
  * Forwards ticks to an optional callback; errors and completion are ignored.
  */
 final class TickObserverWithSubscription implements Observer<Long> {
-    final RxTimerUtils.TickListener callback;
+    final TimerUtils.TickListener callback;
 
-    TickObserverWithSubscription(RxTimerUtils.TickListener callback) {
+    TickObserverWithSubscription(TimerUtils.TickListener callback) {
         this.callback = callback;
     }
 
     @Override
     public void onSubscribe(Disposable d) {
-        // Stored in RxTimerUtils.delayDisposable, separate from the timer and polling handles.
-        RxTimerUtils.delayDisposable = d;
+        // Stored in TimerUtils.delayDisposable, separate from the timer and polling handles.
+        TimerUtils.delayDisposable = d;
     }
 
     @Override

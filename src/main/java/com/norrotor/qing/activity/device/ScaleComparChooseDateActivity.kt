@@ -14,7 +14,7 @@ import com.norrotor.qing.R
 import com.norrotor.qing.bean.sport.scale.ScaleComparisonDateListBean
 import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
-import com.norrotor.qing.utils.setupGridLayout
+import com.norrotor.qing.utils.RecyclerViewLayouts
 import kotlinx.android.synthetic.main.activity_scale_compar_choose_date.*
 
 class ScaleComparChooseDateActivity : BaseIMActivity() {
@@ -71,7 +71,7 @@ class ScaleComparChooseDateActivity : BaseIMActivity() {
         topLayout.setTitle(getString(R.string.date_comparison))
         topLayout.setLeftIcon(R.drawable.back_left_white)
         topLayout.setTitleTextColor(R.color.white)
-        mRv.setupGridLayout()
+        RecyclerViewLayouts.setupGridLayout(mRv)
         mAdapter = RvChooseDayAdapter()
         mRv.adapter = mAdapter
     }

@@ -80,9 +80,9 @@ import com.norrotor.qing.popup.ShareBottomPopView;
 import com.norrotor.qing.presenter.DynamicDetailPresenter;
 import com.norrotor.qing.presenter.comment.CommentPresenter;
 import com.norrotor.qing.presenter.share.SharePresenter;
-import com.norrotor.qing.utils.DateFormatUtils;
+import com.norrotor.qing.utils.TimeFormatUtils;
 import com.norrotor.qing.utils.PhoneUtils;
-import com.norrotor.qing.utils.RecyclerViewHelper;
+import com.norrotor.qing.utils.RecyclerViewLayouts;
 import com.norrotor.qing.utils.cache.DynamicDetailState;
 import com.norrotor.qing.utils.cache.DynamicListState;
 import com.norrotor.qing.utils.cache.DynamicPageState;
@@ -548,7 +548,7 @@ public class PortDynamicDetailActivity extends BaseActivity
         apiService = RetrofitClient.getInstance();
         commentAdapter = new DynamicCommentListAdapter();
 
-        RecyclerViewHelper.setupGridLayout(smart_recycle);
+        RecyclerViewLayouts.setupGridLayout(smart_recycle);
         smart_recycle.setAdapter(commentAdapter);
         clipboardManager = (ClipboardManager) mContext.getSystemService(CLIPBOARD_SERVICE);
 
@@ -1140,7 +1140,7 @@ public class PortDynamicDetailActivity extends BaseActivity
 
 
         likeUserList = header.findViewById(R.id.mDianzanRv);
-        RecyclerViewHelper.setupLinearOrGridLayoutNoNested(likeUserList, 0);
+        RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(likeUserList, 0);
         likeUserAdapter = new ZanListAdapter();
         likeUserList.setAdapter(likeUserAdapter);
 
@@ -1181,7 +1181,7 @@ public class PortDynamicDetailActivity extends BaseActivity
         // 头像，昵称，发布时间
         Glide.with(mContext).load(item.getHeadPortrait()).apply(imageOptions).into(headImage);
         nameText.setText(item.getNickName());
-        timeText.setText(DateFormatUtils.formatDateTime(item.getCreate_time()));
+        timeText.setText(TimeFormatUtils.formatDateTime(item.getCreate_time()));
         // 内容
         if (TextUtils.isEmpty(item.getContent())) {
             contentText.setVisibility(View.GONE);
@@ -1373,7 +1373,7 @@ public class PortDynamicDetailActivity extends BaseActivity
             //时间
             if (commentData.getCreate_time() > 0) {
                 // The time text is set only when the timestamp is positive.
-                baseViewHolder.setText(R.id.item_teacher_dynamic_reply_time, DateFormatUtils.formatDateTime(commentData.getCreate_time()));
+                baseViewHolder.setText(R.id.item_teacher_dynamic_reply_time, TimeFormatUtils.formatDateTime(commentData.getCreate_time()));
             }
 
             ImageView vipIcon = (ImageView) baseViewHolder.getView(R.id.vip_icon);

@@ -3,7 +3,7 @@ package com.norrotor.qing.activity.shop
 import com.norrotor.qing.R
 import com.norrotor.qing.base.BaseConstant
 import com.norrotor.qing.bean.BaseBean
-import com.norrotor.qing.utils.cache.ConfigHelper
+import com.norrotor.qing.utils.cache.CartCountStore
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
@@ -29,8 +29,8 @@ class AddToCartObserver(
         // The stored cart count grows by the quantity added only on success, e.g. 4 plus quantity
         // 2 stores 6.
         if (BaseConstant.code_success.contains(t.code)) {
-            val count = ConfigHelper.getCartCountStore().count
-            ConfigHelper.getCartCountStore().count = count + quantity
+            val count = CartCountStore.getInstance().count
+            CartCountStore.getInstance().count = count + quantity
             ProductDetailActivity.refreshCartCount(activity)
         }
     }

@@ -1,7 +1,7 @@
 package com.norrotor.qing.activity.train;
 
 import com.flyco.tablayout.listener.OnTabSelectListener;
-import com.norrotor.qing.utils.ScrollUtils;
+import com.norrotor.qing.utils.RecyclerViewLayouts;
 
 class TrainPlanTabSelectListener implements OnTabSelectListener {
 
@@ -16,7 +16,7 @@ class TrainPlanTabSelectListener implements OnTabSelectListener {
         // Collapses the app bar, then scrolls the list to the item at index position; onTabReselect() does
         // nothing.
         activity.binding.appBar.setExpanded(false);
-        ScrollUtils.scrollToPosition(activity.binding.recyclerView, position);
+        RecyclerViewLayouts.scrollToPosition(activity.binding.recyclerView, position);
     }
 
     @Override

@@ -17,7 +17,7 @@ class ReportSubmitListener implements ReportPopView.ReportSelectListener {
     }
 
     @Override
-    public void onReportSubmit(@NotNull List<? extends ReportItemBean> list, @NotNull String text) {
+    public void onReportSelected(@NotNull List<? extends ReportItemBean> list, @NotNull String text) {
         // Builds the reason as each selected item's name plus a comma, then the free text. For
         // example, "Spam","Abuse" with text "ads" gives "Spam,Abuse,ads". An empty list sends only
         // the text.

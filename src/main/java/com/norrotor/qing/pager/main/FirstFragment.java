@@ -52,7 +52,7 @@ import com.norrotor.qing.network.viewmodel.home.HomeViewModel;
 import com.norrotor.qing.popup.HomeMemberCenterPopView;
 import com.norrotor.qing.utils.DensityUtils;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
-import com.norrotor.qing.utils.cache.ConfigHelper;
+import com.norrotor.qing.utils.cache.CartCountStore;
 import com.youth.banner.Banner;
 import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.transformer.AlphaPageTransformer;
@@ -120,7 +120,7 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
         // LiveData hands its latest value to a new observer, so registering after the request
         // starts does not lose a result.
         initVM();
-        ConfigHelper.CartCountStore.getInstance().refresh();
+        CartCountStore.getInstance().refresh();
         loadMainData();
     }
 

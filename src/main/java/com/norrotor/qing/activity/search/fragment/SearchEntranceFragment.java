@@ -33,7 +33,7 @@ import com.norrotor.qing.databinding.FragmentSearchEntranceBinding;
 import com.norrotor.qing.databinding.ItemRvSearchHotCourseLayoutBinding;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.manager.ServiceManager;
-import com.norrotor.qing.utils.AimsJumper;
+import com.norrotor.qing.utils.JumpUtils;
 import com.norrotor.qing.utils.DensityUtils;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
 import com.norrotor.qing.view.textview.GradientColorTextView;
@@ -91,7 +91,7 @@ public class SearchEntranceFragment extends BaseBindingFragment<FragmentSearchEn
             // Type 1 opens an app page through AimsJumper, type 2 opens a web page, and any other
             // type searches the item's text. This matches the icon rule in HotSearchAdapter.
             if (item.getType() == 1) {
-                AimsJumper.jump(context, item.getAndroid(), item.getAims_id(), item.getAims_extend());
+                JumpUtils.jump(context, item.getAndroid(), item.getAims_id(), item.getAims_extend());
             } else if (item.getType() == 2){
                 // A null title becomes an empty string. The Android link is preferred, and a null
                 // or empty one falls back to the generic link.
@@ -377,7 +377,7 @@ public class SearchEntranceFragment extends BaseBindingFragment<FragmentSearchEn
                 // A null item is ignored; otherwise the tap jumps using the item's android target
                 // and aims fields.
                 if (itemDataItem != null) {
-                    AimsJumper.jump(SearchEntranceFragment.this.context, itemDataItem.getAndroid(), itemDataItem.getAims_id(), itemDataItem.getAims_extend());
+                    JumpUtils.jump(SearchEntranceFragment.this.context, itemDataItem.getAndroid(), itemDataItem.getAims_id(), itemDataItem.getAims_extend());
                 }
             });
         }

@@ -20,7 +20,7 @@ class ReportSubmitListener implements ReportPopView.ReportSelectListener {
     }
 
     @Override
-    public void onReportSelect(@NotNull List<? extends ReportItemBean> mSelectList, @NotNull String otherStr) {
+    public void onReportSelected(@NotNull List<? extends ReportItemBean> mSelectList, @NotNull String otherStr) {
         StringBuilder sb = new StringBuilder();
         // Each name is followed by a comma. Names "A", "B" with otherStr "x" give "A,B,x", and an
         // empty otherStr leaves "A,B,".
