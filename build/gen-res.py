@@ -374,6 +374,11 @@ ADAPTER_TYPES = {'setText': 'TextView', 'setTextColor': 'TextView', 'setTextColo
                  'setChecked': 'CheckBox'}
 
 
+NOT_VIEW_TYPES = {'R', 'T', 'V', 'E', 'String', 'LayoutInflater', 'Object', 'Integer', 'Context', 'Bitmap', 'Drawable',
+                  'Intent', 'Bundle', 'List', 'ArrayList', 'Map', 'Long', 'Boolean', 'Float', 'Double', 'Activity',
+                  'Fragment', 'Dialog', 'CharSequence', 'Int', 'Any', 'Window', 'Resources'}
+
+
 def view_uses(p, t):
     """[(id, type or None, pos)] for each R.id use that looks a view up"""
     out = []
@@ -430,7 +435,7 @@ def view_uses(p, t):
                         tgt = [f for f in CLASS_FILES.get(os.path.basename(p)[:-5].replace('_ViewBinding', ''), [])]
                         if tgt:
                             typ = declared_type(SRC[tgt[0]], fm.group(1))
-        if typ in ('R', 'T', 'V', 'E') or (typ and not typ[0].isupper() and '.' not in typ):
+        if typ in NOT_VIEW_TYPES or (typ and not typ[0].isupper() and '.' not in typ):
             typ = None
         out.append((name, resolve(typ, p) if typ else None, pos))
     return out
@@ -470,10 +475,11 @@ for p, t in SRC.items():
     var_lay = {}
     for v, l in ASSIGN_LAYOUT.findall(t) + RECV_CONTENT.findall(t):
         var_lay.setdefault(v, l)
-    for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)\s*[\w.()]*inflate\(\s*R\.layout\.(\w+)', t):
-        LAYOUT_ROOT[m.group(2)].append(resolve(m.group(1), p))
-    for m in re.finditer(r'\b([A-Z][\w.]*)\s+\w+\s*=\s*(?:\([^)]*\)\s*)?[\w.()]*inflate\(\s*R\.layout\.(\w+)', t):
-        if m.group(1) not in ('View', 'R'):
+    for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)[ \t]*[\w.()]*inflate\(\s*R\.layout\.(\w+)', t):
+        if m.group(1) not in NOT_VIEW_TYPES:
+            LAYOUT_ROOT[m.group(2)].append(resolve(m.group(1), p))
+    for m in re.finditer(r'\b([A-Z][\w.]*)[ \t]+\w+[ \t]*=[ \t]*(?:\([^)\n]*\)[ \t]*)?[\w.()]*inflate\(\s*R\.layout\.(\w+)', t):
+        if m.group(1) not in ('View', 'R') and m.group(1) not in NOT_VIEW_TYPES:
             LAYOUT_ROOT[m.group(2)].append(resolve(m.group(1), p))
     mains = [a or b or c for a, b, c in MAIN_LAYOUT.findall(SRC[owner])]
     bound = set(var_lay.values())
@@ -569,19 +575,48 @@ NAME_TYPES = [(r'^(mRv|rv_?\w*|\w*_rv|\w*Rv|\w*recycler\w*)$', 'androidx.recycle
               (r'^(ll_?\w*)$', 'LinearLayout'), (r'^(rl_?\w*)$', 'RelativeLayout')]
 
 
-def synth_type(lay, prop):
-    known = [x for x in LAYOUT_VIEWS[lay].get(prop, []) if x] or [x for x in ID_TYPES.get(prop, []) if x]
-    if known:
-        return choose(known)
-    for p in SYNTH_FILES[lay]:
+STRONG_USAGE = [(r'\.registerOnPageChangeCallback', 'androidx.viewpager2.widget.ViewPager2'),
+                (r'\.setTabData', 'com.flyco.tablayout.CommonTabLayout'),
+                (r'\.setViewPager\(', 'com.flyco.tablayout.SlidingTabLayout'),
+                (r'\.(?:getTabAt|addTab|newTab)\(', 'com.google.android.material.tabs.TabLayout'),
+                (r'\.(?:setOffscreenPageLimit|offscreenPageLimit|addOnPageChangeListener|setCurrentItem|currentItem)\b', 'androidx.viewpager.widget.ViewPager'),
+                (r'\.(?:setOnRefreshListener|setOnLoadMoreListener|finishRefresh|finishLoadMore|autoRefresh)', 'com.scwang.smartrefresh.layout.SmartRefreshLayout'),
+                (r'\.(?:setTitle|setOnTopLayoutClickListener|setRightText)\b', 'com.norrotor.qing.view.toplayout.TopLayout')]
+
+
+def usage_type(files, prop, table):
+    for p in files:
         body = strip_code(SRC[p])
-        for rx, typ in USAGE_TYPES:
+        for rx, typ in table:
             if re.search(r'(?<![\w.])%s\s*(?:\?|!!)?%s' % (re.escape(prop), rx), body):
                 return typ
+    return None
+
+
+def synth_type(lay, prop):
+    local = [x for x in LAYOUT_VIEWS[lay].get(prop, []) if x]
+    if local:
+        return choose(local)
+    files = SYNTH_FILES[lay]
+    typ = usage_type(files, prop, STRONG_USAGE)
+    if typ:
+        if typ.endswith('SmartRefreshLayout') or typ.endswith('TopLayout'):
+            known = [x for x in ID_TYPES.get(prop, []) if x]
+            return choose(known) if known else typ
+        return typ
+    if re.match(r'^(mVp|vp_?\w*|\w*[vV]iewPager\w*)$', prop):
+        return 'androidx.viewpager.widget.ViewPager'
+    known = [x for x in ID_TYPES.get(prop, []) if x]
+    if known:
+        return choose(known)
+    typ = usage_type(files, prop, USAGE_TYPES)
+    if typ:
+        return typ
     for rx, typ in NAME_TYPES:
         if re.match(rx, prop):
             return typ
     return 'View'
+
 
 # ---------------------------------------------------------------- data-binding specs
 def base_info(base_name):

@@ -8,4 +8,6 @@ public class BR {
     public static final int handler = 3;
     public static final int data = 4;
     public static final int persenter = 5;
+    public static final int listener = 6;
+    public static final int searchListener = 7;
 }

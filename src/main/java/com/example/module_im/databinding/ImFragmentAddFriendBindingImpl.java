@@ -29,7 +29,7 @@ public class ImFragmentAddFriendBindingImpl extends ImFragmentAddFriendBinding {
         sViewsWithIds.put(R.id.refreshLayout, 2);
         sViewsWithIds.put(R.id.rv_friend_list, 3);
         sViewsWithIds.put(R.id.rv_new_friends, 4);
-        sViewsWithIds.put(R.id.tv_add_friends, 5);
+        sViewsWithIds.put(R.id.et_search, 5);
         sViewsWithIds.put(R.id.tv_empty, 6);
         sViewsWithIds.put(R.id.tv_you_may_know_next, 7);
     }

@@ -8,7 +8,7 @@ import com.norrotor.qing.R
 
 val Activity.mVp: androidx.viewpager2.widget.ViewPager2 get() = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mVp)!!
 val Fragment.mVp: androidx.viewpager2.widget.ViewPager2 get() = requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mVp)!!
-val Activity.tabLayout: com.flyco.tablayout.SlidingTabLayout get() = findViewById<com.flyco.tablayout.SlidingTabLayout>(R.id.tabLayout)!!
-val Fragment.tabLayout: com.flyco.tablayout.SlidingTabLayout get() = requireView().findViewById<com.flyco.tablayout.SlidingTabLayout>(R.id.tabLayout)!!
+val Activity.tabLayout: com.flyco.tablayout.CommonTabLayout get() = findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.tabLayout)!!
+val Fragment.tabLayout: com.flyco.tablayout.CommonTabLayout get() = requireView().findViewById<com.flyco.tablayout.CommonTabLayout>(R.id.tabLayout)!!
 val Activity.topLayout: com.norrotor.qing.view.toplayout.TopLayout get() = findViewById<com.norrotor.qing.view.toplayout.TopLayout>(R.id.topLayout)!!
 val Fragment.topLayout: com.norrotor.qing.view.toplayout.TopLayout get() = requireView().findViewById<com.norrotor.qing.view.toplayout.TopLayout>(R.id.topLayout)!!

@@ -8,8 +8,8 @@ import com.norrotor.qing.R
 
 val Activity.container_circle: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.container_circle)!!
 val Fragment.container_circle: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.container_circle)!!
-val Activity.mVp: androidx.viewpager2.widget.ViewPager2 get() = findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mVp)!!
-val Fragment.mVp: androidx.viewpager2.widget.ViewPager2 get() = requireView().findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.mVp)!!
+val Activity.mVp: androidx.viewpager.widget.ViewPager get() = findViewById<androidx.viewpager.widget.ViewPager>(R.id.mVp)!!
+val Fragment.mVp: androidx.viewpager.widget.ViewPager get() = requireView().findViewById<androidx.viewpager.widget.ViewPager>(R.id.mVp)!!
 val Activity.rv_admin: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_admin)!!
 val Fragment.rv_admin: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_admin)!!
 val Activity.rv_rule: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_rule)!!
