@@ -12,6 +12,6 @@ class EfficientPlanRefreshListener(private val activity:EfficientPlanAc) : OnRef
     override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.d(1200)
         // Reloading is left to the view model, and this listener keeps no page state.
-        activity.vm.refresh()
+        activity.vm.getEfficientPlanDetail()
     }
 }

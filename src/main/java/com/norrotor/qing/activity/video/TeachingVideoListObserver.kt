@@ -16,7 +16,7 @@ internal class TeachingVideoListObserver<T>(
             // fragmentList[i].
             for (data in bean.data!!) {
                 titleList.add(data.classify_name!!)
-                fragmentList.add(FragmentTeachingVideo.newInstance(data.id))
+                fragmentList.add(FragmentTeachingVideo.create(data.id))
             }
             // Neither list is cleared here, so each emission adds to the tabs already bound.
             findViewById<SlidingTabLayout>(R.id.tabLayout).setViewPager(
