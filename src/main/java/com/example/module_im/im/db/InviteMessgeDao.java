@@ -41,6 +41,12 @@ public class InviteMessgeDao {
         return list;
     }
 
+    public synchronized void updateStatus(long id, int status) {
+        ContentValues values = new ContentValues();
+        values.put("status", status);
+        helper.getWritableDatabase().update(DbOpenHelper.INVITES, values, "id = ?", new String[]{String.valueOf(id)});
+    }
+
     public synchronized void saveUnreadMessageCount(int count) {
         ContentValues values = new ContentValues();
         values.put("id", 1);
