@@ -14,7 +14,7 @@ final class AuthResultObserver<T> implements Observer<BaseBean> {
             // Only code 200 refetches the share setting; the message is toasted for every non-null
             // result.
             if (it.getCode() == 200) {
-                activity.getVm().fetchUserAuthorShare();
+                activity.getVm().userAuthorShareResult();
             }
             activity.showShortToast(it.getMsg());
         }
