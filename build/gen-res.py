@@ -1004,7 +1004,7 @@ def gen_values():
         lines.append('    <dimen name="%s">%sdp</dimen>' % (n, v))
     OUT['values/dimens.xml'] = head + '\n'.join(lines) + '\n</resources>\n'
     # styles: the app theme, dialog themes and window animations
-    lines = ['    <style name="AppTheme" parent="Theme.AppCompat.Light.NoActionBar">',
+    lines = ['    <style name="AppTheme" parent="Theme.MaterialComponents.Light.NoActionBar">',
              '        <item name="colorPrimary">#FFFF5A86</item>',
              '        <item name="colorPrimaryDark">#FFD81B60</item>',
              '        <item name="colorAccent">#FFFF8A00</item>',
@@ -1017,7 +1017,7 @@ def gen_values():
                       '        <item name="android:windowEnterAnimation">@anim/%s</item>' % ins,
                       '        <item name="android:windowExitAnimation">@anim/%s</item>' % outs, '    </style>']
         else:
-            lines += ['    <style name="%s" parent="Theme.AppCompat.Light.Dialog">' % n,
+            lines += ['    <style name="%s" parent="Theme.MaterialComponents.Light.Dialog">' % n,
                       '        <item name="windowNoTitle">true</item>',
                       '        <item name="android:windowBackground">@android:color/transparent</item>',
                       '        <item name="android:backgroundDimEnabled">%s</item>' % ('false' if 'Transparency' in n else 'true'),
