@@ -81,7 +81,7 @@ class EfficientPlanAc : BaseVMActivity<PlanViewModel, AcEfficientPlanBinding>() 
 
         override fun convert(holder: BaseDataBindingHolder<ItemRvCardPlanBinding>, item: Train) {
             holder.dataBinding?.let {
-                it.train = item
+                it.setTrain(item)
                 it.executePendingBindings()
                 holder.itemView.setOnClickListener(TrainItemClickListener(item, holder, this, item))
             }
