@@ -1,6 +1,6 @@
 package com.norrotor.qing.callback;
 
-import com.norrotor.qing.activity.shop.event.ShopMessenger;
+import com.norrotor.qing.activity.shop.event.EventBus;
 import com.norrotor.qing.activity.shop.spec.ProductSpecHolder;
 import com.norrotor.qing.bean.shop.ProductSkuBean;
 import com.norrotor.qing.bean.shop.ProductSkuBean.DataBean.ProductViewsBean.AttrvalBean.VallistBean;
@@ -161,9 +161,9 @@ public class ProductSpecSelector implements ProductSpecificationsPopView.OnSpeci
             }
             // Posts a JSON list holding one comma-joined id string per group. The literal string
             // "null" means the selection is incomplete.
-            ShopMessenger.getInstance().post(GsonUtil.toJson(ids), 1);
+            EventBus.getInstance().post(GsonUtil.toJson(ids), 1);
         } else {
-            ShopMessenger.getInstance().post("null", 1);
+            EventBus.getInstance().post("null", 1);
         }
     }
 

@@ -5,7 +5,7 @@ import com.norrotor.qing.R
 import com.norrotor.qing.popup.ChooseAdressBottomPopView
 
 class ProductAddressListener(private val productDetailActivity: ProductDetailActivity) :
-    ChooseAdressBottomPopView.OnChooseAdressResultListener {
+    ChooseAdressBottomPopView.onChooseAdressResultListener {
     /**
      * Keeps the shown address text and the stored address id in step.
      */

@@ -13,6 +13,6 @@ final class ProductDetailCountdownRefreshListener implements CountdownView.OnCou
     @Override
     public final void onEnd(CountdownView it) {
         // When the countdown ends, product data is loaded again with true as the first flag.
-        ProductDetailActivity.access$loadData(activity, true, null, 2, null);
+        activity.loadData(true);
     }
 }

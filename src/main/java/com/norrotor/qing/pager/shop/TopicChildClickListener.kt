@@ -13,7 +13,7 @@ internal class TopicChildClickListener(private val fragment: ShopFragment) : OnI
      * Fires only on child views. The special opens with the item's name_son as the name and its
      * special_id.
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val item = fragment.topicAdapter.getItem(position)
         fragment.openSpecial(item.name_son, item.special_id)
     }

@@ -13,7 +13,7 @@ class CouponUseClickListener (private val fragment: UserCouponFragment) : OnItem
      * Only the "use" id is handled, so initEvent must register it; every coupon opens ShopActivity
      * regardless of position.
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (view.id) {
             R.id.use -> {
                 fragment.openActivity(ShopActivity::class.java)
