@@ -69,10 +69,6 @@ public class EaseUI {
         this.userProvider = userProvider;
     }
 
-    public EaseUserProfileProvider getUserProfileProvider() {
-        return userProvider;
-    }
-
     public void setSettingsProvider(EaseSettingsProvider settingsProvider) {
         this.settingsProvider = settingsProvider;
     }

@@ -32,14 +32,4 @@ public class EaseUser extends EMContact {
     public void setAvatar(String avatar) {
         this.avatar = avatar;
     }
-
-    @Override
-    public boolean equals(Object o) {
-        return o instanceof EaseUser && username != null && username.equals(((EaseUser) o).getUsername());
-    }
-
-    @Override
-    public int hashCode() {
-        return username == null ? 0 : username.hashCode();
-    }
 }
