@@ -16,7 +16,7 @@ class ShareBottomPopView(context: Context) : BottomPopupView(context) {
     lateinit var wxCircle: LinearLayout
     lateinit var qq: LinearLayout
 
-    var mShareItemClick: onShareItemClickListener? = null
+    var mShareItemClick: OnShareItemClickListener? = null
 
     override fun getImplLayoutId(): Int {
         return R.layout.pop_share_bottom
@@ -52,7 +52,7 @@ class ShareBottomPopView(context: Context) : BottomPopupView(context) {
     }
 
     // 定义回调接口
-    interface onShareItemClickListener {
+    interface OnShareItemClickListener {
         fun onWxFriendsClick()
         fun onWxCircleClick()
         fun onQqClick()
