@@ -38,7 +38,7 @@ class NormalInputPopView : BottomPopupView {
     }
 
     private var mClick : onPublishClick? = null
-    interface onPublishClick{
+    fun interface onPublishClick{
         fun onPublish(text:String)
     }
 

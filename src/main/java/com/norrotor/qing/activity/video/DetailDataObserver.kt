@@ -14,7 +14,7 @@ import com.norrotor.qing.view.XJzvdStd
 class DetailDataObserver(private val activity:TeachingVideoDetailAc):Observer<DataObjBean>{
     override fun onChanged(t: DataObjBean) {
         // Binding and video data are refreshed on every emission.
-        activity.binding.setVm(activity.vm)
+        activity.binding.setData(activity.vm)
         activity.setVideoData(t)
 
         // fragments is only appended to, so without this guard each emission would add another
@@ -25,7 +25,7 @@ class DetailDataObserver(private val activity:TeachingVideoDetailAc):Observer<Da
             activity.fragments.add(FragmentTeachComment.newInstance(activity.videoId))
             // Titles match fragments by index: related videos first, then comments. The count
             // shows only when above zero, e.g. 3 gives 评论(3).
-            activity.findViewById<SlidingTabLayout>(R.id.tabLayout).setViewPager(
+            activity.binding.tabLayout.setViewPager(
                     activity.findViewById<ViewPager>(R.id.vp),
                     arrayOf(
                             "相关视频",
@@ -34,7 +34,7 @@ class DetailDataObserver(private val activity:TeachingVideoDetailAc):Observer<Da
                     activity,activity.fragments as ArrayList<Fragment>
             )
             //控件显示
-            activity.findViewById<XJzvdStd>(R.id.videoView).visibility = View.VISIBLE
+            activity.binding.videoPlayer.visibility = View.VISIBLE
             activity.findViewById<CoordinatorLayout>(R.id.container).visibility = View.VISIBLE
 
         }
