@@ -325,14 +325,13 @@ class ProductDetailActivity : AppCompatActivity() {
 
     /** Spec popup, type 1: buy now. */
     fun updateSpecificationIds(ids: List<String>, number: Int) {
+        val product = ids.map { mapOf("product_id" to productId, "attr_val_ids" to it, "number" to number) }
         startActivityWithPairs(
             ConfirmOrderActivity::class.java,
-            Pair("id", productId),
-            Pair("ids", GsonUtil.toJson(ids)),
-            Pair("number", number),
-            Pair("INTENT_TYPE", type),
-            Pair(Key.groupId, pinkId),
-            Pair("address_id", addressId),
+            Pair<String, Any>("product", GsonUtil.toJson(product)),
+            Pair<String, Any>("INTENT_TYPE", if (type == 3) 5 else type),
+            Pair<String, Any>("id", orderId),
+            Pair<String, Any>("group_id", pinkId),
         )
     }
 

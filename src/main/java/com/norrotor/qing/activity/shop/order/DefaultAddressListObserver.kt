@@ -15,7 +15,7 @@ class DefaultAddressListObserver(
             activity.setAddresses(addressBean.data)
             activity.updateAddressView()
         } else {
-            activity.binding.setDefaultAddress(null)
+            activity.binding.setAddress(null)
         }
     }
     override fun onError(e: Throwable) {}

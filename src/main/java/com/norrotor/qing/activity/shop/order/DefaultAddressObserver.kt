@@ -14,7 +14,7 @@ class DefaultAddressObserver(
         if (addressBean.code == 200 && addressBean.data != null) {
             val addressId = addressBean.data.id
             activity.selectAddress(addressId)
-            activity.binding.setDefaultAddress(addressBean.data)
+            activity.binding.setAddress(addressBean.data)
         }
     }
     override fun onError(e: Throwable) {}
