@@ -13,7 +13,7 @@ import com.norrotor.qing.bean.UserInfoBean;
  * screen with user_state 0, and 1 to 3 are passed to callShow. Any other value, or a non-success
  * code, does nothing.
  */
-final class AuthProgressObserver<T> implements Observer<UserInfoBean> {
+final class AuthProgressObserver implements Observer<UserInfoBean> {
    final Mine3Fragment fragment;
 
    @Override

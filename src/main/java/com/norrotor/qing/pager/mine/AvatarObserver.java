@@ -7,7 +7,7 @@ import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.databinding.FragmentMine3LayoutBinding;
 
-final class AvatarObserver<T> implements Observer<BaseBean> {
+final class AvatarObserver implements Observer<BaseBean> {
    final Mine3Fragment fragment;
 
    @Override

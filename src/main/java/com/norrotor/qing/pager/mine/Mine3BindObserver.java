@@ -7,7 +7,7 @@ import com.norrotor.qing.bean.base.DataObjBean;
 /**
  * Binds each non-null DataObjBean to the fragment's binding; null emissions are skipped.
  */
-final class Mine3BindObserver<T> implements Observer<DataObjBean> {
+final class Mine3BindObserver implements Observer<DataObjBean> {
     final Mine3Fragment fragment;
 
     @Override

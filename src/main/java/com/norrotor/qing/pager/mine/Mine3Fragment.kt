@@ -63,8 +63,8 @@ import java.io.File
  */
 class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(){
 
-    private var phonePop: XPopupWindow7? = null
-    private var auditPop: XPopupWindow5? = null
+    var phonePop: XPopupWindow7? = null
+    var auditPop: XPopupWindow5? = null
     var permissionOpenBySelfDailog: MaterialDialog? = null
 
     private var bgFile: File? = null
@@ -156,13 +156,13 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
         mRefresh.a(object : OnRefreshListener{
             override fun onRefresh(refreshLayout: RefreshLayout) {
                 userVM!!.getTargetUserInfo(uId, true)
-                planVM!!.loadUserJoinPlanList(true)
+                planVM!!.getUserJoinPlanList(true)
                 mRefresh.C()
             }
         })
         //点击遮挡布局
-        binding.menuLayoutFive.setOnClickListener(NoOpClickListener)
-        binding.menuLayoutSix.setOnClickListener(LogoutClickListener)
+        binding.statsLayout.setOnClickListener(NoOpClickListener.INSTANCE)
+        binding.nicknameText.setOnClickListener(LogoutClickListener.INSTANCE)
 
         //点击事件更改使用dataBinding绑定
         binding.listener= MineClickHandler()
@@ -174,14 +174,14 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
     }
 
     override fun initVM() {
-        userVM!!.getSelfUserData().observe(this, AuthProgressObserver(this))
-        userVM!!.getUserData().observe(this, UserInfoObserver(this))
-        userVM!!.getEditUserInfoResult().observe(this, AvatarObserver(this))
-        userVM!!.getEditUserBgResult().observe(this, ProfileImageObserver(this))
-        userVM!!.getConsultResult().observe(this, KefuChatObserver(this))
-        upLoadVM!!.getUploadImgsResult().observe(this, UploadResultObserver(this))
-        planVM!!.getPlanListData().observe(this, PlanListObserver(this))
-        vm.getUserOrderStatusResult().observe(this, Mine3BindObserver(this))
+        userVM!!.selfUserData.observe(this, AuthProgressObserver(this))
+        userVM!!.userData.observe(this, UserInfoObserver(this))
+        userVM!!.editUserInfoResult.observe(this, AvatarObserver(this))
+        userVM!!.editUserBgResult.observe(this, ProfileImageObserver(this))
+        userVM!!.consultResult.observe(this, KefuChatObserver(this))
+        upLoadVM!!.uploadImgsResult.observe(this, UploadResultObserver(this))
+        planVM!!.mPlanListData.observe(this, PlanListObserver(this))
+        vm.userOrderStatusResult.observe(this, Mine3BindObserver(this))
     }
 
     override fun initView() {
@@ -279,7 +279,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
                             question.startsWith("qx:") -> {
                                 val index = question.indexOf(":")
                                 val id = question.substring(index + 1).toInt()
-                                launchActivity<CustomerInfoDetailActivity>(Pair("id", id))
+                                launchActivity(CustomerInfoDetailActivity::class.java, Pair<String, Any>("id", id))
                             }
                             question.startsWith("qx_dl:") -> {
                                 val index = 11
@@ -309,7 +309,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
      * 检查权限
      */
     private fun startScanner(){
-        PermissionXUtil.requestPermissions(this, ScanPermissionCallback(this), PermissionXUtil.Permission.CAMERA.permission, PermissionXUtil.Permission.READ.permission)
+        PermissionXUtil.requestPermissions(this, Mine3ScanPermissionCallback(this), PermissionXUtil.Permission.CAMERA.permission, PermissionXUtil.Permission.READ.permission)
     }
 
     override fun onDestroy() {
@@ -331,9 +331,9 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
         val application = BaseApplication.getAppContext()
         if (application.isLoginExpired()) {
             dismissDialog()
-            binding.menuLayoutFive.visibility = View.VISIBLE
+            binding.statsLayout.visibility = View.VISIBLE
         } else {
-            binding.menuLayoutFive.visibility = View.GONE
+            binding.statsLayout.visibility = View.GONE
         }
     }
 
@@ -343,7 +343,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
         //登陆过期不用获取数据
         val application = BaseApplication.getAppContext()
         if (!application.isLoginExpired()) {
-            planVM!!.loadUserJoinPlanList(true)
+            planVM!!.getUserJoinPlanList(true)
             userVM!!.getTargetUserInfo(uId, false)
             vm.getUserOrderStatus()
         }
@@ -376,8 +376,8 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
             llHs.visibility = View.VISIBLE
             tvStateName.text = "审核失败"
             tvTips.text = "认证没有通过，请重新进行认证"
-            tvCencel.setOnClickListener(AuditPopDismissListener(this))
-            tvSuer.setOnClickListener(ReSetAuthListener(this@Mine3Fragment))
+            tvCencel.setOnClickListener(Mine3PopupDismissListener(this))
+            tvSuer.setOnClickListener(Mine3AuthStartListener(this@Mine3Fragment))
         }
     }
 
@@ -392,8 +392,8 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
         val ll_quer: LinearLayout = v.findViewById(R.id.ll_quer)
         val tv_tips: TextView = v.findViewById(R.id.tv_tips)
         tv_tips.text = "电话：400-0000-000"
-        tv_tips.setOnClickListener(CallServiceClickListener(this))
-        ll_quer.setOnClickListener(PhonePopDismissListener(this))
+        tv_tips.setOnClickListener(Mine3CallServiceClickListener(this))
+        ll_quer.setOnClickListener(Mine3OtherPopupDismissListener(this))
     }
 
     /**
@@ -403,7 +403,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
 
         val itemsDialog = DialogFactory.createItemsDialog(
             context,
-            DialogItemClickListener(this),
+            Mine3DialogItemClickListener(this),
             getString(R.string.set_bg)
         )
         itemsDialog.show()
@@ -418,12 +418,21 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
                 .a(
                     "拍照", "图库"
                 )
-                .a(PhotoPickClickListener(this))
+                .a(Mine3PhotoPickClickListener(this))
                 .i()
         }
     }
 
     override fun lazyLoadData() { }
+
+    fun callShowSlectPicDialog() = showSlectPicDialog()
+
+    fun callShowPhone() = showPhone()
+
+    fun callDismissDialog() = dismissDialog()
+
+    val requestCodeScanOne: Int
+        get() = REQUEST_CODE_SCAN_ONE
 
     fun setUserDes(desc: String){
     }
@@ -432,17 +441,17 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
     inner class MineClickHandler  {
         //订单
         fun openOrderAt(vt: Int) {
-            launchActivity<UserOrderActivity>(pair = *arrayOf(Pair("pos", vt)))
+            launchActivity(UserOrderActivity::class.java, Pair<String, Any>("pos", vt))
         }
 
         //订单
         fun openOrder() {
-            launchActivity<UserOrderActivity>()
+            launchActivity(UserOrderActivity::class.java)
         }
 
         //点击关注
         fun openAttention() {
-            launchActivity<UserAttentionActivity>()
+            launchActivity(UserAttentionActivity::class.java)
         }
 
 
@@ -460,7 +469,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
          * 跳转到粉丝
          */
         fun openFans() {
-            launchActivity<UserFansActivity>()
+            launchActivity(UserFansActivity::class.java)
         }
 
         /**
@@ -476,7 +485,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
          * 设置
          */
         fun openSettings() {
-            launchActivity<SettingActivity>()
+            launchActivity(SettingActivity::class.java)
         }
 
         /**
@@ -490,42 +499,42 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
          * 名片
          */
         fun openQrCode() {
-            launchActivity<UserQrCodeActivity>()
+            launchActivity(UserQrCodeActivity::class.java)
         }
 
         /**
          * 邀请好友
          */
         fun openInviteFriends() {
-            launchActivity<InviteFriendsActivity>()
+            launchActivity(InviteFriendsActivity::class.java)
         }
 
         /**
          * 会员中心
          */
         fun openMemberCenter() {
-            launchActivity<MemberCenterActivity>()
+            launchActivity(MemberCenterActivity::class.java)
         }
 
         /**
          * 用户信息页面
          */
         fun openUserInfo() {
-            launchActivity<UserInfoActivity>()
+            launchActivity(UserInfoActivity::class.java)
         }
 
         /**
          * 跳转到客户详情界面
          */
         fun openCustomerDetail(){
-            launchActivity<CustomerInfoDetailActivity>(Pair("id", uId))
+            launchActivity(CustomerInfoDetailActivity::class.java, Pair<String, Any>("id", uId))
         }
 
         /**
          * 打开看过我的列表的界面
          */
         fun openWhoLookedMe(){
-            launchActivity<WholookedMeActivity>()
+            launchActivity(WholookedMeActivity::class.java)
         }
 
 
@@ -549,5 +558,15 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
 
         @JvmStatic
         fun newInstance() = Mine3Fragment()
+
+        @JvmStatic
+        fun callShowSlectPicDialog(fragment: Mine3Fragment) = fragment.showSlectPicDialog()
+
+        @JvmStatic
+        fun launchActivityFrom(fragment: Mine3Fragment, clazz: Class<out Activity>) = fragment.launchActivity(clazz)
+
+        @JvmStatic
+        fun launchActivityWithPairs(fragment: Mine3Fragment, clazz: Class<out Activity>, vararg pairs: Pair<String, Any>) =
+            fragment.launchActivity(clazz, *pairs)
     }
 }

@@ -8,7 +8,7 @@ internal class MineRefreshListener(private val fragment: Mine3Fragment) :
     override fun a(it: j) {
         it.d(1200)
         // Each pull reloads the joined-plan list and the target user's info.
-        fragment.planVM!!.loadUserJoinPlanList(false)
+        fragment.planVM!!.getUserJoinPlanList(false)
         fragment.userVM!!.getTargetUserInfo(fragment.uId, true)
     }
 }

@@ -14,7 +14,7 @@ internal class PermissionDialogCallback(private val fragment: Mine3Fragment) :
         if (allGranted) {
             fragment.callShowSlectPicDialog()
         } else {
-            fragment.getPermissionOpenBySelfDailog()!!.show()
+            fragment.permissionOpenBySelfDailog!!.show()
         }
     }
 }

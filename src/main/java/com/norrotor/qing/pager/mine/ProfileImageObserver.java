@@ -8,7 +8,7 @@ import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.base.CodeMsgData2Bean;
 import com.norrotor.qing.databinding.FragmentMine3LayoutBinding;
 
-final class ProfileImageObserver<T> implements Observer<CodeMsgData2Bean> {
+final class ProfileImageObserver implements Observer<CodeMsgData2Bean> {
    final Mine3Fragment fragment;
 
    ProfileImageObserver(Mine3Fragment fragment) {

@@ -19,7 +19,7 @@ internal class UploadResultObserver(public  val fragment: Mine3Fragment) : Obser
             if (fragment.bgOrUserHead == 0) {
                 fragment.userVM!!.updateUserBackGround(fragment.uId, uploads, true)
             } else {
-                Mine3Fragment.getHandler().postDelayed(UploadDelayTask(this, uploads), 200)
+                Mine3Fragment.handler.postDelayed(UploadDelayTask(this, uploads), 200)
             }
         }
     }

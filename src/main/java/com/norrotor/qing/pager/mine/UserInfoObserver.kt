@@ -34,7 +34,7 @@ internal class UserInfoObserver(private val fragment: Mine3Fragment) :
                 vip = userInfo.member.member_type == "2"||userInfo.member.member_type == "3"
                 // " | expires" is appended only when the expiry is non-blank. Otherwise the title
                 // stands alone.
-                tvVipTitle.text = userInfo.member.title + if (userInfo.member.expires.isNotBlank()) {
+                profileButton.text = userInfo.member.title + if (userInfo.member.expires.isNotBlank()) {
                     " | ${userInfo.member.expires}"
                 } else ""
                 if (userInfo.member?.member_type == "2")
