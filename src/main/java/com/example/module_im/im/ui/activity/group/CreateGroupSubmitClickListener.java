@@ -16,7 +16,7 @@ class CreateGroupSubmitClickListener extends DebouncedClickListener {
 
     @Override
     protected void onNoDoubleClick(View view) {
-        activity.groupName = activity.binding.groupNameEdit.getText().toString().trim();
+        activity.groupName = activity.binding.etGroupName.getText().toString().trim();
         if (TextUtils.isEmpty(activity.groupName)) {
             ToastUtils.showShort(activity.getString(R.string.Group_name_cannot_be_empty));
             return;

@@ -23,7 +23,7 @@ class CreateGroupTask implements Runnable {
 
     @Override
     public void run() {
-        String desc = activity.binding.groupDescEdit.getText().toString();
+        String desc = activity.binding.etGroupDes.getText().toString();
         List<String> members = new ArrayList<>();
         for (EaseUser user : activity.memberList) {
             members.add(user.getUsername());

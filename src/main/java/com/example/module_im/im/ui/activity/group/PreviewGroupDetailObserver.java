@@ -24,9 +24,9 @@ class PreviewGroupDetailObserver implements Observer<GroupDetailBean> {
     @Override
     public void onNext(GroupDetailBean bean) {
         activity.dismissDialog();
-        activity.binding.bindData(bean.getData());
-        activity.binding.detailLayout.setVisibility(View.VISIBLE);
-        activity.binding.bottomLayout.setVisibility(View.VISIBLE);
+        activity.binding.setData(bean.getData());
+        activity.binding.llTop.setVisibility(View.VISIBLE);
+        activity.binding.joinButton.setVisibility(View.VISIBLE);
         List<GroupDetailBean.DataBean.AdminListBean> list = bean.getData().getAdmin_list();
         if (list != null && list.size() > 0) {
             if (list.size() > 4) {
