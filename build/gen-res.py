@@ -948,7 +948,7 @@ def format_args(name):
     """how many arguments the code formats the string with (0 when it never does)"""
     n = 0
     for t in SRC.values():
-        for m in re.finditer(r'getString\(\s*R\.string\.%s\s*,' % name, t):
+        for m in re.finditer(r'getString\(\s*(?:[\w.]+\.)?R\.string\.%s\s*,' % name, t):
             depth, k, commas = 1, m.end(), 1
             while k < len(t) and depth:
                 c = t[k]
@@ -960,9 +960,25 @@ def format_args(name):
                     commas += 1
                 k += 1
             n = max(n, commas)
-        for m in re.finditer(r'(?:String\.format\([^;]*?getString\(\s*R\.string\.%s\s*\)\s*,|getString\(\s*R\.string\.%s\s*\)\s*\.format\()' % (name, name), t):
+        for m in re.finditer(r'(?:String\.format\([^;]*?getString\(\s*(?:[\w.]+\.)?R\.string\.%s\s*\)\s*,|getString\(\s*(?:[\w.]+\.)?R\.string\.%s\s*\)\s*\.format\()' % (name, name), t):
             n = max(n, 1)
     return n
+
+
+# strings whose names do not say what they read (worked out from where the code shows them)
+TEXTS = {'app_name': 'Qing', 'app_string100': 'Not bound', 'app_string108': 'Passwords are 6 to 16 letters and digits',
+         'app_string203': 'Share', 'app_string213': 'Punched', 'aite': '\\@', 'dot': ' · ', 'go_case': 'Go',
+         'him_course': 'His courses', 'him_coustom': 'His custom courses', 'ok': 'OK', 'ID_with_d': 'ID: %1$s',
+         'ID_with_s': 'ID: %1$s', 'adress_format_with_p_c_a_a': '%1$s %2$s %3$s %4$s',
+         'already_send_code_to_phone_with_86_s': 'A code was sent to +86 %1$s', 'money_with_symbol': '¥%1$s',
+         'money_with_float': '¥%1$.2f', 'few_point_once': '%1$s of %2$s times', 'kilo': '%1$s km',
+         'kilocalorie_num': '%1$s kcal', 'minute_num': '%1$s min', 'business_time': 'Open %1$s - %2$s',
+         'number_read_s_collection_number_s': '%1$s reads · %2$s saves', 'numbers_talk': '%1$s talking',
+         'coach_number': '%1$s coaches', 'code_str_formart': 'Order no. %1$s', 'at_your_in_group': '%1$s mentioned you',
+         'msg_recall_by_user': '%1$s recalled a message', 'money_one_year': '¥%1$s / year',
+         'original_price_s': 'Original price ¥%1$s', 'lose_money_with_s': 'Save ¥%1$s', 'bk_knowledge': 'Knowledge',
+         'app_tip_your_device_not_support_bule_tools': 'Your device does not support Bluetooth',
+         'Is_to_create_a_group_chat': 'Create a group chat?', 'password_format_was_error': 'Wrong password format'}
 
 
 def text_for(name):
@@ -970,8 +986,9 @@ def text_for(name):
     if words and words[0] in ('app', 'im') and len(words) > 1:
         words = words[1:]
     s = ' '.join(words)
-    s = re.sub(r'\b(with|format|formart)\b ?[sdp]?\b', '', s).strip()
-    s = re.sub(r'\s+[sd]$', '', s).strip() or name
+    s = re.split(r'\bwith\b', s)[0].strip()
+    s = re.sub(r'\s+(?:format|formart)$', '', s)
+    s = re.sub(r'(\s+[a-z])+$', '', s).strip() or name
     return s[0].upper() + s[1:]
 
 
@@ -983,14 +1000,20 @@ def gen_values():
     # strings
     lines = []
     for n in sorted(refs['string'] - DEFINED['string']):
-        txt = 'Qing' if n == 'app_name' else text_for(n)
         k = format_args(n)
-        if k == 0 and re.search(r'(format|formart|_with_|_s$|_d$)', n) and any(
-                re.search(r'R\.string\.%s\b' % n, t) and ('format' in t) for t in SRC.values()):
-            k = 1
+        if n in TEXTS:
+            txt = TEXTS[n]
+            for i in range(9, k, -1):
+                txt = re.sub(r'%%%d\$[.\d]*[sdf]' % i, '', txt)
+            txt = xml_escape(txt).replace("'", "\\'")
+            if txt != txt.strip():
+                txt = '"%s"' % txt
+            lines.append('    <string name="%s">%s</string>' % (n, txt))
+            continue
+        txt = text_for(n)
         txt = xml_escape(txt).replace("'", "\\'")
         if k:
-            txt += ' ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
+            txt += ': ' + ' '.join('%%%d$s' % (i + 1) for i in range(k))
         lines.append('    <string name="%s">%s</string>' % (n, txt))
     OUT['values/strings.xml'] = head + '\n'.join(lines) + '\n</resources>\n'
     # colours
