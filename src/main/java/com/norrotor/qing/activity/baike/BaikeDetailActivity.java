@@ -46,7 +46,7 @@ public class BaikeDetailActivity extends BaseIMActivity {
     @Override
     public void initView() {
         // token must be read before initTabs, because initTabs passes it to both fragments.
-        token = cache.getString("token");
+        token = mCache.getString("token");
         initTabs();
         initPlaceholder();
         RecyclerViewLayouts.setupChipsLayoutWithSpacing(binding.recyclerView, 6);

@@ -63,7 +63,7 @@ public class BaikeListActivity extends BaseIMActivity {
     @Override
     public void initData() {
         showProgress(getString(R.string.please_wait));
-        token = spUtils.getString("token");
+        token = mCache.getString("token");
         apiService = ServiceManager.getInstance().getApiService();
 
         loadAttention();

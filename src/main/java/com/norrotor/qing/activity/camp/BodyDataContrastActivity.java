@@ -212,7 +212,7 @@ public class BodyDataContrastActivity extends BaseIMActivity implements View.OnC
     public void loadData() {
         setLoading(true);
 
-        contrastService.getGirthContrastDetail(cache.getString("token"), recordId, compareId)
+        contrastService.getGirthContrastDetail(mCache.getString("token"), recordId, compareId)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new ContrastDetailObserver(this));
     }

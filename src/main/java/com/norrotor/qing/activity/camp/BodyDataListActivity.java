@@ -136,7 +136,7 @@ public class BodyDataListActivity extends BaseIMActivity implements View.OnClick
                 iv_add_body_data.setVisibility(View.GONE);
                 break;
             case R.id.iv_smart_devices:
-                StartRulerActivity.start(activity);
+                StartRulerActivity.start(this);
                 break;
             case R.id.title_backs://返回
                 finish();
@@ -219,7 +219,7 @@ public class BodyDataListActivity extends BaseIMActivity implements View.OnClick
     public void loadGirthList() {//列表
         showLoading(true);
         clubApi
-                .getClubGirthList(spUtils.getString("token"), this.trainingCampId)
+                .getClubGirthList(mCache.getString("token"), this.trainingCampId)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new ClubGirthObserver(this));
     }

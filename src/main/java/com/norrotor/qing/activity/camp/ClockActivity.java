@@ -242,7 +242,7 @@ public class ClockActivity extends BaseIMActivity implements CalendarView.OnCale
      */
     public void clockIn() {
         showLoading(true);
-        apiService.remindOrderSend(preferences.getString("token"), trainingCampId, today)
+        apiService.remindOrderSend(mCache.getString("token"), trainingCampId, today)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new ClockAddObserver(this));
     }
@@ -252,14 +252,14 @@ public class ClockActivity extends BaseIMActivity implements CalendarView.OnCale
      * popup.
      */
     public void undoClock() {
-        apiService.shareClock(preferences.getString("token"), trainingCampId, today)
+        apiService.shareClock(mCache.getString("token"), trainingCampId, today)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new ClockShareObserver(this));
     }
 
     public void loadCampData() {
         showLoading(true);
-        apiService.getClockView(preferences.getString("token"), trainingCampId)
+        apiService.getClockView(mCache.getString("token"), trainingCampId)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new ClockViewObserver(this));
     }

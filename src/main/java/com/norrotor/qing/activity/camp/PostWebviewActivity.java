@@ -88,7 +88,7 @@ public class PostWebviewActivity extends BaseIMActivity implements View.OnClickL
      */
     public void followUser() {
         showLoading(true);
-        api.followCustomer(sp.getString("token"), customerId)
+        api.followCustomer(mCache.getString("token"), customerId)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new PostWebFollowObserver(this));
     }

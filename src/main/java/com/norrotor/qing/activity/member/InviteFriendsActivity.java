@@ -71,7 +71,7 @@ public class InviteFriendsActivity extends BaseIMActivity implements View.OnClic
     public void initData() {
         apiService = ServiceManager.getInstance().getApiService();
         // The token is read once here and sent with the share info request.
-        token = sharedPrefs.getString("token");
+        token = mCache.getString("token");
         titleName.setText("邀请好友得会员");
         titleRight.setText("我的邀请");
         int userId = (int) SharedPrefsHelper.getValue("user_id", 0);

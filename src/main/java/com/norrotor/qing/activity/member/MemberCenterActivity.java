@@ -91,7 +91,7 @@ public class MemberCenterActivity extends BaseIMActivity implements View.OnClick
     @Override
     public void initData() {
         api = ServiceManager.getInstance().getApiService();//网络请求
-        token = spUtils.getString("token");//获取token
+        token = mCache.getString("token");//获取token
         titleName.setText("");
         isRenew = getIntent().getBooleanExtra("isRenew", false);
 

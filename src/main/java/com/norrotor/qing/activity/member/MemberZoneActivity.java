@@ -80,7 +80,7 @@ public class MemberZoneActivity extends BaseIMActivity implements View.OnClickLi
     @Override
     public void initData() {
         api = ServiceManager.getInstance().getApiService();//网络请求
-        token = spUtils.getString("token");//获取token
+        token = mCache.getString("token");//获取token
         titleName.setText("会员专区商品");
         loadGoodsData(); //加载标题数据
         loadEquityData(); //加载权益数据

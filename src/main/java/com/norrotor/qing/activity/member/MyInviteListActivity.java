@@ -43,7 +43,7 @@ public class MyInviteListActivity extends BaseIMActivity implements View.OnClick
     public void initData() {
         // The token is read once here and reused for every page request.
         inviteApi = ServiceManager.getInstance().getApiService();
-        token = spUtils.getString("token");
+        token = mCache.getString("token");
 
         titleName.setText("我的邀请");
 

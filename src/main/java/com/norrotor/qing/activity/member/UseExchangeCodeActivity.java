@@ -60,7 +60,7 @@ public class UseExchangeCodeActivity extends BaseIMActivity implements View.OnCl
     @Override
     public void initData() {
         api = ServiceManager.getInstance().getApiService();
-        token = cache.getAsString("token");
+        token = mCache.getAsString("token");
         titleName.setText("使用兑换码");
     }
 

@@ -111,7 +111,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
 
     @Override
     public void initData() {
-        token = spUtils.getString("token");
+        token = mCache.getString("token");
         trainApi = ServiceManager.getInstance().getApiService();
         shopViewModel = new ViewModelProvider(this).get(ShopViewModel.class);
         // The chat opens only on code 200, using the customer-service id from the currently bound

@@ -177,7 +177,7 @@ public class UserTrainDetailActivity extends BaseIMActivity {
         super.onResume();
         // The token and service are fetched again on each resume, before loadPlanDetail, which
         // uses both.
-        token = preferences.getString("token");
+        token = mCache.getString("token");
         trainService = ServiceManager.getInstance().getApiService();
         loadPlanDetail();
     }

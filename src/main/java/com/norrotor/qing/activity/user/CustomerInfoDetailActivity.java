@@ -255,7 +255,7 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
         // Defaults to -1 when nothing is stored, so it never equals a customerId of 0 from a
         // missing extra.
         currentUserId = (Integer) SharedPrefsHelper.getValue("user_id", -DEFAULT_FLAG);
-        token = preferences.getString("token");
+        token = mCache.getString("token");
         // Needs currentUserId already set, since isSelf is computed from it.
         readIntentExtras();
         showDeleteFriendDialog();
