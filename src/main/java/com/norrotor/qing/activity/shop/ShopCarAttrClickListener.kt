@@ -12,7 +12,7 @@ class ShopCarAttrClickListener(private val activity: ShopCarActivity) : OnItemCh
     /**
      * Only clicks on tv_attr react; other child views are ignored.
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         if (view.id == R.id.tv_attr) {
             val bean: Train = activity.mAdapter.getItem(position)
             // A fresh DataBean gets only price, cover image, name and val_name; every other field
@@ -21,7 +21,7 @@ class ShopCarAttrClickListener(private val activity: ShopCarActivity) : OnItemCh
             data.price = bean.price
             data.cover_link_img = bean.cover_link_img
             data.product_name = bean.product_name
-            data.val_name = bean.val_name
+            data.val_name = listOf(bean.val_name)
             activity.mAttrPopView.mData = data
             activity.mAttrPopView.show()
         }

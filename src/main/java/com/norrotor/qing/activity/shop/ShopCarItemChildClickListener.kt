@@ -50,7 +50,7 @@ class ShopCarItemChildClickListener(private val activity: ShopCarActivity) : OnI
             R.id.tv_attr -> {
                 // The spec picker opens only when the item has spec values.
                 if (item.getVal_name().size > 0) {
-                    activity.getSpecPopView().setMData(item)
+                    activity.getSpecPopView().mData = item
                     activity.getSpecPopView().show()
                 }
             }
