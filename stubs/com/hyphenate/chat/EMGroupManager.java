@@ -396,4 +396,13 @@ public class EMGroupManager {
             cloud.group(groupId).blockedBy.remove(me.name);
         }
     }
+
+    /** The group's shared files, a page at a time. Nothing here uploads a shared file, so a group has none. */
+    public List<EMMucSharedFile> fetchGroupSharedFileList(String groupId, int pageNum, int pageSize) throws HyphenateException {
+        synchronized (cloud) {
+            Cloud.Account me = cloud.me();
+            Cloud.check(cloud.group(groupId).members.contains(me.name), EMError.GROUP_NOT_JOINED, "Not a member");
+            return new ArrayList<>();
+        }
+    }
 }

@@ -15,6 +15,6 @@ class SharedFileItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
         // The position indexes fileList directly, which holds only while the list has no header
         // rows.
-        SharedFilesActivity.access$7300(activity, (EMMucSharedFile) activity.fileList.get(position));
+        activity.showFileInfo(activity.fileList.get(position));
     }
 }

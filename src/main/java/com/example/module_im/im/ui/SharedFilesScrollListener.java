@@ -14,7 +14,7 @@ class SharedFilesScrollListener implements AbsListView.OnScrollListener {
         // Loads the next page only when scrolling stops (state 0 is idle), more data exists, no
         // load is running and the last row is visible.
         if (scrollState == 0 && activity.hasMoreData && !activity.isLoading && lastItem == activity.fileList.size() - 1)
-            SharedFilesActivity.access$7500(activity, false);
+            activity.showFileList(false);
     }
 
     public void onScroll(AbsListView absListView, int i, int i1, int i2) {
