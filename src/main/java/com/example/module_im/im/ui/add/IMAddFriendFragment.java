@@ -172,9 +172,9 @@ public class IMAddFriendFragment extends BaseFragment {
 
     final void setResultVisible(boolean result) {
         if (result) {
-            binding.tvTitle.setVisibility(View.VISIBLE);
+            binding.tvEmpty.setVisibility(View.VISIBLE);
         } else {
-            binding.tvTitle.setVisibility(View.GONE);
+            binding.tvEmpty.setVisibility(View.GONE);
         }
     }
 

@@ -38,7 +38,7 @@ class UserSearchObserver implements Observer<IMSearchUserBean> {
                 if (fragment.friendAdapter.getItemCount() == 0) {
                     fragment.setResultVisible(true);
                 } else {
-                    fragment.binding.searchTip.setVisibility(View.GONE);
+                    fragment.binding.tvYouMayKnowNext.setVisibility(View.GONE);
                     fragment.setResultVisible(false);
                 }
             }
