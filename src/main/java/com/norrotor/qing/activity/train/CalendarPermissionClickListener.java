@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.example.basics_library.utils.permission.PermissionXUtil;
 
-final class CalendarPermissionClickListener implements View.OnClickListener {
+public final class CalendarPermissionClickListener implements View.OnClickListener {
 
     final TrainSettingActivity activity;
 

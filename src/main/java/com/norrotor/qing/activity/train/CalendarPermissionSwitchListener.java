@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.example.basics_library.utils.permission.PermissionXUtil;
 
-final class CalendarPermissionSwitchListener implements CompoundButton.OnCheckedChangeListener {
+public final class CalendarPermissionSwitchListener implements CompoundButton.OnCheckedChangeListener {
     final TrainSettingActivity activity;
     CalendarPermissionSwitchListener(TrainSettingActivity activity) {
         this.activity = activity;

@@ -6,11 +6,11 @@ import com.example.basics_library.rx.transform.SchedulerProviderImpl;
  * Saves the setting for the activity's current token and plan id. ShortToastFinishConsumer handles
  * the response.
  */
-final class SettingSaveRunnable implements Runnable {
+public final class SettingSaveRunnable implements Runnable {
 
     @Override
     public final void run() {
-        activity.getTrainService().saveTrainSetting(activity.getToken(), activity.getPlanId())
+        activity.getTrainService().quitTrain(activity.getToken(), activity.getPlanId())
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new ShortToastFinishConsumer(this));
     }

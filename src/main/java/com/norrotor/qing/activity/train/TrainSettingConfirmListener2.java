@@ -15,9 +15,9 @@ final class TrainSettingConfirmListener2 implements OnConfirmListener {
     @Override
     public final void onConfirm() {
         if (flag) {
-            owner.activity.getTrainViewModel().endTrain(owner.activity.getTrainId());
+            owner.activity.getTrainViewModel().leavePlan(owner.activity.getTrainId());
         } else {
-            owner.activity.getTrainViewModel().leaveTrain(owner.activity.getTrainId());
+            owner.activity.getTrainViewModel().canleLeavePlan(owner.activity.getTrainId());
         }
     }
 

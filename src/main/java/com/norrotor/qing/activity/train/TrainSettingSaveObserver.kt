@@ -16,7 +16,7 @@ class TrainSettingSaveObserver<T : Any?>(private val activity: TrainSettingActiv
         // shows.
         if (t.code == 200) {
             activity.setEditMode(true)
-            activity.vm.requestDetail(activity.planId)
+            activity.vm.getPlanDetail(activity.planId)
         }
     }
 }

@@ -15,7 +15,7 @@ class TrainSettingUpdateObserver<T : Any?>(private val activity: TrainSettingAct
         // As with a save, only code 200 enters edit mode and reloads the plan detail.
         if (t.code == 200) {
             activity.setEditMode(true)
-            activity.vm.requestDetail(activity.planId)
+            activity.vm.getPlanDetail(activity.planId)
         }
     }
 }
