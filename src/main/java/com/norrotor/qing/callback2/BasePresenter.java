@@ -1,10 +1,8 @@
 package com.norrotor.qing.callback2;
 
-import com.norrotor.qing.bean.BaseBean;
-
 /**
- * The Presenter side of the contracts in this package; a failed request reaches it as onError.
+ * The Presenter side of the contracts in this package; the model reports failures through
+ * onError.
  */
-public interface BasePresenter {
-    void onError(BaseBean result);
+public interface BasePresenter extends ErrorContract.ErrorListener {
 }

@@ -1,10 +1,7 @@
 package com.norrotor.qing.callback2;
 
-import com.norrotor.qing.bean.BaseBean;
-
 /**
- * The View2 side of the contracts in this package; a failed request reaches it as onError.
+ * The View2 side of the contracts in this package; failures reach it through onError.
  */
-public interface BaseView {
-    void onError(BaseBean result);
+public interface BaseView extends ErrorContract.ErrorCallback {
 }

@@ -12,7 +12,7 @@ public interface CompleteActionContract {
         /**
          * pageNum and pageSize are passed through as given, and no bounds are checked here.
          */
-        void loadCompleteAction(CompleteActionPresenter presenter, String loginToken, int finish, int pageNum, int pageSize, int type);
+        void loadPortDynamic(CompleteActionPresenter presenter, String loginToken, int finish, int pageNum, int pageSize, int type);
     }
 
     interface View2 extends BaseView {

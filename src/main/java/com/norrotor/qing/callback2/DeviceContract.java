@@ -9,12 +9,12 @@ import com.norrotor.qing.presenter.AddressPresenterImpl;
 public interface DeviceContract {
 
     interface Model {
-        void saveAddress(AddressPresenterImpl presenter, String name, String phone, String address, String province, String city, String area, String detail, int isDefault);
+        void updateProfile(AddressPresenterImpl presenter, String name, String phone, String address, String province, String city, String area, String detail, int isDefault);
 
         /**
          * Same fields as saveAddress, with the address code added first.
          */
-        void updateAddress(AddressPresenterImpl presenter, String code, String name, String phone, String address, String province, String city, String area, String detail, int isDefault);
+        void updateProfileExt(AddressPresenterImpl presenter, String code, String name, String phone, String address, String province, String city, String area, String detail, int isDefault);
     }
 
     interface View2 extends BaseView {

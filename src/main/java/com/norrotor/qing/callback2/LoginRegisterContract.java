@@ -6,7 +6,7 @@ import com.norrotor.qing.presenter.PhonePasswordPresenterImpl;
 public interface LoginRegisterContract {
 
     interface Model {
-        void verifyCode(PhonePasswordPresenterImpl presenter, String mobile, String countryCode, String smsCode);
+        void registerLogin(PhonePasswordPresenterImpl presenter, String mobile, String countryCode, String smsCode);
     }
 
     interface View2 extends BaseView {

@@ -9,7 +9,7 @@ import com.norrotor.qing.presenter.LogisticsPresenterImpl;
 public interface LogisticsContract {
 
     interface Model {
-        void loadLogistics(LogisticsPresenterImpl presenter, String no, int id);
+        void requestPageList(LogisticsPresenterImpl presenter, String no, int id);
     }
 
     interface View2 extends BaseView {

@@ -9,7 +9,7 @@ import com.norrotor.qing.presenter.MainPresenterImpl;
 public interface MainContract {
 
     interface Model {
-        void loadMain(MainPresenterImpl presenter, String uuid);
+        void requestMain(MainPresenterImpl presenter, String uuid);
     }
 
     interface View2 extends BaseView {

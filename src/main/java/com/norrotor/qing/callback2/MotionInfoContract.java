@@ -9,7 +9,7 @@ import com.norrotor.qing.presenter.MotionPresenter;
 public interface MotionInfoContract {
 
     interface Model {
-        void loadMotionInfo(MotionPresenter presenter, String uuid, int type);
+        void requestMotionInfo(MotionPresenter presenter, String uuid, int type);
     }
 
     interface View2 extends BaseView {

@@ -12,7 +12,7 @@ public interface MouthListContract {
         /**
          * finish and myXlId are passed through unchanged.
          */
-        void loadMouthList(MouthListPresenter presenter, String uuid, int finish, int myXlId);
+        void requestMouthList(MouthListPresenter presenter, String uuid, int finish, int myXlId);
     }
 
     interface View2 extends BaseView {

@@ -9,13 +9,13 @@ import com.norrotor.qing.presenter.DynamicPresenter;
 public interface NewDynamicContract {
 
     interface Model {
-        void loadNewDynamic(DynamicPresenter presenter, String uuid, int finish, int myXlId);
+        void listDynamic(DynamicPresenter presenter, String uuid, int finish, int myXlId);
 
         /**
          * The overload with type is chosen by argument count, and both report through
          * onNewDynamicLoaded.
          */
-        void loadNewDynamic(DynamicPresenter presenter, String uuid, int finish, int myXlId, int type);
+        void listDynamicPaged(DynamicPresenter presenter, String uuid, int finish, int myXlId, int type);
     }
 
     interface View2 extends BaseView {

@@ -9,7 +9,7 @@ import com.norrotor.qing.presenter.IndexPresenter;
 public interface NewIndexContract {
 
     interface Model {
-        void loadIndex(IndexPresenter presenter, String loginToken, int finish);
+        void fetchIndex(IndexPresenter presenter, String loginToken, int finish);
     }
 
     interface View2 extends BaseView {

@@ -9,7 +9,7 @@ import com.norrotor.qing.presenter.NoticePresenter;
 public interface NoticeContract {
 
     interface Model {
-        void loadNotice(NoticePresenter presenter, String uuid);
+        void fetchNotice(NoticePresenter presenter, String uuid);
     }
 
     interface View2 extends BaseView {

@@ -9,7 +9,7 @@ import com.norrotor.qing.presenter.OrderListPresenter;
 public interface OrderListContract {
 
     interface Model {
-        void loadOrderList(OrderListPresenter presenter, String loginToken, int finish);
+        void requestOrderList(OrderListPresenter presenter, String loginToken, int finish);
     }
 
     interface View2 extends BaseView {

@@ -9,7 +9,7 @@ import com.norrotor.qing.presenter.PartsListPresenter;
 public interface PartsContract {
 
     interface Model {
-        void loadPartsList(PartsListPresenter presenter, String loginToken);
+        void requestPartsList(PartsListPresenter presenter, String loginToken);
     }
 
     interface View2 extends BaseView {

@@ -13,7 +13,7 @@ public interface PartsListContract {
          * The concrete presenter is passed in, which ties Model implementations to
          * PartsListPresenterImpl.
          */
-        void loadParts(PartsListPresenterImpl presenter, String uuid, int finish, int myXlId, int type);
+        void fetchPartsByRange(PartsListPresenterImpl presenter, String uuid, int finish, int myXlId, int type);
     }
 
     interface View2 extends BaseView {

@@ -9,7 +9,7 @@ import com.norrotor.qing.presenter.ProblemPresenter;
 public interface ProblemContract {
 
     interface Model {
-        void loadProblem(ProblemPresenter presenter, String loginToken);
+        void requestCommonProblems(ProblemPresenter presenter, String loginToken);
     }
 
     interface View2 extends BaseView {

@@ -14,13 +14,13 @@ import okhttp3.MultipartBody;
 public interface UploadContract {
 
     interface Model {
-        void requestUploadToken(UploadPresenterImpl presenter, String uuid, String loginToken);
+        void uploadUrl(UploadPresenterImpl presenter, String uuid, String loginToken);
         /**
          * Parts are OkHttp multipart entries built by the caller, and an empty list is passed
          * through unchanged.
          */
         void uploadFiles(UploadPresenterImpl presenter, String uuid, List<MultipartBody.Part> partParam);
-        void uploadVideos(UploadPresenterImpl presenter, String uuid, List<MultipartBody.Part> partParam);
+        void uploadFilesAlt(UploadPresenterImpl presenter, String uuid, List<MultipartBody.Part> partParam);
 
     }
 

@@ -9,11 +9,11 @@ import com.norrotor.qing.presenter.UserDevicePresenterImpl;
 public interface UserDeviceContract {
 
     interface Model {
-        void loadDevices(UserDevicePresenterImpl presenter, String uuid);
+        void requestUserDevice(UserDevicePresenterImpl presenter, String uuid);
     }
 
     interface View2 extends BaseView {
-        void showDevices(UserDeviceBean data);
+        void onDeviceLoaded(UserDeviceBean data);
     }
 
     interface Presenter extends BasePresenter {

@@ -16,7 +16,7 @@ public interface UserShareContract {
     }
 
     interface View2 extends BaseView {
-        void showUserShare(UserShareBean data);
+        void onUserShareLoaded(UserShareBean data);
     }
 
     interface Presenter extends BasePresenter {

@@ -13,7 +13,7 @@ public interface UserTargetContract {
     }
 
     interface View2 extends BaseView {
-        void showUserTarget(UserTargetBean data);
+        void onUserTargetLoaded(UserTargetBean data);
     }
 
     interface Presenter extends BasePresenter {

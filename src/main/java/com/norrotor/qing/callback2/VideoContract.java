@@ -9,13 +9,13 @@ import com.norrotor.qing.presenter.VideoDetailsPresenter;
 public interface VideoContract {
 
     interface Model {
-        void loadVideos(VideoDetailsPresenter presenter, String loginToken, int finish, int myXlId);
+        void fetchVideos(VideoDetailsPresenter presenter, String loginToken, int finish, int myXlId);
 
         /**
          * The overload with type is chosen by argument count, and both report through
          * onVideoLoaded.
          */
-        void loadVideos(VideoDetailsPresenter presenter, String loginToken, int finish, int myXlId, int type);
+        void fetchVideosRange(VideoDetailsPresenter presenter, String loginToken, int finish, int myXlId, int type);
     }
 
     interface View2 extends BaseView {

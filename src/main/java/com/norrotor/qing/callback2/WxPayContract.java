@@ -12,7 +12,7 @@ public interface WxPayContract {
         /**
          * Result arrives as a WxpaysBean through onWxPayLoaded.
          */
-        void requestWxPay(WxPayPresenter presenter, String loginToken, int finish, int myXlId);
+        void fetchWxPay(WxPayPresenter presenter, String loginToken, int finish, int myXlId);
     }
 
     interface View2 extends BaseView {

@@ -43,7 +43,7 @@ public class AddressPresenterImpl implements DeviceContract.Presenter {
     @Override
     public void onAddressSaved(BaseBean bean) {
         if (view != null) {
-            view.showSaveResult(bean);
+            view.showAddressSaved(bean);
         }
     }
 

@@ -20,12 +20,12 @@ public class CompleteActionPresenter implements CompleteActionContract.Presenter
     @Override
     public void onCompleteActionLoaded(CompleteActionListBean completeActionListBean) {
         if (view != null){
-            view.onCompleteActionLoaded(completeActionListBean);
+            view.showCompleteAction(completeActionListBean);
         }
     }
 
     @Override
-    public void loadPortDynamic(String action, int sharecode, int grade, int status, int typecode) {
+    public void loadCompleteAction(String action, int sharecode, int grade, int status, int typecode) {
         if (model != null){
             // The four ints go to the model in this exact order: sharecode, grade, status,
             // typecode. Swapping any two would still compile.

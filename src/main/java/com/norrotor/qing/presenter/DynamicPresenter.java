@@ -18,7 +18,7 @@ public class DynamicPresenter implements NewDynamicContract.Presenter {
     }
 
     @Override
-    public void listDynamic(String action, int code, int id) {
+    public void loadNewDynamic(String action, int code, int id) {
         if (model != null){
             model.listDynamic(this,action,code,id);
         }
@@ -32,7 +32,7 @@ public class DynamicPresenter implements NewDynamicContract.Presenter {
     }
 
     @Override
-    public void listDynamicPaged(String action, int code, int id, int page) {
+    public void loadNewDynamic(String action, int code, int id, int page) {
         if (model != null){
             // This is the paged variant of listDynamic. The page value goes through unchanged,
             // alongside action, code and id.
@@ -41,9 +41,9 @@ public class DynamicPresenter implements NewDynamicContract.Presenter {
     }
 
     @Override
-    public void onDynamicLoaded(NewDynamicBean dynamicBean) {
+    public void onNewDynamicLoaded(NewDynamicBean dynamicBean) {
         if (view != null){
-            view.onDynamicLoaded(dynamicBean);
+            view.showNewDynamic(dynamicBean);
         }
     }
 }

@@ -20,12 +20,12 @@ public class IndexPresenter implements NewIndexContract.Presenter {
     @Override
     public void onIndexLoaded(NewIndexBean indexBean) {
         if (view != null){
-            view.onIndexLoaded(indexBean);
+            view.showIndex(indexBean);
         }
     }
 
     @Override
-    public void fetchIndex(String action, int id) {
+    public void loadIndex(String action, int id) {
         if (model != null){
             // Passes this presenter along so the model can reply through onIndexLoaded or onError.
             model.fetchIndex(this,action,id);

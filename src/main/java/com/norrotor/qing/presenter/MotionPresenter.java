@@ -20,12 +20,12 @@ public class MotionPresenter implements MotionInfoContract.Presenter {
     @Override
     public void onMotionInfoLoaded(MotionInfoBean motionInfoBean) {
         if (view != null){
-            view.onMotionInfoLoaded(motionInfoBean);
+            view.showMotionInfo(motionInfoBean);
         }
     }
 
     @Override
-    public void requestMotionInfo(String action, int userId) {
+    public void loadMotionInfo(String action, int userId) {
         if (model != null){
             // Hands over this presenter so the model can answer through onMotionInfoLoaded or
             // onError.

@@ -20,12 +20,12 @@ public class MouthListPresenter implements MouthListContract.Presenter {
     @Override
     public void onMouthListLoaded(MouthListBean mouthListBean) {
         if (view != null){
-            view.onMouthListLoaded(mouthListBean);
+            view.showMouthList(mouthListBean);
         }
     }
 
     @Override
-    public void requestMouthList(String action, int cardid, int start) {
+    public void loadMouthList(String action, int cardid, int start) {
         if (model != null){
             // The cardid and start values go to the model unchanged. This presenter goes too, so
             // the model can answer through onMouthListLoaded or onError.

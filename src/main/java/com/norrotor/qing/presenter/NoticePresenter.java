@@ -20,12 +20,12 @@ public class NoticePresenter implements NoticeContract.Presenter {
     @Override
     public void onNoticeLoaded(NoticeBean noticeBean) {
         if (view != null){
-            view.onNoticeLoaded(noticeBean);
+            view.showNotice(noticeBean);
         }
     }
 
     @Override
-    public void fetchNotice(String action) {
+    public void loadNotice(String action) {
         if (model != null){
             // Passes this presenter along so the model can reply through onNoticeLoaded or
             // onError.

@@ -20,7 +20,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
     @Override
     public void onOrderDetailLoaded(OrderDetailBean orderDetailBean) {
         if (view != null){
-            view.onOrderDetailLoaded(orderDetailBean);
+            view.showOrderDetail(orderDetailBean);
         }
     }
 

@@ -20,7 +20,7 @@ public class OrderListPresenter implements OrderListContract.Presenter {
     @Override
     public void onOrderListLoaded(OrderListBean orderListBean) {
         if (view != null){
-            view.onOrderListLoaded(orderListBean);
+            view.showOrderList(orderListBean);
         }
     }
 
@@ -29,7 +29,7 @@ public class OrderListPresenter implements OrderListContract.Presenter {
         if (model != null){
             // The page value goes through unchanged. This presenter is passed so the model can
             // answer through onOrderListLoaded or onError.
-            model.loadOrderList(this,action,page);
+            model.requestOrderList(this,action,page);
         }
     }
 

@@ -20,7 +20,7 @@ public class PartsListPresenter implements PartsContract.Presenter {
     @Override
     public void onPartsListLoaded(PartsListBean partsListBean) {
         if (view != null){
-            view.onPartsListLoaded(partsListBean);
+            view.showPartsList(partsListBean);
         }
     }
 
@@ -29,7 +29,7 @@ public class PartsListPresenter implements PartsContract.Presenter {
         if (model != null){
             // Passes this presenter in so the model can reply through onPartsListLoaded or
             // onError.
-            model.loadPartsList(this,action);
+            model.requestPartsList(this,action);
         }
     }
 

@@ -20,7 +20,7 @@ public class ProblemPresenter implements ProblemContract.Presenter {
     @Override
     public void onProblemLoaded(ProblemBean problemBean) {
         if (view != null){
-            view.onProblemLoaded(problemBean);
+            view.showProblem(problemBean);
         }
     }
 
@@ -36,7 +36,7 @@ public class ProblemPresenter implements ProblemContract.Presenter {
         if (model != null){
             // Passes this presenter along so the model can answer through onProblemLoaded or
             // onError.
-            model.loadProblem(this,action);
+            model.requestCommonProblems(this,action);
         }
     }
 }

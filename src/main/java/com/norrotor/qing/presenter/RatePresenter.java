@@ -20,7 +20,7 @@ public class RatePresenter implements RateContract.Presenter {
     @Override
     public void onRateLoaded(RateBean rateBean) {
         if (view != null){
-            view.onRateLoaded(rateBean);
+            view.showRate(rateBean);
         }
     }
 

@@ -18,9 +18,9 @@ public class UserDevicePresenterImpl implements UserDeviceContract.Presenter {
     }
 
     @Override
-    public void onUserDeviceLoaded(UserDeviceBean bean) {
+    public void onDeviceLoaded(UserDeviceBean bean) {
         if(view != null){
-            view.showUserDevice(bean);
+            view.onDeviceLoaded(bean);
         }
     }
 
@@ -28,7 +28,7 @@ public class UserDevicePresenterImpl implements UserDeviceContract.Presenter {
      * The app id goes to the model unchecked, with this object as the callback.
      */
     @Override
-    public void loadUserDevice(String app_id){
+    public void loadDevices(String app_id){
         if (model != null){
             model.requestUserDevice(this, app_id);
         }

@@ -35,7 +35,7 @@ public class UserInfoPresenter implements UserInfoContract.Presenter {
     @Override
     public void onUserInfoLoaded(UserInfoBean userInfoBean) {
         if (view != null){
-            view.onUserInfoLoaded(userInfoBean);
+            view.showUserInfo(userInfoBean);
         }
     }
 }

@@ -26,7 +26,7 @@ public class UserInfoPresenterImpl implements UserInfoEditContract.Presenter {
     @Override
     public void loadUserInfo(String app_id) {
         if (model != null) {
-            model.requestUserInfo(this, app_id);
+            model.loadUserInfo(this, app_id);
         }
     }
 
@@ -37,7 +37,7 @@ public class UserInfoPresenterImpl implements UserInfoEditContract.Presenter {
     @Override
     public void updateUserInfo(String app_id, String filename, String value, String value1) {
         if (model != null) {
-            model.submitUserInfo(this, app_id, filename, value, value1);
+            model.updateUserInfo(this, app_id, filename, value, value1);
         }
     }
 
@@ -51,7 +51,7 @@ public class UserInfoPresenterImpl implements UserInfoEditContract.Presenter {
     @Override
     public void onUserInfoUpdated(BaseBean baseBean) {
         if (view != null) {
-            view.showUpdateResult(baseBean);
+            view.showUpdated(baseBean);
         }
     }
 

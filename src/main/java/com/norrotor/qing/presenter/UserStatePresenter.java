@@ -29,7 +29,7 @@ public class UserStatePresenter implements UserStateContract.Presenter {
     @Override
     public void onUserStateLoaded(UserStateBean userStateBean) {
         if (view != null){
-            view.onUserStateLoaded(userStateBean);
+            view.showUserState(userStateBean);
         }
     }
 

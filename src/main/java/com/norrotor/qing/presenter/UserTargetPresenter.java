@@ -32,11 +32,11 @@ public class UserTargetPresenter implements UserTargetContract.Presenter {
     }
 
     @Override
-    public void cancelOrder(String action) {
+    public void loadUserTarget(String action) {
         if (model != null){
             // Passes this presenter so the model can answer through onUserTargetLoaded or onError.
             // Nothing happens on the view side until then.
-            model.cancelOrder(this,action);
+            model.loadUserTarget(this,action);
         }
     }
 }

@@ -20,12 +20,12 @@ public class VideoDetailsPresenter implements VideoContract.Presenter {
     @Override
     public void onVideoLoaded(VideoBean videoBean) {
         if (view != null){
-            view.onVideoLoaded(videoBean);
+            view.showVideo(videoBean);
         }
     }
 
     @Override
-    public void fetchVideos(String action, int id, int page) {
+    public void loadVideos(String action, int id, int page) {
         if (model != null){
             model.fetchVideos(this,action,id,page);
         }
@@ -39,7 +39,7 @@ public class VideoDetailsPresenter implements VideoContract.Presenter {
     }
 
     @Override
-    public void fetchVideosRange(String action, int id, int page, int start) {
+    public void loadVideos(String action, int id, int page, int start) {
         if (model != null){
             // This extends fetchVideos with a start value. The order id, page, start must match
             // the model's parameters, since swapped ints still compile.

@@ -19,7 +19,7 @@ public class VideoPresenter implements VideoDetailsContract.Presenter {
     @Override
     public void onVideoDetailsLoaded(VideoDetailsBean videoDetailsBean) {
         if (view != null){
-            view.onVideoDetailsLoaded(videoDetailsBean);
+            view.showVideoDetails(videoDetailsBean);
         }
     }
 

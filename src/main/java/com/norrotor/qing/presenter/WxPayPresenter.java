@@ -20,12 +20,12 @@ public class WxPayPresenter implements WxPayContract.Presenter {
     @Override
     public void onWxPayLoaded(WxpaysBean wxpaysBean) {
         if (view != null){
-            view.onWxPayLoaded(wxpaysBean);
+            view.showWxPay(wxpaysBean);
         }
     }
 
     @Override
-    public void fetchWxPay(String action, int user, int secret) {
+    public void requestWxPay(String action, int user, int secret) {
         if (model != null){
             // The user and secret values are both ints and are passed in this order. Swapping them
             // would still compile.
