@@ -410,7 +410,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
 
     @Override protected void onDestroy() {
         super.onDestroy();
-        TempFileCache.getInstance().clear();
+        TempFileCache.getInstance().clearAll();
         if (EventBus.getDefault().isRegistered(this)) {
             // Sticky events are removed from the whole default bus, not only those this activity
             // used.
@@ -587,7 +587,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
         if (imTalkFragment != null) {
             SharedPrefsHelper.putValue("IM_IS_INVITE", true);
             if (imTalkFragment.isVisible()) {
-                imTalkFragment.setShowInvite(true);
+                imTalkFragment.setInviteVisible(true);
             }
         }
     }
