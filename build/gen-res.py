@@ -654,10 +654,40 @@ BIND_USAGE = [(r'\.(?:adapter\b|layoutManager\b|setAdapter\(|setLayoutManager\(|
               (r'\.(?:setImageResource|setImageBitmap|setImageDrawable)', 'ImageView')]
 
 
+VIEW_METHODS = None
+
+
+def declaring_view(methods, users):
+    """the project's view class that declares every method the code calls on a field, if just one does (the
+    users' own package first)"""
+    global VIEW_METHODS
+    if VIEW_METHODS is None:
+        VIEW_METHODS = {}
+        for p, t in SRC.items():
+            if p.startswith('src/') and re.search(r'class\s+\w+[^{]*(?:extends|:)\s*[\w.]*(View|Layout|Pager|Group)\b', t):
+                VIEW_METHODS[p] = set(re.findall(r'(?:void|fun)\s+(\w+)\s*\(', t))
+    cands = [p for p, ms in VIEW_METHODS.items() if methods <= ms]
+    if len(cands) > 1:
+        pk = {PKG[u].split('.')[1] for u in users if PKG.get(u)}
+        cands = [p for p in cands if PKG[p].split('.')[1] in pk] or cands
+    if len(cands) == 1:
+        return PKG[cands[0]] + '.' + os.path.splitext(os.path.basename(cands[0]))[0]
+    return None
+
+
 def infer_field_type(field, idname, users):
     known = [x for x in ID_TYPES.get(idname, []) if x]
     if known:
         return choose(known)
+    custom = set()
+    for p in users:
+        custom |= set(re.findall(r'\.%s\s*(?:\?|!!)?\.(\w+)\s*\(' % re.escape(field), strip_code(SRC[p])))
+    custom -= {'setOnClickListener', 'setVisibility', 'getVisibility', 'setAdapter', 'setText', 'getText', 'post',
+               'setLayoutManager', 'addOnPageChangeListener', 'setEnabled', 'setSelected', 'setTag', 'getContext'}
+    if custom:
+        typ = declaring_view(custom, users)
+        if typ:
+            return typ
     for p in users:
         body = strip_code(SRC[p])
         for rx, typ in BIND_USAGE:
@@ -1458,6 +1488,12 @@ def gen_manifest():
     if os.path.exists(p) and GEN not in read(p)[:400] and '--manifest' not in sys.argv:
         return
     comps = components()
+    # what others wrote into the manifest (extra attributes, filters, components) stays as they wrote it
+    old = read(p) if os.path.exists(p) else ''
+    kept = {}
+    for m in re.finditer(r'[ \t]*<(activity|service|receiver|provider)\b[^>]*?android:name="([^"]+)"[^>]*?(?:/>|>.*?</\1>)',
+                         old, re.S):
+        kept[m.group(2)] = m.group(0).strip()
     lines = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- %s: every component the code starts, binds or names -->' % GEN,
              '<manifest xmlns:android="http://schemas.android.com/apk/res/android"', '    package="%s">' % APP_PKG, '',
              '    <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34" />', '']
@@ -1466,8 +1502,13 @@ def gen_manifest():
               '        android:icon="@mipmap/ic_launcher"', '        android:label="@string/app_name"',
               '        android:theme="@style/AppTheme"', '        android:usesCleartextTraffic="true">']
     order = {'activity': 0, 'service': 1, 'receiver': 2}
+    done = set()
     for fq, k in sorted(comps.items(), key=lambda x: (order[x[1]], x[0])):
         name = fq[len(APP_PKG):] if fq.startswith(APP_PKG + '.') else fq
+        done |= {name, fq}
+        if name in kept or fq in kept:
+            lines.append('        ' + kept.get(name, kept.get(fq)))
+            continue
         attrs = ['android:name="%s"' % name]
         if fq in EXPORTED or fq in FILTERS:
             attrs.append('android:exported="%s"' % ('true' if fq in EXPORTED else 'false'))
@@ -1485,8 +1526,13 @@ def gen_manifest():
             lines.append('        </%s>' % k)
         else:
             lines.append('        <%s %s />' % (k, ' '.join(attrs)))
+    lib = library_components()
+    libnames = set(re.findall(r'android:name="([^"]+)"', '\n'.join(lib))) | {'com.amap.api.location.APSService'}
+    for name, text in kept.items():
+        if name not in done and name not in libnames:
+            lines.append('        ' + text)
     lines.append('        <service android:name="com.amap.api.location.APSService" />')
-    lines += library_components()
+    lines += lib
     lines += ['    </application>', '</manifest>', '']
     text = '\n'.join(lines)
     if not os.path.exists(p) or read(p) != text:

@@ -21,7 +21,7 @@ public abstract class ImFragmentGroupBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView searchRecyclerView;
 
     @NonNull
-    public final android.view.View newGroupMsgView;
+    public final com.example.module_im.im.widget.ContactItemView newGroupMsgView;
 
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout;
@@ -29,7 +29,7 @@ public abstract class ImFragmentGroupBinding extends ViewDataBinding {
     protected ImFragmentGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
             androidx.recyclerview.widget.RecyclerView groupRecyclerView,
             androidx.recyclerview.widget.RecyclerView searchRecyclerView,
-            android.view.View newGroupMsgView,
+            com.example.module_im.im.widget.ContactItemView newGroupMsgView,
             com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.groupRecyclerView = groupRecyclerView;

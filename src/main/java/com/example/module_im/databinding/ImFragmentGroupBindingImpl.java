@@ -36,7 +36,7 @@ public class ImFragmentGroupBindingImpl extends ImFragmentGroupBinding {
         super(bindingComponent, root, 0
             , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[2]
-            , (android.view.View) bindings[3]
+            , (com.example.module_im.im.widget.ContactItemView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -18,7 +18,7 @@ public abstract class ActivityImfriendsOrGroupListBinding extends ViewDataBindin
     public final com.norrotor.qing.view.toplayout.TopLayout topLayout;
 
     @NonNull
-    public final android.view.View vpContent;
+    public final com.norrotor.qing.view.NoScrollViewPager vpContent;
 
     @NonNull
     public final android.widget.LinearLayout tbLayout;
@@ -28,7 +28,7 @@ public abstract class ActivityImfriendsOrGroupListBinding extends ViewDataBindin
 
     protected ActivityImfriendsOrGroupListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.norrotor.qing.view.toplayout.TopLayout topLayout,
-            android.view.View vpContent,
+            com.norrotor.qing.view.NoScrollViewPager vpContent,
             android.widget.LinearLayout tbLayout,
             android.view.View searchContent) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -35,7 +35,7 @@ public class ActivityImfriendsOrGroupListBindingImpl extends ActivityImfriendsOr
     private ActivityImfriendsOrGroupListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.norrotor.qing.view.toplayout.TopLayout) bindings[1]
-            , (android.view.View) bindings[2]
+            , (com.norrotor.qing.view.NoScrollViewPager) bindings[2]
             , (android.widget.LinearLayout) bindings[3]
             , (android.view.View) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
