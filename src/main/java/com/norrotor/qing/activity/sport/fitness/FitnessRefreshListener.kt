@@ -9,6 +9,6 @@ internal class FitnessRefreshListener(val activity: FitnessDataAc) : d_2 {
      */
     override fun a(it: j) {
         it.d(1200)
-        activity.vm.loadTrainCompleteList(activity.pageIndex)
+        activity.vm.getTrainCompleteListData(activity.pageIndex)
     }
 }

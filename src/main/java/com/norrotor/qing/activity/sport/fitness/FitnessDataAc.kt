@@ -1,0 +1,90 @@
+package com.norrotor.qing.activity.sport.fitness
+
+import android.view.View
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.chad.library.adapter.base.entity.node.BaseNode
+import com.flyco.tablayout.listener.OnTabSelectListener
+import com.norrotor.qing.R
+import com.norrotor.qing.adapter.fitness.FitnessGroupNode
+import com.norrotor.qing.adapter.fitness.FitnessItemNode
+import com.norrotor.qing.adapter.sport.RvFitnessNodeAdapter
+import com.norrotor.qing.base.BaseVMActivity
+import com.norrotor.qing.bean.base.DataObjBean
+import com.norrotor.qing.databinding.AcFitnessDataBinding
+import com.norrotor.qing.network.viewmodel.sport.FitnessViewModel
+import com.norrotor.qing.view.TopListPopupView
+import com.norrotor.qing.view.toplayout.TopLayout
+
+/**
+ * My sport data: totals (time, times, burn) by week / month / year (A:train/statisticalData), and
+ * the completed workouts of one kind, picked from the top list (A:Diet/motion_statistics).
+ */
+class FitnessDataAc : BaseVMActivity<FitnessViewModel, AcFitnessDataBinding>() {
+
+    /** The kind picked in the top list: 0 all, 1 courses, 2 runs, 3 rides. */
+    var pageIndex = 0
+    var titleContent = "所有运动"
+    var topListPopup: TopListPopupView? = null
+    private var statType = 0
+    private val completeAdapter = RvFitnessNodeAdapter()
+
+    override fun onCreat(): Int = R.layout.ac_fitness_data
+
+    override fun initView() {
+        binding.topLayout.setTitle(titleContent)
+        binding.recyclerView.layoutManager = LinearLayoutManager(this)
+        binding.recyclerView.isNestedScrollingEnabled = false
+        binding.recyclerView.adapter = completeAdapter
+        binding.tabLayout.setTabData(arrayOf("周", "月", "年"))
+    }
+
+    override fun initData() {
+        vm.getStatisticalData(statType, true)
+        vm.getTrainCompleteListData(pageIndex)
+    }
+
+    override fun initEvent() {
+        binding.topLayout.setOnTopLayoutClickListener(object : TopLayout.onTopLayoutClickListener {
+            override fun onLeftIconClick() {
+                finish()
+            }
+
+            override fun onRightContentClick(view: View?) {
+            }
+        })
+        binding.topLayout.titleView.setOnClickListener(TopListClickListener(this))
+        binding.refreshLayout.a(FitnessRefreshListener(this))
+        binding.tabLayout.setOnTabSelectListener(object : OnTabSelectListener {
+            override fun onTabSelect(position: Int) {
+                statType = position
+                vm.getStatisticalData(statType, true)
+            }
+
+            override fun onTabReselect(position: Int) {
+            }
+        })
+    }
+
+    override fun initVM() {
+        vm.statisticalData.observe(this, Observer<DataObjBean> {
+            binding.setData(it)
+        })
+        vm.trainCompleteListData.observe(this, Observer<DataObjBean> { data ->
+            val children = ArrayList<BaseNode>()
+            data.data?.forEach { children.add(FitnessItemNode(it)) }
+            val group = FitnessGroupNode(children, titleContent, data.total_burn, "${children.size}次")
+            group.isExpanded = true
+            completeAdapter.setList(listOf(group))
+        })
+    }
+
+    /** A kind picked in the top list: it becomes the title and its workouts load. */
+    fun selectType(position: Int, text: String) {
+        pageIndex = position
+        titleContent = text
+        binding.topLayout.setTitle(text)
+        topListPopup?.setTitleContent(text)
+        vm.getTrainCompleteListData(pageIndex, true)
+    }
+}
