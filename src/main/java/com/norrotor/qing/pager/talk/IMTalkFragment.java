@@ -56,9 +56,9 @@ public class IMTalkFragment extends BaseBindingFragment<FragmentImTalkBinding> {
      */
     private void refreshLoginState() {
         if (BaseApplication.getInstance().isLoginExpired()) {
-            binding.loginContainer.setVisibility(View.VISIBLE);
+            binding.llLoginContainer.setVisibility(View.VISIBLE);
         } else {
-            binding.loginContainer.setVisibility(View.GONE);
+            binding.llLoginContainer.setVisibility(View.GONE);
             requestPermissionIfVisible();
         }
     }
@@ -81,7 +81,7 @@ public class IMTalkFragment extends BaseBindingFragment<FragmentImTalkBinding> {
     @Override
     protected void initEvent() {
         binding.setClickHandler(new NoticeLauncher());
-        binding.loginContainer.setOnClickListener(view -> {
+        binding.llLoginContainer.setOnClickListener(view -> {
         });
         binding.loginText.setOnClickListener(view -> BaseApplication.getInstance().clearLoginData());
         binding.refreshLayout.o(false);
@@ -91,10 +91,10 @@ public class IMTalkFragment extends BaseBindingFragment<FragmentImTalkBinding> {
         binding.refreshLayout.a((d_2) layout -> {
             layout.d(1200);
         });
-        binding.searchIcon.setOnClickListener(view -> SearchEntranceActivity.start(context));
+        binding.search.setOnClickListener(view -> SearchEntranceActivity.start(context));
         // groupAdapter and peopleAdapter are assigned only in initView, so this must run after
         // initView.
-        binding.userLayout.setOnClickListener(new InviteClickListener(this));
+        binding.user.setOnClickListener(new InviteClickListener(this));
         groupAdapter.setOnItemClickListener(new RecommendGroupClickListener(this));
         peopleAdapter.setOnItemClickListener(new PossiblePeopleClickListener(this));
         // mainActivity is set in onAttach. The badges are seeded as the like, comment and follow
@@ -209,15 +209,15 @@ public class IMTalkFragment extends BaseBindingFragment<FragmentImTalkBinding> {
     }
 
     private void setupGroupList() {
-        RecyclerViewLayouts.setupLinearOrGridLayout(binding.groupRecycler, 5);
+        RecyclerViewLayouts.setupLinearOrGridLayout(binding.rvGroup, 5);
         groupAdapter = new RecommendGroupAdapter();
-        binding.groupRecycler.setAdapter(groupAdapter);
+        binding.rvGroup.setAdapter(groupAdapter);
     }
 
     private void setupPeopleList() {
-        RecyclerViewLayouts.setupLinearOrGridLayout(binding.possibleUserRecycler, 5);
+        RecyclerViewLayouts.setupLinearOrGridLayout(binding.rvPossibleUser, 5);
         peopleAdapter = new PossiblePeopleAdapter();
-        binding.possibleUserRecycler.setAdapter(peopleAdapter);
+        binding.rvPossibleUser.setAdapter(peopleAdapter);
     }
 
     private void updateEmptyState() {
@@ -231,9 +231,9 @@ public class IMTalkFragment extends BaseBindingFragment<FragmentImTalkBinding> {
 
     public void setInviteVisible(boolean visible) {
         if (visible) {
-            binding.divider.setVisibility(View.VISIBLE);
+            binding.rlTopSpace.setVisibility(View.VISIBLE);
         } else {
-            binding.divider.setVisibility(View.GONE);
+            binding.rlTopSpace.setVisibility(View.GONE);
         }
     }
 
@@ -246,18 +246,18 @@ public class IMTalkFragment extends BaseBindingFragment<FragmentImTalkBinding> {
      */
     final void updateBadges(int zanCount, int commentCount, int attenCount) {
         // 点赞
-        binding.zanCountText.setVisibility(zanCount > 0 ? View.VISIBLE : View.GONE);
+        binding.tvZanNum.setVisibility(zanCount > 0 ? View.VISIBLE : View.GONE);
         // Counts above 99 display "99+", e.g. 150 shows "99+" while 99 shows "99". Zero or
         // negative counts hide the badge.
-        binding.zanCountText.setText(zanCount > 99 ? "99+" : String.valueOf(zanCount));
+        binding.tvZanNum.setText(zanCount > 99 ? "99+" : String.valueOf(zanCount));
 
         // 评论
-        binding.commentCountText.setVisibility(commentCount > 0 ? View.VISIBLE : View.GONE);
-        binding.commentCountText.setText(commentCount > 99 ? "99+" : String.valueOf(commentCount));
+        binding.tvComNum.setVisibility(commentCount > 0 ? View.VISIBLE : View.GONE);
+        binding.tvComNum.setText(commentCount > 99 ? "99+" : String.valueOf(commentCount));
 
         // 关注
-        binding.attenCountText.setVisibility(attenCount > 0 ? View.VISIBLE : View.GONE);
-        binding.attenCountText.setText(attenCount <= 99 ? String.valueOf(attenCount) : "99+");
+        binding.tvAttenNum.setVisibility(attenCount > 0 ? View.VISIBLE : View.GONE);
+        binding.tvAttenNum.setText(attenCount <= 99 ? String.valueOf(attenCount) : "99+");
     }
 
     class PossiblePeopleAdapter extends BaseQuickAdapter<TalkPossiblePeopleBean.DataBeanX.DataBean, BaseViewHolder> {

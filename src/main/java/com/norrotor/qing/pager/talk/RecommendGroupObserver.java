@@ -34,7 +34,7 @@ class RecommendGroupObserver implements Observer<TalkRecommendGroupBean> {
             // Only response is null-checked here, so getData() must not return null.
             List<TalkRecommendGroupBean.DataBeanX.DataBean> data = response.getData().getData();
             if (data != null && data.size() > 0) {
-                this.fragment.binding.groupLayout.setVisibility(View.VISIBLE);
+                this.fragment.binding.llGroup.setVisibility(View.VISIBLE);
                 // More than 4 groups keeps the first 4 and appends an Is_type 66 placeholder, e.g.
                 // 7 groups give 5 items.
                 if (data.size() > 4) {
@@ -52,7 +52,7 @@ class RecommendGroupObserver implements Observer<TalkRecommendGroupBean> {
                     this.fragment.groupAdapter.setList(response.getData().getData());
                 }
             } else {
-                this.fragment.binding.groupLayout.setVisibility(View.GONE);
+                this.fragment.binding.llGroup.setVisibility(View.GONE);
             }
         }
         // Called here and in onError, so the people request follows the group request whatever its
