@@ -15,7 +15,7 @@ public interface VideoCommentContract {
         /**
          * Posting reports through onCommentPosted with a BaseBean, separate from loading.
          */
-        void postComment(VideoCommentPresenter presenter, String loginToken, String comment, int courseId);
+        void addComment(VideoCommentPresenter presenter, String loginToken, String comment, int courseId);
     }
 
     interface View2 extends BaseView {

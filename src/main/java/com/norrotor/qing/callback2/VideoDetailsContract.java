@@ -9,7 +9,7 @@ import com.norrotor.qing.presenter.VideoPresenter;
 public interface VideoDetailsContract {
 
     interface Model {
-        void loadVideoDetails(VideoPresenter presenter, String loginToken, int finish);
+        void loadVideoDetail(VideoPresenter presenter, String loginToken, int finish);
     }
 
     interface View2 extends BaseView {

@@ -3,7 +3,6 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.OrderDetailBean;
 import com.norrotor.qing.callback2.OrderDetailContract;
-import com.norrotor.qing.remote.OrderDetailRequest;
 
 /**
  * Passes calls between the given view and its own OrderDetailRequest. With a null view, both the
@@ -14,7 +13,7 @@ public class OrderDetailPresenter implements OrderDetailContract.Presenter {
     private OrderDetailContract.Model model;
     public OrderDetailPresenter(OrderDetailContract.View2 view){
         this.view = view;
-        model = new OrderDetailRequest();
+        model = new com.norrotor.qing.remote.OrderDetailPresenter();
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.SportHabitCategoryBean;
 import com.norrotor.qing.callback2.ErrorContract;
 import com.norrotor.qing.callback2.SportHabitCategoryContract;
-import com.norrotor.qing.remote.SportHabitCategoryRemote;
 
 /**
  * Loads sport habit categories from a SportHabitCategoryRemote and passes results and errors to
@@ -15,7 +14,7 @@ public class SportHabitCategoryPresenter implements SportHabitCategoryContract.S
     private SportHabitCategoryContract.SportHabitCategoryCallback view;
 
     public SportHabitCategoryPresenter(SportHabitCategoryContract.SportHabitCategoryCallback sportHabitCategoryCallback) {
-        this.model = new SportHabitCategoryRemote();
+        this.model = new com.norrotor.qing.remote.SportHabitCategoryPresenter();
         this.view = sportHabitCategoryCallback;
     }
 

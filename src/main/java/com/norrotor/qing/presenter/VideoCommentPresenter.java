@@ -3,7 +3,7 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.VideoCommentBean;
 import com.norrotor.qing.callback2.VideoCommentContract;
-import com.norrotor.qing.remote.VideoCommentRequest;
+import com.norrotor.qing.remote.VideoCommentModel;
 
 /**
  * Passes calls between the given view and its own VideoCommentRequest. The view gets three
@@ -15,37 +15,37 @@ public class VideoCommentPresenter implements VideoCommentContract.Presenter {
     private VideoCommentContract.Model model;
     public VideoCommentPresenter(VideoCommentContract.View2 view){
         this.view = view;
-        model = new VideoCommentRequest();
+        model = new VideoCommentModel();
     }
 
     @Override
-    public void onVideoCommentResult(BaseBean successBean) {
+    public void onCommentPosted(BaseBean successBean) {
         if (view != null){
-            view.onVideoCommentResult(successBean);
+            view.showCommentPosted(successBean);
         }
     }
 
     @Override
-    public void onVideoCommentLoaded(VideoCommentBean videoCommentBeanBean) {
+    public void onCommentsLoaded(VideoCommentBean videoCommentBeanBean) {
         if (view != null){
-            view.onVideoCommentLoaded(videoCommentBeanBean);
+            view.showComments(videoCommentBeanBean);
         }
     }
 
     @Override
-    public void postVideoComment(String action, String index, int type) {
+    public void postComment(String action, String index, int type) {
         if (model != null){
             // The index argument is a String here, while loadVideoComments takes only ints.
-            model.postVideoComment(this,action,index,type);
+            model.addComment(this,action,index,type);
         }
     }
 
     @Override
-    public void loadVideoComments(String action, int cardid, int uid, int start) {
+    public void loadComments(String action, int cardid, int uid, int start) {
         if (model != null){
             // The values cardid, uid and start are passed in that order. Swapping them would still
             // compile.
-            model.loadVideoComments(this,action,cardid,uid,start);
+            model.loadComments(this,action,cardid,uid,start);
         }
     }
 

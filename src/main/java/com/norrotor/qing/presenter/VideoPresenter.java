@@ -3,7 +3,7 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.VideoDetailsBean;
 import com.norrotor.qing.callback2.VideoDetailsContract;
-import com.norrotor.qing.remote.VideoDetailsRequest;
+import com.norrotor.qing.remote.VideoDetailsPresenter;
 
 /**
  * Passes calls between the given view and its own VideoDetailsRequest. If the view is null,
@@ -14,7 +14,7 @@ public class VideoPresenter implements VideoDetailsContract.Presenter {
     private VideoDetailsContract.Model model;
     public VideoPresenter(VideoDetailsContract.View2 view){
         this.view = view;
-        model = new VideoDetailsRequest();
+        model = new VideoDetailsPresenter();
     }
     @Override
     public void onVideoDetailsLoaded(VideoDetailsBean videoDetailsBean) {
@@ -28,7 +28,7 @@ public class VideoPresenter implements VideoDetailsContract.Presenter {
         if (model != null){
             // Passes this presenter and sessionid to the model, so it can reply through
             // onVideoDetailsLoaded or onError.
-            model.loadVideoDetails(this,action,sessionid);
+            model.loadVideoDetail(this,action,sessionid);
         }
     }
 
