@@ -12,7 +12,7 @@ import com.norrotor.qing.bean.shop.ShopCarListBean
  */
 internal class ShopOrderItemChildClickListener(private val activity: ShopOrderDetailActivity) : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {
