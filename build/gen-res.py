@@ -83,7 +83,7 @@ AAR_DEFINED = {k: set(v) for k, v in DEFINED.items()}
 scan_res_dir(RES, skip_gen=True)
 
 # ---------------------------------------------------------------- references
-REF = re.compile(r'\bR\.(anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|layout|menu|'
+REF = re.compile(r'(?<!android\.)\bR\.(anim|animator|array|attr|bool|color|dimen|drawable|font|fraction|id|integer|layout|menu|'
                  r'mipmap|plurals|raw|string|style|styleable|xml)\.(\w+)')
 refs = collections.defaultdict(set)
 FILE_LAYOUTS = collections.defaultdict(list)
@@ -92,7 +92,7 @@ for p, t in SRC.items():
         if typ == 'styleable' and '_' in name and name.split('_')[0] in [n for _, n in REF.findall(t) if _ == 'styleable']:
             continue
         refs[typ].add(name)
-    for name in re.findall(r'\bR\.layout\.(\w+)', t):
+    for name in re.findall(r'(?<!android\.)\bR\.layout\.(\w+)', t):
         if name not in FILE_LAYOUTS[p]:
             FILE_LAYOUTS[p].append(name)
 
@@ -347,7 +347,7 @@ def choose(types):
     return max(cnt, key=lambda t: (fw_depth(t), cnt[t]))
 
 # ---------------------------------------------------------------- which views each file looks up
-ID_USE = re.compile(r'R\.id\.(\w+)')
+ID_USE = re.compile(r'(?<!android\.)\bR\.id\.(\w+)')
 
 
 def statement_around(t, pos):
