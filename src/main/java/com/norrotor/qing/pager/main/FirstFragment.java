@@ -125,7 +125,7 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
     }
 
     private void initVM() {
-        homeViewModel.getSpecialCourseLiveData().observe(this, listBean -> {
+        homeViewModel.getSpecialCoursesData().observe(this, listBean -> {
             // page > 1 means a load-more response, which is appended. Otherwise the list is
             // replaced.
             if (page > 1) {
@@ -135,7 +135,7 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
             }
             ((FragmentMainFirstBinding) binding).refreshLayout.a(listBean.getData().size() >= pageSize ? false : true);
         });
-        homeViewModel.getPlanAndActionsLiveData().observe(this, listBean -> {
+        homeViewModel.getPlanAndCoursesData().observe(this, listBean -> {
             // This response closes the progress dialog opened in lazyLoad.
             dismissDialog();
             if (null != listBean) {
@@ -182,8 +182,8 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
             page++;
             homeViewModel.getFirstSpecialCourse(page);
         });
-        ((FragmentMainFirstBinding) binding).noticeIcon.setOnClickListener(new NoticeClickListener(this));
-        ((FragmentMainFirstBinding) binding).searchIcon.setOnClickListener(v -> launchActivity(SearchEntranceActivity.class));
+        ((FragmentMainFirstBinding) binding).notice.setOnClickListener(new NoticeClickListener(this));
+        ((FragmentMainFirstBinding) binding).search.setOnClickListener(v -> launchActivity(SearchEntranceActivity.class));
         // MainActivity forwards ids here to drive the title animation.
         mainActivity.addResultListener(new MainScrollListener(this));
     }
@@ -361,7 +361,7 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
     }
 
     private void initMainRecycler() {
-        RecyclerViewLayouts.setupLinearOrGridLayout(((FragmentMainFirstBinding) binding).bannerRecycler, 2);
+        RecyclerViewLayouts.setupLinearOrGridLayout(((FragmentMainFirstBinding) binding).rvWithBanner, 2);
         recommendAdapter = new RecommendAdapter();
         View headerView = View.inflate(getContext(), R.layout.item_main_first_rv_header, null);
         View footerView = View.inflate(getContext(), R.layout.item_main_first_rv_footer, null);
@@ -371,11 +371,11 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
         // assign fields the observers write into.
         recommendAdapter.addHeaderView(headerView);
         recommendAdapter.addFooterView(footerView);
-        ((FragmentMainFirstBinding) binding).bannerRecycler.setAdapter(recommendAdapter);
+        ((FragmentMainFirstBinding) binding).rvWithBanner.setAdapter(recommendAdapter);
     }
 
     private void initSecondRecycler() {
-        RecyclerViewLayouts.setupGridLayout(((FragmentMainFirstBinding) binding).secondRecycler);
+        RecyclerViewLayouts.setupGridLayout(((FragmentMainFirstBinding) binding).rvSencond);
         View headerView = View.inflate(context, R.layout.item_main_sencond_rv_header, null);
         // headerView is already inflated, so initActionHeader uses it instead of inflating
         // another.
@@ -385,7 +385,7 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
         courseTopicsAdapter.setAnimationEnable(true);
         courseTopicsAdapter.setAnimationFirstOnly(true);
         courseTopicsAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
-        ((FragmentMainFirstBinding) binding).secondRecycler.setAdapter(courseTopicsAdapter);
+        ((FragmentMainFirstBinding) binding).rvSencond.setAdapter(courseTopicsAdapter);
     }
 
     private void loadMainData() {

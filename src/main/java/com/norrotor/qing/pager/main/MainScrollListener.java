@@ -24,6 +24,6 @@ class MainScrollListener implements MainActivity.ResultListener {
     @Override
     public void onResultId(int id) {
         ViewAnimUtils.animateTitle(((FragmentMainFirstBinding) fragment.binding).titleText, id,
-                ((FragmentMainFirstBinding) fragment.binding).noticeIcon.getVisibility() == View.GONE);
+                ((FragmentMainFirstBinding) fragment.binding).notice.getVisibility() == View.GONE);
     }
 }
