@@ -12,11 +12,11 @@ public interface DataObjectContract {
         /**
          * Both timestamps travel as strings, and nothing here checks their format or order.
          */
-        void requestData(DataPresenter presenter, String uuid, String timestamp, String endTimestamp);
+        void queryTriple(DataPresenter presenter, String uuid, String timestamp, String endTimestamp);
     }
 
     interface View2 extends BaseView {
-        void showData(DataObjectBean data);
+        void onUpdateResult(DataObjectBean data);
     }
 
     interface Presenter extends BasePresenter {

@@ -10,11 +10,11 @@ import com.norrotor.qing.presenter.OrderLogisticsPresenter;
 public interface OrderContract {
 
     interface Model {
-        void loadExpressCompany(OrderLogisticsPresenter presenter, String loginToken);
+        void loadOrder(OrderLogisticsPresenter presenter, String loginToken);
         /**
          * express and expressContent are both free strings.
          */
-        void submitExpress(OrderLogisticsPresenter presenter, String loginToken, String express, String expressContent);
+        void loadOrderExpress(OrderLogisticsPresenter presenter, String loginToken, String express, String expressContent);
     }
 
     interface View2 extends BaseView {

@@ -10,18 +10,18 @@ import com.norrotor.qing.presenter.TrainPresenter;
 public interface TrainDataContract {
 
     interface Model {
-        void loadTrainData(TrainPresenter presenter, String loginToken, int finish, int myXlId);
+        void loadChart(TrainPresenter presenter, String loginToken, int finish, int myXlId);
 
         /**
          * The overload with type is chosen by argument count, and both overloads report through
          * onTrainDataLoaded.
          */
-        void loadTrainData(TrainPresenter presenter, String loginToken, int finish, int myXlId, int type);
+        void loadChartPaged(TrainPresenter presenter, String loginToken, int finish, int myXlId, int type);
 
         /**
          * Recommend has its own result type and callback.
          */
-        void loadRecommend(TrainPresenter presenter, String loginToken);
+        void loadChartByName(TrainPresenter presenter, String loginToken);
     }
 
     interface View2 extends BaseView {

@@ -11,11 +11,11 @@ import com.norrotor.qing.remote.DataObjectRemoteCaller;
  */
 public class DataPresenter implements DataObjectContract.Presenter {
 
-    private DataObjectContract.View view;
+    private DataObjectContract.View2 view;
 
     private DataObjectContract.Model model;
 
-    public DataPresenter(DataObjectContract.View view) {
+    public DataPresenter(DataObjectContract.View2 view) {
         this.view = view;
         // The model is created only here and never reassigned, so the null check in
         // requestDataObject never fails.
@@ -23,16 +23,16 @@ public class DataPresenter implements DataObjectContract.Presenter {
     }
 
     @Override
-    public void showDataObject(DataObjectBean dataObjectBean) {
+    public void onDataLoaded(DataObjectBean dataObjectBean) {
         if (view != null) {
-            view.onDataObjectLoaded(dataObjectBean);
+            view.onUpdateResult(dataObjectBean);
         }
     }
 
     @Override
-    public void requestDataObject(String userId, String from, String page) {
+    public void requestData(String userId, String from, String page) {
         if (model!=null) {
-            model.loadDataObject(this, userId, from, page);
+            model.queryTriple(this, userId, from, page);
         }
     }
 

@@ -19,21 +19,21 @@ public class OrderLogisticsPresenter implements OrderContract.Presenter {
     }
 
     @Override
-    public void onOrderExpressLoaded(OrderExpressBean orderExpressBean) {
+    public void onExpressLoaded(OrderExpressBean orderExpressBean) {
         if (view != null){
-            view.onOrderExpressLoaded(orderExpressBean);
+            view.showExpress(orderExpressBean);
         }
     }
 
     @Override
-    public void onOrderCompanyLoaded(OrderCompanyBean orderCompanyBean) {
+    public void onCompanyLoaded(OrderCompanyBean orderCompanyBean) {
         if (view != null){
-            view.onOrderCompanyLoaded(orderCompanyBean);
+            view.showCompany(orderCompanyBean);
         }
     }
 
     @Override
-    public void loadOrderExpress(String action, String lc, String secret) {
+    public void submitExpress(String action, String lc, String secret) {
         if (model != null){
             // The lc and secret strings go to the model unchanged, in this order. Swapping them
             // would still compile.
@@ -49,7 +49,7 @@ public class OrderLogisticsPresenter implements OrderContract.Presenter {
     }
 
     @Override
-    public void loadOrder(String action) {
+    public void loadExpressCompany(String action) {
         if (model != null){
             // Passes this presenter so the model can answer through onOrderCompanyLoaded,
             // onOrderExpressLoaded or onError.

@@ -21,14 +21,14 @@ public class TrainPresenter implements TrainDataContract.Presenter {
     @Override
     public void onRecommendLoaded(RecommendBean recommendBean) {
         if (view != null){
-            view.onRecommendLoaded(recommendBean);
+            view.showRecommend(recommendBean);
         }
     }
 
     @Override
     public void onTrainDataLoaded(TrainDataBean trainDataBean) {
         if (view != null){
-            view.onTrainDataLoaded(trainDataBean);
+            view.showTrainData(trainDataBean);
         }
     }
 
@@ -40,7 +40,7 @@ public class TrainPresenter implements TrainDataContract.Presenter {
     }
 
     @Override
-    public void loadChartByName(String id) {
+    public void loadRecommend(String id) {
         if (model != null){
             // Despite the method name, only an id string goes to the model.
             model.loadChartByName(this,id);
@@ -48,7 +48,7 @@ public class TrainPresenter implements TrainDataContract.Presenter {
     }
 
     @Override
-    public void loadChart(String id, int superChartCode, int spaceChartCode) {
+    public void loadTrainData(String id, int superChartCode, int spaceChartCode) {
         if (model != null){
             // superChartCode and spaceChartCode are passed in this order. Both are ints, so
             // swapping them would still compile.
@@ -57,7 +57,7 @@ public class TrainPresenter implements TrainDataContract.Presenter {
     }
 
     @Override
-    public void loadChartPaged(String id, int page, int pageSize, int flag) {
+    public void loadTrainData(String id, int page, int pageSize, int flag) {
         if (model != null){
             // page, pageSize and flag go to the model in this exact order, with no range checks
             // here.
