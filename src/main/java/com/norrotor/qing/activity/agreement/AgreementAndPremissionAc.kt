@@ -1,5 +1,7 @@
 package com.norrotor.qing.activity.agreement
 
+import android.app.Activity
+import android.util.Pair
 import com.norrotor.qing.R
 import com.norrotor.qing.base.BaseVMActivity
 import com.norrotor.qing.databinding.AcAgreementAndPremissionBinding
@@ -57,4 +59,13 @@ class AgreementAndPremissionAc : BaseVMActivity<UserViewModel,AcAgreementAndPrem
     override fun initData() {
     }
 
+    companion object {
+        fun startActivityTo(activity: AgreementAndPremissionAc, clazz: Class<out Activity>) {
+            activity.launchActivity(clazz)
+        }
+
+        fun startActivityWithExtras(activity: AgreementAndPremissionAc, clazz: Class<out Activity>, vararg params: Pair<String?, Any?>) {
+            activity.launchActivity(clazz, *params)
+        }
+    }
 }

@@ -63,7 +63,7 @@ class IMRecommendMoreActivity : BaseIMActivity() {
         }
 
         override fun createFragment(position: Int): androidx.fragment.app.Fragment {
-            return FragmentRecommendMore.getInstance(position)
+            return FragmentRecommendMore.newInstance(position)
         }
     }
 

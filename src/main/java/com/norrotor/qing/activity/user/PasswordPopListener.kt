@@ -8,7 +8,7 @@ import com.norrotor.qing.popup.SetPasswordPop
 class PasswordPopListener(private val activity: JuvenileModeAc) :SetPasswordPop.OnConfirmAndForgetPasswordClick {
     override fun onConfirm(text: String) {
         // The first argument is the opposite of openMode: 1 when openMode is 2, otherwise 2.
-        activity.vm.requestSetPassword(
+        activity.vm.setTeenPattern(
             if (activity.openMode == 2) 1 else 2,
             text
         )

@@ -54,7 +54,7 @@ class UserFansActivity : BaseIMActivity() {
         setContentView(R.layout.activity_user_fans)
     }
 
-    private fun getFansList() {
+    fun getFansList() {
         mApi.getFansList(token, page, limit)
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers()).subscribe(FansListObserver(this))
     }
@@ -77,7 +77,7 @@ class UserFansActivity : BaseIMActivity() {
         /**
          * A single presenter is shared by every row.
          */
-        var presenter: UserFansPresenter = UserFansPresenter()
+        var presenter: FansActionListener = FansActionListener()
         override fun convert(
             holder: BaseDataBindingHolder<ItemRvFansLayoutBinding>,
             item: NoticeDynamicBean.DataBeanX.DataBean
@@ -96,12 +96,12 @@ class UserFansActivity : BaseIMActivity() {
     }
 
     // Click handlers handed to each item binding.
-    inner class UserFansPresenter {
-        fun onAttentionClick(data: NoticeDynamicBean.DataBeanX.DataBean) {
+    inner class FansActionListener {
+        fun onFollowClick(data: NoticeDynamicBean.DataBeanX.DataBean) {
             attentionOrCancle(data)
         }
 
-        fun onAvatarClick(data: NoticeDynamicBean.DataBeanX.DataBean) {
+        fun onUserClick(data: NoticeDynamicBean.DataBeanX.DataBean) {
             // Opens the detail screen only when the row's customer_id differs from the stored user
             // id, so tapping the current user's own entry does nothing. The screen receives
             // fans_id under the key "id".

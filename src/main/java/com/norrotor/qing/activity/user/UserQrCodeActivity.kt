@@ -30,7 +30,6 @@ import com.umeng.socialize.media.UMImage
 import com.norrotor.qing.R
 import com.norrotor.qing.base.BaseVMActivity
 import com.norrotor.qing.databinding.ActivityUserQrCodeBinding
-import com.norrotor.qing.network.viewmodel.user.UserQrViewModel
 import com.norrotor.qing.network.viewmodel.user.UserViewModel
 import com.norrotor.qing.popup.ShareBottomPopView
 import com.norrotor.qing.utils.img.BitmapDecoder
@@ -44,7 +43,7 @@ import java.util.Objects
  * Shows the user's QR code built from the user id, and lets the whole card be shared or saved as
  * an image.
  */
-class UserQrCodeActivity : BaseVMActivity<UserQrViewModel, ActivityUserQrCodeBinding>() {
+class UserQrCodeActivity : BaseVMActivity<UserViewModel, ActivityUserQrCodeBinding>() {
     lateinit var userViewModel: UserViewModel
     var resultImage: Bitmap? = null
     var uId: Int = 0
@@ -147,7 +146,7 @@ class UserQrCodeActivity : BaseVMActivity<UserQrViewModel, ActivityUserQrCodeBin
      * access throws.
      */
     override fun initVM() {
-        userViewModel.getSelfUserData().observe(this, UserInfoObserver2(this))
+        userViewModel.selfUserData.observe(this, UserInfoObserver2(this))
     }
 
     override fun initData() {
@@ -189,7 +188,7 @@ class UserQrCodeActivity : BaseVMActivity<UserQrViewModel, ActivityUserQrCodeBin
             .moveUpToKeyboard(false)
             .enableDrag(false)
             .asCustom(shareBottomPopView)
-        shareBottomPopView.setMShareItemClick(QrCodeShareListener(this))
+        shareBottomPopView.mShareItemClick = QrCodeShareListener(this)
     }
 
     /**
