@@ -393,6 +393,8 @@ def view_uses(p, t):
                        r'setBackgroundColor|setOnClickListener|@BindView|BindView|addChildClickViewIds|'
                        r'addChildLongClickViewIds|setTextColorRes)\s*(<\s*([\w.]+)\s*>)?\s*\(\s*([\w.]+\s*,\s*)?$', before)
         if not bm:
+            if re.search(r'\.(?:add|replace)\s*\(\s*$', before) and re.match(r'\s*,\s*[\w.()]', after):
+                out.append((name, 'FrameLayout', pos))
             continue
         fn = bm.group(1)
         if bm.group(3):
@@ -475,6 +477,14 @@ for p, t in SRC.items():
     var_lay = {}
     for v, l in ASSIGN_LAYOUT.findall(t) + RECV_CONTENT.findall(t):
         var_lay.setdefault(v, l)
+    for v, holder in re.findall(r'(\w+)\s*=\s*(\w+)\s*\.\s*(?:getContentView\(\)|contentView\b|getPopupContentView\(\))', t):
+        m = re.search(r'\b%s\s*=\s*new\s+(\w+)\s*\(' % re.escape(holder), t) or \
+            re.search(r'\b([A-Z]\w*)\s+%s\s*[;=]' % re.escape(holder), t)
+        if m and m.group(1) in CLASS_FILES:
+            f = CLASS_FILES[m.group(1)][0]
+            ls = FILE_LAYOUTS.get(f, [])
+            if ls:
+                var_lay.setdefault(v, ls[0])
     for m in re.finditer(r'\(\s*([A-Z][\w.]*)\s*\)[ \t]*[\w.()]*inflate\(\s*R\.layout\.(\w+)', t):
         if m.group(1) not in NOT_VIEW_TYPES:
             LAYOUT_ROOT[m.group(2)].append(resolve(m.group(1), p))
