@@ -629,13 +629,13 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
         if (!TextUtils.isEmpty(targetId)) {
             handler.postDelayed(() -> {
                 if ("1".equals(paramId)) {
-                    PortDynamicDetailActivity.a(mContext, Integer.parseInt(targetId), false);
+                    PortDynamicDetailActivity.start(mContext, Integer.parseInt(targetId), false);
                 } else if ("2".equals(paramId)) {
-                    VideoPlayerDetailActivity.a(mContext, Integer.parseInt(targetId), false, false, 0, 0, 0);
+                    VideoPlayerDetailActivity.start(mContext, Integer.parseInt(targetId), false, false, 0, 0, 0);
                 } else if ("3".equals(paramId)) {
                     ActivityNavigator.startActivityWithExtras(mContext, CoursesDetailActivity.class, new Pair<String, Object>("id", Integer.parseInt(targetId)));
                 } else if ("4".equals(paramId)) {
-                    HotTopicDetailActivity.a(mContext, Integer.parseInt(targetId));
+                    HotTopicDetailActivity.start(mContext, Integer.parseInt(targetId));
                 } else if ("5".equals(paramId)) {
                     ActivityNavigator.startActivityWithExtras(mContext, OutlineShopDetailActivity.class, new Pair<String, Object>("id", Integer.parseInt(targetId)));
                 } else if ("6".equals(paramId)) {
