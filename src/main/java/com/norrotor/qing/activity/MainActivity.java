@@ -230,10 +230,10 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
                 t = "";
             }
             userService.getUnreadCountByType(t)
-                    .compose(SchedulerProviderImpl.getInstance().applySchedulers())
+                    .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                     .subscribe(new MainNoticeObserver(this));
         } else {
-            userService = ServiceManager.getInstance().getApiService2();
+            userService = ServiceManager.getInstance().getApiService();
         }
     }
 
@@ -253,8 +253,8 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
     }
 
     final void refreshUserStatus() {
-        ServiceManager.getInstance().getApiService2().getImUserInfo(token)
-                .compose(SchedulerProviderImpl.getInstance().applySchedulers())
+        ServiceManager.getInstance().getApiService().getImUserInfo(token)
+                .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new ImUserInfoObserver(MainActivity.this));
     }
 
@@ -310,7 +310,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
     }
 
     @Override public void initData() {
-        userService = ServiceManager.getInstance().getApiService2();
+        userService = ServiceManager.getInstance().getApiService();
         // Handles the launching intent. Later intents reach handleDeepLink through onNewIntent.
         handleDeepLink(getIntent());
         loadInitialData();
