@@ -8,7 +8,7 @@ import com.norrotor.qing.R
 import com.norrotor.qing.bean.shop.ShopCarListBean
 
 class CartItemClickListener(private val activity: SubmitRefunReasonActivity) : com.chad.library.adapter.base.listener.OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = activity.productAdapter.getItem(position)
         when (view.id) {
             R.id.arrow -> {
@@ -26,7 +26,7 @@ class CartItemClickListener(private val activity: SubmitRefunReasonActivity) : c
             R.id.iv_delete -> {
                 PopupHelper.showConfirmWithCancel(
                         activity.context, activity.getString(R.string.tip), "是否移除该商品？",
-                        SubmitRefundRemoveItemListener(this, position), ConfirmOrderNoOpCancelListener
+                        SubmitRefundRemoveItemListener(this, position), ConfirmOrderNoOpCancelListener.instance
                 ).show()
             }
             R.id.lose -> {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.basics_library.utils.permission.PermissionXUtil;
 
-final class OrderRefundPhotoChoiceListener
+public final class OrderRefundPhotoChoiceListener
   implements MaterialDialog.c_2
 {
   final OrderRefundTakePhotoHandler owner;

@@ -5,7 +5,7 @@ import android.view.View;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.basics_library.utils.permission.PermissionXUtil;
 
-final class SubmitRefundPhotoSelectListener
+public final class SubmitRefundPhotoSelectListener
   implements MaterialDialog.c_2
 {
   final SubmitRefundTakePhotoHandler owner;

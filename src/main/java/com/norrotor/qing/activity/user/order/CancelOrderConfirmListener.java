@@ -9,7 +9,7 @@ import com.norrotor.qing.bean.shop.order.ShopOrderListBean;
  * Runs when the user confirms cancelling one order. It shows a wait dialog, then sends the
  * request, and OrderStatusObserver gets the reply.
  */
-final class CancelOrderConfirmListener implements OnConfirmListener {
+public final class CancelOrderConfirmListener implements OnConfirmListener {
     final UserOrderFragment fragment;
     final ShopOrderListBean.Data.DataBean bean;
 

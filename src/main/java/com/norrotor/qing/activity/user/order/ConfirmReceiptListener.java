@@ -9,7 +9,7 @@ import com.norrotor.qing.bean.shop.order.ShopOrderListBean;
  * Runs when the user confirms receipt of one order. It shows a wait dialog, then sends the
  * request, and RemoveItemObserver gets the reply.
  */
-final class ConfirmReceiptListener implements OnConfirmListener {
+public final class ConfirmReceiptListener implements OnConfirmListener {
     final UserOrderFragment fragment;
     final ShopOrderListBean.Data.DataBean bean;
 

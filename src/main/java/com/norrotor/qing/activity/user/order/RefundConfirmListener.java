@@ -9,7 +9,7 @@ import com.norrotor.qing.bean.shop.order.ShopRefundOrderListBean;
  * Runs when the user confirms a refund for one row. It shows a wait toast, then sends the request,
  * and RefundRemoveObserver gets the reply.
  */
-final class RefundConfirmListener implements OnConfirmListener {
+public final class RefundConfirmListener implements OnConfirmListener {
     final UserRefundOrderFragment fragment;
     final ShopRefundOrderListBean.DataBeanX.DataBean bean;
 
