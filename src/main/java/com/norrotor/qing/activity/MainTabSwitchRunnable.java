@@ -17,6 +17,6 @@ class MainTabSwitchRunnable implements Runnable {
 
   @Override
   public void run() {
-    activity.bottomBarLayout.setCurrentItem(position);
+    activity.bottomBarLayout.e(position);
   }
 }
