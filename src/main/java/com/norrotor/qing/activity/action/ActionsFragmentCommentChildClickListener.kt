@@ -23,11 +23,11 @@ internal class ActionsFragmentCommentChildClickListener(private val fragment: Ac
      * - ll_comment：回复该评论
      * - iv_pic：进入用户信息详情页
      */
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // An expired login clears the stored data and drops the click, so no like, reply or
         // profile action runs.
-        if (BaseApplication.getAppContext().isLoginExpired()) {
-            BaseApplication.getAppContext().clearLoginData()
+        if (BaseApplication.getInstance().isLoginExpired()) {
+            BaseApplication.getInstance().clearLoginData()
             return
         }
         val bean = fragment.getCommentAdapter().getItem(position)

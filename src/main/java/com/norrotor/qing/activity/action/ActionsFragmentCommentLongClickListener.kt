@@ -19,7 +19,7 @@ internal class ActionsFragmentCommentLongClickListener(private val fragment: Act
      *
      * @return true 表示事件已消费，false 表示事件未消费
      */
-    override fun onItemChildLongClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int): Boolean {
+    override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         // Only the content view consumes a long press. Other children return false, so their
         // normal handling continues.
         return when (view.id) {

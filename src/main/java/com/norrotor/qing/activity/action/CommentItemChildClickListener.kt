@@ -13,12 +13,12 @@ internal class CommentItemChildClickListener(
     private val activity: ActionsDetailActivity
 ) : OnItemChildClickListener {
 
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
-        val bApplication = BaseApplication.getAppContext()
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
+        val bApplication = BaseApplication.getInstance()
         // When the login has expired, the stored login data is cleared and the tap is dropped
         // before any comment is read.
         if (bApplication.isLoginExpired) {
-            BaseApplication.getAppContext().clearLoginData()
+            BaseApplication.getInstance().clearLoginData()
             return
         }
         val bean = activity.commentAdapter.getItem(position)

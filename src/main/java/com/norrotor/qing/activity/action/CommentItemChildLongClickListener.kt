@@ -14,7 +14,7 @@ internal class CommentItemChildLongClickListener(
      * Only long presses on R.id.content return true and are consumed. Long presses on other
      * children return false, so they are not consumed.
      */
-    override fun onItemChildLongClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int): Boolean {
+    override fun onItemChildLongClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int): Boolean {
         when (view.id) {
             R.id.content -> {
                 val bean = activity.commentAdapter.getItem(position)
