@@ -1,12 +1,11 @@
-package com.norrotor.qing;
+package com.norrotor.qing.activity;
 
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.norrotor.qing.activity.LoginActivity;
-import com.norrotor.qing.activity.MainActivity;
+import com.norrotor.qing.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,7 +33,7 @@ public class StartTest {
     @Test
     public void phoneCodeLoginReachesMainAndRefusesWrongCode() throws Exception {
         Activity login = Screens.toLogin();
-        assertNull(Screens.codeLogin(login, "000000", QUIET));
+        assertNull(Screens.codeLogin(login, false, QUIET));
         assertTrue(login.findViewById(R.id.et_code).isShown());
         Screens.type(login, R.id.et_code, backend.Backend.lastCode(Screens.PHONE));
         Screens.tap(login, R.id.ll_confirm);
@@ -53,7 +52,7 @@ public class StartTest {
     @Test
     public void eachTabShowsTheBackendsItems() throws Exception {
         Activity login = Screens.toLogin();
-        Activity main = Screens.profile(Screens.codeLogin(login, null, QUIET), QUIET);
+        Activity main = Screens.profile(Screens.codeLogin(login, true, QUIET), QUIET);
         for (int tab = 0; tab < 5; tab++) {
             java.util.List<String> shown = Screens.tab(main, tab);
             assertTrue("tab " + tab + ": " + shown, Screens.fromBackend(shown));

@@ -1,11 +1,11 @@
-package com.norrotor.qing;
+package com.norrotor.qing.activity;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import com.norrotor.qing.activity.MainActivity;
+import com.norrotor.qing.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +29,7 @@ public class StartTour {
         Screens.tapText(guide, "立即体验");
         Activity login = Screens.next();
         System.out.println(Screens.show(login));
-        Activity after = Screens.codeLogin(login, null, System.out);
+        Activity after = Screens.codeLogin(login, true, System.out);
         assertNotNull("login opened no screen: " + Screens.show(login), after);
         Activity main = after instanceof MainActivity ? after : Screens.profile(after, System.out);
         assertTrue("not on the main screen: " + main, main instanceof MainActivity);

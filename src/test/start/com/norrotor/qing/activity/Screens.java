@@ -1,4 +1,4 @@
-package com.norrotor.qing;
+package com.norrotor.qing.activity;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +16,8 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.hyphenate.easeui.widget.webview.X5WebView;
 import com.tencent.smtt.export.external.interfaces.JsResult;
-import com.norrotor.qing.activity.LaunchActivity;
+
+import com.norrotor.qing.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -24,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -44,11 +46,11 @@ final class Screens {
         backend.Backend.start();
     }
 
-    /** Runs the main looper while the backend answers, until done or ms have passed. */
+    /** Runs the main looper, its clock keeping pace, while the backend answers, until done or ms have passed. */
     static boolean waitUntil(BooleanSupplier done, long ms) {
         long end = System.currentTimeMillis() + ms;
         while (true) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (done.getAsBoolean()) return true;
             if (System.currentTimeMillis() > end) return false;
             try {
@@ -78,7 +80,7 @@ final class Screens {
     /** The consent page's alert, delivered as the WebView delivers it when the user confirms the page. */
     static void consent(Activity launch) throws IOException {
         X5WebView web = launch.findViewById(R.id.webView);
-        String url = web.getUrl();
+        String url = web.getUrl() != null ? web.getUrl() : ((LaunchActivity) launch).openAppUrl;
         String page;
         try (InputStream in = new URL(url).openStream()) {
             page = new String(in.readAllBytes(), UTF_8);
@@ -189,12 +191,13 @@ final class Screens {
      * The phone-code login of a new user from the login screen: agree, phone, the code the backend
      * sent. Returns the screen it opens (the profile steps), or null; prints each step to out.
      */
-    static Activity codeLogin(Activity login, String code, java.io.PrintStream out) throws Exception {
+    static Activity codeLogin(Activity login, boolean rightCode, java.io.PrintStream out) throws Exception {
         tap(login, R.id.login_regist_check);
         type(login, R.id.et_phone_number, PHONE);
         tap(login, R.id.ll_get_code);
         waitUntil(() -> backend.Backend.lastCode(PHONE) != null && login.findViewById(R.id.et_code).isShown(), 10000);
-        type(login, R.id.et_code, code != null ? code : backend.Backend.lastCode(PHONE));
+        String code = backend.Backend.lastCode(PHONE);
+        type(login, R.id.et_code, rightCode ? code : code.equals("00000") ? "11111" : "00000");
         out.println(show(login));
         tap(login, R.id.ll_confirm);
         return next();
