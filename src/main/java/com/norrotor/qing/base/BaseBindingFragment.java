@@ -37,6 +37,10 @@ public abstract class BaseBindingFragment<DB extends ViewDataBinding> extends Fr
     protected LoadingPopupView mLoading;
     private boolean lazyLoaded = false;
 
+    public DB getBinding() {
+        return binding;
+    }
+
     /** The layout id to inflate. */
     protected abstract int onCreate();
 

@@ -42,6 +42,14 @@ public abstract class BaseVMFragment<VM extends BaseViewModel, DB extends ViewDa
     protected LoadingPopupView mLoading;
     private boolean lazyLoaded = false;
 
+    public VM getVm() {
+        return vm;
+    }
+
+    public DB getBinding() {
+        return binding;
+    }
+
     public abstract int onCreat();
 
     public abstract void initView();

@@ -86,7 +86,7 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
     }
 
     override fun initEvent() {
-        getBinding().setDiscountData(ClickHandler())
+        binding.setDiscountData(ClickHandler())
         input.addTextChangedListener(ShopDiscountTextWatcher(this@ShopDiscountAc))
         input.setOnEditorActionListener(SearchEditorActionListener(this@ShopDiscountAc))
         mAdapter.addChildClickViewIds(R.id.row3,R.id.addShopCar)

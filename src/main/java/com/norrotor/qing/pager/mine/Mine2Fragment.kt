@@ -350,7 +350,7 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
         super.onResume()
         updateLoginView()
 
-        if (!BaseApplication.getAppContext().isLoginExpired()) {
+        if (!BaseApplication.getInstance().isLoginExpired()) {
             planVM!!.loadUserJoinPlanList(true)
             userVM!!.getTargetUserInfo(uId, false)
             vm.getUserOrderStatus()
@@ -360,7 +360,7 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
 
 
     private fun updateLoginView() =
-        if (BaseApplication.getAppContext().isLoginExpired()) {
+        if (BaseApplication.getInstance().isLoginExpired()) {
             dismissDialog()
             binding.toolsLayout.visibility = View.VISIBLE
 

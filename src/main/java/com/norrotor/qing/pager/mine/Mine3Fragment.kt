@@ -328,7 +328,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
      * 用户禁用，冻结，暂停功能，且展示
      */
     private fun showInterceptView(){
-        val application = BaseApplication.getAppContext()
+        val application = BaseApplication.getInstance()
         if (application.isLoginExpired()) {
             dismissDialog()
             binding.statsLayout.visibility = View.VISIBLE
@@ -341,7 +341,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
         super.onResume()
         showInterceptView()
         //登陆过期不用获取数据
-        val application = BaseApplication.getAppContext()
+        val application = BaseApplication.getInstance()
         if (!application.isLoginExpired()) {
             planVM!!.getUserJoinPlanList(true)
             userVM!!.getTargetUserInfo(uId, false)

@@ -72,18 +72,18 @@ class FitnessPunchAc : BaseVMActivity<FitnessViewModel, AcFitnessPunchBinding>()
 
     override fun initData() {
         //请求最近运动数据
-        getVm().loadRecentExerciseData()
+        vm.loadRecentExerciseData()
 
         curYear = findViewById<CalendarView>(R.id.calendar).getCurYear()
         curMonth = findViewById<CalendarView>(R.id.calendar).getCurMonth()
 
         //请求当月打卡列表
         var clickMonData = curYear.toString() + "," + curMonth
-        getVm().loadCurMonthClickList(clickMonData)
+        vm.loadCurMonthClickList(clickMonData)
     }
 
     override fun initEvent() {
-        getBinding().handler = FitnessPunchHandler()
+        binding.handler = FitnessPunchHandler()
 
         findViewById<SmartRefreshLayout>(R.id.mRefresh).g(true)
         findViewById<SmartRefreshLayout>(R.id.mRefresh).r(true)
@@ -95,8 +95,8 @@ class FitnessPunchAc : BaseVMActivity<FitnessViewModel, AcFitnessPunchBinding>()
     override fun initVM() {
         // Both observers are bound to this activity's lifecycle and stop receiving updates once it
         // is destroyed.
-        getVm().getRecentExerciseData().observe(this, RecentDataObserver(this))
-        getVm().getClockListData().observe(this, Observer { updateCalendarData(it) })
+        vm.getRecentExerciseData().observe(this, RecentDataObserver(this))
+        vm.getClockListData().observe(this, Observer { updateCalendarData(it) })
     }
 
     override fun initView() {

@@ -18,8 +18,8 @@ internal class PortCircleChildClickListener(
 
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // With an expired login, the stored login data is cleared and the tap is dropped.
-        if (BaseApplication.getAppContext().isLoginExpired) {
-            BaseApplication.getAppContext().clearLoginData()
+        if (BaseApplication.getInstance().isLoginExpired) {
+            BaseApplication.getInstance().clearLoginData()
             return
         }
 
