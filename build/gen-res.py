@@ -449,6 +449,47 @@ MAIN_LAYOUT = re.compile(r'(?:(?<![\w.])setContentView\(\s*R\.layout\.(\w+)|(?:g
                          r'layoutRes|getContentViewId|getLayoutRes|initLayout|bindLayout|contentLayoutId)\b[^;]*?R\.layout\.(\w+)|'
                          r'super\(\s*R\.layout\.(\w+))', re.S)
 
+def blank_code(t):
+    """the text with comments and string literals blanked out, positions kept"""
+    return re.sub(r'//[^\n]*|/\*.*?\*/|"(?:\\.|[^"\\\n])*"|\'(?:\\.|[^\'\\\n])\'',
+                  lambda m: re.sub(r'[^\n]', ' ', m.group(0)), t, flags=re.S)
+
+
+def class_spans(t):
+    """[(start, end)] of each class body in the file"""
+    b = blank_code(t)
+    spans = []
+    for m in re.finditer(r'\b(?:class|object)\s+\w+[^{;=]*?\{', b):
+        depth, k = 0, m.end() - 1
+        while k < len(b):
+            if b[k] == '{':
+                depth += 1
+            elif b[k] == '}':
+                depth -= 1
+                if depth == 0:
+                    break
+            k += 1
+        spans.append((m.start(), k))
+    return spans
+
+
+def scoped_layouts(t, spans, pos):
+    """layouts named in the innermost class around pos, outside the classes nested in it"""
+    inner = [s for s in spans if s[0] <= pos <= s[1]]
+    while inner:
+        cls = max(inner, key=lambda s: s[0])
+        nested = [s for s in spans if cls[0] < s[0] and s[1] <= cls[1]]
+        lays = []
+        for m in re.finditer(r'(?<!android\.)\bR\.layout\.(\w+)', t[cls[0]:cls[1]]):
+            q = cls[0] + m.start()
+            if not any(a <= q <= b for a, b in nested) and m.group(1) not in lays:
+                lays.append(m.group(1))
+        if lays:
+            return lays
+        inner.remove(cls)
+    return None
+
+
 LAYOUT_VIEWS = collections.defaultdict(lambda: collections.defaultdict(list))  # layout -> id -> [types]
 LAYOUT_ROOT = collections.defaultdict(list)
 ID_TYPES = collections.defaultdict(list)   # id -> types seen anywhere
@@ -493,6 +534,15 @@ for p, t in SRC.items():
             LAYOUT_ROOT[m.group(2)].append(resolve(m.group(1), p))
     mains = [a or b or c for a, b, c in MAIN_LAYOUT.findall(SRC[owner])]
     bound = set(var_lay.values())
+    spans = class_spans(t) if len(lays) > 1 else []
+    top_scope = None
+    if owner != p and len(lays) > 1:
+        ot = SRC[owner]
+        cm = re.search(r'\bclass\s+%s\b' % re.escape(os.path.splitext(os.path.basename(owner))[0]), blank_code(ot))
+        if cm:
+            sc = scoped_layouts(ot, class_spans(ot), cm.end() + 1)
+            if sc:
+                top_scope = [l for l in sc if l in mains] or sc
     default = [l for l in lays if l not in bound] or lays
     if mains:
         default = [l for l in default if l in mains] or default
@@ -500,7 +550,17 @@ for p, t in SRC.items():
         ID_TYPES[name].append(typ)
         line_start = t.rfind('\n', 0, pos) + 1
         rm = re.search(r'(\w+)\s*(?:\?|!!)?\s*\.\s*(?:findViewById|getView)\w*\s*(?:<[^>]*>)?\s*\(\s*$', t[line_start:pos])
-        targets = [var_lay[rm.group(1)]] if rm and rm.group(1) in var_lay else default
+        if rm and rm.group(1) in var_lay:
+            targets = [var_lay[rm.group(1)]]
+        else:
+            targets = default
+            if len(lays) > 1 and owner != p and top_scope is not None:
+                targets = top_scope
+            elif len(lays) > 1 and owner == p:
+                scoped = [l for l in (scoped_layouts(t, spans, pos) or []) if l not in bound]
+                if scoped:
+                    sm = [l for l in scoped if l in mains]
+                    targets = sm or scoped
         if not targets:
             UNPLACED[p].append((name, typ))
         for l in targets:
