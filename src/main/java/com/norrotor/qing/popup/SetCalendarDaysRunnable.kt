@@ -8,16 +8,16 @@ import kotlin.jvm.internal.Ref
 
 /**
  * Adds a calendar event on each kept day. The start times are stored as notice JSON only while
- * success is true.
+ * reminderAdded is true.
  */
 class SetCalendarDaysRunnable(
     private val popView: EditPlanBottomPopView,
     private val startHour: Int,
     private val startMinute: Int,
-    private val success: Ref.BooleanRef
+    val reminderAdded: Ref.BooleanRef
 ) : Runnable {
     override fun run() {
-        val startTimeList: MutableList<Long> = ArrayList()
+        val startTimeList = ArrayList<Long>()
         val calendarDays = popView.calendarDays
         // With null calendarDays, no events are added, but the state below can still be saved with
         // an empty list.
@@ -66,9 +66,9 @@ class SetCalendarDaysRunnable(
                 )
             }
         }
-        // success is a shared Ref set outside this method. When it is false, nothing is stored,
+        // reminderAdded is a shared Ref set outside this method. When it is false, nothing is stored,
         // even if events were added.
-        if (success.element) {
+        if (reminderAdded.element) {
             val noticeJson = GsonUtil.toJson(startTimeList)
             EditPlanBottomPopView.updateRemindState(popView, true, noticeJson, popView.chooseTime.text.toString())
         }
