@@ -13,7 +13,7 @@ internal class CourseItemChildClickListener(
   private val fragment: UserCollectFragment
 ) : OnItemChildClickListener {
   override fun onItemChildClick(
-    adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+    adapter: BaseQuickAdapter<*, *>,
     view: View,
     position: Int
   ) {
