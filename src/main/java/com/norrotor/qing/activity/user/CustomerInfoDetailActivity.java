@@ -117,6 +117,11 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
      */
     private List<MultipartBody.Part> imageParts = new ArrayList<>();
 
+    /** Opens the profile of user id. */
+    public static void start(Context context, int id) {
+        context.startActivity(new Intent(context, CustomerInfoDetailActivity.class).putExtra("id", id));
+    }
+
     /**
      * Filled by the ARouter injector from the "id" extra; when non-zero it replaces customerId in
      * readIntentExtras.

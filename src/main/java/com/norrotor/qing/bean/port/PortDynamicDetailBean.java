@@ -286,6 +286,17 @@ public class PortDynamicDetailBean extends BaseBean implements Serializable {
                 notifyPropertyChanged(10);
             }
 
+            /** The follow button's text after a follow or unfollow (the follow call's info). */
+            private String follow_status_info;
+
+            public String getFollow_status_info() {
+                return follow_status_info;
+            }
+
+            public void setFollow_status_info(String follow_status_info) {
+                this.follow_status_info = follow_status_info;
+            }
+
             public void setForward_num(int forward_num) {
                 this.forward_num = forward_num;
             }

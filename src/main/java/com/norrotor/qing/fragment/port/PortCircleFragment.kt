@@ -45,7 +45,7 @@ class PortCircleFragment : BaseVMFragment<PortCircleViewModel, FragmentPortCircl
 
     override fun initVM() {
         // The fragment is the lifecycle owner, so updates stop once it is destroyed.
-        vm.circleDetailData.observe(this, PortCircleDataObserver(this@PortCircleFragment))
+        vm.circleDetailData.observe(this, PortCircleDataObserver<Any>(this@PortCircleFragment))
     }
 
     override fun initView() {

@@ -21,25 +21,19 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.j
 import com.norrotor.qing.R
-import com.norrotor.qing.activity.port.PortCircleActivity
-import com.norrotor.qing.activity.port.PortCircleType
-import com.norrotor.qing.activity.port.PortFieldTopicActivity
 import com.norrotor.qing.adapter.port.PortDynamicDetailAdapter
 import com.norrotor.qing.base.BaseBindingFragment
 import com.norrotor.qing.bean.BaseBean
 import com.norrotor.qing.bean.FollowBean
 import com.norrotor.qing.bean.port.PortDynamicDetailBean
 import com.norrotor.qing.bean.port.share.DyShareBean
-import com.norrotor.qing.common.Constanc
 import com.norrotor.qing.databinding.FragmentPortCircleChildBinding
 import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.network.viewmodel.share.DyShareViewModel
-import com.norrotor.qing.utils.JumpUtils
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import com.norrotor.qing.utils.data.PortDynamicDataHolder
 import com.norrotor.qing.view.dialog.MShareDialog
-import com.norrotor.qing.view.dialog.MoreDialog
 
 /**
  * One feed page of the circle screen, listing posts for circle id mId. Build it with newInstance
@@ -50,7 +44,7 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
     var mId: Int=0
     var mShareData:DyShareBean?=null
     var mDyShareViewModel:DyShareViewModel?=null
-    private var mShareDialog:MShareDialog?=null
+    var mShareDialog:MShareDialog?=null
 
     val mDyHolder = PortDynamicDataHolder.getInstance()
     /**
@@ -72,6 +66,10 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
 
     class RvCircleTagAdapter : BaseQuickAdapter<String, BaseViewHolder>(R.layout.item_rv_circle_tag_layout){
         var curPos: Int = 0
+
+        fun setSelectPosition(position: Int) {
+            curPos = position
+        }
 
         override fun convert(holder: BaseViewHolder, item: String) {
             val tag = holder.getView<TextView>(R.id.tag)
@@ -96,13 +94,28 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
             fragment.arguments = bundle
             return fragment
         }
+
+        fun getFragmentContext(fragment: PortCircleChildFragment) = fragment.requireContext()
+
+        fun getShareDialog(fragment: PortCircleChildFragment): MShareDialog? = fragment.mShareDialog
+
+        fun setShareDataFromFragment(fragment: PortCircleChildFragment, shareMedia: SHARE_MEDIA) =
+            fragment.setShareData(shareMedia)
+
+        fun addOrCancleLikeFromFragment(fragment: PortCircleChildFragment, data: PortDynamicDetailBean.DataBean.ListBean) =
+            fragment.addOrCancleLike(data)
+
+        fun addOrCancleAttentionFromFragment(fragment: PortCircleChildFragment, data: PortDynamicDetailBean.DataBean.ListBean?) =
+            fragment.addOrCancleAttention(data)
+
+        fun reportDyFromFragment(fragment: PortCircleChildFragment, id: Int, s: String) = fragment.reportDy(id, s)
     }
 
     private fun initVM(){
         mDyShareViewModel = ViewModelProvider(this).get(DyShareViewModel::class.java)
         // The fragment is the lifecycle owner, so share results arriving after it is destroyed are
         // not delivered.
-        mDyShareViewModel!!.shareData.observe(this, ShareObserver(this))
+        mDyShareViewModel!!.getMShareData().observe(this, ShareObserver<Any>(this))
     }
 
     private fun initTagRv() {
@@ -113,17 +126,7 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
         requireView().findViewById<RecyclerView>(R.id.rv_tag).adapter = mTagAdapter
         val mDatas = listOf("圈子最新","最新回复","圈子热门")
         mTagAdapter.setList(mDatas)
-        // page is reset on every tap, but the list is reloaded only when a different tag is
-        // picked.
-        mTagAdapter.setOnItemClickListener { _, _, position ->
-            page = 1
-            if (mTagAdapter.curPos != position) {
-                mTagAdapter.curPos = position
-                mTagAdapter.notifyDataSetChanged()
-                getPortCircleList(10)
-            }
-
-        }
+        mTagAdapter.setOnItemClickListener(PortCircleTabClickListener(this))
 
     }
     override fun initData() {
@@ -133,83 +136,16 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
 
     override fun initEvent() {
         val mMoreDialogData = arrayOf(getString(R.string.share), getString(R.string.report))
-        // Pull-down refresh restarts from page 1.
-        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a {
-            page = 1
-            getPortCircleList(mId)
-        }
-        // Load-more requests the next page for the same circle.
-        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a {
-            page ++
-            getPortCircleList(mId)
-        }
+        // Pull-down refresh restarts from page 1; load-more requests the next page.
+        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a(PortCircleChildRefreshListener(this))
+        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a(PortCircleChildRefreshListener2(this))
 
         mAdapter.addChildClickViewIds(R.id.item_teacher_dynamic_like_group, R.id.pager_main_clock,
                 R.id.item_teacher_dynamic_reply_group, R.id.item_teacher_dynamic_head, R.id.ll_dynamic_head,
                 R.id.ll_topic_jinxuan, R.id.iv_more)
-        mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val data = (adapter.data[position] as PortDynamicDetailBean.DataBean.ListBean)
-            when (view.id) {
-                R.id.item_teacher_dynamic_like_group -> { //点赞
+        mAdapter.setOnItemChildClickListener(PortCircleChildClickListener(this, mMoreDialogData))
 
-                    addOrCancleLike(data)
-                }
-                R.id.item_teacher_dynamic_reply_group -> { //评论
-                    // The tapped post is kept in the shared holder so onResume can re-apply it
-                    // when this page is shown again.
-                    mDyHolder.item = data
-                    (activity as PortCircleActivity).switchFragment(PortCircleType.PortCircleComment)
-                }
-                R.id.pager_main_clock -> { //关注
-                    addOrCancleAttention(data)
-                }
-                R.id.item_teacher_dynamic_head -> {  //点击头像
-
-                }
-                R.id.ll_dynamic_head -> {       //打开主页
-                    JumpUtils.instans!!.jump4(data.customer_id)
-                }
-                R.id.ll_topic_jinxuan -> {      //领域话题
-                    startActivity(Intent(context, PortFieldTopicActivity::class.java))
-                }
-                R.id.iv_more->{//更多(分享，举报)
-                    val clickPosition: Int = position
-
-                    // Option 0 fetches share data and option 1 reports the post; the dialog closes
-                    // after either.
-                    MoreDialog(requireContext(),
-                            mMoreDialogData as Array<out String>
-                    ) { dialog, pos ->
-                        //更多弹框点击事件
-                        when (pos) {
-                            0 -> { //分享
-                                // The fetch is asynchronous. mShareData is filled through
-                                // ShareObserver, and setShareData shows a toast if it is still
-                                // null.
-                                mDyShareViewModel!!.getShareData(data.id,Constanc.TYPE_SHARE_PORT)
-                            }
-                            1 -> {  //举报
-                                reportDy(data.id,"")
-                            }
-                        }
-                        dialog.dismiss()
-                    }.show()
-                }
-            }
-        }
-
-        // Positions 0 to 4 map to share platforms; any other position does nothing.
-        mShareDialog!!.setShareDialogItemClickListener { position: Int, dialog: Dialog ->
-            when (position) {
-                0 ->
-                    setShareData(SHARE_MEDIA.WEIXIN)
-                1 -> setShareData(SHARE_MEDIA.WEIXIN_CIRCLE)
-                2 -> setShareData(SHARE_MEDIA.QZONE)
-                3 -> setShareData(SHARE_MEDIA.QQ)
-                4 -> setShareData(SHARE_MEDIA.SINA)
-                else -> return@setShareDialogItemClickListener
-            }
-        }
+        mShareDialog!!.setShareDialogItemClickListener(PortCircleShareListener(this))
 
     }
 
@@ -257,7 +193,7 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
         super.onResume()
         // Redraws the post last opened for comments, so its like and follow state match after
         // returning.
-        if (visibleToUser){
+        if (isVisible){
             val clickItem: PortDynamicDetailBean.DataBean.ListBean? = mDyHolder.item
             if (null != clickItem) {
                 upDateDyCurrentData(clickItem)
@@ -265,7 +201,7 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
         }
     }
 
-    private fun addOrCancleAttention(data: PortDynamicDetailBean.DataBean.ListBean?) {
+    fun addOrCancleAttention(data: PortDynamicDetailBean.DataBean.ListBean?) {
         if (data==null) return
         mApi.followCustomer(token, data.customer_id)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
@@ -284,7 +220,7 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
                 })
     }
 
-     private fun addOrCancleLike(data: PortDynamicDetailBean.DataBean.ListBean) {
+     fun addOrCancleLike(data: PortDynamicDetailBean.DataBean.ListBean) {
         // The same request is sent for both like and unlike; like_status flips only when the call
         // succeeds.
         mApi.addDynamicLike(token, data.id, 1)
@@ -344,19 +280,19 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
         }
     }
 
-    private fun getPortCircleList(mId:Int,isReload:Boolean=true){
+    fun getPortCircleList(mId:Int,isReload:Boolean=true){
         mApi.getDynamicFeed(token, mId,page, pageSize)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(PortDynamicDetailObserver(this, isReload))
     }
 
-    private fun reportDy(id: Int, s: String) {
+    fun reportDy(id: Int, s: String) {
         mApi.reportDynamic(token, id, s)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(PortCircleMessageObserver())
     }
 
-    private  fun  setShareData(shareMedia: SHARE_MEDIA) {
+    fun  setShareData(shareMedia: SHARE_MEDIA) {
         // Sharing before the share data has arrived only shows a retry message.
         if(mShareData==null)  {
             ToastUtils2.showCustom(getString(R.string.share_data_error_try_again))

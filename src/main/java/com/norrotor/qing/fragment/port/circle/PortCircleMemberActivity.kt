@@ -5,7 +5,7 @@ import android.content.Intent
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.example.basics_library.rx.transform.SchedulerProvider
+import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.basics_library.utils.prefs.SharedPrefsHelper
 import com.norrotor.qing.R
 import com.norrotor.qing.activity.user.CustomerInfoDetailActivity
@@ -61,15 +61,11 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
     override fun initEvent() {
         binding.listener = ProtMemberPresenter()
         topLayout.setOnTopLayoutClickListener(object : TopLayout.onTopLayoutClickListener {
-            override fun onLeftClick(view: View) {
+            override fun onLeftIconClick() {
                 finish()
             }
 
-            override fun onTitleClick(view: View) {
-
-            }
-
-            override fun onRightClick(view: View) {
+            override fun onRightContentClick(view: View?) {
 
             }
         })
@@ -79,7 +75,7 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
         val pvmodel = vm as PortCircleMemberViewModel
         // Member list results arrive through this observer, registered with this activity as
         // owner.
-        pvmodel.getCircleMemberData().observe(this, PortCircleMemberListObserver(this))
+        pvmodel.circleMemberData.observe(this, CircleMemberListObserver<Any>(this))
     }
 
     override fun initView() {
@@ -137,7 +133,7 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
         // followCustomer is called through safe calls, so a null result sends no request and the
         // consumer is never reached.
         mApi.followCustomer(bean.id)
-                ?.compose(SchedulerProvider.getInstance().composeSchedulers())
+                ?.compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 ?.subscribe(PortCircleManagerFollowConsumer(this, bean))
     }
 
@@ -169,7 +165,7 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
 
     private fun changeMemberAttentionStatus(bean: CircleMemberListBean.DataBean) {
         mApi.followCustomer(bean.id)
-                ?.compose(SchedulerProvider.getInstance().composeSchedulers())
+                ?.compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 ?.subscribe(PortCircleMemberListFollowConsumer(this, bean))
     }
 
@@ -191,7 +187,7 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
     private fun changeOwnerFollowStatu(bean: CircleDetailBean) {
         // Same endpoint as admin and member rows, but a different consumer receives the result.
         mApi.followCustomer(bean.customer_id)
-                ?.compose(SchedulerProvider.getInstance().composeSchedulers())
+                ?.compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 ?.subscribe(PortCircleDetailFollowConsumer(this, bean))
     }
 
