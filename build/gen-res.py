@@ -1568,6 +1568,9 @@ def gen_manifest():
              '<manifest xmlns:android="http://schemas.android.com/apk/res/android"', '    package="%s">' % APP_PKG, '',
              '    <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34" />', '']
     lines += ['    <uses-permission android:name="android.permission.%s" />' % x for x in PERMISSIONS]
+    lines += ['    ' + m.group(0).strip() for m in re.finditer(r'<uses-permission\s+android:name="([^"]+)"[^>]*/>', old)
+              if m.group(1).replace('android.permission.', '') not in PERMISSIONS]
+    meta = [m.group(0).strip() for m in re.finditer(r'^        <meta-data\b[^>]*/>', old, re.M)]
     lines += ['', '    <application', '        android:name=".App"', '        android:allowBackup="false"',
               '        android:icon="@mipmap/ic_launcher"', '        android:label="@string/app_name"',
               '        android:theme="@style/AppTheme"', '        android:usesCleartextTraffic="true">']
@@ -1601,6 +1604,7 @@ def gen_manifest():
     for name, text in kept.items():
         if name not in done and name not in libnames:
             lines.append('        ' + text)
+    lines += ['        ' + m for m in meta]
     lines.append('        <service android:name="com.amap.api.location.APSService" />')
     lines += lib
     lines += ['    </application>', '</manifest>', '']
