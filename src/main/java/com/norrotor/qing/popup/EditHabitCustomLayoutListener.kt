@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.bigkoo.pickerview.listener.CustomListener
 import com.norrotor.qing.R
 
-class EditHabitCustomLayoutListener(private val popup: EditHabitBottomPopView) : CustomListener {
+class EditHabitCustomLayoutListener(val popup: EditHabitBottomPopView) : CustomListener {
     /**
      * The custom picker layout must contain both ids.
      */
@@ -18,6 +18,6 @@ class EditHabitCustomLayoutListener(private val popup: EditHabitBottomPopView) :
         picker_custom_title.text = "设置打卡数"
 
         // The finish handler receives this listener, not the popup.
-        picker_custom_next.setOnClickListener(CompleteCreateClickListener(this))
+        picker_custom_next.setOnClickListener(EditPlanTimePickerConfirmListener(this))
     }
 }
