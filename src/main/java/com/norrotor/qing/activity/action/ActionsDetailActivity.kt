@@ -37,7 +37,7 @@ import io.reactivex.schedulers.Schedulers
 
 /**
  * A single action (extra "id"; K:Motion/info): cover, name and figures, its introduction, who
- * finished it, dynamics, and its comments with replies (A:motion_comment/*). Start opens the
+ * finished it, dynamics, and its comments with replies (A:motion_comment/...). Start opens the
  * action's video (ActionDetailLookAllActivity).
  */
 class ActionsDetailActivity : BaseVMActivity<BaseViewModel, ActivityActionsDetailBinding>() {

@@ -31,7 +31,7 @@ import com.norrotor.qing.bean.FollowBean
 import com.norrotor.qing.bean.action.ACDetailBean
 import com.norrotor.qing.bean.port.CommentListBean
 import com.norrotor.qing.bean.port.share.PortShareBean
-import com.norrotor.qing.bean.train.TrainrecordBean
+import com.norrotor.qing.bean.TrainrecordBean
 import com.norrotor.qing.callback.CommentRepliesCallback
 import com.norrotor.qing.contract.like.LikeContract
 import com.norrotor.qing.databinding.FragmentCoursesActionDetailBinding
@@ -48,7 +48,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 
 /**
  * A course (or single action) in detail (K:course/detail, A:course/info): cover and player, its
- * actions, devices, who finished it, dynamics and comments (A:course_comment/*), favourite
+ * actions, devices, who finished it, dynamics and comments (A:course_comment/...), favourite
  * (A:course_favorites/set), share, and the training record when it is played to the end
  * (K:customer_trainrecord/add, A:train/customerCompleteTrain for a plan day).
  */
