@@ -746,9 +746,6 @@ def declaring_view(methods, users):
 
 
 def infer_field_type(field, idname, users):
-    known = [x for x in ID_TYPES.get(idname, []) if x]
-    if known:
-        return choose(known)
     custom = set()
     for p in users:
         custom |= set(re.findall(r'\.%s\s*(?:\?|!!)?\.(\w+)\s*\(' % re.escape(field), strip_code(SRC[p])))
@@ -760,9 +757,12 @@ def infer_field_type(field, idname, users):
             return typ
     for p in users:
         body = strip_code(SRC[p])
-        for rx, typ in BIND_USAGE:
+        for rx, typ in STRONG_USAGE + BIND_USAGE:
             if re.search(r'\.%s\s*(?:\?|!!)?%s' % (re.escape(field), rx), body):
                 return typ
+    known = [x for x in ID_TYPES.get(idname, []) if x]
+    if known:
+        return collections.Counter(known).most_common(1)[0][0]
     for rx, typ in NAME_TYPES:
         if re.match(rx, field) or re.match(rx, idname):
             return typ
@@ -904,7 +904,9 @@ def view_el(v, root_is_linear, indent):
         a.append('android:tag="%s"' % v['tag'])
     big = BIG.search(simple_name(typ))
     a.append('android:layout_width="match_parent"')
-    if big and root_is_linear:
+    if v.get('fill'):
+        a.append('android:layout_height="match_parent"')
+    elif big and root_is_linear:
         a += ['android:layout_height="0dp"', 'android:layout_weight="1"']
     else:
         a.append('android:layout_height="wrap_content"')
@@ -920,8 +922,26 @@ def view_el(v, root_is_linear, indent):
     return pad + '<%s %s>\n%s\n%s</%s>' % (tag, ('\n' + pad + '    ').join(a), inner, pad, tag)
 
 
+def nest_refresh(children):
+    """a refresh layout holds the list it refreshes: the first scrolling sibling after it moves inside"""
+    out = list(children)
+    for c in list(out):
+        if 'include' in c or not simple_name(c['type']).endswith('RefreshLayout') or c.get('children'):
+            continue
+        i = out.index(c)
+        for s in out[i + 1:]:
+            if 'include' not in s and not s.get('children') and re.search(
+                    r'(RecyclerView|ListView|ScrollView|WebView)$', simple_name(s['type'])):
+                out.remove(s)
+                s['fill'] = True
+                c['children'] = [s]
+                break
+    return out
+
+
 def layout_xml(root_type, children, root_tag=None, root_id=None):
     rt = simple_name(root_type)
+    children = nest_refresh(children)
     if children and SINGLE_CHILD.search(rt) and len(children) > 1:
         children = [{'type': 'LinearLayout', 'children': children}]
     tag = 'view' if '$' in root_type else root_type

@@ -24,13 +24,13 @@ public abstract class ImFragmentAddGroupBinding extends ViewDataBinding {
     public final androidx.recyclerview.widget.RecyclerView rvGroupList;
 
     @NonNull
-    public final com.norrotor.qing.view.textview.GradientColorTextView tvTitle;
+    public final android.widget.TextView tvTitle;
 
     protected ImFragmentAddGroupBinding(Object _bindingComponent, View _root, int _localFieldCount,
             android.widget.EditText etSearch,
             com.scwang.smartrefresh.layout.SmartRefreshLayout refreshLayout,
             androidx.recyclerview.widget.RecyclerView rvGroupList,
-            com.norrotor.qing.view.textview.GradientColorTextView tvTitle) {
+            android.widget.TextView tvTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.etSearch = etSearch;
         this.refreshLayout = refreshLayout;

@@ -37,7 +37,7 @@ public class ImFragmentAddGroupBindingImpl extends ImFragmentAddGroupBinding {
             , (android.widget.EditText) bindings[1]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
-            , (com.norrotor.qing.view.textview.GradientColorTextView) bindings[4]);
+            , (android.widget.TextView) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);

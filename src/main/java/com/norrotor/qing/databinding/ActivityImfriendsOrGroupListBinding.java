@@ -21,7 +21,7 @@ public abstract class ActivityImfriendsOrGroupListBinding extends ViewDataBindin
     public final com.norrotor.qing.view.NoScrollViewPager vpContent;
 
     @NonNull
-    public final android.widget.LinearLayout tbLayout;
+    public final com.flyco.tablayout.SlidingTabLayout tbLayout;
 
     @NonNull
     public final android.view.View searchContent;
@@ -29,7 +29,7 @@ public abstract class ActivityImfriendsOrGroupListBinding extends ViewDataBindin
     protected ActivityImfriendsOrGroupListBinding(Object _bindingComponent, View _root, int _localFieldCount,
             com.norrotor.qing.view.toplayout.TopLayout topLayout,
             com.norrotor.qing.view.NoScrollViewPager vpContent,
-            android.widget.LinearLayout tbLayout,
+            com.flyco.tablayout.SlidingTabLayout tbLayout,
             android.view.View searchContent) {
         super(_bindingComponent, _root, _localFieldCount);
         this.topLayout = topLayout;

@@ -36,7 +36,7 @@ public class ActivityImfriendsOrGroupListBindingImpl extends ActivityImfriendsOr
         super(bindingComponent, root, 0
             , (com.norrotor.qing.view.toplayout.TopLayout) bindings[1]
             , (com.norrotor.qing.view.NoScrollViewPager) bindings[2]
-            , (android.widget.LinearLayout) bindings[3]
+            , (com.flyco.tablayout.SlidingTabLayout) bindings[3]
             , (android.view.View) bindings[4]);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
