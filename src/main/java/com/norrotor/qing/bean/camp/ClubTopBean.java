@@ -1,6 +1,6 @@
 package com.norrotor.qing.bean.camp;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.norrotor.qing.bean.BaseBean;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class ClubTopBean extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     private DataBean data;
 
     public DataBean getData() {
@@ -28,9 +28,9 @@ public class ClubTopBean extends BaseBean {
      */
     public static class DataBean {
 
-        @c_2("mytop")
+        @SerializedName("mytop")
         private MytopBean mytop;
-        @c_2("top")
+        @SerializedName("top")
         private List<TopBean> top;
 
         public MytopBean getMytop() {
@@ -59,35 +59,35 @@ public class ClubTopBean extends BaseBean {
          */
         public static class MytopBean {
 
-            @c_2("club_id")
+            @SerializedName("club_id")
             private int clubId;
-            @c_2("club_train_id")
+            @SerializedName("club_train_id")
             private int clubTrainId;
-            @c_2("customer_id")
+            @SerializedName("customer_id")
             private int customerId;
-            @c_2("headPortrait")
+            @SerializedName("headPortrait")
             private String headPortrait;
-            @c_2("id")
+            @SerializedName("id")
             private int id;
             /**
              * The accessors for this boolean are isIsZan and setIsZan. Renaming the field leaves
              * those names unchanged, and callers use them.
              */
-            @c_2("is_zan")
+            @SerializedName("is_zan")
             private boolean isZan;
-            @c_2("nickName")
+            @SerializedName("nickName")
             private String nickName;
-            @c_2("number")
+            @SerializedName("number")
             private String number;
-            @c_2("period_id")
+            @SerializedName("period_id")
             private int periodId;
-            @c_2("top")
+            @SerializedName("top")
             private int top;
-            @c_2("top_count")
+            @SerializedName("top_count")
             private int topCount;
-            @c_2("unit")
+            @SerializedName("unit")
             private String unit;
-            @c_2("zan_number")
+            @SerializedName("zan_number")
             private int zanNumber;
 
             public int getClubId() {
@@ -204,29 +204,29 @@ public class ClubTopBean extends BaseBean {
          */
         public static class TopBean {
 
-            @c_2("club_id")
+            @SerializedName("club_id")
             private int clubId;
-            @c_2("club_train_id")
+            @SerializedName("club_train_id")
             private int clubTrainId;
-            @c_2("customer_id")
+            @SerializedName("customer_id")
             private int customerId;
-            @c_2("headPortrait")
+            @SerializedName("headPortrait")
             private String headPortrait;
-            @c_2("id")
+            @SerializedName("id")
             private int id;
-            @c_2("is_zan")
+            @SerializedName("is_zan")
             private boolean isZan;
-            @c_2("nickName")
+            @SerializedName("nickName")
             private String nickName;
-            @c_2("number")
+            @SerializedName("number")
             private String number;
-            @c_2("period_id")
+            @SerializedName("period_id")
             private int periodId;
-            @c_2("top")
+            @SerializedName("top")
             private int top;
-            @c_2("unit")
+            @SerializedName("unit")
             private String unit;
-            @c_2("zan_number")
+            @SerializedName("zan_number")
             private int zanNumber;
 
             public int getClubId() {

@@ -1,6 +1,6 @@
 package com.norrotor.qing.bean.camp;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.norrotor.qing.bean.BaseBean;
 
 import java.util.List;
@@ -10,7 +10,7 @@ import java.util.List;
  */
 public class MyClubListBean extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     private List<DataBean> data;
 
     public List<DataBean> getData() {
@@ -27,46 +27,46 @@ public class MyClubListBean extends BaseBean {
      */
     public static class DataBean {
 
-        @c_2("end_data")
+        @SerializedName("end_data")
         private String endData;
-        @c_2("start_data")
+        @SerializedName("start_data")
         private String startData;
-        @c_2("club_train_id")
+        @SerializedName("club_train_id")
         private int clubTrainId;
         /**
          * The field, getter and setter all keep the spelling crouseCount, so callers must use
          * getCrouseCount.
          */
-        @c_2("crouse_count")
+        @SerializedName("crouse_count")
         private int crouseCount;
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("period_id")
+        @SerializedName("period_id")
         private int periodId;
-        @c_2("train_complete_day")
+        @SerializedName("train_complete_day")
         private int trainCompleteDay;
-        @c_2("train_count_day")
+        @SerializedName("train_count_day")
         private int trainCountDay;
-        @c_2("club_name")
+        @SerializedName("club_name")
         private String clubName;
         /**
          * periodDown is an int here but a String in TrainCampClubListBean.ClubBean. A value cannot
          * move between the two without conversion.
          */
-        @c_2("period_down")
+        @SerializedName("period_down")
         private int periodDown;
-        @c_2("meal_name")
+        @SerializedName("meal_name")
         private String mealName;
-        @c_2("my_top_count")
+        @SerializedName("my_top_count")
         private int myTopCount;
-        @c_2("top_count")
+        @SerializedName("top_count")
         private int topCount;
         /**
          * Defaults to 0 when absent. No range is checked here.
          */
-        @c_2("status")
+        @SerializedName("status")
         private int status;
 
         public String getEndData() {

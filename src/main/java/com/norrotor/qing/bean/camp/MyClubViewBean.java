@@ -1,6 +1,6 @@
 package com.norrotor.qing.bean.camp;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.norrotor.qing.bean.BaseBean;
 
 import java.io.Serializable;
@@ -14,7 +14,7 @@ import java.util.List;
  */
 public class MyClubViewBean extends BaseBean implements Serializable {
 
-    @c_2("data")
+    @SerializedName("data")
     private DataBean data;
 
     public DataBean getData() {
@@ -31,33 +31,33 @@ public class MyClubViewBean extends BaseBean implements Serializable {
      */
     public static class DataBean implements Serializable {
 
-        @c_2("period_id")
+        @SerializedName("period_id")
         private int periodId;
-        @c_2("end_data")
+        @SerializedName("end_data")
         private String endData;
-        @c_2("my_top_count")
+        @SerializedName("my_top_count")
         private int myTopCount;
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("club_train_id")
+        @SerializedName("club_train_id")
         private int clubTrainId;
-        @c_2("start_data")
+        @SerializedName("start_data")
         private String startData;
-        @c_2("club_name")
+        @SerializedName("club_name")
         private String clubName;
-        @c_2("top_count")
+        @SerializedName("top_count")
         private int topCount;
-        @c_2("meal_name")
+        @SerializedName("meal_name")
         private String mealName;
-        @c_2("clock_number")
+        @SerializedName("clock_number")
         private int clockNumber;
         /**
          * Three levels deep: TrainCustomerDayBean (week) holds DaysBean, which holds
          * DaysBeanChild. Any level may be null.
          */
-        @c_2("train_customer_day")
+        @SerializedName("train_customer_day")
         private List<TrainCustomerDayBean> trainCustomerDay;
 
         public int getPeriodId() {
@@ -166,9 +166,9 @@ public class MyClubViewBean extends BaseBean implements Serializable {
          */
         public static class TrainCustomerDayBean implements Serializable {
 
-            @c_2("week")
+            @SerializedName("week")
             private String week;
-            @c_2("days")
+            @SerializedName("days")
             private List<DaysBean> days;
 
             public String getWeek() {
@@ -189,15 +189,15 @@ public class MyClubViewBean extends BaseBean implements Serializable {
 
             public static class DaysBean implements Serializable {
 
-                @c_2("day_name")
+                @SerializedName("day_name")
                 private String dayName;
-                @c_2("day_time")
+                @SerializedName("day_time")
                 private String dayTime;
                 /**
                  * Same name as the outer days list but a different element type. getDays returns
                  * DaysBean one level up and DaysBeanChild here.
                  */
-                @c_2("days")
+                @SerializedName("days")
                 private List<DaysBeanChild> days;
 
                 public String getDayName() {
@@ -230,50 +230,50 @@ public class MyClubViewBean extends BaseBean implements Serializable {
                  */
                 public static class DaysBeanChild implements Serializable {
 
-                    @c_2("train_customer_id")
+                    @SerializedName("train_customer_id")
                     private int trainCustomerId;
-                    @c_2("total_time")
+                    @SerializedName("total_time")
                     private String totalTime;
-                    @c_2("total_burn")
+                    @SerializedName("total_burn")
                     private String totalBurn;
-                    @c_2("day_time")
+                    @SerializedName("day_time")
                     private String dayTime;
-                    @c_2("day_type")
+                    @SerializedName("day_type")
                     private int dayType;
-                    @c_2("course_cover_img")
+                    @SerializedName("course_cover_img")
                     private String courseCoverImg;
-                    @c_2("create_time")
+                    @SerializedName("create_time")
                     private String createTime;
-                    @c_2("update_time")
+                    @SerializedName("update_time")
                     private String updateTime;
-                    @c_2("id")
+                    @SerializedName("id")
                     private int id;
-                    @c_2("content")
+                    @SerializedName("content")
                     private String content;
-                    @c_2("title")
+                    @SerializedName("title")
                     private String title;
-                    @c_2("icon")
+                    @SerializedName("icon")
                     private String icon;
                     /**
                      * courseId is a String, while id, trainId and trainCustomerId are ints.
                      * Comparisons across them need conversion.
                      */
-                    @c_2("course_id")
+                    @SerializedName("course_id")
                     private String courseId;
-                    @c_2("day_index")
+                    @SerializedName("day_index")
                     private int dayIndex;
-                    @c_2("course_name")
+                    @SerializedName("course_name")
                     private String courseName;
-                    @c_2("train_id")
+                    @SerializedName("train_id")
                     private int trainId;
                     /**
                      * isTrain is a String read through getIsTrain, while isCanTrain is a boolean
                      * read through isCanTrain. The two flags differ in type and must not be
                      * treated alike.
                      */
-                    @c_2("is_train")
+                    @SerializedName("is_train")
                     private String isTrain;
-                    @c_2("is_can_train")
+                    @SerializedName("is_can_train")
                     private boolean isCanTrain;
 
                     public int getTrainCustomerId() {

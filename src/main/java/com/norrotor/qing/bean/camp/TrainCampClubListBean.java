@@ -1,6 +1,6 @@
 package com.norrotor.qing.bean.camp;
 
-import com.google.gson.a.c_2;
+import com.google.gson.annotations.SerializedName;
 import com.norrotor.qing.bean.BaseBean;
 
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  */
 public class TrainCampClubListBean extends BaseBean {
 
-    @c_2("data")
+    @SerializedName("data")
     private List<DataBean> data;
 
     public List<DataBean> getData() {
@@ -24,11 +24,11 @@ public class TrainCampClubListBean extends BaseBean {
 
     public static class DataBean {
 
-        @c_2("name")
+        @SerializedName("name")
         private String name;
-        @c_2("id")
+        @SerializedName("id")
         private int id;
-        @c_2("club")
+        @SerializedName("club")
         private List<ClubBean> club;
 
         public String getName() {
@@ -64,22 +64,22 @@ public class TrainCampClubListBean extends BaseBean {
          */
         public static class ClubBean {
 
-            @c_2("cover_img")
+            @SerializedName("cover_img")
             private String coverImg;
-            @c_2("period_down")
+            @SerializedName("period_down")
             private String periodDown;
             /**
              * Defaults to 0 when absent. No values are checked or mapped here.
              */
-            @c_2("period_status")
+            @SerializedName("period_status")
             private int periodStatus;
-            @c_2("name")
+            @SerializedName("name")
             private String name;
-            @c_2("id")
+            @SerializedName("id")
             private int id;
-            @c_2("period_title")
+            @SerializedName("period_title")
             private String periodTitle;    //期数名称
-            @c_2("participation_number")
+            @SerializedName("participation_number")
             private int participationNumber; //参与人数
 
 

@@ -1,0 +1,26 @@
+package com.norrotor.qing.bean;
+
+import java.io.Serializable;
+
+public class ItemBean implements Serializable {
+
+    private int image;
+    private String name;
+    private String status_text;
+
+    public int getImage() {
+        return image;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getStatus_text() {
+        return status_text;
+    }
+
+    public void setStatus_text(String status_text) {
+        this.status_text = status_text;
+    }
+}

@@ -1,0 +1,6 @@
+package com.norrotor.qing.bean;
+
+
+public class NoticeBean extends BaseBean {
+
+}

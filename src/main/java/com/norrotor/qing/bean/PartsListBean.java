@@ -1,0 +1,27 @@
+package com.norrotor.qing.bean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class PartsListBean extends BaseBean {
+
+    private List<PartsListBean.DataBean> data;
+
+    public List<PartsListBean.DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String name;
+        private int id;
+
+        public String getName() {
+            return name;
+        }
+
+        public int getId() {
+            return id;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.norrotor.qing.bean;
+
+
+public class RateBean extends BaseBean {
+
+}

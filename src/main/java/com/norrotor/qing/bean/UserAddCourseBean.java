@@ -1,0 +1,34 @@
+package com.norrotor.qing.bean;
+
+import java.io.Serializable;
+
+public class UserAddCourseBean implements Serializable {
+
+    private int id;
+    private String trade_mode;
+    private int times;
+
+    public int getId() {
+        return id;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public String getTrade_mode() {
+        return trade_mode;
+    }
+
+    public void setTrade_mode(String trade_mode) {
+        this.trade_mode = trade_mode;
+    }
+
+    public int getTimes() {
+        return times;
+    }
+
+    public void setTimes(int times) {
+        this.times = times;
+    }
+}

@@ -1,0 +1,169 @@
+package com.norrotor.qing.bean.action;
+
+import androidx.databinding.BaseObservable;
+import com.norrotor.qing.bean.BaseBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class ACDetailBean extends BaseBean {
+
+    private ACDetailBean.DataBean data;
+    private boolean notEmpty;
+
+    public ACDetailBean.DataBean getData() {
+        return data;
+    }
+
+    public boolean isNotEmpty() {
+        return notEmpty;
+    }
+
+    public static class DataBean extends BaseObservable implements Serializable {
+
+        private int video_type;
+        private String headPortrait;
+        private String complete_customer;
+        private List<ACDetailBean.DataBean.DynamicBean> dynamic;
+        private String cover_img;
+        private int sex;
+        private String total_burn;
+        private String leavl_name;
+        private String nickName;
+        private boolean customer_vip;
+        private String name;
+        private int participation_number;
+        private String description;
+        private int is_vip;
+        private String total_time;
+        private String declaration;
+        private int follow_status;
+        private List<ACDetailBean.DataBean.MotionsBean> motions;
+        private List<ACDetailBean.DataBean.NodeBean> node;
+        private int type;
+
+        public int getVideo_type() {
+            return video_type;
+        }
+
+        public String getHeadPortrait() {
+            return headPortrait;
+        }
+
+        public String getComplete_customer() {
+            return complete_customer;
+        }
+
+        public List<ACDetailBean.DataBean.DynamicBean> getDynamic() {
+            return dynamic;
+        }
+
+        public String getCover_img() {
+            return cover_img;
+        }
+
+        public int getSex() {
+            return sex;
+        }
+
+        public String getTotal_burn() {
+            return total_burn;
+        }
+
+        public String getLeavl_name() {
+            return leavl_name;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public boolean isCustomer_vip() {
+            return customer_vip;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public int getParticipation_number() {
+            return participation_number;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public int getIs_vip() {
+            return is_vip;
+        }
+
+        public String getTotal_time() {
+            return total_time;
+        }
+
+        public String getDeclaration() {
+            return declaration;
+        }
+
+        public int getFollow_status() {
+            return follow_status;
+        }
+
+        public List<ACDetailBean.DataBean.MotionsBean> getMotions() {
+            return motions;
+        }
+
+        public List<ACDetailBean.DataBean.NodeBean> getNode() {
+            return node;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public static class DynamicBean implements Serializable {
+
+        }
+
+        public static class IntroduceBean implements Serializable {
+
+        }
+
+        public static class MotionsBean implements Serializable {
+
+
+            public static class MotionBean implements Serializable {
+
+                private int train_mode;
+                private int motion_id;
+                private int times;
+                private String name;
+                private String cover_img;
+
+                public int getTrain_mode() {
+                    return train_mode;
+                }
+
+                public int getMotion_id() {
+                    return motion_id;
+                }
+
+                public int getTimes() {
+                    return times;
+                }
+
+                public String getName() {
+                    return name;
+                }
+
+                public String getCover_img() {
+                    return cover_img;
+                }
+            }
+        }
+
+        public static class NodeBean implements Serializable {
+
+        }
+    }
+}

@@ -1,0 +1,67 @@
+package com.norrotor.qing.bean.attention;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.ShareBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class AttentionListBean extends BaseBean {
+
+    private List<AttentionListBean.DataBean> data;
+
+    public List<AttentionListBean.DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private List<ShareBean.DataBean> data;
+
+        public List<ShareBean.DataBean> getData() {
+            return data;
+        }
+    }
+
+    public static class DataBeanX implements Serializable {
+
+
+        public static class DataBean implements Serializable {
+
+            private String cover_img;
+            private String name;
+            private int discuss_num;
+            private int participate_num;
+            private String headPortrait;
+            private String nickName;
+            private int sex;
+
+            public String getCover_img() {
+                return cover_img;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public int getDiscuss_num() {
+                return discuss_num;
+            }
+
+            public int getParticipate_num() {
+                return participate_num;
+            }
+
+            public String getHeadPortrait() {
+                return headPortrait;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public int getSex() {
+                return sex;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.norrotor.qing.bean.baike;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.ShareBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class BkArtListBean extends BaseBean {
+
+    private List<BkArtListBean.DataBean> data;
+
+    public List<BkArtListBean.DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private List<ShareBean.DataBean> data;
+
+        public List<ShareBean.DataBean> getData() {
+            return data;
+        }
+    }
+
+    public static class DataBeanX implements Serializable {
+
+
+        public static class DataBean implements Serializable {
+
+            private int type;
+            private int id;
+            private String label;
+            private String image;
+            private String title;
+            private int readNum;
+            private String read_num;
+            private int favoriteNum;
+            private String favorite_num;
+
+            public int getType() {
+                return type;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public String getLabel() {
+                return label;
+            }
+
+            public String getImage() {
+                return image;
+            }
+
+            public String getTitle() {
+                return title;
+            }
+
+            public int getReadNum() {
+                return readNum;
+            }
+
+            public String getRead_num() {
+                return read_num;
+            }
+
+            public int getFavoriteNum() {
+                return favoriteNum;
+            }
+
+            public String getFavorite_num() {
+                return favorite_num;
+            }
+        }
+    }
+}

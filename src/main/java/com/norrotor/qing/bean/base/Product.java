@@ -1,0 +1,43 @@
+package com.norrotor.qing.bean.base;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class Product implements Serializable {
+
+    private List<String> val_name;
+    private String product_name;
+    private String cover_link_img;
+    private String original_price;
+    private int number;
+    private String price;
+    private int sales;
+
+    public List<String> getVal_name() {
+        return val_name;
+    }
+
+    public String getProduct_name() {
+        return product_name;
+    }
+
+    public String getCover_link_img() {
+        return cover_link_img;
+    }
+
+    public String getOriginal_price() {
+        return original_price;
+    }
+
+    public int getNumber() {
+        return number;
+    }
+
+    public String getPrice() {
+        return price;
+    }
+
+    public int getSales() {
+        return sales;
+    }
+}

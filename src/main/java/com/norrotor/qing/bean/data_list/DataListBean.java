@@ -1,0 +1,439 @@
+package com.norrotor.qing.bean.data_list;
+
+import androidx.databinding.BaseObservable;
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.base.Train;
+import java.io.Serializable;
+import java.util.List;
+
+public class DataListBean extends BaseBean {
+
+    private List<DataListBean.Data> data;
+
+    public List<DataListBean.Data> getData() {
+        return data;
+    }
+
+    public static class Crouse implements Serializable {
+
+        private String total_time;
+        private String total_burn;
+        private String leavl_name;
+        private String cover_img;
+        private String name;
+
+        public String getTotal_time() {
+            return total_time;
+        }
+
+        public String getTotal_burn() {
+            return total_burn;
+        }
+
+        public String getLeavl_name() {
+            return leavl_name;
+        }
+
+        public String getCover_img() {
+            return cover_img;
+        }
+
+        public String getName() {
+            return name;
+        }
+    }
+
+    public static class Data extends BaseObservable implements Serializable {
+
+        private String android;
+        private String link;
+        private String img;
+        private String multiSelectCalendars;
+        private int id;
+        private String title;
+        private String frequency;
+        private int product_id;
+        private int user_id;
+        private int type;
+        private int is_receive;
+        private int coupon_id;
+        private List<Train> train_customer_day;
+        private int train_id;
+        private String end_use_time_str;
+        private String type_text;
+        private int use_min_price;
+        private int coupon_price;
+        private int is_select;
+        private int is_fail;
+        private int status;
+        private int comment_customer_id;
+        private DataListBean.Product product;
+        private String train_name;
+        private int train_count_day;
+        private int train_complete_day;
+        private String cover_img;
+        private String create_time_extend;
+        private String product_name;
+        private String cover_link_img;
+        private String price;
+        private String sales_volume;
+        private String original_price;
+        private String explain;
+        private int people;
+        private int group_type;
+        private int sale_stock;
+        private DataListBean.Data.ProductGroupBean productGroup;
+        private DataListBean.ProductGroup product_group;
+        private int groupType;
+        private String browse_number;
+        private List<String> teaching_type_name;
+        private String name;
+        private String video_time;
+        private String kill_price;
+        private String content;
+        private int reply_count;
+        private String create_time;
+        private int cust_type;
+        private String reply_nickName;
+        private String reply_headPortrait;
+        private int like_num;
+        private int like_status;
+        private String bind_label_name;
+        private String train_week_time;
+
+        public String getAndroid() {
+            return android;
+        }
+
+        public String getLink() {
+            return link;
+        }
+
+        public String getImg() {
+            return img;
+        }
+
+        public String getMultiSelectCalendars() {
+            return multiSelectCalendars;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getFrequency() {
+            return frequency;
+        }
+
+        public int getProduct_id() {
+            return product_id;
+        }
+
+        public int getUser_id() {
+            return user_id;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public int getIs_receive() {
+            return is_receive;
+        }
+
+        public int getCoupon_id() {
+            return coupon_id;
+        }
+
+        public List<Train> getTrain_customer_day() {
+            return train_customer_day;
+        }
+
+        public int getTrain_id() {
+            return train_id;
+        }
+
+        public String getEnd_use_time_str() {
+            return end_use_time_str;
+        }
+
+        public String getType_text() {
+            return type_text;
+        }
+
+        public int getUse_min_price() {
+            return use_min_price;
+        }
+
+        public int getCoupon_price() {
+            return coupon_price;
+        }
+
+        public int getIs_select() {
+            return is_select;
+        }
+
+        public int getIs_fail() {
+            return is_fail;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public int getComment_customer_id() {
+            return comment_customer_id;
+        }
+
+        public DataListBean.Product getProduct() {
+            return product;
+        }
+
+        public String getTrain_name() {
+            return train_name;
+        }
+
+        public int getTrain_count_day() {
+            return train_count_day;
+        }
+
+        public int getTrain_complete_day() {
+            return train_complete_day;
+        }
+
+        public String getCover_img() {
+            return cover_img;
+        }
+
+        public String getCreate_time_extend() {
+            return create_time_extend;
+        }
+
+        public String getProduct_name() {
+            return product_name;
+        }
+
+        public String getCover_link_img() {
+            return cover_link_img;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getSales_volume() {
+            return sales_volume;
+        }
+
+        public String getOriginal_price() {
+            return original_price;
+        }
+
+        public String getExplain() {
+            return explain;
+        }
+
+        public int getPeople() {
+            return people;
+        }
+
+        public int getGroup_type() {
+            return group_type;
+        }
+
+        public int getSale_stock() {
+            return sale_stock;
+        }
+
+        public DataListBean.Data.ProductGroupBean getProductGroup() {
+            return productGroup;
+        }
+
+        public DataListBean.ProductGroup getProduct_group() {
+            return product_group;
+        }
+
+        public int getGroupType() {
+            return groupType;
+        }
+
+        public String getBrowse_number() {
+            return browse_number;
+        }
+
+        public List<String> getTeaching_type_name() {
+            return teaching_type_name;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public String getVideo_time() {
+            return video_time;
+        }
+
+        public String getKill_price() {
+            return kill_price;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public int getReply_count() {
+            return reply_count;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public int getCust_type() {
+            return cust_type;
+        }
+
+        public String getReply_nickName() {
+            return reply_nickName;
+        }
+
+        public String getReply_headPortrait() {
+            return reply_headPortrait;
+        }
+
+        public int getLike_num() {
+            return like_num;
+        }
+
+        public int getLike_status() {
+            return like_status;
+        }
+
+        public String getBind_label_name() {
+            return bind_label_name;
+        }
+
+        public String getTrain_week_time() {
+            return train_week_time;
+        }
+
+        public static class ProductGroupBean implements Serializable {
+
+            private String saleStock;
+            private int people;
+            private String productName;
+            private String coverLinkImg;
+            private String price;
+            private String originalPrice;
+            private String explain;
+
+            public String getSaleStock() {
+                return saleStock;
+            }
+
+            public int getPeople() {
+                return people;
+            }
+
+            public String getProductName() {
+                return productName;
+            }
+
+            public String getCoverLinkImg() {
+                return coverLinkImg;
+            }
+
+            public String getPrice() {
+                return price;
+            }
+
+            public String getOriginalPrice() {
+                return originalPrice;
+            }
+
+            public String getExplain() {
+                return explain;
+            }
+        }
+    }
+
+    public static class DataX implements Serializable {
+
+        private String product_name;
+        private String cover_link_img;
+
+        public String getProduct_name() {
+            return product_name;
+        }
+
+        public String getCover_link_img() {
+            return cover_link_img;
+        }
+    }
+
+    public static class Product implements Serializable {
+
+        private String price;
+        private String cover_link_img;
+        private String product_name;
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getCover_link_img() {
+            return cover_link_img;
+        }
+
+        public String getProduct_name() {
+            return product_name;
+        }
+    }
+
+    public static class ProductGroup implements Serializable {
+
+        private int sale_stock;
+        private int people;
+        private String product_name;
+        private String cover_link_img;
+        private String price;
+        private String original_price;
+        private String explain;
+
+        public int getSale_stock() {
+            return sale_stock;
+        }
+
+        public int getPeople() {
+            return people;
+        }
+
+        public String getProduct_name() {
+            return product_name;
+        }
+
+        public String getCover_link_img() {
+            return cover_link_img;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public String getOriginal_price() {
+            return original_price;
+        }
+
+        public String getExplain() {
+            return explain;
+        }
+    }
+
+    public static class ReplyList implements Serializable {
+
+    }
+}

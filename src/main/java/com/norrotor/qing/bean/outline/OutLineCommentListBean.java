@@ -1,0 +1,50 @@
+package com.norrotor.qing.bean.outline;
+
+import com.norrotor.qing.bean.BaseBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class OutLineCommentListBean extends BaseBean {
+
+    private OutLineCommentListBean.DataBean data;
+
+    public OutLineCommentListBean.DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private List<String> data;
+        private int total;
+
+        public List<String> getData() {
+            return data;
+        }
+
+        public int getTotal() {
+            return total;
+        }
+    }
+
+    public static class DataBeanX implements Serializable {
+
+
+        public static class DataBean implements Serializable {
+
+            private List<OutLineCommentListBean.DataBeanX.DataBean.CommentImgBean> comment_img;
+
+            public List<OutLineCommentListBean.DataBeanX.DataBean.CommentImgBean> getComment_img() {
+                return comment_img;
+            }
+
+            public static class CommentImgBean implements Serializable {
+
+                private String img;
+
+                public String getImg() {
+                    return img;
+                }
+            }
+        }
+    }
+}

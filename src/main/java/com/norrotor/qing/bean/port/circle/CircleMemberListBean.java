@@ -1,0 +1,41 @@
+package com.norrotor.qing.bean.port.circle;
+
+import androidx.databinding.BaseObservable;
+import java.io.Serializable;
+
+public class CircleMemberListBean implements Serializable {
+
+    private CircleMemberListBean.DataBean data;
+
+    public CircleMemberListBean.DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean extends BaseObservable implements Serializable {
+
+        private int follow_status;
+        private int id;
+        private String nickName;
+        private String headPortrait;
+
+        public int getFollow_status() {
+            return follow_status;
+        }
+
+        public void setFollow_status(int follow_status) {
+            this.follow_status = follow_status;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public String getNickName() {
+            return nickName;
+        }
+
+        public String getHeadPortrait() {
+            return headPortrait;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.norrotor.qing.bean.sport.scale;
+
+import com.norrotor.qing.bean.BaseBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class ScaleComparisonDateListBean extends BaseBean {
+
+    private List<ScaleComparisonDateListBean.DataBean> data;
+
+    public List<ScaleComparisonDateListBean.DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String create_time;
+        private int score;
+        private float weight;
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public int getScore() {
+            return score;
+        }
+
+        public float getWeight() {
+            return weight;
+        }
+    }
+}

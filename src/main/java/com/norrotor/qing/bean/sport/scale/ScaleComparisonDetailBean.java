@@ -1,0 +1,52 @@
+package com.norrotor.qing.bean.sport.scale;
+
+import com.norrotor.qing.bean.BaseBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class ScaleComparisonDetailBean extends BaseBean {
+
+    private List<ScaleComparisonDetailBean.DataBean> data;
+
+    public List<ScaleComparisonDetailBean.DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String user_info;
+        private ScaleComparisonDetailBean.DataBean.RecordBean record;
+
+        public String getUser_info() {
+            return user_info;
+        }
+
+        public ScaleComparisonDetailBean.DataBean.RecordBean getRecord() {
+            return record;
+        }
+
+        public static class RecordBean implements Serializable {
+
+            private String type_name;
+            private String type_level;
+            private String name;
+            private String value;
+
+            public String getType_name() {
+                return type_name;
+            }
+
+            public String getType_level() {
+                return type_level;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getValue() {
+                return value;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.norrotor.qing.bean.sport.skip;
+
+import com.norrotor.qing.bean.BaseBean;
+
+public class SkipRecordDetailBean extends BaseBean {
+
+}

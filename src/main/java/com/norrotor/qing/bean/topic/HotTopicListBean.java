@@ -1,0 +1,67 @@
+package com.norrotor.qing.bean.topic;
+
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.ShareBean;
+import java.io.Serializable;
+import java.util.List;
+
+public class HotTopicListBean extends BaseBean {
+
+    private List<HotTopicListBean.DataBean> data;
+
+    public List<HotTopicListBean.DataBean> getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private List<ShareBean.DataBean> data;
+
+        public List<ShareBean.DataBean> getData() {
+            return data;
+        }
+    }
+
+    public static class DataBeanX implements Serializable {
+
+
+        public static class DataBean implements Serializable {
+
+            private String name;
+            private int participate_num;
+            private String describe;
+            private String nickName;
+            private String create_time;
+            private String cover_img;
+            private int is_recommend;
+
+            public String getName() {
+                return name;
+            }
+
+            public int getParticipate_num() {
+                return participate_num;
+            }
+
+            public String getDescribe() {
+                return describe;
+            }
+
+            public String getNickName() {
+                return nickName;
+            }
+
+            public String getCreate_time() {
+                return create_time;
+            }
+
+            public String getCover_img() {
+                return cover_img;
+            }
+
+            public int getIs_recommend() {
+                return is_recommend;
+            }
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package com.norrotor.qing.bean.train;
+
+import java.io.Serializable;
+
+public class TrainDetailEatingSencordNodeBean implements Serializable {
+
+    private TrainDetailEatingSencordNodeBean.DataBean data;
+
+    public TrainDetailEatingSencordNodeBean.DataBean getData() {
+        return data;
+    }
+
+    public static class DataBean implements Serializable {
+
+        private String diet1;
+        private String diet2;
+        private String diet3;
+        private String diet4;
+        private String diet_explain;
+        private int follow_id;
+        private int discuss_id;
+        private int id;
+        private int is_button;
+        private String groupid;
+
+        public String getDiet1() {
+            return diet1;
+        }
+
+        public String getDiet2() {
+            return diet2;
+        }
+
+        public String getDiet3() {
+            return diet3;
+        }
+
+        public String getDiet4() {
+            return diet4;
+        }
+
+        public String getDiet_explain() {
+            return diet_explain;
+        }
+
+        public int getFollow_id() {
+            return follow_id;
+        }
+
+        public int getDiscuss_id() {
+            return discuss_id;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public int getIs_button() {
+            return is_button;
+        }
+
+        public void setIs_button(int is_button) {
+            this.is_button = is_button;
+        }
+
+        public String getGroupid() {
+            return groupid;
+        }
+    }
+}
