@@ -291,6 +291,9 @@ def resolve(simple, p):
     return full + ('$' + rest.replace('.', '$') if rest else '')
 
 
+CONCRETE = {'cn.jzvd.Jzvd': 'cn.jzvd.JzvdStd'}   # abstract library views -> the class a layout can name
+
+
 def simple_name(fq):
     return fq.replace('$', '.').split('.')[-1]
 
@@ -337,7 +340,7 @@ def fw_depth(n):
 
 def choose(types):
     """most specific of the types one view is used as"""
-    types = [t for t in types if t]
+    types = [CONCRETE.get(t, t) for t in types if t]
     if not types:
         return 'View'
     cnt = collections.Counter(types)
