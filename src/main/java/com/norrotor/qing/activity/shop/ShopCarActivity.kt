@@ -254,7 +254,7 @@ class ShopCarActivity : AppCompatActivity() {
 
     class RvIncreaseAdapter : BaseQuickAdapter<Train, BaseViewHolder>(R.layout.item_rv_raise_product_layout) {
         override fun convert(holder: BaseViewHolder, item: Train) {
-            holder.getViewOrNull<TextView>(R.id.tv_attr)?.text = item.val_name
+            holder.getViewOrNull<TextView>(R.id.tv_attr)?.text = item.val_name?.joinToString(" ")
         }
     }
 }

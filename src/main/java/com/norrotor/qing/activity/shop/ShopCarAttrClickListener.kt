@@ -21,7 +21,7 @@ class ShopCarAttrClickListener(private val activity: ShopCarActivity) : OnItemCh
             data.price = bean.price
             data.cover_link_img = bean.cover_link_img
             data.product_name = bean.product_name
-            data.val_name = listOf(bean.val_name)
+            data.val_name = bean.val_name
             activity.mAttrPopView.mData = data
             activity.mAttrPopView.show()
         }

@@ -16,7 +16,6 @@ import com.norrotor.qing.activity.shop.ProductDetailActivity
 import com.norrotor.qing.activity.shop.ShopCarActivity
 import com.norrotor.qing.activity.shop.ShopDiscountAc
 import com.norrotor.qing.activity.shop.ShopSeckillActivity
-import com.norrotor.qing.activity.shop.coupon.UserCouponAc
 import com.norrotor.qing.activity.shop.groupbooking.GroupBookingOrBargainHistoryAc
 import com.norrotor.qing.activity.shop.suggest.GoodSuggesterAc
 import com.norrotor.qing.base.BaseVMFragment
@@ -89,7 +88,7 @@ class ShopFragment : BaseVMFragment<ShopViewModel, FragmentShopBinding>() {
             }
 
             override fun onThirdItemClick() {
-                openActivity(UserCouponAc::class.java)
+                openActivity(GroupBookingOrBargainHistoryAc::class.java, Pair("INTENT_TYPE", 2))
             }
 
             override fun onFourthItemClick(data: ShopBannerTypesBean.DataBean?) {
@@ -177,13 +176,9 @@ class ShopFragment : BaseVMFragment<ShopViewModel, FragmentShopBinding>() {
         openActivity(ProductDetailActivity::class.java, Pair("id", productId))
     }
 
-    /** Activity entrance types: 1 flash sale, 2 group buy, 3 bargain, 4 presale. */
+    /** Activity entrance types: 1 flash sale, 2 group buy, 3 bargain, 4 presale (ShopSeckillActivity). */
     fun openEntrance(type: Int) {
-        when (type) {
-            2 -> openActivity(GroupBookingOrBargainHistoryAc::class.java, Pair("INTENT_TYPE", 2))
-            3 -> openActivity(GroupBookingOrBargainHistoryAc::class.java, Pair("INTENT_TYPE", 4))
-            else -> openActivity(ShopSeckillActivity::class.java, Pair("type", type))
-        }
+        openActivity(ShopSeckillActivity::class.java, Pair("type", type))
     }
 
     fun openActivity(clazz: Class<out Activity>, vararg pairs: Pair<String, Any>) {
