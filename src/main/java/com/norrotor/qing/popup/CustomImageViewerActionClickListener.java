@@ -19,6 +19,6 @@ public final class CustomImageViewerActionClickListener extends SafeClickListene
      */
     @Override // com.norrotor.qing.callback.SafeClickListener
     protected void onMyClick(@Nullable View view) {
-        CustomImageViewerPop.getShareDetailPresenter(this.pop).submitAction(this.pop.getToke(), this.pop.getMData().getId());
+        CustomImageViewerPop.getShareDetailPresenter(this.pop).showShareStatus(this.pop.getToke(), this.pop.getMData().getId());
     }
 }

@@ -13,7 +13,7 @@ public final class CustomImageViewerCustomerAction extends SafeClickListener {
     protected void onMyClick(@Nullable View v) {
         // Follows the current item's customer with the viewer's token; getMData() must be
         // non-null.
-        CustomImageViewerPop.getLikeOrAttentionPresenter(pop).followCustomer(pop.getToke(), pop.getMData().getCustomer_id());
+        CustomImageViewerPop.getLikeOrAttentionPresenter(pop).showLikeCount(pop.getToke(), pop.getMData().getCustomer_id());
 
     }
 

@@ -24,8 +24,8 @@ import com.norrotor.qing.bean.BaseBean
 import com.norrotor.qing.bean.FollowBean
 import com.norrotor.qing.bean.port.PortHotBean
 import com.norrotor.qing.bean.port.share.PortShareBean
-import com.norrotor.qing.contract.like_attention.LikeOrAttentionContract
-import com.norrotor.qing.contract.share.ShareDetailContract
+import com.norrotor.qing.contract.like.LikeContract
+import com.norrotor.qing.contract.share.ShareContract
 import com.norrotor.qing.presenter.like.LikeFollowPresenter
 import com.norrotor.qing.presenter.share.SharePresenter
 import com.norrotor.qing.utils.DeviceUtils2
@@ -34,7 +34,7 @@ import com.norrotor.qing.utils.DeviceUtils2
  * 功能：图片展示
  */
 
-class CustomImageViewerPop : ImageViewerPopupView, LikeOrAttentionContract.View, ShareDetailContract.View {
+class CustomImageViewerPop : ImageViewerPopupView, LikeContract.Callback, ShareContract.Callback {
     constructor(context: Context) : super(context) {
         icon = findViewById(R.id.icon)
         iv_zan = findViewById(R.id.iv_zan)
@@ -60,8 +60,8 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeOrAttentionContract.View,
      */
     lateinit var mData: PortHotBean.DataBean.ListBean
     var mShareData: PortShareBean.DataBean? = null
-    private val mLikeOrAttentionPresenter: LikeOrAttentionContract.Presenter = LikeFollowPresenter(this)
-    private val mSharePresenter: ShareDetailContract.Presenter = SharePresenter(this)
+    private val mLikeOrAttentionPresenter: LikeContract.View2 = LikeFollowPresenter(this)
+    private val mSharePresenter: ShareContract.View2 = SharePresenter(this)
     var toke = ""
     var onCommentClick: onCommentClickListener? = null
     var onUserInfoClick: OnUserInfoClick? = null
@@ -193,7 +193,7 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeOrAttentionContract.View,
         DeviceUtils2.showPopupAboveView(mSharePop, bottomLine)
     }
 
-    override fun onAddOrCancleLikeSuccess(likeBean: AddLikeBean?) {
+    override fun onAddLikeLoaded(likeBean: AddLikeBean?) {
         if (likeBean != null) {
             if (BaseConstant.code_success.contains(likeBean.code)) {
                 // The response does not say whether the post is now liked, so the local state is
@@ -215,7 +215,7 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeOrAttentionContract.View,
         }
     }
 
-    override fun onAddOrCancleAttentionSuccess(followBean: FollowBean?) {
+    override fun onFollowLoaded(followBean: FollowBean?) {
         // The follow button is shown only for follow_status 3. On success it is hidden and the
         // status set to 1, so a later setData with this item keeps it hidden.
         if (BaseConstant.code_success.contains(followBean?.code)) {
@@ -225,7 +225,7 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeOrAttentionContract.View,
         }
     }
 
-    override fun onGetShareDetailSuccess(bean: PortShareBean?) {
+    override fun onShareLoaded(bean: PortShareBean?) {
         // The share popup opens only after the share detail arrives, so setShareData has data to
         // read.
         mShareData = bean!!.data
@@ -233,4 +233,14 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeOrAttentionContract.View,
     }
 
     override fun onError(baseBean: BaseBean?) {}
+
+    companion object {
+        /** The like/follow presenter, for the popup's click listeners. */
+        @JvmStatic
+        fun getLikeOrAttentionPresenter(pop: CustomImageViewerPop): LikeContract.View2 = pop.mLikeOrAttentionPresenter
+
+        /** The share presenter, for the popup's click listeners. */
+        @JvmStatic
+        fun getShareDetailPresenter(pop: CustomImageViewerPop): ShareContract.View2 = pop.mSharePresenter
+    }
 }

@@ -19,6 +19,6 @@ public final class CustomImageViewerSecondaryClickListener extends SafeClickList
      */
     @Override // com.norrotor.qing.callback.SafeClickListener
     protected void onMyClick(@Nullable View view) {
-        CustomImageViewerPop.getLikeOrAttentionPresenter(this.pop).submitLikeOrAttention(this.pop.getToke(), this.pop.getMData().getId(), 1);
+        CustomImageViewerPop.getLikeOrAttentionPresenter(this.pop).showLikeStatus(this.pop.getToke(), this.pop.getMData().getId(), 1);
     }
 }
