@@ -168,7 +168,7 @@ public class MemberZoneActivity extends BaseIMActivity implements View.OnClickLi
                 .subscribe(new MemberZoneTopObserver(this));
     }
 
-    private void showLoading(boolean isShow) {
+    void showLoading(boolean isShow) {
         if (isShow) {
             if (!loadingPopup.isShown()) {
                 loadingPopup.show();

@@ -15,6 +15,6 @@ class CommentLoadMoreListener implements b_2 {
         refreshLayout.a(1200);
         // Incremented before loadData, so the request uses the next page. Load more passes true.
         activity.pageIndex++;
-        activity.loadData(true);
+        activity.refreshData(true);
     }
 }

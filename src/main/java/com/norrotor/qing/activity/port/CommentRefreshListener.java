@@ -15,6 +15,6 @@ class CommentRefreshListener implements d_2 {
         refreshLayout.d(1200);
         // The page must be reset before loadData, which gets false here and true on load more.
         activity.pageIndex = 1;
-        activity.loadData(false);
+        activity.refreshData(false);
     }
 }

@@ -1349,6 +1349,9 @@ public class PortDynamicDetailActivity extends BaseActivity
      * 评论列表
      */
     public class DynamicCommentListAdapter extends BaseQuickAdapter<CommentListBean.DataBean.ListBean, BaseViewHolder> {
+        /** The screen, for the listeners this adapter hands out. */
+        final PortDynamicDetailActivity activity = PortDynamicDetailActivity.this;
+
 
         /**
          * One row per top-level comment. Each row holds up to three inline replies and a "查看更多评论"

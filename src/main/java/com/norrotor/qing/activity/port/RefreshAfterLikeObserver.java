@@ -24,8 +24,8 @@ class RefreshAfterLikeObserver implements Observer<BaseBean> {
         // On a success code, paging restarts at page 1 and comments reload with false. The server
         // message is toasted either way, success or not.
         if (BaseConstant.code_success.contains(it.getCode())) {
-            activity.page = 1;
-            activity.loadComments(activity.page, false);
+            activity.pageIndex = 1;
+            activity.loadComments(activity.pageIndex, false);
         }
         ToastUtils.showShort(it.getMsg());
     }

@@ -18,8 +18,8 @@ class RefreshAfterReplyConsumer implements Consumer<BaseBean> {
         // toasted whether the call succeeded or not.
         if (BaseConstant.code_success.contains(it.getCode())) {
             // Start again from the first page
-            activity.page = 1;
-            activity.loadCommentDetail(activity.page, false);
+            activity.pageIndex = 1;
+            activity.loadDetail(activity.pageIndex, false);
         }
         ToastUtils.showShort(it.getMsg());
     }

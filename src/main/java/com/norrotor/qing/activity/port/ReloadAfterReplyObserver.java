@@ -26,8 +26,8 @@ class ReloadAfterReplyObserver implements Observer<BaseBean> {
         // On a success code, paging restarts at page 1 and replies reload with false. The server
         // message is toasted either way, success or not.
         if (BaseConstant.code_success.contains(it.getCode())) {
-            activity.page = 1;
-            activity.loadReplies(activity.page, false);
+            activity.pageIndex = 1;
+            activity.loadReplies(activity.pageIndex, false);
         }
         ToastUtils.showShort(it.getMsg());
     }

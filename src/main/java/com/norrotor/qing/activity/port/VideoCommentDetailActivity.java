@@ -345,7 +345,7 @@ public class VideoCommentDetailActivity extends BaseActivity implements LikeCont
     /**
      * 加载视频回复的详情页
      */
-    private void loadDetail(int pageIndex, boolean lodemore) {
+    void loadDetail(int pageIndex, boolean lodemore) {
 
         // Subscribes on io and observes on the main thread, so the observer can touch views.
         commentApi.getCommentReplyList(token, commentId, pageIndex, pageSize)
@@ -369,7 +369,7 @@ public class VideoCommentDetailActivity extends BaseActivity implements LikeCont
     /**
      * 加载文章回复详情
      */
-    private void loadReplies(int pageIndex, boolean lodeMore) {
+    void loadReplies(int pageIndex, boolean lodeMore) {
         commentApi.getCourseCommentReplies(token, commentId, pageIndex, pageSize)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new MoreCommentsPageObserver(this, lodeMore));

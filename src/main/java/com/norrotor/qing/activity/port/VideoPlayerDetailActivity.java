@@ -914,6 +914,9 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
 
 
     public class RvVideoPopCommentListAdapter extends BaseQuickAdapter<CommentListBean.DataBean.ListBean, BaseViewHolder> {
+        /** The screen, for the listeners this adapter hands out. */
+        final VideoPlayerDetailActivity activity = VideoPlayerDetailActivity.this;
+
 
         public RvVideoPopCommentListAdapter() {
             super(R.layout.item_rv_dynamic_coment_list_layout);
@@ -1125,6 +1128,9 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
      * below.
      */
     class VideoListAdapter extends BaseQuickAdapter<VideoDetailListBean.DataBeanX.DataBean, BaseViewHolder> {
+        /** The screen, for the listeners this adapter hands out. */
+        final VideoPlayerDetailActivity activity = VideoPlayerDetailActivity.this;
+
 
         public VideoListAdapter() {
             super(R.layout.item_rv_dynamic_video_detail_layout);

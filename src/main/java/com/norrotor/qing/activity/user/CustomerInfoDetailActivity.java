@@ -297,6 +297,9 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
      * Data-binding click target set in initEvent; handlers that take data ignore a null bean.
      */
     public class ClickHandler {
+        /** The screen, for the listeners the handler hands out. */
+        final CustomerInfoDetailActivity activity = CustomerInfoDetailActivity.this;
+
 
         public void onBackClick() {
             onBackPressed();

@@ -285,7 +285,7 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
 
     }
 
-    private void loadHotList(int page) {
+    void loadHotList(int page) {
         service.getCourseDynamic(token, id, type, page, pageSize)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new HotPageObserver(this,page));

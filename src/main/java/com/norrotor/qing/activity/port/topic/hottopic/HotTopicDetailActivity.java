@@ -621,7 +621,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
     /**
      * 显示加载
      */
-    private void toggleLoading(boolean isShow) {
+    void toggleLoading(boolean isShow) {
         if (isShow) {
             // Both branches check the current state first, so repeated calls do not show or
             // dismiss the popup twice.
