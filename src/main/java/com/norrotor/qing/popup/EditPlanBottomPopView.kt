@@ -80,7 +80,7 @@ class EditPlanBottomPopView(context: Context) : BottomPopupView(context) {
         /** Saves the reminder (on/off, time, the events' start times) with the joined plan. */
         @JvmStatic
         fun updateRemindState(view: EditPlanBottomPopView, on: Boolean, noticeJson: String, time: String) {
-            ApiManager.getInstance().secondaryApi.setTrainNotice(view.mPlanId, if (on) 2 else 1, time, noticeJson)
+            ApiManager.getInstance().secondaryApi.setTrainNotice(view.mPlanId, if (on) 2 else 1, time, noticeJson)!!
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(EditPlanSubmitConsumer<BaseBean>(view, noticeJson), {})
         }

@@ -24,7 +24,7 @@ class SetCalendarDaysRunnable(
         if (calendarDays != null) {
             val finalDays: MutableList<String?> = ArrayList()
             for (day in calendarDays) {
-                val ret = DateUtils.compareDates(day, DateUtils.getTodayString())
+                val ret = DateUtils.compareDates(day, DateUtils.todayString())
                 // Only compareDates results 1 and 2 keep a day. Any other result drops it.
                 if (ret == 2 || ret == 1) {
                     finalDays.add(day)
