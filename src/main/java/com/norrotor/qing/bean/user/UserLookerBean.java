@@ -3,6 +3,7 @@ package com.norrotor.qing.bean.user;
 import androidx.databinding.BaseObservable;
 import com.norrotor.qing.bean.BaseBean;
 import java.io.Serializable;
+import java.util.List;
 
 public class UserLookerBean extends BaseBean {
 
@@ -13,6 +14,12 @@ public class UserLookerBean extends BaseBean {
     }
 
     public static class DataBeanX implements Serializable {
+        private List<UserLookerBean.DataBeanX.DataBean> data;
+
+        public List<UserLookerBean.DataBeanX.DataBean> getData() {
+            return data;
+        }
+
 
 
         public static class DataBean extends BaseObservable implements Serializable {
@@ -22,6 +29,11 @@ public class UserLookerBean extends BaseBean {
             private int sex;
             private String headPortrait;
             private int is_follow;
+            private int customer_id;
+
+            public int getCustomer_id() {
+                return customer_id;
+            }
 
             public String getUpdate_time() {
                 return update_time;
