@@ -3,17 +3,17 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.ProductBean;
 import com.norrotor.qing.callback2.ProductContract;
-import com.norrotor.qing.remote.ProductRepository;
+import com.norrotor.qing.remote.ProductRemoteCaller;
 
 /**
  * Two ProductRepository requests: a product list query and a store-specific request, each with its
  * own result callback.
  */
-public class ProductPresenter implements ProductContract.Presenter{
-    private ProductContract.Model delegate = new ProductRepository();
-    private ProductContract.View2 listener;
+public class ProductPresenter implements ProductContract.ProductListener{
+    private ProductContract.ProductRequest delegate = new ProductRemoteCaller();
+    private ProductContract.ProductCallback listener;
 
-    public ProductPresenter(ProductContract.View2 l) {
+    public ProductPresenter(ProductContract.ProductCallback l) {
        this.listener=l;
     }
     @Override

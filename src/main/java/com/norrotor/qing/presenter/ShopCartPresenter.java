@@ -9,11 +9,11 @@ import com.norrotor.qing.remote.ShopCartModel;
  * Wraps a ShopCartModel with two requests: one taking a single string and one that also takes the
  * account.
  */
-public class ShopCartPresenter implements ShopCartContract.Presenter{
-    private ShopCartContract.Model delegate = new ShopCartModel();
-    private ShopCartContract.View2 listener;
+public class ShopCartPresenter implements ShopCartContract.ShopCartListener{
+    private ShopCartContract.ShopCartRequest delegate = new ShopCartModel();
+    private ShopCartContract.ShopCartCallback listener;
 
-    public ShopCartPresenter(ShopCartContract.View2 l) {
+    public ShopCartPresenter(ShopCartContract.ShopCartCallback l) {
      this.listener=l;
     }
 
