@@ -3,7 +3,7 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.callback2.ErrorContract;
 import com.norrotor.qing.callback2.PresenterContract;
-import com.norrotor.qing.remote.SportDataRemote;
+import com.norrotor.qing.remote.SportDataModel;
 
 /**
  * Sends one string plus sixteen measured values to a SportDataRemote and relays the reply.
@@ -13,7 +13,7 @@ public class SportDataPresenter implements PresenterContract.Presenter {
     private PresenterContract.View2 view;
 
     public SportDataPresenter(PresenterContract.View2 v2) {
-        this.model = new SportDataRemote();
+        this.model = new SportDataModel();
         this.view = v2;
     }
 
