@@ -666,7 +666,7 @@ public class RecommendFragment extends BaseFragment
      */
     private void launchActivityByName(String className, int id) {
         try {
-            launchActivity(Class.forName(className), new Pair<>("id", id));
+            launchActivity(Class.forName(className).asSubclass(Activity.class), new Pair<>("id", id));
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         }
