@@ -622,7 +622,15 @@ for p, t in SRC.items():
     used = set(re.findall(r'(?<![\w.])([a-z]\w*)\b(?!\s*[(:{])', body))
     cand = sorted(u for u in used - decl - KW - NOT_VIEWS)
     plain = [l for l, v in imps if not v]
+    view_members = {'visibility', 'tag', 'id', 'context', 'layoutParams', 'isSelected', 'isEnabled', 'alpha', 'parent',
+                    'width', 'height', 'rootView', 'background', 'text', 'adapter', 'isClickable', 'x', 'y'}
     for lay, v in imps:
+        if v:
+            recvs = {'itemView', 'view', 'it'} | set(re.findall(r'(\w+)\s*=\s*[^\n;]*?inflate\([^)]*R\.layout\.%s\b' % lay, body))
+            for r in recvs:
+                for ident in re.findall(r'(?<![\w.])%s\s*(?:\?|!!)?\.\s*([a-z]\w*)\b(?!\s*[(:{])' % re.escape(r), body):
+                    if ident not in view_members and ident not in KW and ident not in NOT_VIEWS and ident not in cand:
+                        cand.append(ident)
         SYNTH_FILES[lay].append(p)
         props = cand
         if v and plain:

@@ -6,5 +6,9 @@ import android.view.View
 import androidx.fragment.app.Fragment
 import com.norrotor.qing.R
 
-val View.rv_course: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_course)!!
-val View.rv_m_plan: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_m_plan)!!
+val View.ll_train_plan_suggest_container: android.widget.LinearLayout get() = findViewById<android.widget.LinearLayout>(R.id.ll_train_plan_suggest_container)!!
+val View.lookmore_plan: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.lookmore_plan)!!
+val View.rl_course_container: android.widget.RelativeLayout get() = findViewById<android.widget.RelativeLayout>(R.id.rl_course_container)!!
+val View.rl_fit_you_container: android.widget.RelativeLayout get() = findViewById<android.widget.RelativeLayout>(R.id.rl_fit_you_container)!!
+val View.rv_fit_you_plan: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_fit_you_plan)!!
+val View.rv_plan: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rv_plan)!!
