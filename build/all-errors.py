@@ -8,7 +8,7 @@ Run `python3 build/prepare.py` (or `mvn -q compile`) once before, for R and the 
   python3 build/all-errors.py --fixpoint drops the erring files until the rest compiles, then rewrites
                                          build-list.txt (first-commit files left out; it only shrinks) and
                                          build/pending.txt (new files that do not compile yet)"""
-import collections, glob, os, re, subprocess, sys, tempfile, zipfile
+import collections, glob, os, re, shutil, subprocess, sys, tempfile, zipfile
 
 os.chdir(os.path.join(os.path.dirname(os.path.abspath(__file__)), '..'))
 M2 = os.path.expanduser('~/.m2/repository/')
@@ -45,49 +45,76 @@ def sources():
 JERR = re.compile(r'^(\S+\.java):(\d+): error: (.*)$')
 KERR = re.compile(r'^(?:e: )?(?:file://)?(/\S+\.kt|\S+\.kt):(\d+):\d+:? (?:error: )?(.*)$')
 
-def compile_(files, kotlin=True):
-    """returns (errors, kotlin_failed)"""
-    errs, kfail = [], False
+def kotlinc(files, out):
+    """compiles the Kotlin files (reading the Java ones) into out; returns (errors, failed)"""
+    kt = [f for f in files if f.endswith('.kt')]
+    if not kt:
+        return [], False
+    java = [f for f in files if f.endswith('.java')]
+    open(out + '.args', 'w').write('\n'.join(kt + java))
+    r = subprocess.run(['java', '-Xmx6g', '-cp', KOTLINC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
+                        '-nowarn', '-no-reflect', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-d', out, '-cp', cp,
+                        '@' + out + '.args'], capture_output=True, text=True)
+    errs = []
+    for l in (r.stdout + r.stderr).splitlines():
+        m = KERR.match(l)
+        if m and (l.startswith('e:') or 'error:' in l):
+            f = os.path.relpath(m.group(1)) if m.group(1).startswith('/') else m.group(1)
+            errs.append((f, int(m.group(2)), m.group(3), ''))
+    return errs, r.returncode != 0
+
+def javac(files, kout):
+    java = [f for f in files if f.endswith('.java')]
     with tempfile.TemporaryDirectory() as d:
-        kt = [f for f in files if f.endswith('.kt')]
-        java = [f for f in files if f.endswith('.java')]
-        jcp = cp
-        if kotlin and kt:
-            open(d + '/kargs', 'w').write('\n'.join(kt + java))
-            r = subprocess.run(['java', '-Xmx6g', '-cp', KOTLINC, 'org.jetbrains.kotlin.cli.jvm.K2JVMCompiler',
-                                '-nowarn', '-no-reflect', '-jvm-target', '17', '-Xnullability-annotations=@android.annotation:warn', '-d', d + '/kout', '-cp', cp,
-                                '@' + d + '/kargs'], capture_output=True, text=True)
-            for l in (r.stdout + r.stderr).splitlines():
-                m = KERR.match(l)
-                if m and (l.startswith('e:') or 'error:' in l):
-                    f = os.path.relpath(m.group(1)) if m.group(1).startswith('/') else m.group(1)
-                    errs.append((f, int(m.group(2)), m.group(3), ''))
-            kfail = r.returncode != 0
-            jcp = d + '/kout:' + cp
-        if kfail:
-            return errs, True
         open(d + '/args', 'w').write('\n'.join(java))
         r = subprocess.run(['javac', '-proc:none', '-nowarn', '-encoding', 'UTF-8', '-Xmaxerrs', '1000000',
-                            '-d', d + '/out', '-cp', jcp, '@' + d + '/args'], capture_output=True, text=True)
-    lines = r.stderr.splitlines()
+                            '-d', d + '/out', '-cp', (kout + ':' if kout else '') + cp, '@' + d + '/args'],
+                           capture_output=True, text=True)
+    errs, lines = [], r.stderr.splitlines()
     for i, l in enumerate(lines):
         m = JERR.match(l)
         if m:
             detail = ' '.join(x.strip() for x in lines[i + 1:i + 6] if x.strip().startswith(('symbol', 'location')))
             errs.append((m.group(1), int(m.group(2)), m.group(3), detail))
-    return errs, False
+    return errs
+
+def compile_(files, kotlin=True):
+    """returns (errors, kotlin_failed)"""
+    with tempfile.TemporaryDirectory() as d:
+        kout = None
+        if kotlin:
+            errs, kfail = kotlinc(files, d + '/kout')
+            if kfail:
+                return errs, True
+            kout = d + '/kout'
+        return javac(files, kout), False
 
 files = sources()
 if '--java' in sys.argv:
     files = [f for f in files if f.endswith('.java')]
 if '--fixpoint' in sys.argv:
     bad = set()
-    while True:
-        errs, kfail = compile_([f for f in files if f not in bad])
-        if not errs and not kfail:
-            break
-        bad |= {e[0] for e in errs}
-        print(f'{len(bad)} erring files so far', file=sys.stderr)
+    with tempfile.TemporaryDirectory() as d:
+        while True:
+            shutil.rmtree(d + '/kout', ignore_errors=True)
+            errs, kfail = kotlinc([f for f in files if f not in bad], d + '/kout')
+            if kfail and not {e[0] for e in errs} - bad:
+                sys.exit('kotlinc failed without naming a file')
+            bad |= {e[0] for e in errs}
+            print(f'kotlin: {len(bad)} erring files so far', file=sys.stderr)
+            if kfail:
+                continue
+            removed = 0
+            while True:  # Java alone, until it compiles; then Kotlin again if Java files went
+                errs = javac([f for f in files if f not in bad], d + '/kout')
+                if not errs:
+                    break
+                new = {e[0] for e in errs} - bad
+                removed += len(new)
+                bad |= new
+                print(f'java: {len(bad)} erring files so far', file=sys.stderr)
+            if not removed or not any(f.endswith('.kt') for f in files if f not in bad):
+                break
     first = subprocess.run(['git', 'rev-list', '--max-parents=0', 'HEAD'], capture_output=True, text=True).stdout.split()[-1]
     firsts = set(subprocess.run(['git', 'ls-tree', '-r', '--name-only', first, 'src/main/java'],
                                 capture_output=True, text=True).stdout.split())
