@@ -14,7 +14,7 @@ final class BargainDataObserver<T> implements Observer<DataObjBean> {
         // this record's id.
         this.activity.getBinding().setData(it);
         if (it.is_help_bargain() == 0) {
-           this.activity.getVm().helpBargain(it.getId());
+           this.activity.getVm().bargainHelp(it.getId());
         }
 
         BargainDetailAc.showBargainInfo(this.activity, it);

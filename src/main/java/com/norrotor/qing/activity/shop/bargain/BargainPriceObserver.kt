@@ -10,9 +10,9 @@ class BargainPriceObserver(val activity: BargainDetailAc) : Observer<DataObjBean
      * throws.
      */
     override fun onChanged(t: DataObjBean?) {
-        activity.getVm().getBargainDetail(activity.bargainId)
-        activity.bargainResultPopView.setBarGainType(0)
-        activity.bargainResultPopView.setMPrice(t!!.bargain_price!!.toFloat())
+        activity.vm.getBargainDetail(activity.bargainId)
+        activity.bargainResultPopView.barGainType = 0
+        activity.bargainResultPopView.mPrice = t!!.bargain_price!!.toFloat()
         activity.bargainResultPopup.show()
     }
 }

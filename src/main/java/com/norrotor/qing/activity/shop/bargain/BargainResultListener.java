@@ -2,7 +2,7 @@ package com.norrotor.qing.activity.shop.bargain;
 
 import com.norrotor.qing.popup.BargainResultPopView;
 
-public final class BargainResultListener implements BargainResultPopView.BargainConfirmListener {
+public final class BargainResultListener implements BargainResultPopView.onBargainPopConfirmClickListener {
    final BargainDetailAc activity;
 
    @Override

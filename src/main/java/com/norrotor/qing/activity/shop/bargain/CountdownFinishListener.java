@@ -10,7 +10,7 @@ final class CountdownFinishListener implements CountdownView.OnCountdownEndListe
 
   @Override
   public final void onEnd(CountdownView view) {
-     this.activity.getVm().loadBargainDetail(this.activity.getBargainId(), true);
+     this.activity.getVm().getBargainDetail(this.activity.getBargainId(), true);
   }
 
   CountdownFinishListener(BargainDetailAc activity) {

@@ -21,6 +21,6 @@ class ShareImageTarget(private val bean: DataObjectBean.DataBean, private val sh
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         // BitmapFactory.decodeFile returns null when the file cannot be decoded.
         val bitmap = BitmapFactory.decodeFile(resource.toString())
-        ShareUtils2.ImageShareHelper.shareMiniProgram(observer.owner.activity.getContext(), bean.url, bean.mini_app_name, shareUrl, bean.title, " ", bitmap, bean.mode.toInt())
+        ShareUtils2.ImageShareHelper.shareMiniProgram(observer.owner.activity.context, bean.url, bean.mini_app_name, shareUrl, bean.title, " ", bitmap, bean.mode.toInt())
     }
 }

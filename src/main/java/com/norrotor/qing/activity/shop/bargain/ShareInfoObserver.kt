@@ -21,7 +21,7 @@ class ShareInfoObserver(val owner: BargainDetailAc.BargainDetailListener) : Obse
         val bean = t.data
         // For example, url "pages/x" and bargainId 7 give "pages/x?id=7".
         val shareUrl = bean.url + "?id=" + owner.activity.bargainId
-        Glide.with(owner.activity.getContext()).load(bean.image)
+        Glide.with(owner.activity.context).load(bean.image)
                 .downloadOnly(ShareImageTarget(bean, shareUrl, this))
     }
 
