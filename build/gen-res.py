@@ -1262,7 +1262,9 @@ def gen_art():
             OUT['raw/%s.wav' % n] = b'RIFF' + struct.pack('<I', 36 + len(data)) + b'WAVEfmt ' + \
                 struct.pack('<IHHIIHH', 16, 1, 1, 8000, 16000, 2, 16) + b'data' + struct.pack('<I', len(data)) + data
     for n in sorted(refs['font'] - DEFINED['font']):
-        cands = sorted(glob.glob('/usr/share/fonts/truetype/dejavu/DejaVuSans-Bold.ttf') + glob.glob('/usr/share/fonts/**/*.ttf', recursive=True))
+        # a monospaced bold face for the number displays; the copy made before stays where the machine has none
+        cands = glob.glob('/usr/share/fonts/truetype/dejavu/DejaVuSansMono-Bold.ttf') + \
+            sorted(glob.glob('/usr/share/fonts/**/*.ttf', recursive=True)) + glob.glob('%s/font/%s.ttf' % (RES, n))
         if cands:
             OUT['font/%s.ttf' % n] = open(cands[0], 'rb').read()
 
