@@ -10,7 +10,7 @@ import com.norrotor.qing.popup.NormalInputPopView
  *
  * @param fragment 当前持有此监听的详情 Fragment，用于访问 sendComment 发送评论
  */
-class ActionsFragmentInputListener internal constructor(private val fragment: ActionsOrCoursesDetailFragment) : NormalInputPopView.OnPublishClick {
+class ActionsFragmentInputListener internal constructor(private val fragment: ActionsOrCoursesDetailFragment) : NormalInputPopView.onPublishClick {
     /**
      * 点击发布按钮时，检查内容不为空后发送评论。
      */

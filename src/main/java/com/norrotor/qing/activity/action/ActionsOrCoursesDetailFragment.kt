@@ -229,8 +229,6 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
     override fun lazyLoad() {
     }
 
-    fun getBinding(): FragmentCoursesActionDetailBinding = binding
-
     @Suppress("FunctionName")
     fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
 
@@ -588,11 +586,9 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
     override fun onAddLikeLoaded(bean: com.norrotor.qing.bean.AddLikeBean?) {
     }
 
-    /** Followed or unfollowed the author. */
+    /** Followed or unfollowed the author: the detail is read again. */
     override fun onFollowLoaded(bean: FollowBean?) {
-        val data = binding.data ?: return
-        data.follow_status = if (data.follow_status == 1) 0 else 1
-        binding.setData(data)
+        refreshAll()
     }
 
     override fun onError(result: BaseBean?) {

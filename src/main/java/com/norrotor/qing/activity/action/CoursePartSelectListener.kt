@@ -12,7 +12,7 @@ import com.norrotor.qing.popup.VideoPartsPop
 class CoursePartSelectListener internal constructor(
     /** 动作课程查看全部 Activity，用于回调控制播放器和 Part 切换 */
     private val activity: ActionCourseLookAllActivity,
-) : VideoPartsPop.OnVideoPartItemClick {
+) : VideoPartsPop.onVideoPartItemClick {
     /**
      * 分P条目被点击回调。设置选中的 Part 索引并调用 playPart 播放该 Part 视频。
      */
