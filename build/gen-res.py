@@ -1495,6 +1495,10 @@ def write_java():
         if not os.path.exists(p) or read(p) != text:
             open(p, 'w', encoding='utf-8').write(text)
         n += 1
+    # glue made before for layouts or bindings that are gone
+    for p in glob.glob('src/main/java/kotlinx/**/*.kt', recursive=True) + glob.glob('src/main/java/**/databinding/*.java', recursive=True):
+        if p not in JOUT and GEN in read(p)[:400]:
+            os.remove(p)
     print('glue: %d files' % n)
 
 
@@ -1648,6 +1652,8 @@ def gen_manifest():
 
 
 if __name__ == '__main__':
+    if not glob.glob('target/aar/*/res'):
+        sys.exit('gen-res: run python3 build/prepare.py first (it unpacks the AARs whose resources count as defined)')
     gen_manifest()
     write_all()
     write_java()
