@@ -19,7 +19,7 @@ class ActionsFragmentTabListener internal constructor(private val fragment: Acti
      * 2. 若选中第二个 tab：motions2 非空则延迟刷新列表，为空则切回第一个 tab
      * 3. 若选中第一个 tab：motions 非空则延迟刷新列表，为空则切到第二个 tab
      */
-    override fun b(position: Int) {
+    override fun onTabSelect(position: Int) {
         // The tab is reported to the fragment first, even when the checks below skip the list
         // refresh.
         fragment.selectTab(position)
@@ -57,6 +57,6 @@ class ActionsFragmentTabListener internal constructor(private val fragment: Acti
     /**
      * Tab 重新选中时的回调，当前无需处理。
      */
-    override fun a(position: Int) {
+    override fun onTabReselect(position: Int) {
     }
 }

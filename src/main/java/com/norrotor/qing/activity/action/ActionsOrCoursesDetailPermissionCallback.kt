@@ -3,7 +3,7 @@ package com.norrotor.qing.activity.action
 import com.example.basics_library.utils.network.ContextChecker
 import com.permissionx.guolindev.callback.RequestCallback
 import com.norrotor.qing.R
-import com.norrotor.qing.activity.course.recordVideoCount
+import com.norrotor.qing.activity.course.CourseApiKt.recordVideoCount
 import com.norrotor.qing.bean.action.ACDetailBean
 
 internal class ActionsOrCoursesDetailPermissionCallback(owner: ActionsOrCoursesDetailFragment.ActionCallback, val data: ACDetailBean.DataBean): RequestCallback {

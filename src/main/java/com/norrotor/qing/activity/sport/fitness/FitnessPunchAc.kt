@@ -31,6 +31,14 @@ import com.norrotor.qing.view.toplayout.TopLayout
  */
 class FitnessPunchAc : BaseVMActivity<FitnessViewModel, AcFitnessPunchBinding>() {
 
+    companion object {
+        /** The month's check-ins go on the calendar. */
+        @JvmStatic
+        fun dispatchCalendarData(activity: FitnessPunchAc, list: List<ListData>?) {
+            activity.updateCalendarData(list)
+        }
+    }
+
     var curYear = 0
     var curMonth = 0
 
@@ -95,8 +103,8 @@ class FitnessPunchAc : BaseVMActivity<FitnessViewModel, AcFitnessPunchBinding>()
     override fun initVM() {
         // Both observers are bound to this activity's lifecycle and stop receiving updates once it
         // is destroyed.
-        vm.getRecentExerciseData().observe(this, RecentDataObserver(this))
-        vm.getClockListData().observe(this, Observer { updateCalendarData(it) })
+        vm.recentExerciseData.observe(this, RecentDataObserver(this))
+        vm.clockListData.observe(this, Observer { updateCalendarData(it) })
     }
 
     override fun initView() {

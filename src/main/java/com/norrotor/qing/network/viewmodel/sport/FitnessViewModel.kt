@@ -34,7 +34,7 @@ class FitnessViewModel : BaseViewModel() {
 
 
     //获取近期运动数据
-    fun getRecentExerciseData() {
+    fun loadRecentExerciseData() {
         // Unlike the other loaders, this uses launchWithoutBaseResult and fills a
         // RecentExerciseDataBean rather than a DataObjBean; its flag is always true.
         launchWithoutBaseResult(
@@ -60,7 +60,7 @@ class FitnessViewModel : BaseViewModel() {
 
 
     //获取当月打卡数据
-    fun getCurMonthClickList(date: String) {
+    fun loadCurMonthClickList(date: String) {
         // The result goes to clockListData; date is passed to getUserSign unchanged.
         launch(
             { httpUtil.getUserSign(date) }, clockListData
