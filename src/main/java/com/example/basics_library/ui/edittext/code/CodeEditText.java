@@ -14,11 +14,11 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
- * The SMS code field: six boxes, one digit each. Every change is reported, and the full code once
- * the sixth digit is typed.
+ * The SMS code field: one box per digit, five unless the layout gives android:maxLength. Every
+ * change is reported, and the full code once the last digit is typed.
  */
 public class CodeEditText extends AppCompatEditText {
-    private static final int LENGTH = 6;
+    private static final int DEFAULT_LENGTH = 5;
 
     public interface OnTextChangedListener {
         void onTextChanged(CharSequence s);
@@ -38,6 +38,7 @@ public class CodeEditText extends AppCompatEditText {
         void onInputComplete(CharSequence s);
     }
 
+    private final int length;
     private final Paint boxPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private OnTextChangedListener textChangedListener;
@@ -50,9 +51,11 @@ public class CodeEditText extends AppCompatEditText {
 
     public CodeEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
+        length = attrs == null ? DEFAULT_LENGTH
+                : attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "maxLength", DEFAULT_LENGTH);
         float density = getResources().getDisplayMetrics().density;
         setInputType(InputType.TYPE_CLASS_NUMBER);
-        setFilters(new InputFilter[]{new InputFilter.LengthFilter(LENGTH)});
+        setFilters(new InputFilter[]{new InputFilter.LengthFilter(length)});
         setCursorVisible(false);
         setBackground(null);
         boxPaint.setStyle(Paint.Style.STROKE);
@@ -94,7 +97,7 @@ public class CodeEditText extends AppCompatEditText {
     }
 
     private void report(CharSequence s) {
-        boolean complete = s.length() == LENGTH;
+        boolean complete = s.length() == length;
         if (textChangedListener != null) {
             textChangedListener.onTextChanged(s);
             if (complete) textChangedListener.onTextFinished(s);
@@ -112,10 +115,10 @@ public class CodeEditText extends AppCompatEditText {
     @Override
     protected void onDraw(Canvas canvas) {
         float gap = 8 * getResources().getDisplayMetrics().density;
-        float size = Math.min(getHeight() - boxPaint.getStrokeWidth() * 2, (getWidth() - gap * (LENGTH - 1)) / LENGTH);
+        float size = Math.min(getHeight() - boxPaint.getStrokeWidth() * 2, (getWidth() - gap * (length - 1)) / length);
         CharSequence text = getText() == null ? "" : getText();
         float top = (getHeight() - size) / 2;
-        for (int i = 0; i < LENGTH; i++) {
+        for (int i = 0; i < length; i++) {
             float left = i * (size + gap);
             boxPaint.setColor(i == text.length() ? Color.parseColor("#FF7A3D") : Color.parseColor("#DDDDDD"));
             canvas.drawRoundRect(new RectF(left, top, left + size, top + size), size / 8, size / 8, boxPaint);
