@@ -100,7 +100,7 @@ public class BaseApplication extends Application {
         mainHandler.post(() -> showLoginErrorDialog(activity));
     }
     private void showLoginErrorDialog(Activity activity) {
-        DialogFactory.createConfirmDialog(activity, getString(R.string.tip), getString(R.string.login_error_exit), new LoginExitListener(this)).show();
+        DialogFactory.createSingleButtonAlert(activity, getString(R.string.tip), getString(R.string.login_error_exit), new LoginExitListener(this)).show();
     }
     public void setLoginExpired(boolean loginExpired) {
         this.loginExpired = loginExpired;
