@@ -59,10 +59,15 @@ class TrainPlanListFragment : BaseBindingFragment<FragmentTrainPlanListBinding>(
         loadPlans(page)
     }
 
+    /** Loads page p of the plans (refresh and load-more). */
+    fun fetchPlanPage(p: Int) {
+        loadPlans(p)
+    }
+
     // Loads one page of plans for type mId. If pageN is above 1 the rows are appended, otherwise
     // they replace the list. A response whose data is null leaves the list untouched.
     private fun loadPlans(pageN: Int) {
-        mApi.trainList(
+        mApi.getTrainList(
             token,
             mId,
             pageN,
@@ -127,6 +132,11 @@ class TrainPlanListFragment : BaseBindingFragment<FragmentTrainPlanListBinding>(
     }
 
     companion object {
+        @JvmStatic
+        fun dismissProgress(fragment: TrainPlanListFragment) {
+            fragment.dismissDialog()
+        }
+
         // 创建携带训练计划类型id的fragment
         fun newInstance(id: Int): TrainPlanListFragment {
             val fragment = TrainPlanListFragment()
