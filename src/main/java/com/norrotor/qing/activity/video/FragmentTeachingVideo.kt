@@ -15,7 +15,7 @@ import com.norrotor.qing.utils.RecyclerViewLayouts
 
 class FragmentTeachingVideo : BaseVMFragment<TeachingVideoViewModel, FragmentTeachingVideoBinding>() {
 
-    companion object {
+    companion object FACTORY {
         /**
          * id picks the category to list; isTrue switches the list to search results for
          * searchContent, and mId is then ignored.
