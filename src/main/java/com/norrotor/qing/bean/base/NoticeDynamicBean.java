@@ -44,6 +44,10 @@ public class NoticeDynamicBean extends BaseBean {
             private String comment;
             private String createTime;
             private String followStatus;
+            private int follow_id;
+            private int discuss_id;
+            private int id;
+            private int is_button;
 
             public int getIs_follow() {
                 return is_follow;
@@ -119,6 +123,26 @@ public class NoticeDynamicBean extends BaseBean {
 
             public String getFollowStatus() {
                 return followStatus;
+            }
+
+            public int getFollow_id() {
+                return follow_id;
+            }
+
+            public int getDiscuss_id() {
+                return discuss_id;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public int getIs_button() {
+                return is_button;
+            }
+
+            public void setIs_button(int is_button) {
+                this.is_button = is_button;
             }
 
             public static class DynamicBean implements Serializable {

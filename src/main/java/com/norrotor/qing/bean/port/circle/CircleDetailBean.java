@@ -15,6 +15,7 @@ public class CircleDetailBean extends BaseObservable implements Serializable {
     private String mainHeadPortrait;
     private String main_headPortrait;
     private String followStatus;
+    private String name;
 
     public String getTop_dynamic() {
         return top_dynamic;
@@ -58,6 +59,10 @@ public class CircleDetailBean extends BaseObservable implements Serializable {
 
     public String getFollowStatus() {
         return followStatus;
+    }
+
+    public String getName() {
+        return name;
     }
 
     public static class MemberManagerBean extends BaseObservable implements Serializable {
