@@ -26,7 +26,7 @@ class MoreCommentsListObserver implements Observer<VideoCommentMoreBean> {
 
     @Override
     public void onNext(VideoCommentMoreBean it) {
-        activity.supportCommentMore(it, refresh);
+        activity.showComments(it, refresh);
     }
 
     @Override

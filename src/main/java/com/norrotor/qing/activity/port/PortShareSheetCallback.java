@@ -13,17 +13,17 @@ class PortShareSheetCallback implements ShareBottomPopView.OnShareItemClickListe
     @Override public void onWxFriendsClick() {
         // t runs before shareMedia is set, so anything it reads right away still sees the previous
         // platform. The token is read from App on each click.
-        activity.followPresenter.t(App.registerActivityCallbacks().getToken(), activity.dynamicId);
+        activity.followPresenter.showShareStatus(App.registerActivityCallbacks().getToken(), activity.dynamicId);
         activity.shareMedia = SHARE_MEDIA.WEIXIN;
     }
 
     @Override public void onWxCircleClick() {
-        activity.followPresenter.t(App.registerActivityCallbacks().getToken(), activity.dynamicId);
+        activity.followPresenter.showShareStatus(App.registerActivityCallbacks().getToken(), activity.dynamicId);
         activity.shareMedia = SHARE_MEDIA.QQ;
     }
 
     @Override public void onQqClick() {
-        activity.followPresenter.t(App.registerActivityCallbacks().getToken(), activity.dynamicId);
+        activity.followPresenter.showShareStatus(App.registerActivityCallbacks().getToken(), activity.dynamicId);
         activity.shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE;
     }
 }
