@@ -259,6 +259,8 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
     }
 
     class WaterPullAdapter extends BaseQuickAdapter<PortHotBean.DataBean.ListBean, BaseDataBindingHolder<ItemRvHotWaterPullLayoutBinding>> {
+        /** The feed, for the listeners this adapter hands out. */
+        final HotFragment fragment = HotFragment.this;
         private HotItemActions clickHandler;
 
         public WaterPullAdapter() {

@@ -661,6 +661,15 @@ public class RecommendFragment extends BaseFragment
     }
 
     /**
+     * Adds one to the forward count of the row last tapped (clickedPosition), then rebinds the
+     * list; the share dialog calls it after a share.
+     */
+    final void incrementForwardNum() {
+        dynamicAdapter.getData().get(clickedPosition).setForward_num(dynamicAdapter.getData().get(clickedPosition).getForward_num() + 1);
+        dynamicAdapter.notifyDataSetChanged();
+    }
+
+    /**
      * The class name comes from the header item's data and is started with an "id" extra. An
      * unknown class is only logged.
      */
