@@ -38,7 +38,7 @@ class MoreMenuSelectListener implements OnSelectListener {
             // Position 1 depends on its label: unfollow for "取消关注", otherwise the delete dialog.
             if ("取消关注".equals(text)) {//取消关注
 
-                owner.activity.presenter.cancelFollow(owner.activity.token, userData.getCustomer_id());
+                owner.activity.presenter.showLikeCount(owner.activity.token, userData.getCustomer_id());
             } else {
                 owner.activity.deleteDialog.show();
             }
