@@ -19,11 +19,11 @@ if not os.path.exists('target/cp.txt'):
                         '-Dmdep.includeScope=' + scope], check=True)
         parts.append(open('target/cp.part').read().strip())
     open('target/cp.txt', 'w').write(':'.join(parts))
-jars = 'target/aar-classes'  # the AARs' classes only, not the project's own
+jars = 'target/aar-classes-k'  # the AARs' classes only, not the project's own
 if not os.path.isdir(jars):
     for j in glob.glob('target/aar/*/classes.jar'):
         with zipfile.ZipFile(j) as z:
-            z.extractall(jars, [m for m in z.namelist() if not m.startswith('META-INF/')])
+            z.extractall(jars, [m for m in z.namelist() if not m.startswith('META-INF/') or m.endswith('.kotlin_module')])
 cp = jars + ':' + ':'.join(p for p in open('target/cp.txt').read().strip().split(':') if not p.endswith('.aar'))
 KOTLINC = ':'.join(M2 + p for p in (
     'org/jetbrains/kotlin/kotlin-compiler-embeddable/2.2.10/kotlin-compiler-embeddable-2.2.10.jar',

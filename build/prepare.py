@@ -45,7 +45,7 @@ for aar in glob.glob('target/aars/*.aar'):
             z.extractall(a, [m for m in z.namelist() if m in ('classes.jar', 'AndroidManifest.xml') or m.startswith('res/')])
         if os.path.exists(a + '/classes.jar'):
             with zipfile.ZipFile(a + '/classes.jar') as z:
-                z.extractall('target/classes', [m for m in z.namelist() if not m.startswith('META-INF/')])
+                z.extractall('target/classes', [m for m in z.namelist() if not m.startswith('META-INF/') or m.endswith('.kotlin_module')])
 aars = sorted(glob.glob('target/aar/*/'))
 
 # 3. resources
