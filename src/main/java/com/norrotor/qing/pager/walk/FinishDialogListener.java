@@ -16,6 +16,6 @@ class FinishDialogListener implements MaterialDialog.SingleButtonCallback {
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         // finish() does not stop this method, so the release below still runs.
         activity.finish();
-        activity.qxContext.release();
+        activity.qxContext.finishAll();
     }
 }

@@ -113,7 +113,7 @@ public class RidingRecordActivity extends BaseActivity {
         // Resolved once here so every bound row reuses the same Typeface instead of looking up the
         // font on each bind.
         numberTypeface = ResourcesCompat.getFont(mContext, R.font.number1);
-        RecyclerViewLayouts.setupLayout(mRv);
+        RecyclerViewLayouts.setupLinearLayout(mRv);
         adapter = new RidingRecordAdapter();
         mRv.setAdapter(adapter);
         setupTopLayout();
@@ -142,7 +142,7 @@ public class RidingRecordActivity extends BaseActivity {
 
 
     private void createLoadingDialog() {
-        loadingDialog = DialogFactory.createLoadingDialog(mContext, true, getString(R.string.please_wait));
+        loadingDialog = DialogFactory.createLoadingDialog(mContext, true);
     }
 
     @Override
@@ -159,7 +159,7 @@ public class RidingRecordActivity extends BaseActivity {
         context.startActivity(new Intent(context,RidingRecordActivity.class));
     }
 
-    private void showLoading(boolean isShow) {
+    void showLoading(boolean isShow) {
         if (isShow) {
             // The isShowing checks make repeated calls harmless: a second show does nothing, and a
             // hide on a hidden dialog does nothing.
@@ -174,7 +174,7 @@ public class RidingRecordActivity extends BaseActivity {
     }
 
     private void loadRecords() {
-        dataManager.create(ApiService2.class)
+        dataManager.createService(ApiService2.class)
                 .getSportStatistics(mCache.getString("token"))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())//子线程访问网络
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -183,8 +183,8 @@ public class RidingRecordActivity extends BaseActivity {
     }
     final void loadPage(boolean first,boolean refresh){
         // pageNo and pageSize are read when this is called, not when the response arrives.
-        dataManager.create(ApiService2.class)
-                .getRidingRecords(mCache.getString("token"),pageNo,pageSize)
+        dataManager.createService(ApiService2.class)
+                .getRideRecordList(mCache.getString("token"),pageNo,pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())//子线程访问网络
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -204,13 +204,13 @@ public class RidingRecordActivity extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, RunRecordListBean.DataBean.ListBean data) {
             ImageView imageView = helper.getView(R.id.path_cover);
-            GlideImageLoader.loadImage(RidingRecordActivity.this.mContext, data.getCover_img(), imageView);
+            GlideImageLoader.loadCroppedUrl(RidingRecordActivity.this.mContext, data.getCover_img(), imageView);
 
             helper.setText(R.id.tv_record_user_time,CommonUtils.formatDuration(data.getTime()));
             // The date label and the time-of-day label both come from this one timestamp.
             long create_time = data.getCreate_time();
-            String date = TimeFormatUtils.formatDate(create_time);
-            String time = TimeFormatUtils.formatTime(create_time);
+            String date = TimeFormatUtils.formatMonthDay(create_time);
+            String time = TimeFormatUtils.formatHourMinute(create_time);
 
             helper.setText(R.id.tv_record_date, date);
             helper.setText(R.id.tv_record_time,time + "骑行");

@@ -29,7 +29,7 @@ class RidingRecordListObserver implements Observer<RunRecordListBean> {
         // The loading view is hidden before the code check, so it also goes away on a null or
         // rejected reply.
         if (showLoading) {
-            activity.setLoadingVisible(false);
+            activity.showLoading(false);
         }
         if (t == null || t.getCode() != 200) {
             return;
@@ -44,7 +44,7 @@ class RidingRecordListObserver implements Observer<RunRecordListBean> {
     @Override
     public void onError(Throwable e) {
         if (showLoading) {
-            activity.setLoadingVisible(false);
+            activity.showLoading(false);
         }
     }
 

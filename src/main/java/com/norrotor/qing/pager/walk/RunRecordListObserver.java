@@ -29,7 +29,7 @@ class RunRecordListObserver implements Observer<RunRecordListBean> {
         // The spinner is cleared before the code check, so a rejected response still hides it;
         // onError clears it as well.
         if (showProgress) {
-            activity.loading(false);
+            activity.showLoading(false);
         }
         if (value == null || value.getCode() != 200) {
             return;
@@ -44,7 +44,7 @@ class RunRecordListObserver implements Observer<RunRecordListBean> {
     @Override
     public void onError(Throwable e) {
         if (showProgress) {
-            activity.loading(false);
+            activity.showLoading(false);
         }
     }
 

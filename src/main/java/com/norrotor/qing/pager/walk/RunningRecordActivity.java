@@ -107,14 +107,14 @@ public class RunningRecordActivity extends BaseActivity {
             // held before.
             if (speed_list != null && !speed_list.isEmpty()) {
                 List<Float> of = GsonUtil.fromJsonList(speed_list, Float.class);
-                TrackPointStore.getInstance().setSpeedList(of);
+                TrackPointStore.getInstance().setDistances(of);
             }
             String location_list = listBean.getLocation_list();
             // An absent track likewise leaves the previously stored locations in place.
             if (location_list != null && !location_list.isEmpty()) {
                 List<LatLng> latLngList = GsonUtil.fromJsonList(location_list, LatLng.class);
                 // The cast holds only if fromJsonList returns an ArrayList.
-                TrackPointStore.getInstance().setLocationList((ArrayList<LatLng>) latLngList);
+                TrackPointStore.getInstance().setPoints((ArrayList<LatLng>) latLngList);
             }
 
             String km = listBean.getKm();
@@ -158,7 +158,7 @@ public class RunningRecordActivity extends BaseActivity {
         BarUtils.setStatusBarLightMode(this, false);
         // Resolved once and shared by every row bind.
         numberTypeface = ResourcesCompat.getFont(mContext, R.font.number1);
-        RecyclerViewLayouts.setupLayout(mRv);
+        RecyclerViewLayouts.setupLinearLayout(mRv);
         adapter = new RunningRecordAdapter();
         mRv.setAdapter(adapter);
         setupTopLayout();
@@ -170,7 +170,7 @@ public class RunningRecordActivity extends BaseActivity {
     }
 
     private void createLoadingDialog() {
-        loadingDialog = DialogFactory.createLoadingDialog(mContext, true, getString(R.string.please_wait));
+        loadingDialog = DialogFactory.createLoadingDialog(mContext, true);
     }
 
     @Override
@@ -187,7 +187,7 @@ public class RunningRecordActivity extends BaseActivity {
         context.startActivity(new Intent(context, RunningRecordActivity.class));
     }
 
-    private void showLoading(boolean isShow) {
+    void showLoading(boolean isShow) {
         if (isShow) {
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();
@@ -200,7 +200,7 @@ public class RunningRecordActivity extends BaseActivity {
     }
 
     private void loadRecords() {
-        dataManager.create(ApiService2.class)
+        dataManager.createService(ApiService2.class)
                 .getSportStatistics(mCache.getString("token"))
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())//子线程访问网络
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -210,8 +210,8 @@ public class RunningRecordActivity extends BaseActivity {
 
     final void loadPage(boolean first, boolean refresh) {
         // pageNo is read at call time, so it must be updated before this call.
-        dataManager.create(ApiService2.class)
-                .getRunningRecords(mCache.getString("token"), pageNo, pageSize)
+        dataManager.createService(ApiService2.class)
+                .getRunRecordList(mCache.getString("token"), pageNo, pageSize)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())//子线程访问网络
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -233,12 +233,12 @@ public class RunningRecordActivity extends BaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, RunRecordListBean.DataBean.ListBean data) {
             ImageView imageView = helper.getView(R.id.path_cover);
-            GlideImageLoader.loadImage(RunningRecordActivity.this.mContext, data.getCover_img(), imageView);
+            GlideImageLoader.loadCroppedUrl(RunningRecordActivity.this.mContext, data.getCover_img(), imageView);
 
             helper.setText(R.id.tv_record_user_time, CommonUtils.formatDuration(data.getTime()));
             long create_time = data.getCreate_time();
-            String date = TimeFormatUtils.formatDate(create_time);
-            String time = TimeFormatUtils.formatTime(create_time);
+            String date = TimeFormatUtils.formatMonthDay(create_time);
+            String time = TimeFormatUtils.formatHourMinute(create_time);
 
             helper.setText(R.id.tv_record_date, date);
             helper.setText(R.id.tv_record_time, time + "户外跑步");

@@ -38,6 +38,6 @@ class SaveRunClickListener extends DebouncedClickListener {
             activity.uploadRecord();
         }
         // The context is released on every path, after the request has been started.
-        activity.qxContext.release();
+        activity.qxContext.finishAll();
     }
 }

@@ -17,6 +17,6 @@ class SportingActionClickListener extends DebouncedClickListener {
      */
     @Override
     protected void onNoDoubleClick(View v) {
-        activity.requestPermissionsThenOpenDrawer();
+        activity.openDrawerWithPermission();
     }
 }

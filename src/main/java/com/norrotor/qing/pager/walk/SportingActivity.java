@@ -200,7 +200,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
      */
     boolean isRunning = true;        //是否在运动中
 
-    private QxContext qxContext;//
+    QxContext qxContext;//
 
     String deviceAddress;
     /**
@@ -213,7 +213,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
     private int sportType = 1;//是否是跑步  1 跑步  2 骑行
     int sportTime = 0;//单位:s
     int heartRate = 0; //心率
-    int tickCount;
+    int pendingCount;
     private LatLng lastLatLng;//上一个经纬度点
     private double distanceKm;
     private float totalDistanceM;
@@ -487,6 +487,8 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
          * @param countDownInterval The interval along the way to receive
          *                          {@link #onTick(long)} callbacks.
          */
+        final SportingActivity activity = SportingActivity.this;
+
         public StartCountDownTimer(long millisInFuture, long countDownInterval) {
             super(millisInFuture, countDownInterval);
         }
@@ -504,7 +506,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
                 mScaleAnimation.setDuration(1000);
                 mCountNum.setAnimation(mScaleAnimation);
                 // Posted 100 ms after the end of the 1000 ms scale animation on "GO".
-                handler.postDelayed(new CountdownGoRunnable(this), 1000 + 100);
+                handler.postDelayed(new CountdownAnimRunnable(this), 1000 + 100);
             } else {
                 //大于 1秒时的样式展示
                 int i = (int) (l - 1);//1 2 3
@@ -800,7 +802,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
         ttsSpeaker.setPitch(1f);
         ttsSpeaker.setSpeechRate(1.2f);
         startCountdown();
-        systemTts = new TextToSpeech(mContext, new SystemTtsInitListener(this));
+        systemTts = new TextToSpeech(mContext, new TtsInitListener(this));
         systemTts.setPitch(1f);
         systemTts.setSpeechRate(1.2f);
     }
@@ -1053,9 +1055,9 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
      * resumed at once for the first run.
      */
     private void startTimerTasks() {
-        TimerUtils.scheduleTick(1000, new SportTimeTickListener(this));
+        TimerUtils.prepareTick(1000, new SportingTimerTickListener(this));
         TimerUtils.resumeTick();
-        TimerUtils.scheduleRepeat(1000, new SportStatsTickListener(this));
+        TimerUtils.startPolling(1000, new SportingSecondTickListener(this));
     }
 
     final void openDrawerWithPermission() {
@@ -1122,7 +1124,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
         if (TextUtils.isEmpty(text)) {
             return;
         }
-        TimerUtils.runDelayed(100, new DelayedSpeakTask(this, text));
+        TimerUtils.startDelay(100, new SpeakCallback(this, text));
     }
 
     /**
@@ -1137,11 +1139,11 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
     }
 
     final void selectPhoto() {
-        PermissionXUtil.requestAlbumPermission(this, (allGranted, grantedList, deniedList) -> {
+        PermissionXUtil.requestPermissions(this, (allGranted, grantedList, deniedList) -> {
             if (allGranted) {
                 PhotoSelector.openGallery(this, 1, 0).forResult(PictureConfig.CHOOSE_REQUEST);
             }
-        });
+        }, PermissionXUtil.Permission.WRITE.getPermission(), PermissionXUtil.Permission.READ.getPermission());
     }
 
     /**
@@ -1165,6 +1167,17 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
         }
     }
 
+    // BindPresenter answers through DeviceContract2.DeviceCallback
+    @Override
+    public void onDeviceSaved(DeviceBean bean) {
+        onDeviceResult(bean);
+    }
+
+    @Override
+    public void onBindSaved(BindBean bean) {
+        onBindResult(bean);
+    }
+
     private void bindBleDevice(String mac) {
         BleManager.getInstance().connect(mac, new HeartRateBleCallback(this));
     }
@@ -1174,7 +1187,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
                 "0000fff1-0000-1000-8000-00805f9b34fb", new HeartRateNotifyCallback(this));
     }
 
-    private void onLocationUpdate(AMapLocation location) {
+    void onLocationUpdate(AMapLocation location) {
         // The location style is switched once, on the first fix; later fixes skip this.
         if (firstFix) {
             locationStyle.myLocationType(5);
@@ -1196,7 +1209,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
         // newest smoothed point is appended to the drawn line.
         routePoints.add(new LatLng(latitude, longitude));
         pathOptimizeList.clear();
-        pathOptimizeList = new ArrayList<>(routeSmoother.pathOptimize(routePoints));
+        pathOptimizeList = new ArrayList<>(routeSmoother.smooth(routePoints));
         if (!pathOptimizeList.isEmpty()) {
             routePolyline.add(pathOptimizeList.get(pathOptimizeList.size() - 1));
             aMap.animateCamera(CameraUpdateFactory.newLatLngZoom(new LatLng(location.getLatitude(),

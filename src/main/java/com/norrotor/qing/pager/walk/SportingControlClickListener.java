@@ -16,6 +16,6 @@ class SportingControlClickListener extends DebouncedClickListener {
      */
     @Override
     protected void onNoDoubleClick(View v) {
-        activity.pickPhoto();
+        activity.selectPhoto();
     }
 }

@@ -158,13 +158,13 @@ public class WalkCompleteActivity extends BaseActivity {
 
     private void initEvent() {
         //标题
-        topLayout.setOnTopLayoutClickListener(new TopLayoutClickListener(this));
+        topLayout.setOnTopLayoutClickListener(new WalkCompleteTopLayoutListener(this));
 
         //保存
-        saveRecord.setOnClickListener(new SaveRecordClickListener(this));
+        saveRecord.setOnClickListener(new SaveRunClickListener(this));
 
         //校准距离
-        tvAdjustDistance.setOnClickListener(new AdjustDistanceClickListener(this));
+        tvAdjustDistance.setOnClickListener(new ShareTriggerClickListener(this));
     }
 
     /**
@@ -185,7 +185,7 @@ public class WalkCompleteActivity extends BaseActivity {
     final void updateRecord() {
         // Sends the same fields as uploadRecord to the update call, and the result goes to
         // RunRecordObserver.
-        apiManager.createService(ApiService2.class).updateRideRecord(
+        apiManager.createService(ApiService2.class).addRunRecord(
                 mCache.getAsString("token"),
                 totalKilocalorie, totalTime, totalKm, avgSpeedText, maxSpeed, endTime, remark)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
@@ -219,7 +219,7 @@ public class WalkCompleteActivity extends BaseActivity {
         activity.updateFromEvent(event);
     }
 
-    private void setAdjustDialogVisible(boolean visible) {
+    void setAdjustDialogVisible(boolean visible) {
         if (visible){
             if (!adjustDialog.isShowing()) {
                 adjustDialog.show();
@@ -439,7 +439,7 @@ public class WalkCompleteActivity extends BaseActivity {
      * the time, and tag the kilocalories. Speeds are reloaded from TrackPointStore, not taken from
      * the event.
      */
-    private void updateFromEvent(StatsHolder event) {
+    void updateFromEvent(StatsHolder event) {
         String dateString = CommonUtils.currentDateTime();
         currentDate = dateString;
         tvTime.setText(currentDate);

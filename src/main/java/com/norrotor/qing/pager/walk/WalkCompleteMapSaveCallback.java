@@ -14,6 +14,6 @@ class WalkCompleteMapSaveCallback implements ScreenshotUtil.OnSaveSuccessListene
      */
     @Override
     public void onSuccess() {
-        mapShotListener.activity.onMapScreenshotSaved();
+        mapShotListener.activity.setShareMode(false);
     }
 }

@@ -1,5 +1,6 @@
 package com.norrotor.qing.pager.walk;
 
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.norrotor.qing.activity.publish.PublishDynamicActivity;
 import com.norrotor.qing.utils.cache.TempFileCache;
@@ -23,7 +24,7 @@ class WalkCompletePublishCallback implements ScreenshotUtil.OnCaptureSuccessList
         LocalMedia media = new LocalMedia();
         // The path is whatever the temp file cache reports as its cache directory.
         media.setPath(filePath);
-        media.setMimeType(1);
+        media.setMimeType(PictureMimeType.MIME_TYPE_IMAGE);
         PublishDynamicActivity.startWithMedia(mapShotListener.activity.mContext, media);
         // The activity is registered with QxContext after the publish screen has been started.
         QxContext.getInstance().addActivity(mapShotListener.activity);

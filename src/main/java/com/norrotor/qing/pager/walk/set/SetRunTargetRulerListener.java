@@ -17,11 +17,11 @@ class SetRunTargetRulerListener implements MRulerView.OnChooseResulterListener {
      * Intermediate values are ignored, so dayTarget changes only when scrolling ends.
      */
     @Override
-    public void onScrollResult(String result) {
+    public void onScrollResult(int result) {
     }
 
     @Override
-    public void onEndResult(String result) {
+    public void onEndResult(int result) {
         // This throws NumberFormatException on non-numeric text. The cast truncates, so "3.7"
         // becomes 3.
         float aFloat = Float.valueOf(result);
