@@ -170,7 +170,7 @@ public class LaunchActivity extends BaseActivity {
                 openMainOrAd(null, true);
             } else {
                 ServiceManager.getInstance().getSecondaryApi()
-                        .getLaunchAdList()
+                        .getOpenScreenAd()
                         .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                         .subscribe(new LaunchSubscriber(this));
             }

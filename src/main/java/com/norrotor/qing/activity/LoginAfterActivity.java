@@ -115,7 +115,7 @@ public class LoginAfterActivity extends BaseActivity implements LoginAfterContra
                 Builder(mContext).popupAnimation(PopupAnimation.TranslateAlphaFromRight).dismissOnBackPressed(false).dismissOnTouchOutside(false).enableDrag(false)
                 .asCustom(registerAttentionPopView);
         registerAttentionPopView.setOnRegisterAttenttionResultListener((info,isAllow) -> {
-            ServiceManager.getInstance().getSecondaryApi().submitAttentionResult(info,isAllow)
+            ServiceManager.getInstance().getSecondaryApi().setRecommendFollow(info,isAllow)
                     .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                     .subscribe(new LoginAfterObserver(this));
         });

@@ -253,7 +253,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
     }
 
     final void refreshUserStatus() {
-        ServiceManager.getInstance().getApiService().getImUserInfo(token)
+        ServiceManager.getInstance().getApiService().getImLoginView(token)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new ImUserInfoObserver(MainActivity.this));
     }

@@ -14,14 +14,14 @@ public class SportWeightBean extends BaseBean {
     public static class DataBean implements Serializable {
 
         private String createTime;
-        private float weight;
+        private int weight;
         private int type;
 
         public String getCreateTime() {
             return createTime;
         }
 
-        public float getWeight() {
+        public int getWeight() {
             return weight;
         }
 

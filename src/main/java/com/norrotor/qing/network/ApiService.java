@@ -142,7 +142,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/app_video_comment")
-    @Nullable
     Object getVideoComments(@Field("id") int id,
                             @Field("page") int page,
                             @Field("limit") int limit,
@@ -151,7 +150,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/Order/pinkOrderList")
-    @Nullable
     Object getPinkOrderList(@Field("type") int type,
                             @Field("page") int page,
                             @Field("limit") int limit,
@@ -162,7 +160,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/train/setnotice")
-    @Nullable
     Object saveTrainNotice(@Field("id") int id,
                            @Field("is_notice") int is_notice,
                            @Field("notice_time") @Nullable String notice_time,
@@ -175,7 +172,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/app_addTeachingComment")
-    @Nullable
     Object addTeachingComment(@Field("id") int id,
                               @Field("type") int type,
                               @Field("content") @NotNull String content,
@@ -183,14 +179,12 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/train/buyTrainList")
-    @Nullable
     Object getBuyTrainList(@Field("page") int page,
                            @Field("limit") int limit,
                            @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/increase_buy/getProductList")
-    @Nullable
     Object getIncreaseBuyProducts(@Field("buy_id") int buy_id,
                                   @Field("page") @Nullable Integer page,
                                   @Field("limit") @Nullable Integer limit,
@@ -203,7 +197,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/cart/add_list")
-    @Nullable
     Object addCartList(@Field("product_id") int product_id,
                        @Field("attr_val_ids") @Nullable String attr_val_ids,
                        @Field("number") int number,
@@ -215,7 +208,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/Habit/editHabit")
-    @Nullable
     Object updateHabit(@Field("user_habit_id") int user_habit_id,
                        @Field("habit_name") @NotNull String habit_name,
                        @Field("frequency") @NotNull String frequency,
@@ -224,14 +216,12 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/train/customerEditTrain")
-    @Nullable
     Object editCustomerTrain(@Field("id") int id,
                              @Field("select_day") @NotNull String select_day,
                              @NotNull Continuation<? super BaseBean> continuation);
 
     @FormUrlEncoded
     @POST("/keep/Customer/info_auth_set")
-    @Nullable
     Object setInfoAuth(@Field("status") int status,
                        @NotNull Continuation<? super BaseBean> continuation);
 
@@ -240,14 +230,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/Habit/userSign")
-    @Nullable
     Object signUserHabit(@Field("createTime") long createTime,
                          @Field("type") int type,
                          @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/keep/Search/list_search")
-    @Nullable
     Object searchList(@Field("search") @NotNull String search,
                       @Field("type") int type,
                       @Field("page") int page,
@@ -255,7 +243,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/login/phoneCode")
-    @Nullable
     Object requestPhoneCode(@Field("phone") @NotNull String phone,
                             @Field("type") int type,
                             @NotNull Continuation<? super BaseBean> continuation);
@@ -265,7 +252,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/member/memberDayShopList")
-    @Nullable
     Object getMemberDayShops(@Field("keys") @Nullable String keys,
                              @Field("page") @Nullable Integer page,
                              @Field("limit") @Nullable Integer limit,
@@ -273,7 +259,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/user/editUser")
-    @Nullable
     Object editUser(@Field("nickName") @Nullable String nickName,
                     @Field("headPortrait") @Nullable String headPortrait,
                     @Field("declaration") @Nullable String declaration,
@@ -281,25 +266,21 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/im/Im_User/fas_sme")
-    @Nullable
     Object addFriend(@Field("owner_username") @NotNull String owner_username,
                      @Field("friend_username") @NotNull String friend_username,
                      @NotNull Continuation<? super BaseBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/user/logout_account")
-    @Nullable
     Object logoutAccount(@Field("code") @NotNull String code,
                          @NotNull Continuation<? super BaseBean> continuation);
 
     @Multipart
     @POST("/apicommon/Upload/qxappuploadvideo")
-    @Nullable
     Object uploadVideo(@Part @Nullable List<MultipartBody.Part> parts,
                        @NotNull Continuation<? super UploadVideoBean> continuation);
 
     @POST("/appapi/train/index")
-    @Nullable
     Object getTrainIndex(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @POST("/appapi/statistical_monitoring/square_browse_count")
@@ -341,7 +322,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/app_comment_reply_view")
-    @Nullable
     Object getCommentReplies(@Field("comment_id") int comment_id,
                              @Field("page") int page,
                              @Field("limit") int limit,
@@ -349,7 +329,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/bargain/productList")
-    @Nullable
     Object getBargainProducts(@Field("page") int page,
                               @Field("limit") int limit,
                               @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
@@ -359,7 +338,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/Habit/addHabit")
-    @Nullable
     Object createHabit(@Field("id") int id,
                        @Field("habit_name") @NotNull String habit_name,
                        @Field("frequency") @NotNull String frequency,
@@ -368,14 +346,12 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/Habit/habitDetails")
-    @Nullable
     Object getHabitDetails(@Field("id") int id,
                            @Field("date") @NotNull String date,
                            @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/cart/electronicunit_add_card")
-    @Nullable
     Object addElectronicUnitCard(@Field("id") int id,
                                  @NotNull Continuation<? super BaseBean> continuation);
 
@@ -384,7 +360,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/Allowance/ke_allowance_list")
-    @Nullable
     Object getAllowanceList(@Field("keys") @Nullable String keys,
                             @Field("page") @Nullable Integer page,
                             @Field("limit") @Nullable Integer limit,
@@ -392,7 +367,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/login/foundPass")
-    @Nullable
     Object resetPassword(@Field("phone") @NotNull String phone,
                          @Field("code") @NotNull String code,
                          @Field("password") @NotNull String password,
@@ -404,14 +378,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/train/myTrainDate")
-    @Nullable
     Object getMyTrainDate(@Header("token") @Nullable String token,
                           @Field("date") @Nullable String date,
                           @NotNull Continuation<? super BaseResult<MyTrainDateBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Habit/getUserSign")
-    @Nullable
     Object getUserSign(@Field("date") @NotNull String date,
                        @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
@@ -421,12 +393,10 @@ public interface ApiService {
      */
     @Multipart
     @POST("/apicommon/Upload/uploadMultiGraph")
-    @Nullable
     Object uploadImages(@Part @Nullable List<MultipartBody.Part> parts,
                         @NotNull Continuation<? super UploadBean> continuation);
 
     @GET("/keep/customer/train_data")
-    @Nullable
     Object getTrainData(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @POST("/appapi/cart/c_list")
@@ -460,7 +430,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/bargain/userBargainList")
-    @Nullable
     Object getUserBargains(@Field("type") int type,
                            @Field("page") int page,
                            @Field("limit") int limit,
@@ -471,21 +440,18 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/keep/Dynamic/add_like")
-    @Nullable
     Object toggleLike(@Field("id") int id,
                       @Field("type") int type,
                       @NotNull Continuation<? super BaseBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/user/setTeenPattern")
-    @Nullable
     Object setTeenPattern(@Field("status") int status,
                           @Field("password") @NotNull String password,
                           @NotNull Continuation<? super BaseBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Diet/motion_statistics")
-    @Nullable
     Object getMotionStatistics(@Field("daily_type") int daily_type,
                                              @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
@@ -494,7 +460,6 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/increase_buy/getProductListByActive")
-    @Nullable
     Object getActiveProducts(@Field("product_name") @Nullable String product_name,
                              @Field("page") @Nullable Integer page,
                              @Field("limit") @Nullable Integer limit,
@@ -502,12 +467,10 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/cart/all_add_list")
-    @Nullable
     Object addAllToCart(@Field("product") @NotNull String product,
                         @NotNull Continuation<? super BaseBean> continuation);
 
     @POST("/appapi/train/sportTrainListRecommend")
-    @Nullable
     Object getSportRecommendTrains(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @GET("/appapi/user/getUserAddress")
@@ -524,7 +487,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/app_video_list")
-    @Nullable
     Object getVideoList(@Field("classify_id") int classify_id,
                         @Field("page") int page,
                         @Field("limit") int limit,
@@ -532,7 +494,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/home/topics_course")
-    @Nullable
     Object getTopicsCourses(@Field("page") int page,
                             @Field("limit") int limit,
                             @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
@@ -542,14 +503,12 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/keep/customer/edit_background_img")
-    @Nullable
     Object editBackgroundImage(@Field("customer_id") int customer_id,
                                @Field("background_img") @Nullable String background_img,
                                @NotNull Continuation<? super CodeMsgData2Bean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/app_teaching_favorites")
-    @Nullable
     Object toggleTeachingFavorite(@Field("id") int id,
                                   @NotNull Continuation<? super BaseBean> continuation);
 
@@ -559,12 +518,10 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/Habit/getHabit")
-    @Nullable
     Object getHabit(@Field("id") @NotNull String id,
                     @NotNull Continuation<? super DataListBean> continuation);
 
     @GET("/appapi/user_son/detail")
-    @Nullable
     Object getSonUserDetail(@NotNull Continuation<? super UserInfoBean> continuation);
 
     @POST("/appapi/statistical_monitoring/start_up")
@@ -578,26 +535,22 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/presales/getListByPresales")
-    @Nullable
     Object getPresaleList(@Field("page") int page,
                           @Field("limit") int limit,
                           @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/train/customerTrain")
-    @Nullable
     Object getCustomerTrain(@Field("train_id") int train_id,
                             @Field("select_day") @NotNull String select_day,
                             @NotNull Continuation<? super DataObjectBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/train/getCustomerSelectDay")
-    @Nullable
     Object getCustomerSelectDays(@Field("id") int id,
                                  @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @POST("/appapi/home/user_recommend_view")
-    @Nullable
     Object getUserRecommendView(@NotNull Continuation<? super CodeMsgDataObjBean> continuation);
 
     @FormUrlEncoded
@@ -607,7 +560,6 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/TeachingFavoritesList")
-    @Nullable
     Object getTeachingFavorites(@Field("page") int page,
                                 @Field("limit") int limit,
                                 @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
@@ -617,51 +569,42 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/appapi/Habit/delHabit")
-    @Nullable
     Object removeHabit(@Field("id") int id,
                        @NotNull Continuation<? super BaseBean> continuation);
 
     @POST("/appapi/home/topics_train")
-    @Nullable
     Object getTopicsTrains(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/app_teaching_like")
-    @Nullable
     Object likeTeaching(@Field("id") int id,
                         @Field("type") int type,
                         @NotNull Continuation<? super BaseBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/app_video_view")
-    @Nullable
     Object recordVideoView(@Field("id") int id,
                            @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @POST("/appapi/Habit/getUserHabit")
-    @Nullable
     Object getUserHabits(@NotNull Continuation<? super DataListBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Product/skulist")
-    @Nullable
     Object getProductSkus(@Field("product_id") int product_id,
                           @Field("type") int type,
                           @NotNull Continuation<? super ProductSkuBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/train/customerTrainCancelLeave")
-    @Nullable
     Object cancelTrainLeave(@Field("id") int id,
                             @NotNull Continuation<? super BaseBean> continuation);
 
     @POST("/appapi/dynamic/dynamicCircle")
-    @Nullable
     Object getCircleDetail(@NotNull Continuation<? super BaseResult<CircleDetailBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/train/getTrainCompleteCourseList")
-    @Nullable
     Object getTrainCompletedCourses(@Field("page") int page,
                                     @Field("limit") int limit,
                                     @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
@@ -671,174 +614,149 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("/keep/Customer/follow")
-    @Nullable
     Object toggleFollow(@Field("follow_id") int follow_id,
                               @NotNull Continuation<? super BaseBean> continuation);
 
     @POST("/keep/customer/recommend_follow")
-    @Nullable
     Object getRecommendFollows(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Product/pinkProductList")
-    @Nullable
     Object getPinkProducts(@Field("page") int page,
                            @Field("limit") int limit,
                            @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Shop/customerCoupon")
-    @Nullable
     Object getCustomerCoupons(@Field("status") int status,
                               @NotNull Continuation<? super DataListBean> continuation);
 
     @POST("/appapi/Video_Teaching/classify_list")
-    @Nullable
     Object getVideoClassifies(@NotNull Continuation<? super DataListBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/recommend/activeShop")
-    @Nullable
     Object getActiveShops(@Field("id") int id,
                           @Field("type") int type,
                           @NotNull Continuation<? super ProductListBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/train/statisticalData")
-    @Nullable
     Object getTrainStatistics(@Field("type") int type,
                               @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @POST("/appapi/habit/recentExerciseData")
-    @Nullable
     Object getRecentExerciseData(@NotNull Continuation<? super RecentExerciseDataBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/train/favoritesList")
-    @Nullable
     Object getTrainFavorites(@Field("page") int page,
                              @Field("limit") int limit,
                              @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/train/customerTrainInfo")
-    @Nullable
     Object getCustomerTrainInfo(@Field("id") int id,
                                 @NotNull Continuation<? super TrainUserPlanDetailBean> continuation);
 
     @POST("/appapi/train/customerTrainListNew")
-    @Nullable
     Object getCustomerTrainListNew(@NotNull Continuation<? super DataListBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/home/topics_view")
-    @Nullable
     Object getTopicsView(@Field("id") int id,
                          @Field("type") int type,
                          @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/train/trainCourseDate")
-    @Nullable
     Object getTrainCourseDates(@Field("id") int id,
                                @NotNull Continuation<? super DataListBean> continuation);
 
     @GET("/appapi/cart/clearIncreaseProduct")
-    @Nullable
     Object clearIncreaseProducts(@NotNull Continuation<? super BaseBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/home/bestCourse")
-    @Nullable
     Object getBestCourses(@Field("page") int page,
                           @Field("limit") int limit,
                           @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/user/getuserview")
-    @Nullable
     Object getUserView(@Field("customer_id") int customer_id,
                        @NotNull Continuation<? super UserInfoBean> continuation);
 
     @POST("/keep/customer/trainDataKeep")
-    @Nullable
     Object getTrainDataKeep(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Habit/habitStatistics")
-    @Nullable
     Object getHabitStatistics(@Field("type") int type,
                               @Field("index") int index,
                               @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/bargain/helpBargain")
-    @Nullable
     Object helpBargain(@Field("bargain_user_id") int bargain_user_id,
                        @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @POST("/appapi/User/order_view")
-    @Nullable
     Object getOrderView(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/kill/getKillActiveByList")
-    @Nullable
     Object getKillActivities(@Field("page") int page,
                              @Field("limit") int limit,
                              @NotNull Continuation<? super BaseResult<DataListBean>> continuation);
 
     @FormUrlEncoded
     @POST("/keep/share/dynamic")
-    @Nullable
     Object getDynamicShare(@Field("id") int id,
                            @NotNull Continuation<? super BaseResult<DyShareBean>> continuation);
 
     @POST("/keep/Customer/info_auth")
-    @Nullable
     Object getInfoAuth(@NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/dynamic/CircleCustomerList")
-    @Nullable
     Object getCircleMembers(@Field("id") int id,
                             @NotNull Continuation<? super BaseResult<CircleMemberListBean>> continuation);
 
     @POST("/appapi/train/customerTrainList")
-    @Nullable
     Object getCustomerTrainList(@NotNull Continuation<? super DataListBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/bargain/bargainDetail")
-    @Nullable
     Object getBargainDetail(@Field("bargain_user_id") int bargain_user_id,
                             @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @POST("/appapi/train/trainNewList")
-    @Nullable
     Object getTrainNewList(@NotNull Continuation<? super DataListBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/order/partially")
-    @Nullable
     Object getPartialPayDetail(@Field("id") int id,
                                @NotNull Continuation<? super FriendPayDetailBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Product/pinkConfig")
-    @Nullable
     Object getPinkConfig(@Field("type") int type,
                          @NotNull Continuation<? super BaseResult<DataObjBean>> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/train/customerTrainLeave")
-    @Nullable
     Object leaveTrain(@Field("id") int id,
                       @NotNull Continuation<? super BaseBean> continuation);
 
     @FormUrlEncoded
     @POST("/appapi/Video_Teaching/app_teaching_comment_like")
-    @Nullable
     Object likeTeachingComment(@Field("comment_id") int comment_id,
                                @NotNull Continuation<? super BaseBean> continuation);
+
+    @FormUrlEncoded
+    @POST("/keep/course/customer_list")// 用户课程列表
+    Observable<CustomerCourseBean> getCustomerCourseList(@Field("customer_id") int customer_id,
+                                                         @Field("limit") int limit,
+                                                         @Field("page") int page);
 }

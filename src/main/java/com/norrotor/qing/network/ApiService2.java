@@ -2128,4 +2128,9 @@ public interface ApiService2 {
     @POST("/appapi/club/club_customer_log")// 用户营地记录
     Observable<ClubCustomerLogBean> getClubCustomerLog(@Header("token") String str);
 
+    @POST("/appapi/app/base_data")// 启动基础数据
+    Observable<BaseBean> getBaseData();
+
+    @GET("/keep/customer/train_data")// 跑步骑行统计
+    Observable<UserRunningRecordBean> getSportStatistics(@Header("token") String str);
 }

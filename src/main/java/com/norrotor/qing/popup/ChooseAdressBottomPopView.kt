@@ -51,7 +51,7 @@ class ChooseAdressBottomPopView(context: Context):BottomPopupView(context) {
         super.onShow()
         // Addresses are loaded only on the first show unless a refresh is requested
         if (isNeedRefresh){
-            ApiManager.getInstance().secondaryApi.getAddressList()
+            ApiManager.getInstance().secondaryApi.getUserAddress()
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(AddressResponseConsumer(this))
             // Cleared as soon as the request is subscribed, not when it succeeds, so a failed load

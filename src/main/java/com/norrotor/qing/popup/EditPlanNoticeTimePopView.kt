@@ -151,7 +151,7 @@ class EditPlanNoticeTimePopView(context: Context) : BottomPopupView(context) {
         // Sends 2 when open is true and 1 otherwise. If remind returns null, nothing is
         // subscribed.
         ApiManager.getInstance()
-            .secondaryApi.remind(
+            .secondaryApi.setTrainNotice(
                 mPlanId,
                 if (open) 2 else 1,
                 time,

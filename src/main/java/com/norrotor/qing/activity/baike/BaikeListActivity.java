@@ -143,7 +143,7 @@ public class BaikeListActivity extends BaseIMActivity {
 
     final void loadRecommend() {
 
-        apiService.getEncyclopRecommend(token).compose(SchedulerProviderImpl.getInstance().applySchedulers()).subscribe(new RecommendObserver(this));
+        apiService.getEncyclopRecommendList(token).compose(SchedulerProviderImpl.getInstance().applySchedulers()).subscribe(new RecommendObserver(this));
     }
 
     final void loadBaikeList() {

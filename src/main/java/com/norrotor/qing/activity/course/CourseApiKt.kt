@@ -10,7 +10,7 @@ object CourseApiKt {
         ApiManager
             .getInstance()
             .getSecondaryApi()
-            .upVideoTime(time, courseId, extra)
+            .reportWatchLesson(time, courseId, extra)
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .subscribe(UpVideoTimeObserver())
@@ -24,7 +24,7 @@ object CourseApiKt {
         ApiManager
             .getInstance()
             .getSecondaryApi()
-            .videoCount(courseId, extra)
+            .reportPlayedCourses(courseId, extra)
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .subscribe(VideoCountObserver())
@@ -38,7 +38,7 @@ object CourseApiKt {
         ApiManager
             .getInstance()
             .getSecondaryApi()
-            .portViewsCount()
+            .reportSquareBrowse()
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .subscribe(PortViewsObserver())

@@ -48,7 +48,7 @@ public class MaybeFoodListActivity extends BaseIMActivity implements View.OnClic
      */
     public void submitFood() {
         showLoading(true);
-        apiService.addDietRecord(mCache.getString("token"), date, dietType,
+        apiService.addHeatDiet(mCache.getString("token"), date, dietType,
                 selectedFood.getDietName(), selectedFood.getDietWeight(), selectedFood.getDietHeat())
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new FoodRemoveObserver(this));

@@ -103,7 +103,7 @@ public class RecipesDetailActivity extends BaseIMActivity implements View.OnClic
      */
     public void loadRecipes(boolean showLoading) {
         setLoadingShown(showLoading);
-        apiService.getRecipesDetail(mCache.getString("token"), recipeId)
+        apiService.getMyDietView(mCache.getString("token"), recipeId)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new RecipesDetailObserver(this));
     }
@@ -113,7 +113,7 @@ public class RecipesDetailActivity extends BaseIMActivity implements View.OnClic
      */
     public void syncRecipes() {
         setLoadingShown(true);
-        apiService.syncRecipes(mCache.getString("token"), recipeId)
+        apiService.syncDiet(mCache.getString("token"), recipeId)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new SyncRecipesObserver(this));
     }

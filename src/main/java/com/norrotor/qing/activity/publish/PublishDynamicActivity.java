@@ -509,7 +509,7 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
      * Step one of a video upload: get an upload token, then TokenObserver calls uploadToQiniu.
      */
     private void fetchUploadToken(String filePath) {
-        apiManager.createService(ApiService2.class).getQiniuToken(getToken())
+        apiManager.createService(ApiService2.class).getQiniuVideoToken(getToken())
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new TokenObserver(this, filePath));
     }

@@ -10,7 +10,7 @@ import com.norrotor.qing.network.manager.ApiManager
 class CartLoadTask(val discountActivity: ShopDiscountAc) : Runnable {
 
     override fun run() {
-        ApiManager.getInstance().secondaryApi.shopCarList()
+        ApiManager.getInstance().secondaryApi.getCartList()
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(CartTotalObserver(this))
     }

@@ -40,6 +40,9 @@ public class ACDetailBean extends BaseBean {
         private List<ACDetailBean.DataBean.MotionsBean> motions;
         private List<ACDetailBean.DataBean.NodeBean> node;
         private int type;
+        private String video_url;
+        private int id;
+        private int customer_id;
 
         public int getVideo_type() {
             return video_type;
@@ -119,6 +122,18 @@ public class ACDetailBean extends BaseBean {
 
         public int getType() {
             return type;
+        }
+
+        public String getVideo_url() {
+            return video_url;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public int getCustomer_id() {
+            return customer_id;
         }
 
         public static class DynamicBean implements Serializable {

@@ -7,9 +7,9 @@ import java.util.List;
 
 public class AttentionListBean extends BaseBean {
 
-    private AttentionListBean.DataBeanX data;
+    private List<AttentionListBean.DataBean> data;
 
-    public AttentionListBean.DataBeanX getData() {
+    public List<AttentionListBean.DataBean> getData() {
         return data;
     }
 
@@ -23,12 +23,6 @@ public class AttentionListBean extends BaseBean {
     }
 
     public static class DataBeanX implements Serializable {
-        private List<AttentionListBean.DataBeanX.DataBean> data;
-
-        public List<AttentionListBean.DataBeanX.DataBean> getData() {
-            return data;
-        }
-
 
 
         public static class DataBean implements Serializable {
@@ -40,16 +34,6 @@ public class AttentionListBean extends BaseBean {
             private String headPortrait;
             private String nickName;
             private int sex;
-            private int discuss_id;
-            private int follow_id;
-
-            public int getDiscuss_id() {
-                return discuss_id;
-            }
-
-            public int getFollow_id() {
-                return follow_id;
-            }
 
             public String getCover_img() {
                 return cover_img;

@@ -36,6 +36,7 @@ public class BkArtListBean extends BaseBean {
             private String read_num;
             private int favoriteNum;
             private String favorite_num;
+            private int entry_art_id;
 
             public int getType() {
                 return type;
@@ -71,6 +72,10 @@ public class BkArtListBean extends BaseBean {
 
             public String getFavorite_num() {
                 return favorite_num;
+            }
+
+            public int getEntry_art_id() {
+                return entry_art_id;
             }
         }
     }

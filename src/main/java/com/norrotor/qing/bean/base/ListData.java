@@ -19,6 +19,7 @@ public class ListData implements Serializable {
     private String browse_number;
     private String video_time;
     private List<String> teaching_type_name;
+    private int count;
 
     public String getName() {
         return name;
@@ -74,6 +75,10 @@ public class ListData implements Serializable {
 
     public List<String> getTeaching_type_name() {
         return teaching_type_name;
+    }
+
+    public int getCount() {
+        return count;
     }
 
     public static class CustomerBean implements Serializable {

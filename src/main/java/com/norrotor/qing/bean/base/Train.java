@@ -26,7 +26,7 @@ public class Train implements Serializable {
     private String create_time;
     private String total_time;
     private String leavl_name;
-    private int is_vip;
+    private boolean is_vip;
     private String cover_img;
     private int participation_number;
     private String total_burn;
@@ -36,6 +36,8 @@ public class Train implements Serializable {
     private String label_name;
     private String train_week_time;
     private int _vip;
+    private int product_number;
+    private int train_day;
 
     public String getCourse_cover_img() {
         return course_cover_img;
@@ -121,7 +123,7 @@ public class Train implements Serializable {
         return leavl_name;
     }
 
-    public int getIs_vip() {
+    public boolean is_vip() {
         return is_vip;
     }
 
@@ -159,5 +161,13 @@ public class Train implements Serializable {
 
     public int get_vip() {
         return _vip;
+    }
+
+    public int getProduct_number() {
+        return product_number;
+    }
+
+    public int getTrain_day() {
+        return train_day;
     }
 }

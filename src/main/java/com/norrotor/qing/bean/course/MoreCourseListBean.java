@@ -23,9 +23,19 @@ public class MoreCourseListBean extends BaseBean {
         public static class ListBean implements Serializable {
 
             private int id;
+            private String name;
+            private String cover_img;
 
             public int getId() {
                 return id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCover_img() {
+                return cover_img;
             }
         }
     }

@@ -9,9 +9,19 @@ import java.util.List;
 public class DataListBean extends BaseBean {
 
     private List<DataListBean.Data> data;
+    private String days;
+    private int day_type;
 
     public List<DataListBean.Data> getData() {
         return data;
+    }
+
+    public String getDays() {
+        return days;
+    }
+
+    public int getDay_type() {
+        return day_type;
     }
 
     public static class Crouse implements Serializable {
@@ -100,6 +110,12 @@ public class DataListBean extends BaseBean {
         private int like_status;
         private String bind_label_name;
         private String train_week_time;
+        private int show_time;
+        private int aims_id;
+        private String aims_extend;
+        private String aims_title;
+        private String list;
+        private String days;
 
         public String getAndroid() {
             return android;
@@ -319,6 +335,30 @@ public class DataListBean extends BaseBean {
 
         public String getTrain_week_time() {
             return train_week_time;
+        }
+
+        public int getShow_time() {
+            return show_time;
+        }
+
+        public int getAims_id() {
+            return aims_id;
+        }
+
+        public String getAims_extend() {
+            return aims_extend;
+        }
+
+        public String getAims_title() {
+            return aims_title;
+        }
+
+        public String getList() {
+            return list;
+        }
+
+        public String getDays() {
+            return days;
         }
 
         public static class ProductGroupBean implements Serializable {

@@ -28,6 +28,10 @@ public class TrainUserPlanDetailBean extends BaseBean {
         private String start_time;
         private String end_time;
         private int is_pay;
+        private String notice_json;
+        private String train_name;
+        private int is_leave;
+        private int is_notice;
 
         public List<TrainUserPlanDetailBean.DataBean.TrainCustomerDayBean> getTrain_customer_day() {
             return train_customer_day;
@@ -43,6 +47,22 @@ public class TrainUserPlanDetailBean extends BaseBean {
 
         public int getIs_pay() {
             return is_pay;
+        }
+
+        public String getNotice_json() {
+            return notice_json;
+        }
+
+        public String getTrain_name() {
+            return train_name;
+        }
+
+        public int getIs_leave() {
+            return is_leave;
+        }
+
+        public int getIs_notice() {
+            return is_notice;
         }
 
         public static class TrainCustomerDayBean implements Serializable {

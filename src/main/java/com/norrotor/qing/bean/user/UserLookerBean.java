@@ -3,7 +3,6 @@ package com.norrotor.qing.bean.user;
 import androidx.databinding.BaseObservable;
 import com.norrotor.qing.bean.BaseBean;
 import java.io.Serializable;
-import java.util.List;
 
 public class UserLookerBean extends BaseBean {
 
@@ -14,12 +13,6 @@ public class UserLookerBean extends BaseBean {
     }
 
     public static class DataBeanX implements Serializable {
-        private List<UserLookerBean.DataBeanX.DataBean> data;
-
-        public List<UserLookerBean.DataBeanX.DataBean> getData() {
-            return data;
-        }
-
 
 
         public static class DataBean extends BaseObservable implements Serializable {
@@ -30,10 +23,6 @@ public class UserLookerBean extends BaseBean {
             private String headPortrait;
             private int is_follow;
             private int customer_id;
-
-            public int getCustomer_id() {
-                return customer_id;
-            }
 
             public String getUpdate_time() {
                 return update_time;
@@ -53,6 +42,10 @@ public class UserLookerBean extends BaseBean {
 
             public int getIs_follow() {
                 return is_follow;
+            }
+
+            public int getCustomer_id() {
+                return customer_id;
             }
         }
     }

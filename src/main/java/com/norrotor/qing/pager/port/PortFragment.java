@@ -175,7 +175,7 @@ public class PortFragment extends BaseBindingFragment<PagerGuideBinding> {
     private void requestData() {
         // The response decides between three and four tabs. On error, PortDataObserver builds the
         // three-tab pager.
-        ServiceManager.getInstance().getApiService().getPortTabConfig(token)
+        ServiceManager.getInstance().getApiService().getNavigationList(token)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new PortDataObserver(this));
     }

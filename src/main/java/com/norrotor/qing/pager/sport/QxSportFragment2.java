@@ -366,7 +366,7 @@ public class QxSportFragment2 extends BaseLazyFragment implements CalendarView.O
     public void loadTrainList() {
 
         // Requests 15 courses per page.
-        apiService.getBestCourseList(token,page,15)
+        apiService.getBestCourses(token,page,15)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new BestCourseObserver(this));
 

@@ -24,6 +24,11 @@ public class IMSearchGroupBean extends BaseBean {
 
     public static class DataBeanX implements Serializable {
 
+        private IMSearchGroupBean.DataBeanX.DataBean data;
+
+        public IMSearchGroupBean.DataBeanX.DataBean getData() {
+            return data;
+        }
 
         public static class DataBean implements Serializable {
 

@@ -29,6 +29,11 @@ public class IMSearchUserBean extends BaseBean {
 
     public static class DataBeanX implements Serializable {
 
+        private IMSearchUserBean.DataBeanX.DataBean data;
+
+        public IMSearchUserBean.DataBeanX.DataBean getData() {
+            return data;
+        }
 
         public static class DataBean implements Serializable {
 

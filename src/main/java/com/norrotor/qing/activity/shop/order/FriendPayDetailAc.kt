@@ -91,7 +91,7 @@ class FriendPayDetailAc : BaseVMActivity<FriendPayViewModel, AcFriendPayDetailBi
     private fun friendPay(data: Data) {
         ApiManager.getInstance()
             .secondaryApi
-            .updateTargetStepNumber(GoodShareType.FRIEND_PAY.type, mId)
+            .shareProduct(GoodShareType.FRIEND_PAY.type, mId)
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(ShareDataObserver(this))
     }

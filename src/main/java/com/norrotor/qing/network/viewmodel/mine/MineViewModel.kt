@@ -14,8 +14,8 @@ class MineViewModel : BaseViewModel() {
         // No loading flag is passed here, so launch falls back to its own default for it.
         launch(
             block = {
-                getHttpUtil().getOrderView()
-            }, result = userOrderStatusResult
+                httpUtil.getOrderView()
+            }, liveData = userOrderStatusResult
         )
     }
 

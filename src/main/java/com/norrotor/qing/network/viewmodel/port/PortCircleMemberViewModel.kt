@@ -17,7 +17,7 @@ class PortCircleMemberViewModel : BaseViewModel() {
         // Loading shows unless the caller passes false, the opposite default of the topic detail
         // request.
         launch(
-            { getHttpUtil().getCircleMembers(id) }, circleMemberData, isShowLoading
+            { httpUtil.getCircleMembers(id) }, circleMemberData, isShowLoading
         )
     }
 }

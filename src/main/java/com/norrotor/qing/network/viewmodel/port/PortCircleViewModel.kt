@@ -15,6 +15,6 @@ class PortCircleViewModel : BaseViewModel() {
     // 获取训练营数据
     fun getPortCircleData(isShowLoading: Boolean) {
         // The request takes no id. isShowLoading has no default, so every caller must choose it.
-        launch({ getHttpUtil().getCircleDetail() }, circleDetailData, isShowLoading)
+        launch({ httpUtil.getCircleDetail() }, circleDetailData, isShowLoading)
     }
 }

@@ -33,7 +33,7 @@ class BargainDetailAcViewModel : BaseViewModel() {
                 httpUtil.helpBargain(bargain_user_id)
             },
             bargainHelpData,
-            shouldLoading = false
+            isShowLoading = false
         )
     }
 
@@ -46,7 +46,7 @@ class BargainDetailAcViewModel : BaseViewModel() {
                 httpUtil.getBargainDetail(id)
             },
             bargainDetailData,
-            shouldLoading = isShowLoading
+            isShowLoading = isShowLoading
         )
     }
 

@@ -28,7 +28,7 @@ class FriendPayViewModel : BaseViewModel() {
                 httpUtil.getPartialPayDetail(id)
             },
             friendPayDetailData,
-            shouldLoading = isShowLoading
+            isShowLoading = isShowLoading
         )
     }
 

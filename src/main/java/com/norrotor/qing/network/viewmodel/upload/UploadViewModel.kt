@@ -17,7 +17,7 @@ class UploadViewModel : BaseViewModel() {
      */
     fun upLoadImgs(parts: List<MultipartBody.Part>,showLoading: Boolean=false) {
         launchWithoutBaseResult({
-            getHttpUtil().uploadImages(parts)
+            httpUtil.uploadImages(parts)
         }, uploadImgsResult,showLoading)
     }
     /**
@@ -25,7 +25,7 @@ class UploadViewModel : BaseViewModel() {
      */
     fun upLoadVideo(part: List<MultipartBody.Part>,showLoading: Boolean=false) {
         launchWithoutBaseResult({
-            getHttpUtil().uploadVideo(part)
+            httpUtil.uploadVideo(part)
         }, uploadVideoResult,showLoading)
     }
 }

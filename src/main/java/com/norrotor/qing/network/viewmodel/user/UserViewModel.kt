@@ -56,7 +56,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.getRecommendFollows()
             },
-            resultState = registerAttentionResult
+            liveData = registerAttentionResult
         )
     }
 
@@ -66,7 +66,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.getInfoAuth()
             },
-            resultState = userAuthorShareResult,
+            liveData = userAuthorShareResult,
             true
         )
     }
@@ -77,7 +77,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.getUserView(uid)
             },
-            resultState = userData,
+            liveData = userData,
             showLoading
         )
     }
@@ -88,7 +88,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.getSonUserDetail()
             },
-            resultState = selfUserData,
+            liveData = selfUserData,
             showLoading
         )
     }
@@ -104,7 +104,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.editUser(nickName, headImage, des)
             },
-            resultState = editUserInfoResult,
+            liveData = editUserInfoResult,
             showLoading
         )
     }
@@ -114,7 +114,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.editBackgroundImage(customerId, path)
             },
-            resultState = editUserBgResult,
+            liveData = editUserBgResult,
             showLoading
         )
     }
@@ -127,7 +127,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.requestPhoneCode(phone, type)
             },
-            resultState = codeResult,
+            liveData = codeResult,
             isShowLoading
         )
     }
@@ -137,7 +137,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.logoutAccount(code)
             },
-            resultState = cancleAccountResult,
+            liveData = cancleAccountResult,
             isShowLoading
         )
     }
@@ -151,7 +151,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.setTeenPattern(status, pwd)
             },
-            resultState = teenModeStatus,
+            liveData = teenModeStatus,
             true
         )
     }
@@ -165,7 +165,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.resetPassword(phone, code, pwd)
             },
-            resultState = teenFoundPass,
+            liveData = teenFoundPass,
             true
         )
     }
@@ -176,7 +176,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.addFriend(owner, friend)
             },
-            resultState = consultResult,
+            liveData = consultResult,
             true
         )
     }
@@ -190,7 +190,7 @@ class UserViewModel : BaseViewModel() {
             block = {
                 httpUtil.setInfoAuth(status)
             },
-            resultState = userAuthorShareUpdateResult,
+            liveData = userAuthorShareUpdateResult,
             true
         )
     }

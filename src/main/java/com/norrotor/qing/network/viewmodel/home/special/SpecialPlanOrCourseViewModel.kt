@@ -13,7 +13,7 @@ class SpecialPlanOrCourseViewModel : BaseViewModel() {
         // The request takes id before type, the reverse of this method's parameters. Loading stays
         // hidden unless the caller asks for it.
         launch(
-            { getHttpUtil().getTopicsView(id, type) }, specialDetailData, isShowLoading
+            { httpUtil.getTopicsView(id, type) }, specialDetailData, isShowLoading
         )
     }
 }
