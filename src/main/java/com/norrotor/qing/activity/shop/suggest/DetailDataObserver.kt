@@ -19,7 +19,7 @@ class DetailDataObserver constructor(private val activity: GoodSuggesterDetailAc
             item.data?.let {
                 // Status 2 shows the server message and finishes the screen after 300 ms. The page
                 // below is still filled in, so it shows briefly before closing.
-                if (it.is_status() == 2) {
+                if (it.is_status == 2) {
                     activity.showShortToast(this.msg)
                     Handler().postDelayed(FinishActivityRunnable(this, this@DetailDataObserver), 300)
                 }
