@@ -42,8 +42,14 @@ final class Screens {
     private Screens() {
     }
 
+    /**
+     * Starts the backend stand-in; on the port of qing.base.url when the build already points the
+     * app there (the app reads it once, maybe before this runs), else on a free port.
+     */
     static void backend() throws IOException {
-        backend.Backend.start();
+        String url = System.getProperty(backend.Backend.URL_PROPERTY, "");
+        Matcher local = Pattern.compile("http://127\\.0\\.0\\.1:(\\d+)").matcher(url);
+        backend.Backend.start(local.matches() ? Integer.parseInt(local.group(1)) : 0);
     }
 
     /** Runs the main looper, its clock keeping pace, while the backend answers, until done or ms have passed. */

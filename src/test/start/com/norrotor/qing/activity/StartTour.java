@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.norrotor.qing.R;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -18,9 +19,13 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class StartTour {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
     @Test
     public void tour() throws Exception {
-        Screens.backend();
         Activity launch = Screens.launch();
         System.out.println(Screens.show(launch));
         Screens.consent(launch);
