@@ -264,7 +264,7 @@ public class BodyDataContrastActivity extends BaseIMActivity implements View.OnC
     /**
      * Checking isShown first makes repeated calls in the same state no-ops.
      */
-    private void setLoading(boolean isLoading) {
+    void setLoading(boolean isLoading) {
         if (isLoading) {
             if (!loadingPopup.isShown()) {
                 loadingPopup.show();

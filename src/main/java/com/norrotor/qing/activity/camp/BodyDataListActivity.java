@@ -227,7 +227,7 @@ public class BodyDataListActivity extends BaseIMActivity implements View.OnClick
     /**
      * The isShown() checks make repeated show or hide calls harmless.
      */
-    private void showLoading(boolean b) {
+    void showLoading(boolean b) {
         if (b) {
             if (!loadingPopup.isShown()) {
                 loadingPopup.show();

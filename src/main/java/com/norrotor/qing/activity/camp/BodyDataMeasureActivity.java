@@ -196,7 +196,7 @@ public class BodyDataMeasureActivity extends BaseIMActivity implements View.OnCl
         // The loading popup is shown before the request starts. compose must come before subscribe
         // for the shared scheduler setup to apply to this request.
         showLoading(true);
-        apiService.addGirthRecord(LocalStore.getString("token"),
+        apiService.addGirthRecord(mCache.getAsString("token"),
                         trainingCampId,
                         2,
                         weightText,
@@ -215,7 +215,7 @@ public class BodyDataMeasureActivity extends BaseIMActivity implements View.OnCl
      * Checking isShown makes repeated calls harmless: the popup is never shown twice or dismissed
      * while hidden.
      */
-    private void showLoading(boolean isShown) {
+    void showLoading(boolean isShown) {
         if (isShown) {
             if (!loadingPopup.isShown()) {
                 loadingPopup.show();

@@ -237,12 +237,12 @@ public class ClockActivity extends BaseIMActivity implements CalendarView.OnCale
     }
 
     /**
-     * Posts a clock-in for "today" through remindOrderSend and shows the loading popup first;
+     * Posts a clock-in for "today" through clickZanClockAdd and shows the loading popup first;
      * ClockAddObserver receives the result.
      */
     public void clockIn() {
         showLoading(true);
-        apiService.remindOrderSend(mCache.getString("token"), trainingCampId, today)
+        apiService.clickZanClockAdd(mCache.getString("token"), trainingCampId, today)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new ClockAddObserver(this));
     }
@@ -514,7 +514,7 @@ public class ClockActivity extends BaseIMActivity implements CalendarView.OnCale
      * Idempotent: show or dismiss runs only when the popup's current state differs, so repeated
      * calls are harmless.
      */
-    private void showLoading(boolean show) {
+    void showLoading(boolean show) {
         if (show) {
             if (!loadingPopup.isShown()) {
                 loadingPopup.show();

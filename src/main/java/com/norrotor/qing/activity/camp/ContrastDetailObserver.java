@@ -31,7 +31,7 @@ class ContrastDetailObserver implements Observer<ContrastDetailBean> {
     @Override
     public void onNext(ContrastDetailBean myClubViewBean) {
         // Hidden before any parsing, so the popup is dismissed even if a later step throws.
-        activity.showLoading(false);
+        activity.setLoading(false);
         activity.contrastDataList = myClubViewBean.getData();
         // A null data list skips every update and leaves the views as they were.
         if (activity.contrastDataList != null) {

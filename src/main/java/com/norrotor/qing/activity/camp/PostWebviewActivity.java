@@ -185,7 +185,7 @@ public class PostWebviewActivity extends BaseIMActivity implements View.OnClickL
         ButterKnife.bind(this);
     }
 
-    private void showLoading(boolean isShow) {
+    void showLoading(boolean isShow) {
         if (isShow) {
             if (!loadingPopup.isShown()) {
                 loadingPopup.show();

@@ -118,7 +118,7 @@ public class TrainingCampBuyedListActivity extends BaseIMActivity implements Vie
         ButterKnife.bind(this);
     }
 
-    private void showLoading(boolean isShow) {
+    void showLoading(boolean isShow) {
         if (isShow) {
             if (!loadingPopup.isShown()) {
                 loadingPopup.show();

@@ -118,8 +118,8 @@ class TrainingCampDetailObserver implements io.reactivex.Observer<TrainingCampVi
                             activity.tvSignUp.setBackgroundResource(R.drawable.select_rect_round25_black2gray_bg);
                             activity.tvSignUp.setText("立即升级");
                             activity.tvPriceDetail.setVisibility(View.VISIBLE);
-                            activity.clubAdapter.setUpgrade(activity.isSignedUp);
-                            activity.clubAdapter.setBuySeat(activity.currentSort);
+                            activity.clubAdapter.setShowUpdate(activity.isSignedUp);
+                            activity.clubAdapter.setMinSort(activity.currentSort);
                             for (int i = 0; i < activity.clubTrainList.size(); i++) {
                                 TrainingCampViewClubBean.DataBean.ClubTrainBean clubTrainBean = activity.clubTrainList.get(i);
 

@@ -148,7 +148,7 @@ public class HeatRecordingActivity extends BaseIMActivity
      * The isShown checks keep repeated calls from showing an open popup again or dismissing a
      * closed one.
      */
-    private void showLoading(boolean isShow) {
+    void showLoading(boolean isShow) {
         if (isShow) {
             if (!loadingPopup.isShown()) {
                 loadingPopup.show();
@@ -163,7 +163,7 @@ public class HeatRecordingActivity extends BaseIMActivity
     public void loadRecords() {
         // The loader is shown before the request, and HeatStatisticsObserver receives the result.
         showLoading(true);
-        presenter.getHeatStatistics(TokenStore.getString("token"), yearMonth)
+        presenter.getHeatStatistics(mCache.getAsString("token"), yearMonth)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new HeatStatisticsObserver(this));
     }

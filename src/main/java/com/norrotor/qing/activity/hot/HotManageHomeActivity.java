@@ -322,7 +322,7 @@ public class HotManageHomeActivity extends BaseIMActivity implements View.OnClic
 
     public void loadDietIndex() {
         showLoading(true);
-        apiService.getDietIndex(TokenStore.getString("token"), selectedDate)
+        apiService.getDietIndex(mCache.getAsString("token"), selectedDate)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new DietIndexObserver(this));
     }
@@ -331,7 +331,7 @@ public class HotManageHomeActivity extends BaseIMActivity implements View.OnClic
      * Checks isShown first, so nested loads neither show the popup twice nor dismiss a popup that
      * is already hidden.
      */
-    private void showLoading(boolean show) {
+    void showLoading(boolean show) {
         if (show) {
             if (!loadingPopup.isShown())
                 loadingPopup.show();
@@ -354,7 +354,7 @@ public class HotManageHomeActivity extends BaseIMActivity implements View.OnClic
      */
     public void modifyDietRecord(int edible) {
         showLoading(true);
-        apiService.getAliFoodDisc(TokenStore.getString("token"), foodId, edible)
+        apiService.getAliFoodDisc(mCache.getAsString("token"), foodId, edible)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new FoodDiscObserver(this));
     }
@@ -365,14 +365,14 @@ public class HotManageHomeActivity extends BaseIMActivity implements View.OnClic
      */
     public void deleteDietRecord(int foodId) {
         showLoading(true);
-        apiService.deleteHeatDiet(TokenStore.getString("token"), foodId)
+        apiService.deleteHeatDiet(mCache.getAsString("token"), foodId)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new HotManageObserver(this));
     }
 
     public void deleteHeatRecord(int dietType) {
         showLoading(true);
-        apiService.updateHeatDietStatus(TokenStore.getString("token"), dietType)
+        apiService.updateHeatDietStatus(mCache.getAsString("token"), dietType)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new HotManageBeanObserver(this));
     }
@@ -383,14 +383,14 @@ public class HotManageHomeActivity extends BaseIMActivity implements View.OnClic
      */
     public void uploadImages(List<MultipartBody.Part> imageParts) {
         showLoading(true);
-        apiService.uploadFood(TokenStore.getString("token"), imageParts)
+        apiService.uploadFood(mCache.getAsString("token"), imageParts)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new UploadFoodObserver(this));
     }
 
     public void loadDailyStatistics(int timeType, int pageNo) {
         showLoading(true);
-        apiService.updateHeatDiet(TokenStore.getString("token"), timeType, pageNo)
+        apiService.updateHeatDiet(mCache.getAsString("token"), timeType, pageNo)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new HotManageBeanObserverAlt(this));
     }
@@ -479,12 +479,12 @@ public class HotManageHomeActivity extends BaseIMActivity implements View.OnClic
             });
             // Saving needs storage permission. The card is captured before dismiss, and nothing
             // happens if any permission is denied.
-            ivShareDownload.setOnClickListener(v -> PermissionXUtil.requestStoragePermission(HotManageHomeActivity.this, (allGranted, grantedList, deniedList) -> {
+            ivShareDownload.setOnClickListener(v -> PermissionXUtil.requestPermissions(HotManageHomeActivity.this, (allGranted, grantedList, deniedList) -> {
                 if (allGranted) {
                     saveBitmap(BitmapDecoder.captureView(container));
                     dismiss();
                 }
-            }));
+            }, PermissionXUtil.Permission.WRITE.getPermission(), PermissionXUtil.Permission.READ.getPermission()));
 
             tvCancel.setOnClickListener(v -> {
                 dismiss();

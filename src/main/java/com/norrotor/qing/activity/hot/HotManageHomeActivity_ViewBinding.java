@@ -61,7 +61,7 @@ public class HotManageHomeActivity_ViewBinding implements Unbinder {
         // the id is absent from the layout.
         target.tvDay = Utils.castView(view, R.id.tv_day, "field 'tvDay'", TextView.class);
         viewTvDay = view;
-        view.setOnClickListener(new HotDayClickListener(this, target));
+        view.setOnClickListener(new HotManageClickListenerOne(this, target));
         // Each required lookup throws when its id or type does not match, so a layout change fails
         // at bind time rather than later.
         target.tvUseMetabolism = Utils.findRequiredViewAsType(source, R.id.tv_use_metabolism, "field 'tvUseMetabolism'", TextView.class);
@@ -83,19 +83,19 @@ public class HotManageHomeActivity_ViewBinding implements Unbinder {
         // needs these references to clear their listeners.
         view = Utils.findRequiredView(source, R.id.title_backs, "method 'onClick'");
         viewTitleBacks = view;
-        view.setOnClickListener(new HotBackClickListener(this, target));
+        view.setOnClickListener(new HotManageClickListenerTwo(this, target));
         view = Utils.findRequiredView(source, R.id.iv_left_day, "method 'onClick'");
         viewIvLeftDay = view;
-        view.setOnClickListener(new HotLeftDayClickListener(this, target));
+        view.setOnClickListener(new HotManageClickListenerThree(this, target));
         view = Utils.findRequiredView(source, R.id.iv_line_chart, "method 'onClick'");
         viewIvLineChart = view;
-        view.setOnClickListener(new HotLineChartClickListener(this, target));
+        view.setOnClickListener(new HotManageClickListenerFour(this, target));
         view = Utils.findRequiredView(source, R.id.iv_hot_manage_share, "method 'onClick'");
         viewIvHotManageShare = view;
-        view.setOnClickListener(new HotShareClickListener(this, target));
+        view.setOnClickListener(new HotManageClickListenerFive(this, target));
         view = Utils.findRequiredView(source, R.id.ll_heat_diet_data, "method 'onClick'");
         viewLlHeatDietData = view;
-        view.setOnClickListener(new HotHeatDietDataClickListener(this, target));
+        view.setOnClickListener(new HotManageClickListenerSix(this, target));
         view = Utils.findRequiredView(source, R.id.ll_daily_statistics, "method 'onClick'");
         viewLlDailyStatistics = view;
         view.setOnClickListener(new DailyStatisticsClickListener(this, target));
@@ -107,7 +107,7 @@ public class HotManageHomeActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new RecipesClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.iv_right_day, "method 'onClick'");
         viewIvRightDay = view;
-        view.setOnClickListener(new HotRightDayClickListener(this, target));
+        view.setOnClickListener(new HotManageClickListenerSeven(this, target));
     }
 
     @Override

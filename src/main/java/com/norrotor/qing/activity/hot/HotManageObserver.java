@@ -26,7 +26,7 @@ class HotManageObserver implements Observer<BaseBean> {
     @Override
     public void onNext(BaseBean dietNumberBean) {
         // The loader is hidden before branching, so it closes for both success and failure codes.
-        HotManageHomeActivity.showLoading(activity, false);
+        activity.showLoading(false);
         // Only code 200 counts as success and reloads the diet index. Any other code shows the
         // server message instead.
         if (200 == dietNumberBean.getCode()) {
@@ -39,7 +39,7 @@ class HotManageObserver implements Observer<BaseBean> {
     @Override
     public void onError(Throwable throwable) {
         // A failed request also hides the loader, otherwise it would stay on screen.
-        HotManageHomeActivity.showLoading(activity, false);
+        activity.showLoading(false);
         throwable.printStackTrace();
         Log.i("FiDo", "onError: " + throwable.getMessage());
     }

@@ -47,7 +47,7 @@ public class RecipesDetailActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new RecipesSyncClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.title_backs, "method 'onClick'");
         viewTitleBacks = view;
-        view.setOnClickListener(new RecipesBackClickListener(this, target));
+        view.setOnClickListener(new RecipesDetailClickListener(this, target));
     }
 
     @Override

@@ -126,7 +126,7 @@ public class RecipesListActivity extends BaseIMActivity implements View.OnClickL
     public void loadMyRecipes() {
         // Both loads turn the popup on, and whichever response arrives first hides it.
         toggleLoading(true);
-        apiService.getMyDietList(TokenStore.getString("token"))
+        apiService.getMyDietList(mCache.getAsString("token"))
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new MyDietListObserver(this));
     }
