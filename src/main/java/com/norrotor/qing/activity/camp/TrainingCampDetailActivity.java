@@ -114,7 +114,7 @@ public class TrainingCampDetailActivity extends BaseIMActivity implements View.O
     @Override
     public void initData() {
         campApi = ServiceManager.getInstance().getApiService();
-        token = PreferenceUtils.getString("token");
+        token = mCache.getAsString("token");
         loadingPopup = PopupHelper.showLoading(this);
         // This defaults to 0 when the caller passes no id.
         trainingCampId = getIntent().getIntExtra("trainingCampId", 0);
@@ -277,7 +277,7 @@ public class TrainingCampDetailActivity extends BaseIMActivity implements View.O
         // Only type 1 results are handled here. The codes are Alipay result statuses: 9000
         // success, 4000 failure, 6001 cancelled by the user, and 8000 still being confirmed. Only
         // 9000 completes the purchase.
-        payHelper.handleResult((type, code, memo) -> {
+        payHelper.addListener((type, code, memo) -> {
             if (type == 1) {
                 if (code == 9000) {
                     showShortToast(getString(R.string.pay_success));
@@ -294,7 +294,7 @@ public class TrainingCampDetailActivity extends BaseIMActivity implements View.O
             }
         });
         // WeChat Pay results arrive through WXPayEntryActivity instead.
-        WXPayEntryActivity.setCallback(new PayResultCallback(this));
+        WXPayEntryActivity.setCallback(new TrainingCampPayCallback(this));
     }
 
     /**
@@ -343,7 +343,7 @@ public class TrainingCampDetailActivity extends BaseIMActivity implements View.O
 
     public void loadCampData() {
         showLoading(true);
-        campApi.getClubView(PreferenceUtils.getString("token"), trainingCampId)
+        campApi.getClubView(mCache.getAsString("token"), trainingCampId)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new TrainingCampDetailObserver(this));
     }
@@ -363,7 +363,7 @@ public class TrainingCampDetailActivity extends BaseIMActivity implements View.O
         }
     }
 
-    private void shareToPlatform(SHARE_MEDIA share_media) {
+    void shareToPlatform(SHARE_MEDIA share_media) {
         ShareUtils.share4(this, share_media, campData.getCoverVideoUrl(),
                 campData.getName(), campData.getContent(), campData.getCoverImg());
     }
@@ -378,7 +378,7 @@ public class TrainingCampDetailActivity extends BaseIMActivity implements View.O
     /**
      * 完成购买的操作
      */
-    private void finishPurchase(boolean isByWx) {
+    void finishPurchase(boolean isByWx) {
         // payWayPopView stays null if the popup was never opened.
         if (payWayPopView != null) payWayPopView.dismiss();
         if (isByWx) showShortToast("购买成功~");

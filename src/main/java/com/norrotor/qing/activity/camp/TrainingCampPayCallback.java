@@ -4,7 +4,7 @@ import com.norrotor.qing.wxapi.WXPayEntryActivity;
 
 /**
  * Relays WeChat pay results to TrainingCampDetailActivity. Failure and cancel messages appear as
- * short toasts; success ignores the code and calls onPaySuccess(true).
+ * short toasts; success ignores the code and calls finishPurchase(true).
  */
 class TrainingCampPayCallback implements WXPayEntryActivity.PayResultCallback{
 
@@ -25,6 +25,6 @@ class TrainingCampPayCallback implements WXPayEntryActivity.PayResultCallback{
     }
 
     @Override
-    public void onPaySuccess(String code) {activity.onPaySuccess(true);
+    public void onPaySuccess(String code) {activity.finishPurchase(true);
     }
 }

@@ -48,9 +48,9 @@ class WxPayObserver implements io.reactivex.Observer<WxpaysBean> {
             } else {//支付宝支付
                 // Any payWay other than WxPay takes the Alipay path. payHelper gets the order
                 // string and is attached to the activity before startPay.
-                activity.payHelper.setPayInfo(wxpaysBean.getData().getAli_str());
-                activity.payHelper.attach(activity);
-                activity.payHelper.startPay();
+                activity.payHelper.setOrderInfo(wxpaysBean.getData().getAli_str());
+                activity.payHelper.setActivity(activity);
+                activity.payHelper.pay();
             }
         } else {
             activity.showShortToast(wxpaysBean.getMsg());
