@@ -90,7 +90,7 @@ class Handlers {
     private Reply phoneCode(Call c, Api.Route r) {
         String phone = c.param("phone");
         if (phone == null || !phone.matches("1\\d{10}")) return Reply.error(10001, "手机号格式不正确");
-        String code = String.format("%06d", random.nextInt(1000000));
+        String code = String.format("%05d", random.nextInt(100000));
         store.codes.put(phone, code);
         return Reply.ok(null);
     }
