@@ -878,6 +878,14 @@ for lay, spec in DB_SPEC.items():
         # a committed Impl whose Binding is missing: the Binding follows the Impl's super(...) call
         d = IMPLS[spec['impl']]
         inc = {i: l for _, l, i in d['includes']}
+        it = SRC[d['file']]
+        own = set(re.findall(r'private\s+(?:final\s+)?[\w.<>]+\s+(\w+)\s*;', it))
+        named = []   # the base fields the Impl reads by name: its tagged views, in the order it untags them
+        for n in re.findall(r'this\.([a-z]\w*)\.setTag\(null\)', it) + re.findall(r'this\.([a-z]\w*)\b', it):
+            if n not in own and n not in named and not re.match(r'm[A-Z]|mbound|data$', n):
+                named.append(n)
+        tagged = [i for i in d['order'] if i not in inc and not spec['views'].get(i, {}).get('id')]
+        tag_names = dict(zip(tagged, named))
         spec['fields'] = []
         for i in d['order']:
             if i in inc:
@@ -885,8 +893,14 @@ for lay, spec in DB_SPEC.items():
                                        snake_to_camel(inc[i]) + 'Binding'))
             else:
                 v = spec['views'].get(i, {})
-                spec['fields'].append((d['types'].get(i, 'View'), snake_to_camel(v['id']) if v.get('id') else 'view%d' % i))
+                spec['fields'].append((d['types'].get(i, 'View'), snake_to_camel(v['id']) if v.get('id') else
+                                       tag_names.get(i, 'view%d' % i)))
         spec['vars'] = [(n, ty) for n, ty in d['vars']]
+        spec['varfields'] = {}
+        for n, ty in d['vars']:
+            m = re.search(r'public\s+void\s+set%s\s*\([^)]*?(\w+)\s*\)\s*\{.*?this\.(\w+)\s*=\s*\1\s*;' % n, it, re.S)
+            if m:
+                spec['varfields'][n] = m.group(2)
 
 # ---------------------------------------------------------------- writing
 OUT = {}          # path relative to RES -> text or bytes
@@ -1391,8 +1405,9 @@ def gen_bindings():
             out += ['public abstract class %s extends ViewDataBinding {' % base]
             for typ, name in fields:
                 out += ['    @NonNull', '    public final %s %s;' % (java_type(typ), name), '']
+            vf = spec.get('varfields', {})
             for v, vt in vars_:
-                out += ['    @Bindable', '    protected %s m%s;' % (vt, v), '']
+                out += ['    @Bindable', '    protected %s %s;' % (vt, vf.get(v, 'm' + v)), '']
             out.append('    protected %s(Object _bindingComponent, View _root, int _localFieldCount%s) {' % (
                 base, ''.join(',\n            %s %s' % (java_type(typ), name) for typ, name in fields)))
             out.append('        super(_bindingComponent, _root, _localFieldCount);')
@@ -1400,7 +1415,7 @@ def gen_bindings():
             out += ['    }', '']
             for v, vt in vars_:
                 out += ['    public abstract void set%s(@Nullable %s %s);' % (v, vt, v[0].lower() + v[1:]), '',
-                        '    @Nullable', '    public %s get%s() {' % (vt, v), '        return m%s;' % v, '    }', '']
+                        '    @Nullable', '    public %s get%s() {' % (vt, v), '        return %s;' % vf.get(v, 'm' + v), '    }', '']
             out += ['    @NonNull',
                     '    public static %s inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {' % base,
                     '        return ViewDataBinding.<%s>inflateInternal(inflater, R.layout.%s, root, attachToRoot, DataBindingUtil.getDefaultComponent());' % (base, lay),

@@ -16,13 +16,13 @@ import com.norrotor.qing.R;
 
 public abstract class AcTrainEditPlanDaysBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView view2;
+    public final android.widget.TextView titleText;
 
     @NonNull
-    public final android.view.View view1;
+    public final android.view.View topLine;
 
     @NonNull
-    public final android.widget.TextView view3;
+    public final android.widget.TextView tvDayCount;
 
     @NonNull
     public final com.scwang.smartrefresh.layout.SmartRefreshLayout mRefresh;
@@ -43,18 +43,18 @@ public abstract class AcTrainEditPlanDaysBinding extends ViewDataBinding {
     protected com.norrotor.qing.activity.train.TrainEditPlanDaysAc.PlanDaysData mPlanDaysData;
 
     protected AcTrainEditPlanDaysBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView view2,
-            android.view.View view1,
-            android.widget.TextView view3,
+            android.widget.TextView titleText,
+            android.view.View topLine,
+            android.widget.TextView tvDayCount,
             com.scwang.smartrefresh.layout.SmartRefreshLayout mRefresh,
             androidx.recyclerview.widget.RecyclerView mRv,
             android.widget.TextView id749,
             android.widget.RelativeLayout id7fc,
             com.norrotor.qing.view.toplayout.TopLayout topLayout) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view2 = view2;
-        this.view1 = view1;
-        this.view3 = view3;
+        this.titleText = titleText;
+        this.topLine = topLine;
+        this.tvDayCount = tvDayCount;
         this.mRefresh = mRefresh;
         this.mRv = mRv;
         this.id749 = id749;

@@ -27,13 +27,13 @@ import com.norrotor.qing.view.toplayout.TopLayout;
 
 public abstract class ActivityOrderRefundDetailBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView view10;
+    public final android.widget.TextView statusText;
 
     @NonNull
     public final androidx.core.widget.NestedScrollView container;
 
     @NonNull
-    public final android.widget.TextView view9;
+    public final android.widget.TextView titleText;
 
     @NonNull
     public final android.widget.EditText reasonEditText;
@@ -54,40 +54,40 @@ public abstract class ActivityOrderRefundDetailBinding extends ViewDataBinding {
     public final com.norrotor.qing.view.toplayout.TopLayout topLayout;
 
     @NonNull
-    public final android.widget.TextView view12;
+    public final android.widget.TextView timeText;
 
     @Bindable
-    protected OrderDetailBean.DataBean mData;
+    protected OrderDetailBean.DataBean data;
 
     protected ActivityOrderRefundDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.TextView view10,
+            android.widget.TextView statusText,
             androidx.core.widget.NestedScrollView container,
-            android.widget.TextView view9,
+            android.widget.TextView titleText,
             android.widget.EditText reasonEditText,
             androidx.recyclerview.widget.RecyclerView mRv,
             androidx.recyclerview.widget.RecyclerView imageRecycler,
             androidx.recyclerview.widget.RecyclerView id8e8,
             android.widget.TextView labelFirst,
             com.norrotor.qing.view.toplayout.TopLayout topLayout,
-            android.widget.TextView view12) {
+            android.widget.TextView timeText) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view10 = view10;
+        this.statusText = statusText;
         this.container = container;
-        this.view9 = view9;
+        this.titleText = titleText;
         this.reasonEditText = reasonEditText;
         this.mRv = mRv;
         this.imageRecycler = imageRecycler;
         this.id8e8 = id8e8;
         this.labelFirst = labelFirst;
         this.topLayout = topLayout;
-        this.view12 = view12;
+        this.timeText = timeText;
     }
 
     public abstract void setData(@Nullable OrderDetailBean.DataBean data);
 
     @Nullable
     public OrderDetailBean.DataBean getData() {
-        return mData;
+        return data;
     }
 
     @NonNull

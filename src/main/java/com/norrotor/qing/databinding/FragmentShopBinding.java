@@ -31,10 +31,10 @@ import com.youth.banner.Banner;
 
 public abstract class FragmentShopBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.LinearLayout view1;
+    public final android.widget.LinearLayout otherTerminalsView;
 
     @NonNull
-    public final com.youth.banner.Banner view9;
+    public final com.youth.banner.Banner suggestView;
 
     @NonNull
     public final com.youth.banner.Banner view14;
@@ -88,8 +88,8 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
     protected com.norrotor.qing.pager.shop.ShopFragment.Presenter mPresenter;
 
     protected FragmentShopBinding(Object _bindingComponent, View _root, int _localFieldCount,
-            android.widget.LinearLayout view1,
-            com.youth.banner.Banner view9,
+            android.widget.LinearLayout otherTerminalsView,
+            com.youth.banner.Banner suggestView,
             com.youth.banner.Banner view14,
             androidx.core.widget.NestedScrollView view8,
             android.widget.ImageView view16,
@@ -106,8 +106,8 @@ public abstract class FragmentShopBinding extends ViewDataBinding {
             android.widget.TextView view17,
             androidx.viewpager2.widget.ViewPager2 view13) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.view1 = view1;
-        this.view9 = view9;
+        this.otherTerminalsView = otherTerminalsView;
+        this.suggestView = suggestView;
         this.view14 = view14;
         this.view8 = view8;
         this.view16 = view16;
