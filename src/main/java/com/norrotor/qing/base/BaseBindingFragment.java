@@ -35,7 +35,10 @@ public abstract class BaseBindingFragment<DB extends ViewDataBinding> extends Fr
     public Context mContext;
     public DataStore mCache;
     protected LoadingPopupView mLoading;
-    private boolean lazyLoaded = false;
+    /** True until the page's first lazy load. */
+    public boolean isFirstLoad = true;
+    /** Whether the page is shown to the user: resumed and not hidden. */
+    protected boolean visibleToUser;
 
     public DB getBinding() {
         return binding;
@@ -79,10 +82,23 @@ public abstract class BaseBindingFragment<DB extends ViewDataBinding> extends Fr
     @Override
     public void onResume() {
         super.onResume();
-        if (!lazyLoaded) {
-            lazyLoaded = true;
+        visibleToUser = !isHidden();
+        if (isFirstLoad) {
+            isFirstLoad = false;
             lazyLoad();
         }
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        visibleToUser = false;
+    }
+
+    @Override
+    public void onHiddenChanged(boolean hidden) {
+        super.onHiddenChanged(hidden);
+        visibleToUser = !hidden && isResumed();
     }
 
     public void showShortToast(String content) {
