@@ -104,13 +104,13 @@ class TrainEditPlanDaysAc : BaseVMActivity<PlanViewModel, AcTrainEditPlanDaysBin
     fun suggestText(): Int = completedCount
 
     fun setSelectedCount(count: Int) {
-        binding.view3.text = getString(R.string.confirm) + "($count)"
+        binding.tvDayCount.text = getString(R.string.confirm) + "($count)"
     }
 
     /** Editing shows the confirm button and lets the calendars take picks. */
     fun updateEditState() {
         binding.topLayout.setRightText(if (isEditMode) getString(R.string.cancle) else getString(R.string.modification))
-        binding.view3.visibility = if (isEditMode) View.VISIBLE else View.GONE
+        binding.tvDayCount.visibility = if (isEditMode) View.VISIBLE else View.GONE
         adapter.notifyDataSetChanged()
     }
 

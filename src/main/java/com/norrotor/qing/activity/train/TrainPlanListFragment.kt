@@ -112,19 +112,19 @@ class TrainPlanListFragment : BaseBindingFragment<FragmentTrainPlanListBinding>(
         /**
          * A single presenter instance is shared by every row binding.
          */
-        var presenter = RvTrainPlanListPresenter()
+        var presenter = PlanDetailNavigator()
         override fun convert(
             holder: BaseDataBindingHolder<ItemRvTrainPlanListLayoutBinding>,
             item: TrainTypeListBean.DataBeanX.DataBean
         ) {
             holder.dataBinding.apply {
-                this?.datas = item
+                this?.setData(item)
                 this?.listener = presenter
             }
         }
     }
 
-    inner class RvTrainPlanListPresenter {
+    inner class PlanDetailNavigator {
         fun onPlanClick(dataBean: TrainTypeListBean.DataBeanX.DataBean) {
             // This list sends the plan's own id to the detail screen under "id".
             launchActivity(TrainPlanDetailActivity::class.java, Pair("id", dataBean.id))

@@ -104,7 +104,7 @@ class FitnessPunchAc : BaseVMActivity<FitnessViewModel, AcFitnessPunchBinding>()
         // Both observers are bound to this activity's lifecycle and stop receiving updates once it
         // is destroyed.
         vm.recentExerciseData.observe(this, RecentDataObserver(this))
-        vm.clockListData.observe(this, Observer { updateCalendarData(it) })
+        vm.clockListData.observe(this, ClockObserver(this))
     }
 
     override fun initView() {
