@@ -182,7 +182,7 @@ public class IMTalkFragment extends BaseBindingFragment<FragmentImTalkBinding> {
     }
 
     private void requestPermission() {
-        PermissionXUtil.requestPermissions(this);
+        PermissionXUtil.requestMediaAndLocationPermissions(this);
     }
 
     private void requestPermissionIfVisible() {
