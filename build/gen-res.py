@@ -96,6 +96,18 @@ for p, t in SRC.items():
         if name not in FILE_LAYOUTS[p]:
             FILE_LAYOUTS[p].append(name)
 
+# resources that hand-written res files and the manifest name (drawables only they name become shape XML)
+XML_ONLY = collections.defaultdict(set)
+for f in glob.glob(RES + '/*/*.xml') + ['src/main/AndroidManifest.xml']:
+    x = read(f)
+    if GEN in x[:300]:
+        continue
+    for typ, name in re.findall(r'@(drawable|color|string|dimen|style|mipmap|anim|layout|id)/([\w.]+)', x):
+        name = name.replace('.', '_')
+        if name not in refs[typ]:
+            XML_ONLY[typ].add(name)
+        refs[typ].add(name)
+
 # ---------------------------------------------------------------- numbers used as resource ids
 NUM = re.compile(r'(?<![\w.])(0x7f[0-9a-fA-F]{6}|21[34]\d{7})(?![\w.])')
 
@@ -1250,6 +1262,14 @@ def gen_art():
                     '    <item android:state_pressed="true"><shape><solid android:color="#FFFF8A00" /></shape></item>\n'
                     '    <item><shape><solid android:color="#FF%02X%02X%02X" /></shape></item>\n'
                     '</selector>\n') % ((GEN,) + on + on + off)
+                continue
+            if typ == 'drawable' and n in XML_ONLY['drawable']:
+                r, g, b, _ = art_color(n)
+                OUT['drawable/%s.xml' % n] = (
+                    '<?xml version="1.0" encoding="utf-8"?>\n<!-- %s -->\n'
+                    '<shape xmlns:android="http://schemas.android.com/apk/res/android">\n'
+                    '    <solid android:color="#FF%02X%02X%02X" />\n    <corners android:radius="4dp" />\n</shape>\n'
+                    % (GEN, r, g, b))
                 continue
             size = 48 if typ == 'mipmap' else 24
             OUT['%s/%s.png' % (typ, n)] = png(size, size, art_color(n))
