@@ -134,7 +134,7 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
         // consumer is never reached.
         mApi.followCustomer(bean.id)
                 ?.compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                ?.subscribe(PortCircleManagerFollowConsumer(this, bean))
+                ?.subscribe(PortCircleManagerFollowConsumer<Any>(this, bean))
     }
 
     inner class RvPortMemberAdapter : BaseQuickAdapter<CircleMemberListBean.DataBean, BaseDataBindingHolder<ItemRvPortMemberBinding>>(R.layout.item_rv_port_member, null) {
@@ -166,7 +166,7 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
     private fun changeMemberAttentionStatus(bean: CircleMemberListBean.DataBean) {
         mApi.followCustomer(bean.id)
                 ?.compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                ?.subscribe(PortCircleMemberListFollowConsumer(this, bean))
+                ?.subscribe(PortCircleMemberListFollowConsumer<Any>(this, bean))
     }
 
     inner class ProtMemberPresenter {
@@ -188,7 +188,7 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
         // Same endpoint as admin and member rows, but a different consumer receives the result.
         mApi.followCustomer(bean.customer_id)
                 ?.compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                ?.subscribe(PortCircleDetailFollowConsumer(this, bean))
+                ?.subscribe(PortCircleDetailFollowConsumer<Any>(this, bean))
     }
 
 }
