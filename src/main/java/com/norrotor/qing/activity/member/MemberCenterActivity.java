@@ -314,7 +314,7 @@ public class MemberCenterActivity extends BaseIMActivity implements View.OnClick
     }
 
     //支付完成
-    private void finishPurchase(boolean showToast) {
+    void finishPurchase(boolean showToast) {
         if (payWayPopView != null) {
             payWayPopView.dismiss();
         }

@@ -115,7 +115,7 @@ public class MyInviteListActivity extends BaseIMActivity implements View.OnClick
     /**
      * Checks isShown so repeated calls neither re-show nor dismiss twice.
      */
-    private void showLoading(boolean show) {
+    void showLoading(boolean show) {
         if (show) {
             if (!loadingPopup.isShown())
                 loadingPopup.show();

@@ -1010,7 +1010,7 @@ public class PortDynamicDetailActivity extends BaseActivity
     /**
      * 详情加载完成后刷新界面
      */
-    private void onDetailLoaded(DynamicDetailBean data) {
+    void onDetailLoaded(DynamicDetailBean data) {
         // 保存数据
         dynamicDetail = data.getData();
 

@@ -825,7 +825,7 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
      * it through the payload path.
      */
     @SuppressLint("SetTextI18n")
-    private void updateDynamicView(DynamicDetailBean.DataBean data) {
+    void updateDynamicView(DynamicDetailBean.DataBean data) {
         String likeNum = CommonUtils.formatCountShortW(String.valueOf(data.getLike_num()));
         zanNumText.setText(likeNum);
 

@@ -679,7 +679,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
                 .subscribe(new TopicListObserver2(this, pullUp));
     }
 
-    private void bindTopicDetail(TopicDetailBean entry) {
+    void bindTopicDetail(TopicDetailBean entry) {
         TopicDetailBean.DataBean dialog = entry.getData();
         topicId = dialog.getId();
         attentionTopicDetail.setVisibility(View.VISIBLE);
