@@ -215,7 +215,48 @@ class TrainChooseDayActivity : BaseIMActivity() {
     }
 
 
+    fun requestEditPlan(days: String) {
+        editPlan(days)
+    }
+
+    fun requestAddPlan(days: String) {
+        addPlan(days)
+    }
+
+    fun dismissProgress() {
+        dismissDialog()
+    }
+
+    /** The progress closes after delay ms. */
+    fun requestLong(delay: Long) {
+        window.decorView.postDelayed({ dismissDialog() }, delay)
+    }
+
+    fun showCompleteStatic(show: Boolean) {
+        showCompeleteView(show)
+    }
+
     companion object {
+        @JvmStatic
+        fun requestPlanDetail(activity: TrainChooseDayActivity, id: Int) {
+            activity.getUserSeletDays(id)
+        }
+
+        @JvmStatic
+        fun dismissProgress(activity: TrainChooseDayActivity) {
+            activity.dismissDialog()
+        }
+
+        @JvmStatic
+        fun setHistorySelectStatic(activity: TrainChooseDayActivity, days: List<String>) {
+            activity.setHistorySelect(days)
+        }
+
+        @JvmStatic
+        fun showChooseView(activity: TrainChooseDayActivity) {
+            activity.showCompeleteView(false)
+        }
+
         private val KEY_ID = "id"
         private val KEY_MIN_DAY = "min_day"
         private val KEY_MAX_DAY = "max_day"

@@ -15,7 +15,7 @@ class TrainChooseDayAddConsumer<T : Any?>(private val activity: TrainChooseDayAc
         // Success is any code in code_ok, not only 200.
         if (BaseConstant.code_ok.contains(t!!.code)) {
             // The id is stored first because the detail request below reads it from the activity.
-            activity.setUserTrainId(t.data.train_customer_id.toInt())
+            activity.userTrainId = t.data.train_customer_id.toInt()
             TrainChooseDayActivity.requestPlanDetail(activity,activity.userTrainId)
         }
         activity.showShortToast(t.msg)

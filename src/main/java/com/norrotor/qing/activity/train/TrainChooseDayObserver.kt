@@ -20,9 +20,9 @@ class TrainChooseDayObserver(private val activity: TrainChooseDayActivity) :Obse
             val data = o.data
             val selectList = CommonUtils.splitToList(data.select_day)
             TrainChooseDayActivity.setHistorySelectStatic(activity,selectList)
-            activity.setMax(data.train_max_day)
-            activity.setMin(data.train_min_day)
-            activity.setSuggest(data.train_day_time)
+            activity.max = data.train_max_day
+            activity.min = data.train_min_day
+            activity.suggest = data.train_day_time
             // Shown last, after the history, max, min and suggestion are set, so the chooser opens
             // with them.
             TrainChooseDayActivity.showChooseView(activity)
