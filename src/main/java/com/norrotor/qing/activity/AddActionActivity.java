@@ -310,7 +310,7 @@ public class AddActionActivity extends BaseActivity implements PartsContract.Vie
      * @param bean
      */
     @Override
-    public void onPartsLoaded(PartsListBean bean) {
+    public void showPartsList(PartsListBean bean) {
         // With null data the tabs are never built, but the loading dialog is still dismissed.
         if (bean.getData() != null) {
             this.partsList = bean.getData();

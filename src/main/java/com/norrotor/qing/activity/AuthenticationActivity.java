@@ -443,7 +443,7 @@ public class AuthenticationActivity extends BaseActivity implements SettingUserC
         bind_on.setClickable(false);
     }
     @Override
-    public void onUploadLoaded(UploadBean bean) {
+    public void showUpload(UploadBean bean) {
         ToastUtils.showShort(bean.getMsg());
         // The first returned src becomes the portrait URL that submit reads back from the cache.
         uploadedHeadUrl = bean.getData().get(0).getSrc();
@@ -451,7 +451,7 @@ public class AuthenticationActivity extends BaseActivity implements SettingUserC
     }
 
     @Override
-    public void onUploadVideoLoaded(UploadVideoBean bean) {
+    public void showUploadVideo(UploadVideoBean bean) {
 
     }
 

@@ -655,7 +655,7 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
     }
 
     @Override
-    public void navigateToSecretHabit(BaseBean baseBean) {
+    public void onSportDataSaved(BaseBean baseBean) {
         // This opens SecretHabitActivity with state "1" and closes this screen.
         mIntent = new Intent(mContext, SecretHabitActivity.class);
         mIntent.putExtra("state", "1");

@@ -175,7 +175,7 @@ public class EatingPlanActivity extends BaseActivity implements EatingPlanContra
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onEatingPlanLoaded(EatingPlanBean result) {
+    public void showPlan(EatingPlanBean result) {
         // Joining with "" turns each value into text, and a null shows as "null". Below,
         // nutrition_zuhe_moring, _afternoon and _evening must all be non-null. A total of 520
         // reads "共计：520千卡".

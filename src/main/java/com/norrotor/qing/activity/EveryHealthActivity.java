@@ -229,7 +229,7 @@ public class EveryHealthActivity extends BaseActivity implements EveryHealthCont
 
 
     @Override
-    public void showMonthList(MouthListBean bean) {
+    public void showMouthList(MouthListBean bean) {
         setSchemeDates(bean);
         finishData();
     }

@@ -251,7 +251,7 @@ public class OffTheStocksActivity extends BaseActivity implements CompleteAction
     }
 
     @Override
-    public void showCompleteActionList(CompleteActionListBean bean) {
+    public void showCompleteAction(CompleteActionListBean bean) {
         if (pageNo > 1) {
             adapter.addData(bean.getData().getList());
             // Passes true when a page returns fewer rows than pageSize. Example: 7 rows with
@@ -269,7 +269,7 @@ public class OffTheStocksActivity extends BaseActivity implements CompleteAction
     }
 
     @Override
-    public void showFollow(FollowBean bean) {
+    public void onFollowLoaded(FollowBean bean) {
         // Either the success text or the returned status decides the new state. Other replies only
         // show the toast.
         if (bean != null) {
@@ -286,7 +286,7 @@ public class OffTheStocksActivity extends BaseActivity implements CompleteAction
     }
 
     @Override
-    public void showAddLike(AddLikeBean bean) {
+    public void onAddLikeLoaded(AddLikeBean bean) {
 
     }
 

@@ -234,14 +234,14 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
     }
 
     @Override
-    public void onUploadResult(UploadBean result) {
+    public void showUpload(UploadBean result) {
         // Takes the first returned src, so the item posted on exit carries the server address
         // instead of the local path.
         imageUrl = result.getData().get(0).getSrc();
     }
 
     @Override
-    public void onUploadVideoResult(UploadVideoBean result) {
+    public void showUploadVideo(UploadVideoBean result) {
 
     }
 

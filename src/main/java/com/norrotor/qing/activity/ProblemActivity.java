@@ -112,7 +112,7 @@ public class ProblemActivity extends BaseActivity implements ProblemContract.Vie
     }
 
     @Override
-    public void onDataLoaded(ProblemBean result) {
+    public void showProblem(ProblemBean result) {
         // The list is set before finishData runs, so the refresh ends with the data already in
         // place.
         adapter.setList(result.getData());

@@ -412,7 +412,7 @@ public class PunchCardActivity extends BaseActivity implements XDynamicContract.
      * 图片上传多张回调
      */
     @Override
-    public void onImagesUploaded(UploadBean response) {
+    public void showUpload(UploadBean response) {
         try {
             StringBuilder stringBuilder = new StringBuilder();
             for (UploadBean.DataBean dataBean : response.getData()) {
@@ -434,7 +434,7 @@ public class PunchCardActivity extends BaseActivity implements XDynamicContract.
      * 视频上传单个回调
      */
     @Override
-    public void onVideoUploaded(UploadVideoBean response) {
+    public void showUploadVideo(UploadVideoBean response) {
         try {
             // A null data object throws here, and the catch ends the chain without queuing message
             // 3.

@@ -249,7 +249,7 @@ public class ReleaseActivity extends BaseActivity implements ActivityContract.Vi
     private String imagesSrc;
 
     @Override
-    public void onUploadImagesSuccess(UploadBean bean) {
+    public void showUpload(UploadBean bean) {
         try {
             StringBuilder sb = new StringBuilder();
             for (UploadBean.DataBean oss : bean.getData()) {
@@ -272,7 +272,7 @@ public class ReleaseActivity extends BaseActivity implements ActivityContract.Vi
     private String videoSrc;
 
     @Override
-    public void onUploadVideoSuccess(UploadVideoBean bean) {
+    public void showUploadVideo(UploadVideoBean bean) {
         try {
             videoSrc = bean.getData().getSrc();
             handler.sendEmptyMessage(3);
@@ -283,7 +283,7 @@ public class ReleaseActivity extends BaseActivity implements ActivityContract.Vi
     }
 
     @Override
-    public void onReleaseSuccess(BaseBean info) {
+    public void showResult(BaseBean info) {
         // Shows the server's message, then closes both the dialog and the screen.
         ToastUtils.showShort(info.getMsg());
         finishData();

@@ -71,7 +71,7 @@ public class SecretDietActivity extends BaseActivity implements EatingPlanContra
     private EatingPlanContract.Presenter presenter = new EatingPlanPresenter(this);
 
     @Override
-    public void showEatingPlan(EatingPlanBean model) {
+    public void showPlan(EatingPlanBean model) {
         // Prefixing "" turns the number into text; passing an int to setText would be taken as a
         // string resource id.
         this.secret_diet_intake.setText("" + model.getData().getIntake());

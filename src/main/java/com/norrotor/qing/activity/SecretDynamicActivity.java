@@ -114,7 +114,7 @@ public class SecretDynamicActivity extends BaseActivity implements DynamicContra
     }
 
     @Override
-    public void showDynamicList(DynamicBean model) {
+    public void showDynamic(DynamicBean model) {
         this.dynamicAdapter.addData(model.getData().getList());
         this.page++;
         // A short page ends the list: with 13 items a(true) is called, while a full 20 keeps

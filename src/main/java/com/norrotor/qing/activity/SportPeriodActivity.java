@@ -164,7 +164,7 @@ public class SportPeriodActivity extends BaseActivity implements PeriodDetailCon
     }
 
     @Override
-    public void showResult(BaseBean info) {
+    public void showData(BaseBean info) {
         ToastUtils.showShort(info.getMsg());
         // resetData is empty. initData sends message 0 again, so the detail reloads after each
         // successful action.

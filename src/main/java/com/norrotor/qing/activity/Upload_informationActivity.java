@@ -294,7 +294,7 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
     }
 
     @Override
-    public void onUploadSuccess(UploadBean result) {
+    public void showUpload(UploadBean result) {
         // The response is stored for whichever side pickTarget names when it arrives, and only its
         // first data entry is read.
         switch (pickTarget) {
@@ -310,6 +310,6 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
     }
 
     @Override
-    public void onUploadVideoSuccess(UploadVideoBean result) {
+    public void showUploadVideo(UploadVideoBean result) {
     }
 }

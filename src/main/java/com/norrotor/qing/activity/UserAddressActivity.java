@@ -162,18 +162,18 @@ public class UserAddressActivity extends BaseActivity implements AddressContract
     }
 
     @Override
-    public void onAddressList(UserAddressBean result) {
+    public void showAddressList(UserAddressBean result) {
         addressAdapter.setList(result.getData());
         finishData();
     }
 
     @Override
-    public void onMessage(BaseBean result) {
+    public void showAddressOperated(BaseBean result) {
         ToastUtils.showShort(result.getMsg());
     }
 
     @Override
-    public void onDefaultAddressSet(DefaultAddressBean result) {
+    public void showDefaultAddress(DefaultAddressBean result) {
         ToastUtils.showShort(result.getMsg());
         // Setting a default reloads the whole list instead of updating single items.
         resetData();

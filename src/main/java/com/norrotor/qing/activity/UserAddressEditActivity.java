@@ -156,7 +156,7 @@ public class UserAddressEditActivity extends BaseActivity implements DeviceContr
     }
 
     @Override
-    public void onAddressSaved(BaseBean bean) {
+    public void showAddressSaved(BaseBean bean) {
         ToastUtils.showShort(bean.getMsg());
         // Result code 200 goes back to the launching screen just before this one closes.
         setResult(200);

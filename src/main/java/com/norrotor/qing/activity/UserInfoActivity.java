@@ -289,7 +289,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoEditContra
     }
 
     @Override
-    public void onNicknameSignUpdated(BaseBean signUpdateBean) {
+    public void showUpdated(BaseBean signUpdateBean) {
         // Labels change only on code 200, and only for non-empty values; the server message is
         // toasted either way.
         if (signUpdateBean.getCode() == 200) {
@@ -304,14 +304,14 @@ public class UserInfoActivity extends BaseActivity implements UserInfoEditContra
     }
 
     @Override
-    public void onUploadSuccess(UploadBean uploadBean) {
+    public void showUpload(UploadBean uploadBean) {
         // Only the first returned url is used, matching the single part that was sent.
         avatarUrl = uploadBean.getData().get(0).getSrc();
         handler.sendEmptyMessage(2);
     }
 
     @Override
-    public void onUploadVideoSuccess(UploadVideoBean uploadBean) {
+    public void showUploadVideo(UploadVideoBean uploadBean) {
 
     }
 

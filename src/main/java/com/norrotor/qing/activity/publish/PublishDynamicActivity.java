@@ -547,7 +547,7 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
     private String content;
 
     @Override
-    public void onUploadImagesSuccess(UploadBean bean) {
+    public void showUpload(UploadBean bean) {
         if (bean != null) {
             StringBuilder stringBuilder = new StringBuilder();
             // Sources are joined with ",,,". For example "a" and "b" give "a,,,b,,,", which is cut
@@ -635,7 +635,7 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
     }
 
     @Override
-    public void onUploadVideoSuccess(UploadVideoBean bean) {
+    public void showUploadVideo(UploadVideoBean bean) {
         if (bean != null) {
             // The presenter's video path: the returned src is used directly, without a domain
             // prefix.
