@@ -248,6 +248,23 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
         )
     }
 
+    /** The list adapter the paging and delete observers fill. */
+    val mAdapter: RvTrainHistoryAdapter? get() = historyAdapter
+
+    fun reload() {
+        loadPlans()
+    }
+
+    @Suppress("FunctionName")
+    fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
+
+    companion object {
+        @JvmStatic
+        fun dismissProgress(activity: TrainPlanHistoryActivity) {
+            activity.dismissDialog()
+        }
+    }
+
     private fun loadPlans(){
         when (type) {
             0 -> getTrainHistory()
@@ -322,4 +339,13 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
             EventBus.clearCaches()
         }
     }
+}
+
+/** Loads the history again from the activity's current page. */
+fun reloadPlans(activity: TrainPlanHistoryActivity) {
+    activity.reload()
+}
+
+fun dismissProgress(activity: TrainPlanHistoryActivity) {
+    activity.dismissDialog()
 }
