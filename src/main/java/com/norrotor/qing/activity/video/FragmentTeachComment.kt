@@ -79,6 +79,22 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
     override fun lazyLoadData() {
 
     }
+    fun refreshComments() {
+        getComment()
+    }
+
+    fun loadMoreComments() {
+        getMoreComment()
+    }
+
+    fun likeComment() {
+        zanComment()
+    }
+
+    fun sendCommentFor(content: String) {
+        sendComment(content)
+    }
+
     private fun getComment(){
         getVm().getTeachingCommentsList(mCommentId,page,timeOrHot)
     }
