@@ -43,6 +43,9 @@ public class ACDetailBean extends BaseBean {
         private String video_url;
         private int id;
         private int customer_id;
+        private int follow_id;
+        private int discuss_id;
+        private int is_button;
 
         public int getVideo_type() {
             return video_type;
@@ -134,6 +137,22 @@ public class ACDetailBean extends BaseBean {
 
         public int getCustomer_id() {
             return customer_id;
+        }
+
+        public int getFollow_id() {
+            return follow_id;
+        }
+
+        public int getDiscuss_id() {
+            return discuss_id;
+        }
+
+        public int getIs_button() {
+            return is_button;
+        }
+
+        public void setIs_button(int is_button) {
+            this.is_button = is_button;
         }
 
         public static class DynamicBean implements Serializable {

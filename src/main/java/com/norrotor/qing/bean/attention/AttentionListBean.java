@@ -34,6 +34,10 @@ public class AttentionListBean extends BaseBean {
             private String headPortrait;
             private String nickName;
             private int sex;
+            private int follow_id;
+            private int discuss_id;
+            private int id;
+            private int is_button;
 
             public String getCover_img() {
                 return cover_img;
@@ -61,6 +65,26 @@ public class AttentionListBean extends BaseBean {
 
             public int getSex() {
                 return sex;
+            }
+
+            public int getFollow_id() {
+                return follow_id;
+            }
+
+            public int getDiscuss_id() {
+                return discuss_id;
+            }
+
+            public int getId() {
+                return id;
+            }
+
+            public int getIs_button() {
+                return is_button;
+            }
+
+            public void setIs_button(int is_button) {
+                this.is_button = is_button;
             }
         }
     }

@@ -6,9 +6,9 @@ import java.util.List;
 
 public class TalkPossiblePeopleBean extends BaseBean {
 
-    private List<TalkPossiblePeopleBean.DataBeanX.DataBean> data;
+    private TalkPossiblePeopleBean.DataBeanX data;
 
-    public List<TalkPossiblePeopleBean.DataBeanX.DataBean> getData() {
+    public TalkPossiblePeopleBean.DataBeanX getData() {
         return data;
     }
 
@@ -52,6 +52,11 @@ public class TalkPossiblePeopleBean extends BaseBean {
 
     public static class DataBeanX implements Serializable {
 
+        private List<TalkPossiblePeopleBean.DataBeanX.DataBean> data;
+
+        public List<TalkPossiblePeopleBean.DataBeanX.DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean implements Serializable {
 

@@ -12,13 +12,32 @@ public class TalkRecommendGroupBean extends BaseBean {
         return data;
     }
 
-    public static class DataBeanX implements Serializable {
+    public static class DataBean implements Serializable {
+
         private List<TalkRecommendGroupBean.DataBeanX.DataBean> data;
+        private String groupid;
+        private int customer_id;
 
         public List<TalkRecommendGroupBean.DataBeanX.DataBean> getData() {
             return data;
         }
 
+        public String getGroupid() {
+            return groupid;
+        }
+
+        public int getCustomer_id() {
+            return customer_id;
+        }
+    }
+
+    public static class DataBeanX implements Serializable {
+
+        private List<TalkRecommendGroupBean.DataBeanX.DataBean> data;
+
+        public List<TalkRecommendGroupBean.DataBeanX.DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean implements Serializable {
 

@@ -7,9 +7,9 @@ import java.util.List;
 
 public class HotTopicListBean extends BaseBean {
 
-    private List<HotTopicListBean.DataBean> data;
+    private HotTopicListBean.DataBeanX data;
 
-    public List<HotTopicListBean.DataBean> getData() {
+    public HotTopicListBean.DataBeanX getData() {
         return data;
     }
 
@@ -24,6 +24,11 @@ public class HotTopicListBean extends BaseBean {
 
     public static class DataBeanX implements Serializable {
 
+        private List<HotTopicListBean.DataBeanX.DataBean> data;
+
+        public List<HotTopicListBean.DataBeanX.DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean implements Serializable {
 

@@ -321,7 +321,7 @@ public class FriendCircleFragment extends BaseFragment
     public void initData() {
         // service must be assigned before loadFirstPage, which uses it whenever the header is
         // still open.
-        service = ServiceManager.getInstance().getService();
+        service = ServiceManager.getInstance().getApiService();
         loadFirstPage();
     }
 

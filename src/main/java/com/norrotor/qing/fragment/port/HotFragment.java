@@ -247,13 +247,13 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
     }
 
     private void loadSearch(String keyword, int page, boolean isLoadMore) {
-        service.searchDynamic(token, keyword, 1, page)
+        service.searchHotList(token, keyword, 1, page)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new HotSearchObserver(this, isLoadMore));
     }
 
     final void loadPage(int page, boolean isLoadMore) {
-        service.getHotDynamic(token, page, pageSize)
+        service.getHotDynamicList(token, page, pageSize)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new HotListObserver(this, isLoadMore));
     }

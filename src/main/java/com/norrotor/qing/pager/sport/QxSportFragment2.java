@@ -318,7 +318,7 @@ public class QxSportFragment2 extends BaseLazyFragment implements CalendarView.O
     RecyclerView rv_course;
 
     public void loadSuggestPlans(){
-        apiService.getSportTrainList(token)
+        apiService.getSportTrainRecommend(token)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new SportTrainListObserver(this));
     }

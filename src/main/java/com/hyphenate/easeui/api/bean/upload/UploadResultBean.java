@@ -15,9 +15,33 @@ public class UploadResultBean extends BaseBean {
     public static class DataBean implements Serializable {
 
         private String src;
+        private int follow_id;
+        private int discuss_id;
+        private int id;
+        private int is_button;
 
         public String getSrc() {
             return src;
+        }
+
+        public int getFollow_id() {
+            return follow_id;
+        }
+
+        public int getDiscuss_id() {
+            return discuss_id;
+        }
+
+        public int getId() {
+            return id;
+        }
+
+        public int getIs_button() {
+            return is_button;
+        }
+
+        public void setIs_button(int is_button) {
+            this.is_button = is_button;
         }
     }
 }

@@ -24,9 +24,9 @@ public class IMSearchGroupBean extends BaseBean {
 
     public static class DataBeanX implements Serializable {
 
-        private IMSearchGroupBean.DataBeanX.DataBean data;
+        private List<IMSearchGroupBean.DataBeanX.DataBean> data;
 
-        public IMSearchGroupBean.DataBeanX.DataBean getData() {
+        public List<IMSearchGroupBean.DataBeanX.DataBean> getData() {
             return data;
         }
 

@@ -29,9 +29,9 @@ public class IMSearchUserBean extends BaseBean {
 
     public static class DataBeanX implements Serializable {
 
-        private IMSearchUserBean.DataBeanX.DataBean data;
+        private List<IMSearchUserBean.DataBeanX.DataBean> data;
 
-        public IMSearchUserBean.DataBeanX.DataBean getData() {
+        public List<IMSearchUserBean.DataBeanX.DataBean> getData() {
             return data;
         }
 

@@ -2,11 +2,12 @@ package com.norrotor.qing.bean.port.circle;
 
 import androidx.databinding.BaseObservable;
 import java.io.Serializable;
+import java.util.List;
 
 public class CircleDetailBean extends BaseObservable implements Serializable {
 
     private String top_dynamic;
-    private CircleDetailBean.MemberManagerBean member_manager;
+    private List<CircleDetailBean.MemberManagerBean> member_manager;
     private int follow_status;
     private int customer_id;
     private String content;
@@ -21,7 +22,7 @@ public class CircleDetailBean extends BaseObservable implements Serializable {
         return top_dynamic;
     }
 
-    public CircleDetailBean.MemberManagerBean getMember_manager() {
+    public List<CircleDetailBean.MemberManagerBean> getMember_manager() {
         return member_manager;
     }
 

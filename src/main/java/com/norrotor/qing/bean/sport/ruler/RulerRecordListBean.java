@@ -29,6 +29,9 @@ public class RulerRecordListBean extends BaseBean {
             private String waist;
             private String buttock;
             private int id;
+            private int follow_id;
+            private int discuss_id;
+            private int is_button;
 
             public long getCreate_time() {
                 return create_time;
@@ -56,6 +59,22 @@ public class RulerRecordListBean extends BaseBean {
 
             public int getId() {
                 return id;
+            }
+
+            public int getFollow_id() {
+                return follow_id;
+            }
+
+            public int getDiscuss_id() {
+                return discuss_id;
+            }
+
+            public int getIs_button() {
+                return is_button;
+            }
+
+            public void setIs_button(int is_button) {
+                this.is_button = is_button;
             }
         }
     }
