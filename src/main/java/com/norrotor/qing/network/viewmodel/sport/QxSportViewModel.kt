@@ -20,7 +20,7 @@ class QxSportViewModel : BaseViewModel() {
     val recommendCourses = MutableLiveData<DataObjBean>()//精品课程
     val myTrainDateBean = MutableLiveData<MyTrainDateBean>()
 
-    fun getRecommendPlanList(isShowLoading: Boolean = false) {
+    fun fetchRecommendPlanList(isShowLoading: Boolean = false) {
         launch({ httpUtil.getSportRecommendTrains() }, recommendPlanList, isShowLoading)
     }
 
@@ -28,20 +28,20 @@ class QxSportViewModel : BaseViewModel() {
      * The two train-data requests show the loading indicator by default; the list and date
      * requests here do not.
      */
-    fun getTrainDataKeep(isShowLoading: Boolean = true) {
+    fun fetchTrainDataKeep(isShowLoading: Boolean = true) {
         launch({ httpUtil.getTrainDataKeep() }, userTrainData, isShowLoading)
     }
 
-    fun getUserPlanList(isShowLoading: Boolean = false) {
+    fun fetchUserPlanList(isShowLoading: Boolean = false) {
         launchWithoutBaseResult({ httpUtil.getCustomerTrainListNew() }, userPlanList, isShowLoading)
     }
 
-    fun getUserTrainData(isShowLoading: Boolean = true) {
+    fun fetchUserTrainData(isShowLoading: Boolean = true) {
         launch({ httpUtil.getTrainData() }, userTrainData, isShowLoading)
     }
 
 
-    fun getRecommendCourse(page: Int, limit: Int = 15, isShowLoading: Boolean = false) {
+    fun fetchRecommendCourse(page: Int, limit: Int = 15, isShowLoading: Boolean = false) {
         launch({
             httpUtil.getBestCourses(page, limit)
         }, recommendCourses, isShowLoading)
