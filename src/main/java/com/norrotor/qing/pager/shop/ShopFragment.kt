@@ -151,7 +151,7 @@ class ShopFragment : BaseVMFragment<ShopViewModel, FragmentShopBinding>() {
 
     fun setCarousel(carousel: List<ShopBannerTypesBean.DataBean.CarouselBean>?) {
         val list = carousel ?: emptyList()
-        binding.view9.setAdapter(object : BannerImageAdapter<ShopBannerTypesBean.DataBean.CarouselBean>(list) {
+        binding.suggestView.setAdapter(object : BannerImageAdapter<ShopBannerTypesBean.DataBean.CarouselBean>(list) {
             override fun onBindView(holder: BannerImageHolder, data: ShopBannerTypesBean.DataBean.CarouselBean, position: Int, size: Int) {
                 com.bumptech.glide.Glide.with(holder.imageView).load(data.img).into(holder.imageView)
             }

@@ -74,7 +74,7 @@ class UserCouponFragment : BaseVMFragment<ShopViewModel, FragmentUserCouponBindi
     /**
      * 供列表点击监听跳转页面
      */
-    fun openActivity(clazz: Class<*>) {
+    fun openActivity(clazz: Class<out android.app.Activity>) {
         launchActivity(clazz)
     }
 }

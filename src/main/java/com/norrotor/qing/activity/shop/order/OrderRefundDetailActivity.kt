@@ -95,8 +95,8 @@ class OrderRefundDetailActivity : AppCompatActivity() {
         binding.imageRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.imageRecycler.adapter = photoAdapter
         findViewById<View>(R.id.submit)?.setOnClickListener(SubmitClickListener(this))
-        binding.view9.setOnClickListener(OrderRefundCancelClickListener(this))
-        binding.view10.setOnClickListener(OrderRefundDeleteClickListener(this))
+        findViewById<View>(R.id.tv_cancel)?.setOnClickListener(OrderRefundCancelClickListener(this))
+        findViewById<View>(R.id.tv_delete)?.setOnClickListener(OrderRefundDeleteClickListener(this))
         refreshDetail()
     }
 

@@ -143,8 +143,8 @@ class UserCollectFragment : BaseVMFragment<TeachingVideoViewModel, FragmentUserC
             .subscribe(RemoveCourseCollectConsumer(this, item))
     }
 
-    fun openActivity(clazz: Class<out Activity>, vararg pairs: Pair<String, Any>) {
-        ActivityNavigator.startActivityWithExtras(requireContext(), clazz, *pairs)
+    fun openActivity(clazz: Class<out Activity>, vararg pairs: Pair<String, *>) {
+        ActivityNavigator.startActivityWithExtras(requireContext(), clazz, *pairs.map { Pair<String, Any>(it.first, it.second) }.toTypedArray())
     }
 
     fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)

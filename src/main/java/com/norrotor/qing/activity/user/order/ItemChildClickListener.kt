@@ -12,7 +12,7 @@ import com.norrotor.qing.activity.shop.order.ShopOrderDetailActivity
 
 class ItemChildClickListener(private val fragment: UserOrderFragment) : OnItemChildClickListener{
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

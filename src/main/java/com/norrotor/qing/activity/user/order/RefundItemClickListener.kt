@@ -12,7 +12,7 @@ internal class RefundItemClickListener(
     private val fragment: UserRefundOrderFragment
 ): OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View, position: Int
     ) {
         // The item is read from the fragment's adapter, not from the callback's adapter argument.

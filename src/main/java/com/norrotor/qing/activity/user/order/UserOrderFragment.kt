@@ -30,6 +30,11 @@ import kotlinx.android.synthetic.main.fragment_user_order.*
 
 class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
 
+    fun dismissLoading() = dismissDialog()
+
+    fun launchActivityOf(clazz: Class<out android.app.Activity>, vararg pairs: Pair<String, *>) =
+        launchActivity(clazz, *pairs.map { Pair<String, Any>(it.first, it.second) }.toTypedArray())
+
     companion object {
         fun newInstance(id: Int): UserOrderFragment {
             val fragment = UserOrderFragment().apply {
@@ -60,7 +65,7 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
     }
 
     //获取订单数据
-    private fun getOrderList() {
+    fun getOrderList() {
         mApi.getOrderList(token, mID, page, paSize)
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(OrderListObserver(this))
@@ -84,7 +89,7 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
     }
 
     //拼团提示
-    private fun showGroupTip() {
+    fun showGroupTip() {
         PopupHelper.showConfirm(
             context,
             getString(R.string.warm_tip),
@@ -141,7 +146,7 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
     }
 
     //取消订单
-    private fun cancleOrder(bean: ShopOrderListBean.Data.DataBean) {
+    fun cancleOrder(bean: ShopOrderListBean.Data.DataBean) {
         PopupHelper.showConfirmWithCancel(
             context,
             getString(R.string.tip),
@@ -152,14 +157,14 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
     }
 
     //确认收货
-    private fun confirmGet(bean: ShopOrderListBean.Data.DataBean) {
+    fun confirmGet(bean: ShopOrderListBean.Data.DataBean) {
         mApi.confirmOrder(token, bean.id)
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(FragmentToastObserver(this))
     }
 
     //删除订单
-    private fun deleteOrder(bean: ShopOrderListBean.Data.DataBean) {
+    fun deleteOrder(bean: ShopOrderListBean.Data.DataBean) {
         PopupHelper.showConfirmWithCancel(
             context,
             getString(R.string.tip),
@@ -170,7 +175,7 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
     }
 
     //邀请拼团
-    private fun groupInvate(bean: ShopOrderListBean.Data.DataBean) {
+    fun groupInvate(bean: ShopOrderListBean.Data.DataBean) {
         // The share request needs a product id, so an order without products shares nothing.
         if (bean.product.size == 0) {
             return
@@ -186,7 +191,7 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
     }
 
     //支付
-    private fun pay(bean: ShopOrderListBean.Data.DataBean) {
+    fun pay(bean: ShopOrderListBean.Data.DataBean) {
         showProgress(getString(R.string.please_wait))
         // The payment id comes from the first product's order_id, not from the order's own id. An
         // empty product list requests nothing.
@@ -196,12 +201,12 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
         }
     }
 
-    private fun payByFriend(bean: ShopOrderListBean.Data.DataBean) {
+    fun payByFriend(bean: ShopOrderListBean.Data.DataBean) {
         launchActivity(FriendPayDetailAc::class.java, Pair("id", bean.id))
     }
 
     //提醒发货
-    private fun remindSendGood(bean: ShopOrderListBean.Data.DataBean) {
+    fun remindSendGood(bean: ShopOrderListBean.Data.DataBean) {
         showProgress(getString(R.string.please_wait))
         mApi.remindOrderSend(token, bean.id)
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
@@ -229,6 +234,8 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
         BaseQuickAdapter<ShopOrderListBean.Data.DataBean, BaseDataBindingHolder<ItemRvUserOrderLayoutBinding>>(
             R.layout.item_rv_user_order_layout
         ) {
+        val fragment: UserOrderFragment get() = this@UserOrderFragment
+
         override fun convert(
             holder: BaseDataBindingHolder<ItemRvUserOrderLayoutBinding>,
             item: ShopOrderListBean.Data.DataBean

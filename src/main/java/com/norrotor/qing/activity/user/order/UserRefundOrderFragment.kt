@@ -113,6 +113,8 @@ class UserRefundOrderFragment : BaseBindingFragment<FragmentUserRefundOrderBindi
     }
 
     inner class RvUserRefundOrderAdapter : BaseQuickAdapter<ShopRefundOrderListBean.DataBeanX.DataBean, BaseDataBindingHolder<ItemRvUserRefundOrderLayoutBinding>>(R.layout.item_rv_user_refund_order_layout) {
+        val fragment: UserRefundOrderFragment get() = this@UserRefundOrderFragment
+
         /**
          * A new product adapter and click listener are created on each bind, so the listener
          * always refers to this row's item.
@@ -187,10 +189,26 @@ class UserRefundOrderFragment : BaseBindingFragment<FragmentUserRefundOrderBindi
     }
 
 
+    fun dismissLoading() = dismissDialog()
+
+    fun launchActivityOf(clazz: Class<out android.app.Activity>, vararg pairs: android.util.Pair<String, *>) =
+        launchActivity(clazz, *pairs.map { android.util.Pair<String, Any>(it.first, it.second) }.toTypedArray())
+
     companion object {
         fun newInstance(): UserRefundOrderFragment {
             return UserRefundOrderFragment()
         }
+
+        fun getRefundOrderListOf(fragment: UserRefundOrderFragment) = fragment.getRefundOrderList()
+
+        fun dismissDialogOf(fragment: UserRefundOrderFragment) = fragment.dismissDialog()
+
+        fun getBindingOf(fragment: UserRefundOrderFragment) = fragment.binding
+
+        fun deleteOrderOf(fragment: UserRefundOrderFragment, data: ShopRefundOrderListBean.DataBeanX.DataBean) = fragment.deleteOrder(data)
+
+        fun launchActivityOf(fragment: UserRefundOrderFragment, clazz: Class<out android.app.Activity>, vararg pairs: android.util.Pair<String, *>) =
+            fragment.launchActivityOf(clazz, *pairs)
     }
 
 }
