@@ -7,7 +7,7 @@ import com.example.basics_library.utils.dialog2.PopupHelper
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.shop.ShopCarListBean
 
-class CartItemClickListener(private val activity: SubmitRefunReasonActivity) : com.chad.library.adapter.base.listener.OnItemChildClickListener {
+class CartItemClickListener(@JvmField val activity: SubmitRefunReasonActivity) : com.chad.library.adapter.base.listener.OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         val bean = activity.productAdapter.getItem(position)
         when (view.id) {

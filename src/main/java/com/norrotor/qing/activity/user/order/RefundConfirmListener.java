@@ -21,6 +21,6 @@ public final class RefundConfirmListener implements OnConfirmListener {
     @Override
     public final void onConfirm() {
         fragment.showShortToast(fragment.getString(R.string.please_wait));
-        fragment.getMApi().confirmRefund(fragment.getToken(), bean.getId()).compose(SchedulerProviderImpl.getInstance().composeSchedulers()).subscribe(new RefundRemoveObserver(this));
+        fragment.getMApi().deleteRefund(fragment.getToken(), bean.getId()).compose(SchedulerProviderImpl.getInstance().composeSchedulers()).subscribe(new RefundRemoveObserver(this));
     }
 }

@@ -330,7 +330,7 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
             // Read in the product convert; order_class 2 shows the group-success tag on products
             // that are not exchange items.
             productAdapter.isShowCoverTag = (item.order_class == 2)
-            productAdapter.setOnItemClickListener(OrderProductItemClickListener(this, item))
+            productAdapter.setOnItemClickListener(OrderItemClickListener(this, item))
             holder.dataBinding?.executePendingBindings()
         }
     }
@@ -382,7 +382,7 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
             bean.cover_link_img = data.cover_link_img
             bean.price = data.price
             bean.val_name = data.val_name
-            mComboListPop.setMData(bean)
+            mComboListPop.mData = bean
             mComboListPop.show()
         }
     }

@@ -60,9 +60,9 @@ class UserRefundOrderFragment : BaseBindingFragment<FragmentUserRefundOrderBindi
 
     override fun initView() {
         initPop()
-        RecyclerViewLayouts.setupGridLayout(binding.mRv)
+        RecyclerViewLayouts.setupGridLayout(binding.recyclerView)
         mAdapter = RvUserRefundOrderAdapter()
-        binding.mRv.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
     }
 
     private fun initPop() {
@@ -98,7 +98,7 @@ class UserRefundOrderFragment : BaseBindingFragment<FragmentUserRefundOrderBindi
     private fun deleteOrder(data: ShopRefundOrderListBean.DataBeanX.DataBean) {
         // The cancel action is an empty lambda, so declining only closes the dialog.
         PopupHelper.showConfirmWithCancel(context, getString(R.string.tip), getString(R.string.app_is_delete_this_order),
-                DeleteOrderConfirmListener(this, data), {}).show()
+                RefundConfirmListener(this, data), {}).show()
     }
 
 
