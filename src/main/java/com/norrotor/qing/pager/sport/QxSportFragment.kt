@@ -160,6 +160,22 @@ class QxSportFragment : BaseVMFragment<QxSportViewModel, FragmentSportQxBinding>
 
     companion object {
         @JvmStatic
+        fun closeDialog(fragment: QxSportFragment) {
+            fragment.dismissDialog()
+        }
+
+        @JvmStatic
+        fun openActivity(fragment: QxSportFragment, clazz: Class<out android.app.Activity>) {
+            fragment.launchActivity(clazz)
+        }
+
+        @JvmStatic
+        fun openActivityWithExtras(fragment: QxSportFragment, clazz: Class<out android.app.Activity>, vararg pairs: android.util.Pair<String, Any?>) {
+            @Suppress("UNCHECKED_CAST")
+            fragment.launchActivity(clazz, *(pairs as Array<android.util.Pair<String, Any>>))
+        }
+
+        @JvmStatic
         fun newInstance(): QxSportFragment {
             return QxSportFragment()
         }

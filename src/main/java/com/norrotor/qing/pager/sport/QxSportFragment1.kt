@@ -166,6 +166,21 @@ class QxSportFragment1 : BaseVMFragment<QxSportViewModel, FragmentSport1QxBindin
 
      companion object {
         @JvmStatic
+        fun dismissFragmentDialog(fragment: QxSportFragment1) {
+            fragment.dismissDialog()
+        }
+
+        @JvmStatic
+        fun launchFragmentActivity(fragment: QxSportFragment1, clazz: Class<out android.app.Activity>) {
+            fragment.launchActivity(clazz)
+        }
+
+        fun launchFragmentActivityWithPairs(fragment: QxSportFragment1, clazz: Class<out android.app.Activity>, vararg pairs: android.util.Pair<String, Any?>) {
+            @Suppress("UNCHECKED_CAST")
+            fragment.launchActivity(clazz, *(pairs as Array<android.util.Pair<String, Any>>))
+        }
+
+        @JvmStatic
         fun newInstance(): QxSportFragment1 = QxSportFragment1()
     }
 }
