@@ -33,7 +33,7 @@ class BleNotifyTask implements Runnable {
                 message.obj = Integer.parseInt(str.substring(4, 10), 16);
                 holder.activity.handler.sendMessage(message);
                 // Cleared only after a frame with this prefix has been handed to the handler.
-                holder.activity.awaitingData = false;
+                holder.activity.connectEnabled = false;
             } else if (!StringUtils.isEmpty(str) && str.startsWith("99")) {
                 EventBus.getDefault()
                         .post(new NoteItem(1, "" + Integer.parseInt(str.substring(12, 16), 16)));

@@ -169,7 +169,7 @@ public class CompleteTrainActivity extends BaseActivity implements UserShareCont
     public void initData() {
         // A missing or empty id closes the screen with a toast and sends no request.
         if (trainId != null && !TextUtils.isEmpty(trainId)) {
-            presenter.getUserShare(App.registerActivityCallbacks().getToken(), Integer.parseInt(trainId));
+            presenter.loadUserShare(App.registerActivityCallbacks().getToken(), Integer.parseInt(trainId));
         } else {
             ToastUtils2.showCustom(getString(R.string.no_data));
             finish();

@@ -274,7 +274,7 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
                     presenter.saveSportData(mCache.getAsString("token"), weight, bmi, bodyFatRate, subcutaneousFat, visceralFat, bodyWaterRate, muscleRate, boneMass, bmr, bodyType, protein, leanBodyWeight, muscleMass, metabolicAge, healthScore, heartRate);
                 break;
             case 2:
-                targetPresenter.getUserTarget(mCache.getAsString("token"));
+                targetPresenter.loadUserTarget(mCache.getAsString("token"));
                 break;
             default:
                 break;

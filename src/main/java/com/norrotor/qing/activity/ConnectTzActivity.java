@@ -115,7 +115,7 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
                 presenter.saveSportData(mCache.getString("token"), weight, bmi, bodyFatRate, subcutaneousFat, visceralFat, bodyWaterRate, muscleRate, boneMass, bmr, bodyType, protein, leanBodyWeight, muscleMass, metabolicAge, healthScore, heartRate);
                 break;
             case 2://获取用户信息
-                userTargetPresenter.getUserTarget(mCache.getString("token"));
+                userTargetPresenter.loadUserTarget(mCache.getString("token"));
                 break;
         }
     }

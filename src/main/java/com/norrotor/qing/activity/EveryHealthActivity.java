@@ -151,8 +151,8 @@ public class EveryHealthActivity extends BaseActivity implements EveryHealthCont
         userDateText.setText(curYear + "年" + curMonth + "月" + curDay + "日");
         calendar.setOnCalendarSelectListener(new EveryHealthCalendarListener(this));
         calendar.setOnMonthChangeListener(new EveryHealthMonthChangeListener(this));
-        leftImage.setOnClickListener(new EveryHealthLeftClickListener(this));
-        rightImage.setOnClickListener(new EveryHealthRightClickListener(this));
+        leftImage.setOnClickListener(new EveryHealthClickListener(this));
+        rightImage.setOnClickListener(new EveryHealthClickListener2(this));
         adapter = new EveryHealthAdapter(scrollViews, smart_recycle);
         RecyclerViewLayouts.setupGridLayout(smart_recycle);
         adapter.addHeaderView(headView);
@@ -240,7 +240,7 @@ public class EveryHealthActivity extends BaseActivity implements EveryHealthCont
         switch (message.what) {
             case 1:
                 // Both requests read the token from mCache each time they run.
-                mouthPresenter.loadMonthList(mCache.getAsString("token"), curYear, curMonth);
+                mouthPresenter.loadMouthList(mCache.getAsString("token"), curYear, curMonth);
                 break;
             case 0:
                 presenter.loadEveryHealth(mCache.getAsString("token"), selectedDate, page, pageSize);

@@ -16,6 +16,6 @@ class NotifySuccessRunnable implements Runnable {
     @Override
     public void run() {
         LogUtils.e("notify success");
-        owner.activity.onNotifySuccess(owner.device);
+        owner.activity.sendInitCommand(owner.device);
     }
 }

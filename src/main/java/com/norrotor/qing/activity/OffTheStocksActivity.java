@@ -225,7 +225,7 @@ public class OffTheStocksActivity extends BaseActivity implements CompleteAction
         if (dynamicId != -1)
             loadDynamicData();
         else
-            listPresenter.getCompleteActionList(token, pageNo, pageSize, programId, type);
+            listPresenter.loadCompleteAction(token, pageNo, pageSize, programId, type);
     }
 
     private void setLoading(boolean loading) {

@@ -65,7 +65,7 @@ public class ProblemActivity extends BaseActivity implements ProblemContract.Vie
         // when the screen starts.
         switch (msg.what) {
             case 0:
-                presenter.getProblemList(mCache.getAsString("token"));
+                presenter.loadProblem(mCache.getAsString("token"));
                 break;
         }
     }

@@ -16,8 +16,8 @@ class ScrollResetTask implements Runnable {
     public void run() {
         // scroll every table back to the start except the one currently being scrolled
         for (XDetailTableScrollView xDetailTableScrollView : activity.scrollViews) {
-            // This compares references. If currentScrollView is null, every table is reset.
-            if (EveryHealthActivity.currentScrollView != xDetailTableScrollView) {
+            // This compares references. If activeScrollView is null, every table is reset.
+            if (EveryHealthActivity.activeScrollView != xDetailTableScrollView) {
                 xDetailTableScrollView.smoothScrollTo(0, 0);
             }
         }

@@ -153,7 +153,7 @@ public class SettingAboutActivity extends BaseActivity implements UpdateContract
         }
     }
 
-    private void downloadApk(String url) {
+    void downloadApk(String url) {
         // Remove any earlier package before downloading again
         FileUtils.delete(CacheUtils.getExternalFilesPath() + "/update.apk");
         FileDownloader.setup(mContext);

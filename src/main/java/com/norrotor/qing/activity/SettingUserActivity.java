@@ -183,14 +183,14 @@ public class SettingUserActivity extends BaseActivity implements SettingUserCont
      */
     final void bindAccount(String type, String openid, String unionId) {
         ServiceManager.getInstance().getSecondaryApi().bindAccount(type, openid, unionId)
-                .compose(SchedulerProviderImpl.getInstance().applySchedulers())
+                .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new SettingUserObserver(SettingUserActivity.this));
 
     }
 
     final void unbindAccount(String type, String openid, String unionId) {
         ServiceManager.getInstance().getSecondaryApi().unbindAccount(type, openid, unionId)
-                .compose(SchedulerProviderImpl.getInstance().applySchedulers())
+                .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new SettingUserSecondObserver(this));
     }
 

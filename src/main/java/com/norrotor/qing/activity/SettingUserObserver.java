@@ -27,7 +27,7 @@ class SettingUserObserver implements Observer<BaseBean> {
         // The server message is always shown. User info is fetched again only on code 200.
         ToastUtils2.showCustom(baseBean.getMsg());
         if (baseBean.getCode() == 200) {
-            activity.presenter.getUserInfo(activity.token);
+            activity.presenter.updateSettingUser(activity.token);
         }
     }
 

@@ -27,7 +27,7 @@ class SettingUserSecondObserver implements Observer<BaseBean> {
         // The message is always shown. A refetch happens only on code 200.
         ToastUtils2.showCustom(baseBean.getMsg());
         if (baseBean.getCode() == 200) {
-            activity.presenter.getUserInfo(activity.token);
+            activity.presenter.updateSettingUser(activity.token);
         }
     }
 

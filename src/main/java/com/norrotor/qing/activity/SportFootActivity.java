@@ -311,7 +311,7 @@ public class SportFootActivity extends BaseActivity implements RecoveryContract.
         BleManager.getInstance().connect(address, new SportFootBleConnectCallback(this, address));
     }
 
-    private void listenNotify(BleDevice bleDevice) {
+    void listenNotify(BleDevice bleDevice) {
         BleManager.getInstance().a(bleDevice, "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb", new SportFootBleGattCallback(this, bleDevice));
     }
 

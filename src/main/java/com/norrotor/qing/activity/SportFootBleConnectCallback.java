@@ -34,9 +34,9 @@ class SportFootBleConnectCallback extends b_2 {
     @Override
     public void a(BleDevice bleDevice, BluetoothGatt gatt, int status) {
         LogUtils.e("onConnectSuccess");
-        // onBleConnected receives the connected BleDevice. The gatt and status arguments are not
+        // listenNotify receives the connected BleDevice. The gatt and status arguments are not
         // passed on.
-        activity.onBleConnected(bleDevice);
+        activity.listenNotify(bleDevice);
     }
 
     @Override

@@ -95,6 +95,7 @@ public class SportFootlyActivity extends BaseActivity implements RecoveryContrac
     Handler delayHandler = new Handler();
     boolean active = true;
     boolean connectEnabled = true;
+    boolean connecting;
 
     String deviceAddress;
     BleDevice bleDevice;
@@ -169,11 +170,11 @@ public class SportFootlyActivity extends BaseActivity implements RecoveryContrac
         BleManager.getInstance().enableLog(true).setReConnectCount(1, 5000L).setConnectOverTime(20000L).b(5000);
         bluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
         // A null adapter means no Bluetooth. In that case, or when Bluetooth is off,
-        // SportFootlyEnableBluetoothTask runs 2000 ms later. Otherwise a status query goes out at
+        // SportFootlyEnableRunnable runs 2000 ms later. Otherwise a status query goes out at
         // once.
         if (bluetoothAdapter == null || !bluetoothAdapter.isEnabled()) {
             ToastUtils.showShort("检查到蓝牙未打开，是否立即开启蓝牙？");
-            handler.postDelayed(new SportFootlyEnableBluetoothTask(this), 2000);
+            handler.postDelayed(new SportFootlyEnableRunnable(this), 2000);
         } else {
             handler.sendEmptyMessage(0);
         }
@@ -303,11 +304,11 @@ public class SportFootlyActivity extends BaseActivity implements RecoveryContrac
         BluetoothHelper.getAdapter(this).stopLeScan(leScanCallback);
     }
 
-    private void connectByAddress(String address) {
+    void connectByAddress(String address) {
         BleManager.getInstance().connect(address, new SportFootlyConnectCallback(this, address));
     }
 
-    private void listenNotify(BleDevice bleDevice) {
+    void listenNotify(BleDevice bleDevice) {
         BleManager.getInstance().a(bleDevice, "0000fff0-0000-1000-8000-00805f9b34fb", "0000fff1-0000-1000-8000-00805f9b34fb", new SportFootlyBleCallback(this, bleDevice));
     }
 

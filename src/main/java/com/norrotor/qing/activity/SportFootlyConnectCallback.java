@@ -8,7 +8,7 @@ import com.clj.fastble.data.BleDevice;
 import com.clj.fastble.exception.BleException;
 
 /**
- * Connection callback for one address. Success goes to activity.onDeviceConnected.
+ * Connection callback for one address. Success goes to activity.listenNotify.
  */
 class SportFootlyConnectCallback extends BleGattCallback {
     final SportFootlyActivity activity;
@@ -29,7 +29,7 @@ class SportFootlyConnectCallback extends BleGattCallback {
     @Override
     public void onConnectSuccess(BleDevice bleDevice, BluetoothGatt bluetoothGatt, int i) {
         LogUtils.e("onConnectSuccess");
-        this.activity.onDeviceConnected(bleDevice);
+        this.activity.listenNotify(bleDevice);
     }
 
     @Override

@@ -17,7 +17,7 @@ class SportFootlyPollRunnable implements Runnable {
             LogUtils.e("线程开始");
             activity.handler.sendEmptyMessage(0);
             if (activity.bleDevice != null && !activity.bleDevice.equals("")) {
-                activity.pollDevice(activity.bleDevice);
+                activity.sendInitCommand(activity.bleDevice);
             }
         }
         //每分钟执行一次

@@ -644,7 +644,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
     }
   }
 
-  private void speak(String paramString) {
+  void speak(String paramString) {
     // The text is skipped while the engine is still speaking, not queued.
     if (this.tts != null && !this.tts.isSpeaking()) {
       this.tts.speak(paramString, 0, null);

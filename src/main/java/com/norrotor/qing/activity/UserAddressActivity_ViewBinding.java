@@ -46,7 +46,7 @@ public class UserAddressActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_backs, "field 'title_backs' and method 'onClick'");
     target.title_backs = Utils.castView(view, R.id.title_backs, "field 'title_backs'", LinearLayout.class);
     viewTitleBacks = view;
-    view.setOnClickListener(new UserAddressBackClickListener(this, target));
+    view.setOnClickListener(new UserAddressActivityClickListener(this, target));
     target.title_back = Utils.findRequiredViewAsType(source, R.id.title_back, "field 'title_back'", ImageView.class);
     target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
     target.title_rights = Utils.findRequiredViewAsType(source, R.id.title_rights, "field 'title_rights'", LinearLayout.class);
@@ -58,7 +58,7 @@ public class UserAddressActivity_ViewBinding implements Unbinder {
     // The edit button gets a listener but no field. This binding is the only holder of its view.
     view = Utils.findRequiredView(source, R.id.user_address_edit, "method 'onClick'");
     viewUserAddressEdit = view;
-    view.setOnClickListener(new UserAddressEditButtonClickListener(this, target));
+    view.setOnClickListener(new UserAddressClickListener(this, target));
   }
 
   @Override

@@ -47,7 +47,7 @@ public class UserDeviceActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_backs, "field 'title_backs' and method 'onClick'");
     target.title_backs = Utils.castView(view, R.id.title_backs, "field 'title_backs'", LinearLayout.class);
     viewTitleBacks = view;
-    view.setOnClickListener(new UserDeviceBackClickListener(this, target));
+    view.setOnClickListener(new UserDeviceActionClickListener(this, target));
     target.title_back = Utils.findRequiredViewAsType(source, R.id.title_back, "field 'title_back'", ImageView.class);
     target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
     target.title_rights = Utils.findRequiredViewAsType(source, R.id.title_rights, "field 'title_rights'", LinearLayout.class);
@@ -59,10 +59,10 @@ public class UserDeviceActivity_ViewBinding implements Unbinder {
     // The watch and scale buttons get listeners only and no activity field.
     view = Utils.findRequiredView(source, R.id.user_device_watch, "method 'onClick'");
     viewWatch = view;
-    view.setOnClickListener(new UserDeviceWatchClickListener(this, target));
+    view.setOnClickListener(new UserDeviceBindingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.user_device_scale, "method 'onClick'");
     viewScale = view;
-    view.setOnClickListener(new UserDeviceScaleClickListener(this, target));
+    view.setOnClickListener(new UserDeviceTapClickListener(this, target));
   }
 
   @Override

@@ -127,7 +127,7 @@ public class VideoProductActivity extends BaseActivity implements VideoDetailsCo
                         .a((CharSequence) "加载中...")
                         .a(true, 0)
                         .i();
-                detailPresenter.getVideoDetails(mCache.getAsString("token"), Integer.parseInt(videoId));
+                detailPresenter.loadVideoDetails(mCache.getAsString("token"), Integer.parseInt(videoId));
                 break;
             case 1:
                 dataPresenter.reportShareVideo(mCache.getAsString("token"),videoId);

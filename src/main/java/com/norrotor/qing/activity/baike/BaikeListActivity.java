@@ -138,17 +138,17 @@ public class BaikeListActivity extends BaseIMActivity {
 
     private void loadAttention() {
 
-        apiService.getEncyclopFollowList(token).compose(SchedulerProviderImpl.getInstance().applySchedulers()).subscribe(new AttentionObserver(this));
+        apiService.getEncyclopFollowList(token).compose(SchedulerProviderImpl.getInstance().composeSchedulers()).subscribe(new AttentionObserver(this));
     }
 
     final void loadRecommend() {
 
-        apiService.getEncyclopRecommendList(token).compose(SchedulerProviderImpl.getInstance().applySchedulers()).subscribe(new RecommendObserver(this));
+        apiService.getEncyclopRecommendList(token).compose(SchedulerProviderImpl.getInstance().composeSchedulers()).subscribe(new RecommendObserver(this));
     }
 
     final void loadBaikeList() {
 
-        apiService.getEncyclopList(token).compose(SchedulerProviderImpl.getInstance().applySchedulers()).subscribe(new BaikeListObserver(this));
+        apiService.getEncyclopList(token).compose(SchedulerProviderImpl.getInstance().composeSchedulers()).subscribe(new BaikeListObserver(this));
     }
 
     private void setupViews() {
