@@ -158,7 +158,7 @@ public class AcFitnessPunchBindingImpl extends AcFitnessPunchBinding implements 
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View view) {
+    public final void onPositionClick(int position, android.view.View view) {
         // localize variables for thread safety
         com.norrotor.qing.activity.sport.fitness.FitnessPunchAc.FitnessPunchHandler handler = mHandler;
         // The handler is read once per click. A null handler or an unknown position does nothing.

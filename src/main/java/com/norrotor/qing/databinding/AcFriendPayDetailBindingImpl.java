@@ -227,7 +227,7 @@ public class AcFriendPayDetailBindingImpl extends AcFriendPayDetailBinding imple
     }
     // callback impls
     @Override
-    public final void onItemClick(int position, android.view.View view) {
+    public final void onPositionClick(int position, android.view.View view) {
         // localize variables for thread safety
         // payDetailListener
         com.norrotor.qing.activity.shop.order.FriendPayDetailAc.FriendPayDetailHandler payDetailListener = mPayDetailListener;

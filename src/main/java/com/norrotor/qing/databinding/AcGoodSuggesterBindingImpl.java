@@ -304,7 +304,7 @@ public class AcGoodSuggesterBindingImpl extends AcGoodSuggesterBinding implement
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // suggestListener != null
         boolean suggestListenerJavaLangObjectNull = false;
@@ -374,7 +374,7 @@ public class AcGoodSuggesterBindingImpl extends AcGoodSuggesterBinding implement
      * Only the check box (source id 6) uses this path, so the source id is not examined.
      */
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // suggestListener
         com.norrotor.qing.activity.shop.suggest.GoodSuggesterAc.SuggesterDeteilHandler suggestListener = this.suggestListener;

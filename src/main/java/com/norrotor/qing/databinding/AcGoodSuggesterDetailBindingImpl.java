@@ -473,7 +473,7 @@ public class AcGoodSuggesterDetailBindingImpl extends AcGoodSuggesterDetailBindi
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         switch(sourceId) {
             // Ids map to targets as follows: 1 entryLayout, 2 entryText, 3 actionLayout, 4

@@ -187,7 +187,7 @@ public class AcTrainEditPlanDaysBindingImpl extends AcTrainEditPlanDaysBinding i
      * This handles the top line click. A null planDaysData makes it a no-op.
      */
     @Override
-    public final void onItemClick2(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void onPositionClick(int callbackArg_0, android.view.View callbackArg_1) {
         // localize variables for thread safety
         // planDaysData
         com.norrotor.qing.activity.train.TrainEditPlanDaysAc.PlanDaysData planDaysData = mPlanDaysData;

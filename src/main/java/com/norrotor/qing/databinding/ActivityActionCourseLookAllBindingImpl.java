@@ -241,7 +241,7 @@ public class ActivityActionCourseLookAllBindingImpl extends ActivityActionCourse
     }
 
         @Override
-        public final void onItemClick2(int position, View callbackArg_0) {
+        public final void onPositionClick(int position, View callbackArg_0) {
             ActionCourseLookAllActivity.ActionCourseLookAllListener Listener = mListener;
             // Listener != null
             boolean Listener_androidDatabindingAdapterObjectIsNotNull = false;

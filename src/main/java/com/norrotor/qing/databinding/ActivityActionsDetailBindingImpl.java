@@ -318,7 +318,7 @@ public class ActivityActionsDetailBindingImpl extends ActivityActionsDetailBindi
     }
 
         @Override
-        public final void onItemClick2(int position, View callbackArg_0) {
+        public final void onPositionClick(int position, View callbackArg_0) {
             // data
             MotionInfoBean.DataBean data = mData;
             // Listener

@@ -141,7 +141,7 @@ public class ActivityChooseRefundOrChangeGoodBindingImpl extends ActivityChooseR
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId, View callbackArg_0) {
+    public final void onItemClick(int sourceId, View callbackArg_0) {
         // The listener is read at click time, so replacing it takes effect without reattaching
         // handlers, and a click with no listener does nothing. Source 1 comes from refundLayout, 3
         // from changeLayout and 2 from confirmLayout.

@@ -540,7 +540,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
      * the tap does nothing.
      */
     @Override
-    public final void _internalCallbackOnItemClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         ConfirmOrderActivity.ConfirmOrderListener listener = mListener;
         if (listener != null) {
             listener.submitOrder();
@@ -552,7 +552,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
      * listener turns every click into a no-op.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 ConfirmOrderActivity.ConfirmOrderListener listener = mListener;

@@ -306,7 +306,7 @@ public class ActivityOutlineShopDetailBindingImpl extends ActivityOutlineShopDet
      * the click. The data passed on may be null.
      */
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , View callbackArg_0) {
+    public final void onItemClick(int sourceId , View callbackArg_0) {
         // data
         OutLineDetailBean.DataBean data = mData;
         // listener != null

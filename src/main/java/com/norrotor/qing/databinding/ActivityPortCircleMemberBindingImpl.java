@@ -211,7 +211,7 @@ public class ActivityPortCircleMemberBindingImpl extends ActivityPortCircleMembe
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // Reads the current listener and data at click time. A null data is passed through to the
         // listener as it is.
         PortCircleMemberActivity.ProtMemberPresenter listener = mListener;

@@ -316,7 +316,7 @@ public class ActivityTeachingVideoDetailBindingImpl extends ActivityTeachingVide
 
     // Listener Stub Implementations
     @Override
-    public final void onItemClick2(int position, View view) {
+    public final void onPositionClick(int position, View view) {
         // Ids by view: 1 imageView1, 2 send, 3 imageView2, 4 serviceLayout, 5 likeLayout, 6
         // shareLayout, 7 commentLayout. mListener and mData are read here at click time, and a
         // null listener makes the click a no-op.

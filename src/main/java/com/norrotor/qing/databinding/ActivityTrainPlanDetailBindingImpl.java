@@ -562,7 +562,7 @@ public class ActivityTrainPlanDetailBindingImpl extends ActivityTrainPlanDetailB
     }
     // callback impls
     @Override
-    public final void onItemClick2(int sourceId, android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId, android.view.View callbackArg_0) {
         // mHandler and mData are read when the click happens, so a click reflects the latest
         // setData even before the next rebind. A null handler ignores the click.
         com.norrotor.qing.activity.train.TrainPlanDetailActivity.ActivityActions handler = mHandler;

@@ -663,7 +663,7 @@ public class FragmentCoursesActionDetailBindingImpl extends FragmentCoursesActio
         }
     }
     @Override
-    public final void onItemClick2(int callbackId, android.view.View linearLayout7) {
+    public final void onPositionClick(int callbackId, android.view.View linearLayout7) {
         // localize variables for thread safety
         // handler != null
         boolean handlerJavaLangObjectNull = false;

@@ -183,7 +183,7 @@ public class FragmentImTalkBindingImpl extends FragmentImTalkBinding implements 
     }
     // callback functions
     @Override
-    public final void _internalCallbackOnItemClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // clickHandler != null
         boolean clickHandlerJavaLangObjectNull = false;
         // clickHandler

@@ -586,7 +586,7 @@ public class FragmentMine3LayoutBindingImpl extends FragmentMine3LayoutBinding i
     }
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // mListener is read once per click. With no listener set, every click is ignored and
         // nothing throws.
         boolean androidxDatabindingViewDataBindingSafeUnboxListener = false;

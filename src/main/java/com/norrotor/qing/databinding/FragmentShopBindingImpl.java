@@ -250,7 +250,7 @@ public class FragmentShopBindingImpl extends FragmentShopBinding implements Posi
 
     // Listener Stub Implementations
     @Override
-    public final void onItemClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // mPresenter is read once into a local so the null check and the call use the same
         // reference. With no presenter, the click is ignored.
         switch(sourceId) {

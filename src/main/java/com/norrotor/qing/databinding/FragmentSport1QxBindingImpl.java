@@ -29,7 +29,7 @@ import com.norrotor.qing.utils.binding.BindingAdapters;
  * through the position callback; the two dispatchers do not share cases.
  */
 public class FragmentSport1QxBindingImpl extends FragmentSport1QxBinding
-        implements NoDoubleClickListener.DebouncedClickCallback, PositionClickListener.PositionClickCallback {
+        implements NoDoubleClickListener.ItemClickCallback, PositionClickListener.PositionClickCallback {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts includedLayouts;
@@ -353,7 +353,7 @@ public class FragmentSport1QxBindingImpl extends FragmentSport1QxBinding
     }
     // Listener Stub Implementations
     @Override
-    public final void onDebouncedClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // With no listener set, the click is ignored.
         switch(sourceId) {
         case 1: {
@@ -375,7 +375,7 @@ public class FragmentSport1QxBindingImpl extends FragmentSport1QxBinding
         }
     }
     @Override
-    public final void onItemClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.norrotor.qing.pager.sport.QxSportFragment1.ClickHandler listener = mListener;
         // sourceId is not checked. Only one position listener (id 3) dispatches here, so every

@@ -314,7 +314,7 @@ public class FragmentSportQxBindingImpl extends FragmentSportQxBinding implement
         }
     }
     @Override
-    public final void onItemClick2(int position, android.view.View view) {
+    public final void onPositionClick(int position, android.view.View view) {
         // localize variables for thread safety
         // listener
         com.norrotor.qing.pager.sport.QxSportFragment.QxHandler listener = mListener;

@@ -150,7 +150,7 @@ public class FragmentTeachCommentBindingImpl extends FragmentTeachCommentBinding
     }
     // callback impls
     @Override
-    public final void onItemClick2(int position, android.view.View view) {
+    public final void onPositionClick(int position, android.view.View view) {
         // localize variables for thread safety
         // listener
         com.norrotor.qing.activity.video.FragmentTeachComment.TeachCommentHandler listener = mListener;

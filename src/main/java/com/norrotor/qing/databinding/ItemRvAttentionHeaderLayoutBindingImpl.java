@@ -156,7 +156,7 @@ public class ItemRvAttentionHeaderLayoutBindingImpl extends ItemRvAttentionHeade
 
     // callback impls
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onItemClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // Handler != null
         boolean Handler_javaLangObjectNull = false;

@@ -178,7 +178,7 @@ public class ItemRvCollectionShopLayoutBindingImpl extends ItemRvCollectionShopL
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener != null
         boolean listenerJavaLangObjectNull = false;

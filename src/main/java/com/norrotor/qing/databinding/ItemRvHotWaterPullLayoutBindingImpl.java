@@ -252,7 +252,7 @@ public class ItemRvHotWaterPullLayoutBindingImpl extends ItemRvHotWaterPullLayou
     }
     // Listener Stub Implementations
     @Override
-    public final void _internalCallbackOnItemClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         com.norrotor.qing.bean.port.PortHotBean.DataBean.ListBean data = mData;
         com.norrotor.qing.fragment.port.HotFragment.HotItemActions handler = mHandler;

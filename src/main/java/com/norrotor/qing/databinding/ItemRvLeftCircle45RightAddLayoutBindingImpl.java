@@ -135,7 +135,7 @@ public class ItemRvLeftCircle45RightAddLayoutBindingImpl extends ItemRvLeftCircl
     }
     // callback impls
     @Override
-    public final void onItemClick2(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // mHandler != null
         boolean mHandlerJavaLangObjectNull = false;

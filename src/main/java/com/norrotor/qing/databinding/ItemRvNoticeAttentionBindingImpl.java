@@ -204,7 +204,7 @@ public class ItemRvNoticeAttentionBindingImpl extends ItemRvNoticeAttentionBindi
      * unchanged; with no listener the click does nothing.
      */
     @Override
-    public final void onItemClick2(int position, android.view.View callbackArg_0) {
+    public final void onPositionClick(int position, android.view.View callbackArg_0) {
         // localize variables for thread safety
         boolean listenerJavaLangObjectNull = false;
         // listener

@@ -248,7 +248,7 @@ public class ItemRvOrderProductLayoutBindingImpl extends ItemRvOrderProductLayou
     }
 
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View callbackArg_0) {
+    public final void onPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
         // listener
         com.norrotor.qing.activity.user.order.UserOrderFragment.RvOrderProductPresenter listener = this.listener;

@@ -144,7 +144,7 @@ public class ItemRvRecommendHeaderLayoutBindingImpl extends ItemRvRecommendHeade
     }
     // callback impls
     @Override
-    public final void onItemClick2(int position, android.view.View v) {
+    public final void onPositionClick(int position, android.view.View v) {
         // listener
         com.norrotor.qing.fragment.port.RecommendFragment.HeaderClickHandler listener = mListener;
         // listener != null

@@ -228,7 +228,7 @@ public class ItemRvRefundOrderProductLayoutBindingImpl extends ItemRvRefundOrder
     }
     // callback impls
     @Override
-    public final void onItemClick2(int position, android.view.View v) {
+    public final void onPositionClick(int position, android.view.View v) {
         // handler
         com.norrotor.qing.activity.user.order.UserRefundOrderFragment.RvRefundOrderProductPresenter handler = mHandler;
         // data

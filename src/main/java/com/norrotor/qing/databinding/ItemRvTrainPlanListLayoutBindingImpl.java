@@ -159,7 +159,7 @@ public class ItemRvTrainPlanListLayoutBindingImpl extends ItemRvTrainPlanListLay
         }
     }
     @Override
-    public final void _internalCallbackOnItemClick(int sourceId , android.view.View view) {
+    public final void onItemClick(int sourceId , android.view.View view) {
         boolean listenerNotNull = false;
         // Listener and data are read at tap time, so the latest values are used. A null bean is
         // passed on as is.
