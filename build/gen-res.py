@@ -1637,7 +1637,8 @@ def gen_manifest():
                          old, re.S):
         kept[m.group(2)] = m.group(0).strip()
     lines = ['<?xml version="1.0" encoding="utf-8"?>', '<!-- %s: every component the code starts, binds or names -->' % GEN,
-             '<manifest xmlns:android="http://schemas.android.com/apk/res/android"', '    package="%s">' % APP_PKG, '',
+             '<manifest xmlns:android="http://schemas.android.com/apk/res/android"', '    package="%s"' % APP_PKG,
+             '    android:versionCode="261"', '    android:versionName="2.61">', '',
              '    <uses-sdk android:minSdkVersion="21" android:targetSdkVersion="34" />', '']
     lines += ['    <uses-permission android:name="android.permission.%s" />' % x for x in PERMISSIONS]
     lines += ['    ' + m.group(0).strip() for m in re.finditer(r'<uses-permission\s+android:name="([^"]+)"[^>]*/>', old)
