@@ -759,4 +759,14 @@ public interface ApiService {
     Observable<CustomerCourseBean> getCustomerCourseList(@Field("customer_id") int customer_id,
                                                          @Field("limit") int limit,
                                                          @Field("page") int page);
+
+    @FormUrlEncoded
+    @POST("/appapi/user/binding")
+    Observable<BaseBean> bindAccount(@Field("phone") String phone, @Field("qqId") String qqId,
+                                     @Field("weChatId") String weChatId);
+
+    @FormUrlEncoded
+    @POST("/appapi/user/unbinding")
+    Observable<BaseBean> unbindAccount(@Field("phone") String phone, @Field("qqId") String qqId,
+                                       @Field("weChatId") String weChatId);
 }

@@ -2133,4 +2133,8 @@ public interface ApiService2 {
 
     @GET("/keep/customer/train_data")// 跑步骑行统计
     Observable<UserRunningRecordBean> getSportStatistics(@Header("token") String str);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/replaceTrain")// 更换训练计划
+    Observable<BaseBean> replaceTrainPlan(@Header("token") String str, @Field("train_id") int i);
 }

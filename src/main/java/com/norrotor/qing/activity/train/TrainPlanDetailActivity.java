@@ -263,7 +263,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
     }
 
     private void loadPlanDetail() {
-        trainApi.getTrainDetail(token, planId).
+        trainApi.getTrainInfo(token, planId).
                 compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new TrainDetailObserver(this));
     }
@@ -541,7 +541,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
 
 
     private void submitOrder(TrainDetailBean.DataBean dataBean, PayWayBottomPopView.PayWay way) {
-        trainApi.createTrainOrder(
+        trainApi.payTrain(
                         token,
                         dataBean.getId(),
                         way == PayWayBottomPopView.PayWay.WxPay ? 1 : 2)
@@ -569,7 +569,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
 
     private void loadRelatedData(TrainDetailBean.DataBean dataBean) {
 
-        trainApi.getUserTrainInfo(token)
+        trainApi.getCustomerTrainList(token)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new TrainUserTrainObserver(this));
 
@@ -722,7 +722,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
             // The action depends on the bound data, not the argument: "1" sends "add", and any
             // other value sends "del".
             String action = binding.getData().getIs_favorites().equals("1") ? "add" : "del";
-            trainApi.favoriteTrain(token, data.getId(), action)
+            trainApi.setTrainFavorites(token, data.getId(), action)
                     .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                     .subscribe(new FavoriteObserver(this, action));
         }

@@ -26,7 +26,7 @@ public class Train implements Serializable {
     private String create_time;
     private String total_time;
     private String leavl_name;
-    private boolean is_vip;
+    public int is_vip;
     private String cover_img;
     private int participation_number;
     private String total_burn;
@@ -123,7 +123,7 @@ public class Train implements Serializable {
         return leavl_name;
     }
 
-    public boolean is_vip() {
+    public int is_vip() {
         return is_vip;
     }
 

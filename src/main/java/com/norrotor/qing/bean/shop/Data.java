@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class Data implements Serializable {
 
     private String id;
-    private boolean is_pay;
+    public int is_pay;
     private String nickName;
     private int isPay;
     private String text;
@@ -17,7 +17,7 @@ public class Data implements Serializable {
         return id;
     }
 
-    public boolean is_pay() {
+    public int is_pay() {
         return is_pay;
     }
 

@@ -38,6 +38,11 @@ public class TrainTypeListBean extends BaseBean {
 
     public static class DataBeanX implements Serializable {
 
+        private List<TrainTypeListBean.DataBeanX.DataBean> data;
+
+        public List<TrainTypeListBean.DataBeanX.DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean implements Serializable {
 

@@ -150,7 +150,7 @@ public class HotTopicFragment extends BaseLazyFragment {
     final void loadTopics(String topicId, int page, boolean isLoadMore) {
         // The token is read from the cache on every call. The observer uses isLoadMore to decide
         // between replacing and appending.
-        topicApi.getHotTopicList(mCache.getString("token"), topicId, page, pageSize).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TopicListObserver(this, isLoadMore));
+        topicApi.getTopicList(mCache.getString("token"), topicId, page, pageSize).subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io()).observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new TopicListObserver(this, isLoadMore));
     }
 
     class HotTopicAdapter extends BaseQuickAdapter<HotTopicListBean.DataBeanX.DataBean, BaseViewHolder> {
