@@ -89,6 +89,38 @@ def compile_(files, kotlin=True):
             kout = d + '/kout'
         return javac(files, kout), False
 
+
+def closure(bad, files):
+    """adds to bad every file that names a class of a bad file (by import, or by simple name in the same
+    package or under a wildcard import): those cannot compile either, and finding them by text saves rounds"""
+    info = {}
+    for f in files:
+        text = open(f, errors='ignore').read()
+        pkg = re.search(r'^\s*package\s+([\w.]+)', text, re.M)
+        info[f] = (pkg.group(1) if pkg else '', set(re.findall(r'^\s*import\s+([\w.]+?)(?:\.\*)?;?\s*$', text, re.M)),
+                   set(re.findall(r'\b[A-Z]\w*', text)))
+    def fqcn(f):
+        return info[f][0] + '.' + os.path.basename(f).rsplit('.', 1)[0]
+    bad = set(bad)
+    while True:
+        gone = {fqcn(f) for f in bad if f in info}
+        by_simple = collections.defaultdict(set)
+        for q in gone:
+            by_simple[q.rsplit('.', 1)[1]].add(q)
+        more = set()
+        for f, (pkg, imports, words) in info.items():
+            if f in bad:
+                continue
+            for w in words & by_simple.keys():
+                for q in by_simple[w]:
+                    qpkg = q.rsplit('.', 1)[0]
+                    explicit = {i for i in imports if i.rsplit('.', 1)[-1] == w}
+                    if q in imports or (not explicit and (qpkg == pkg or qpkg in imports)):
+                        more.add(f)
+        if not more:
+            return bad
+        bad |= more
+
 files = sources()
 if '--java' in sys.argv:
     files = [f for f in files if f.endswith('.java')]
@@ -100,7 +132,7 @@ if '--fixpoint' in sys.argv:
             errs, kfail = kotlinc([f for f in files if f not in bad], d + '/kout')
             if kfail and not {e[0] for e in errs} - bad:
                 sys.exit('kotlinc failed without naming a file')
-            bad |= {e[0] for e in errs}
+            bad = closure(bad | {e[0] for e in errs}, files)
             print(f'kotlin: {len(bad)} erring files so far', file=sys.stderr)
             if kfail:
                 continue
@@ -111,7 +143,7 @@ if '--fixpoint' in sys.argv:
                     break
                 new = {e[0] for e in errs} - bad
                 removed += len(new)
-                bad |= new
+                bad = closure(bad | new, files)
                 print(f'java: {len(bad)} erring files so far', file=sys.stderr)
             if not removed or not any(f.endswith('.kt') for f in files if f not in bad):
                 break
