@@ -171,7 +171,7 @@ public class TimeFormatUtils {
     /**
      * Only 0 to 9 get a leading zero: 5 gives 05, while -5 and 12 are printed as they are.
      */
-    private static String padTwoDigits(int value) {
+    public static String padTwoDigits(int value) {
         return (value < 0 || value >= 10) ? String.valueOf(value) : "0" + value;
     }
 }
