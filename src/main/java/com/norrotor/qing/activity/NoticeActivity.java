@@ -162,8 +162,8 @@ public class NoticeActivity extends BaseIMActivity {
             // In three-tab mode the page index is the type. The single page uses the "pos" extra
             // instead.
             if (titles.length > 1)
-                return NoticeFragment.newInstance(position);
-            return NoticeFragment.newInstance(NoticeActivity.this.position);
+                return NoticeFragment.create(position);
+            return NoticeFragment.create(NoticeActivity.this.position);
         }
 
         @Override

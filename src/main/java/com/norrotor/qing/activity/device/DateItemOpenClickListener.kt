@@ -4,8 +4,8 @@ import android.view.View
 
 internal class DateItemOpenClickListener(private val activity: ScaleComparChooseDateActivity): View.OnClickListener {
     override fun onClick(v: View?) {
-        // Opens the detail for the item at the adapter's current selectedPosition.
-        val id = activity.mAdapter.data[activity.mAdapter.selectedPosition].id
-        ScaleComparDetailActivity.start(activity.mContext!!, activity.mId,id,activity.mScale,activity.mType)
+        // Opens the detail for the item at the adapter's current pos.
+        val id = activity.mAdapter.data[activity.mAdapter.pos].id
+        ScaleComparDetailActivity.start(activity.mContext!!, activity.mId,id,activity.isOldScale,activity.isRulerCompare)
     }
 }

@@ -10,7 +10,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 internal class DateItemSelectListener(private val activity:ScaleComparChooseDateActivity): OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The selection lives in the adapter, where other listeners read it.
-        activity.mAdapter.selectedPosition = position
+        activity.mAdapter.pos = position
         // Full refresh so the previously selected row also redraws, not only the new one.
         activity.mAdapter.notifyDataSetChanged()
     }

@@ -21,7 +21,7 @@ class DateListObserver2(private val activity: ScaleComparChooseDateActivity) : O
 
     override fun onNext(t: ScaleComparisonDateListBean) {
         // Hide the progress first so it closes even when data comes back null.
-        activity.dismissProgress()
+        activity.dismissDialog()
         if (t.data != null) {
             activity.mAdapter.setList(t.data)
             // The comparison entry is shown only when at least one date exists; null data leaves
@@ -33,7 +33,7 @@ class DateListObserver2(private val activity: ScaleComparChooseDateActivity) : O
 
     override fun onError(e: Throwable) {
         // Failures also hide the progress so it does not stay on screen.
-        activity.dismissProgress()
+        activity.dismissDialog()
     }
 
 }

@@ -24,7 +24,7 @@ class DateListSilentObserver(private val activity: ScaleComparChooseDateActivity
      * were.
      */
     override fun onNext(t: ScaleComparisonDateListBean) {
-        activity.dismissProgress()
+        activity.dismissDialog()
         if (t.data != null) {
             activity.mAdapter.setList(t.data)
             activity.findViewById<TextView>(R.id.tv_comparison).visibility =

@@ -19,7 +19,7 @@ class DetailDataObserver(private val activity: ScaleComparDetailActivity) : Obse
     override fun onComplete() {}
 
     override fun onNext( it: ScaleComparisonDetailBean) {
-        activity.dismissProgress()
+        activity.dismissDialog()
         // Needs at least two entries: index 0 fills the old column, index 1 the new one; with
         // fewer, all views stay unchanged.
         if (it.data != null && it.data.size > 1) {
@@ -33,6 +33,6 @@ class DetailDataObserver(private val activity: ScaleComparDetailActivity) : Obse
     }
 
     override fun onError(e: Throwable) {
-        activity.dismissProgress()
+        activity.dismissDialog()
     }
 }

@@ -18,7 +18,7 @@ class ListDataObserver(private val activity: ScaleComparDetailActivity) : Observ
     override fun onComplete() {}
 
     override fun onNext(t: ListDataBean) {
-        activity.dismissProgress()
+        activity.dismissDialog()
         // Index 0 fills the old column and index 1 the new one; fewer than two entries leaves
         // dates and lists unchanged.
         if (t.data != null && t.data!!.size > 1) {

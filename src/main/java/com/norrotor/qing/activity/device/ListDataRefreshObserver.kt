@@ -18,7 +18,7 @@ class ListDataRefreshObserver(private val activity: ScaleComparDetailActivity) :
     override fun onComplete() {}
 
     override fun onNext(t: ListDataBean) {
-        activity.dismissProgress()
+        activity.dismissDialog()
         // Same mapping as ListDataObserver: index 0 is old, index 1 is new; with fewer than two
         // entries nothing changes.
         if (t.data != null && t.data!!.size > 1) {

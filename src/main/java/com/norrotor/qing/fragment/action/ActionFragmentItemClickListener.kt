@@ -11,8 +11,7 @@ import com.norrotor.qing.activity.action.ActionsDetailActivity
  */
 internal class ActionFragmentItemClickListener(private val fragment: ActionFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
-        ActionFragment.openActivity(
-            fragment,
+        fragment.launchActivity(
             ActionsDetailActivity::class.java,
             Pair("id", fragment.mAdapter.getItem(pos).id)
         )

@@ -11,8 +11,7 @@ import com.norrotor.qing.activity.action.ActionsDetailActivity
  */
 internal class ActionListItemClickListener(private val fragment: ActionListFragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
-        ActionListFragment.openActivity(
-            fragment,
+        fragment.launchActivity(
             ActionsDetailActivity::class.java,
             Pair("id", fragment.mAdapter.getItem(pos).id)
         )

@@ -8,6 +8,6 @@ internal class ActionListLoadMoreListener(private val fragment: ActionListFragme
         refreshLayout.a(1200)
         // The page advances before loading, so the observer appends the results.
         fragment.page += 1
-        ActionListFragment.refreshList(fragment)
+        fragment.getList()
     }
 }

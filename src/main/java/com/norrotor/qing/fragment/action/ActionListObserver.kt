@@ -12,7 +12,7 @@ import io.reactivex.disposables.Disposable
  */
 class ActionListObserver(private val fragment: ActionListFragment) : Observer<ListbyPartsBean> {
     override fun onNext(t: ListbyPartsBean) {
-        ActionListFragment.dismissProgress(fragment)
+        fragment.dismissDialog()
         val data = t.data
         if (data != null) {
             if (fragment.page > 1) {
@@ -34,7 +34,7 @@ class ActionListObserver(private val fragment: ActionListFragment) : Observer<Li
      * Only the progress indicator is closed, and the list keeps what it already shows.
      */
     override fun onError(e: Throwable) {
-        ActionListFragment.dismissProgress(fragment)
+        fragment.dismissDialog()
     }
 
     override fun onComplete() {

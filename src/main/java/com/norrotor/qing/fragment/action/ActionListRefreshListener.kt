@@ -8,6 +8,6 @@ internal class ActionListRefreshListener(private val fragment: ActionListFragmen
         refreshLayout.d(1200)
         // Starts again at page 1 so the observer replaces the list.
         fragment.page = 1
-        ActionListFragment.refreshList(fragment)
+        fragment.getList()
     }
 }

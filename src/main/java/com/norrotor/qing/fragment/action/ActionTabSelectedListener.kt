@@ -7,8 +7,8 @@ class ActionTabSelectedListener(private val fragment: ActionListFragment) : TabL
         // Reset first so the new part's results replace the list instead of being appended.
         fragment.page = 1
         // The tab position indexes ids, which PartsTabsObserver fills in tab order.
-        fragment.setMId(fragment.ids[tab!!.position])
-        ActionListFragment.refreshList(fragment)
+        fragment.mId = fragment.ids[tab!!.position]
+        fragment.getList()
     }
 
     override fun onTabReselected(tab: TabLayout.Tab?) {

@@ -23,10 +23,10 @@ class PartsTabsObserver(private val fragment: ActionListFragment) : Observer<Par
                         .addTab(fragment.requireView().findViewById<TabLayout>(R.id.tabLayout).newTab().setText(bean.name))
                     fragment.ids.add(bean.id)
                 }
-                // The first part's id is set before setupTabLayout runs.
-                fragment.setMId(fragment.ids[0])
+                // The first part's id is set before initTabLayout runs.
+                fragment.mId = fragment.ids[0]
                 fragment.requireView().findViewById<TabLayout>(R.id.tabLayout).visibility = View.VISIBLE
-                ActionListFragment.setupTabLayout(fragment)
+                fragment.initTabLayout()
             }
         } else {
             fragment.showShortToast(t.msg)

@@ -11,14 +11,14 @@ import io.reactivex.disposables.Disposable
  */
 class CommentSubmitObserver(private val fragment: NoticeFragment) : Observer<BaseBean> {
     override fun onNext(t: BaseBean) {
-        NoticeFragment.dismissDialogOf(fragment)
+        fragment.dismissDialog()
         ToastUtils.showShort(t.msg)
-        fragment.replyPop.dismiss()
+        fragment.mReplyPop.dismiss()
     }
 
     override fun onError(e: Throwable) {
-        NoticeFragment.dismissDialogOf(fragment)
-        fragment.replyPop.dismiss()
+        fragment.dismissDialog()
+        fragment.mReplyPop.dismiss()
     }
 
     override fun onComplete() {

@@ -14,8 +14,8 @@ import com.norrotor.qing.bean.base.NoticeDynamicBean
  * Handles taps inside a comment row, and the rows are always read from commendAdapter.
  */
 internal class NoticeChildClickListener(private val fragment: NoticeFragment) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, pos: Int) {
-        val bean: NoticeDynamicBean.DataBeanX.DataBean = fragment.commendAdapter.getItem(pos)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
+        val bean: NoticeDynamicBean.DataBeanX.DataBean = fragment.mCommendAdapter.getItem(pos)
         when (view.id) {
             // This container id resolves through the com.jaeger.library R class imported above,
             // while the other ids use com.norrotor.qing.R.
@@ -25,7 +25,7 @@ internal class NoticeChildClickListener(private val fragment: NoticeFragment) : 
                 // non-null.
                 if (bean.dynamic?.img_type == 2) {// 视频动态
                     VideoPlayerDetailActivity.start(
-                        NoticeFragment.contextOf(fragment),
+                        fragment.mContext,
                         bean.dynamic!!.dynamic_id,
                         false,
                         false,
@@ -34,25 +34,25 @@ internal class NoticeChildClickListener(private val fragment: NoticeFragment) : 
                         pos
                     )
                 } else {
-                    PortDynamicDetailActivity.start(NoticeFragment.contextOf(fragment), bean.dynamic!!.dynamic_id, false)
+                    PortDynamicDetailActivity.start(fragment.mContext, bean.dynamic!!.dynamic_id, false)
                 }
             }
             com.norrotor.qing.R.id.avatar, com.norrotor.qing.R.id.nickname -> {
-                CustomerInfoDetailActivity.start(NoticeFragment.contextOf(fragment), bean.customer_id)
+                CustomerInfoDetailActivity.start(fragment.mContext, bean.customer_id)
             }
 
             com.norrotor.qing.R.id.reply -> {
                 // The reply target is the quoted reply's author when replay_info exists and the
                 // commenter otherwise. All of these fields are set before the popup shows.
-                fragment.inputPopView.setReplyName(bean.nickName)
+                fragment.mInputPopView.setReplyName(bean.nickName)
                 fragment.commentId = bean.comment_id
-                fragment.setPid(bean.p_id)
+                fragment.pid = bean.p_id
                 if (bean.replay_info != null) {
                     fragment.receiveCustomId = bean.replay_info!!.reply_customer_id
                 } else {
                     fragment.receiveCustomId = bean.customer_id
                 }
-                fragment.replyPop.show()
+                fragment.mReplyPop.show()
             }
         }
     }

@@ -147,7 +147,7 @@ class NoticeFragment : BaseBindingFragment<FragmentUserCollectBinding>() {
 
 
     // The requested page is passed to the observer along with the response.
-    private fun setCurrentData(page: Int) {
+    internal fun setCurrentData(page: Int) {
         mApi.getNewsByType(token, type, page, pageSize)
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(NoticeListObserver(this, page))

@@ -14,20 +14,20 @@ import com.norrotor.qing.bean.base.NoticeDynamicBean
  * Handles taps inside a like row read from zanAdapter, and this list has no reply branch.
  */
 internal class NoticeItemChildClickListener(private val fragment: NoticeFragment) : OnItemChildClickListener {
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, pos: Int) {
-        val bean: NoticeDynamicBean.DataBeanX.DataBean = fragment.zanAdapter.getItem(pos)
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
+        val bean: NoticeDynamicBean.DataBeanX.DataBean = fragment.mZanAdapter.getItem(pos)
         when (view.id) {
             com.norrotor.qing.R.id.avatar,
             com.norrotor.qing.R.id.nickname -> {
-                CustomerInfoDetailActivity.start(NoticeFragment.contextOf(fragment), bean.customer_id)
+                CustomerInfoDetailActivity.start(fragment.mContext, bean.customer_id)
             }
             // This id resolves through the com.jaeger.library R class. An img_type of 2 opens the
             // video player, and both branches require bean.dynamic to be non-null.
             R.id.container -> {
                 if (bean.dynamic?.img_type == 2) {// 视频动态
-                    VideoPlayerDetailActivity.start(NoticeFragment.contextOf(fragment),bean.dynamic!!.dynamic_id,false,false,0,bean.customer_id,pos)
+                    VideoPlayerDetailActivity.start(fragment.mContext,bean.dynamic!!.dynamic_id,false,false,0,bean.customer_id,pos)
                 } else {
-                    PortDynamicDetailActivity.start(NoticeFragment.contextOf(fragment),  bean.dynamic!!.dynamic_id,false)
+                    PortDynamicDetailActivity.start(fragment.mContext,  bean.dynamic!!.dynamic_id,false)
                 }
             }
         }

@@ -12,40 +12,40 @@ import io.reactivex.disposables.Disposable
  */
 class NoticeListObserver(private val fragment: NoticeFragment, private val page: Int) : Observer<NoticeDynamicBean> {
     override fun onNext(t: NoticeDynamicBean) {
-        NoticeFragment.dismissDialogOf(fragment)
+        fragment.dismissDialog()
         // Null data leaves every list unchanged, after the dialog has been dismissed.
         val data = t.data ?: return
         // getPos picks the target list: 0 for zan, 1 for commend, 2 for attention. Any other value
         // drops the result.
-        when (fragment.getPos()) {
+        when (fragment.pos) {
             // Only appended pages pass the short-page flag, e.g. 5 items with a pageSize of 10
             // gives true. Page 1 never passes it.
             0 -> if (page > 1) {
-                fragment.zanAdapter.addData(data.data)
+                fragment.mZanAdapter.addData(data.data)
                 fragment.requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
                     .a(data.data.size < fragment.pageSize)
             } else {
-                fragment.zanAdapter.setList(data.data)
+                fragment.mZanAdapter.setList(data.data)
             }
             1 -> if (page > 1) {
-                fragment.commendAdapter.addData(data.data)
+                fragment.mCommendAdapter.addData(data.data)
                 fragment.requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
                     .a(data.data.size < fragment.pageSize)
             } else {
-                fragment.commendAdapter.setList(data.data)
+                fragment.mCommendAdapter.setList(data.data)
             }
             2 -> if (page > 1) {
-                fragment.attentionAdapter.addData(data.data)
+                fragment.mAttentionAdapter.addData(data.data)
                 fragment.requireView().findViewById<SmartRefreshLayout>(R.id.smartRefresh)
                     .a(data.data.size < fragment.pageSize)
             } else {
-                fragment.attentionAdapter.setList(data.data)
+                fragment.mAttentionAdapter.setList(data.data)
             }
         }
     }
 
     override fun onError(e: Throwable) {
-        NoticeFragment.dismissDialogOf(fragment)
+        fragment.dismissDialog()
     }
 
     override fun onComplete() {

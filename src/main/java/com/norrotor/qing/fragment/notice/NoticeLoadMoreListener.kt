@@ -6,8 +6,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
 internal class NoticeLoadMoreListener(private val fragment: NoticeFragment) : OnLoadMoreListener {
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         refreshLayout.a(1200)
-        // The page advances before loadPageOf receives it as a value.
+        // The page advances before setCurrentData receives it as a value.
         fragment.page += 1
-        NoticeFragment.loadPageOf(fragment, fragment.page)
+        fragment.setCurrentData(fragment.page)
     }
 }

@@ -8,6 +8,6 @@ internal class NoticeRefreshListener(private val fragment: NoticeFragment) : OnR
         refreshLayout.d(1200)
         // Back to page 1 so the list for the current tab is replaced.
         fragment.page = 1
-        NoticeFragment.loadPageOf(fragment, fragment.page)
+        fragment.setCurrentData(fragment.page)
     }
 }
