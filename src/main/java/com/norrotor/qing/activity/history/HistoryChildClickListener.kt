@@ -26,7 +26,7 @@ class HistoryChildClickListener: OnItemChildClickListener{
         val id = fragment.mCourseAdapter?.getItem(position)?.id
         when(view.id){
             R.id.bt_delete -> PopupHelper.showCustomConfirm(fragment.mContext,fragment.getString(R.string.tip),fragment.getString(R.string.app_is_delete_this_record),fragment.getString(
-                    R.string.cancle),fragment.getString(R.string.confirm),IndexConfirmListener(this@HistoryChildClickListener, position, id), NoOpCancelListener).show()
+                    R.string.cancle),fragment.getString(R.string.confirm),IndexConfirmListener(this@HistoryChildClickListener, position, id), NoOpCancelListener.INSTANCE).show()
             R.id.rl_my_course_container -> {
                 fragment.launchActivity(CoursesDetailActivity::class.java, Pair("id", id))
             }

@@ -17,6 +17,6 @@ class HistoryLoadMoreListener: b_2 {
         refreshLayout.a(1200)
         // Steps page by one per pull, e.g. 1, 2, 3.
         fragment.page = fragment.page + 1
-        fragment.reloadData()
+        fragment.getData()
     }
 }

@@ -17,6 +17,6 @@ class HistoryRefreshListener: d_2 {
         refreshLayout.d(1200)
         // Set before reloadData so the reload reads page 1.
         fragment.page = 1
-        fragment.reloadData()
+        fragment.getData()
     }
 }

@@ -43,7 +43,7 @@ import com.norrotor.qing.activity.train.TrainPlanDetailActivity
 class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBinding>() {
 
     lateinit var mPlanAdapter: RvTrainHistoryAdapter
-    private var mCourseAdapter: MoreCoursesAdapter? = null
+    internal var mCourseAdapter: MoreCoursesAdapter? = null
     /**
      * Shared by refresh and load-more; with 15 items per page, page 3 asks for items 31 to 45.
      */
@@ -182,7 +182,7 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
         getData()
     }
 
-    private fun getData() {
+    internal fun getData() {
         if (POS == 0) {
             getCompeletePlan()
         }else if (POS == 1){
