@@ -1,5 +1,5 @@
-// Stand-in for the Hyphenate chat SDK's com.hyphenate.chat.EMChatRoom: a chat room. The in-memory cloud has no
-// chat rooms, so none is ever made.
+// Stand-in for the Hyphenate chat SDK's com.hyphenate.chat.EMChatRoom: a chat room, made by
+// EMChatRoomManager.createChatRoom.
 package com.hyphenate.chat;
 
 import java.util.ArrayList;

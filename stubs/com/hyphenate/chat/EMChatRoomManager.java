@@ -1,5 +1,5 @@
-// Stand-in for the Hyphenate chat SDK's com.hyphenate.chat.EMChatRoomManager: chat rooms are not offered by the
-// in-memory cloud; every fetch of a room reports that it does not exist.
+// Stand-in for the Hyphenate chat SDK's com.hyphenate.chat.EMChatRoomManager: the logged-in user creates chat rooms
+// in the in-memory cloud; a fetch of a room it does not hold reports that it does not exist.
 package com.hyphenate.chat;
 
 import com.hyphenate.EMError;
@@ -21,6 +21,17 @@ public class EMChatRoomManager {
             cloud.me();
             EMChatRoom room = cloud.chatRooms.get(roomId);
             Cloud.check(room != null, EMError.CHATROOM_INVALID_ID, "Chat room " + roomId + " does not exist");
+            return room;
+        }
+    }
+
+    /** Creates a chat room owned by the logged-in user. */
+    public EMChatRoom createChatRoom(String subject, String description, String welcomeMessage, int maxUserCount,
+                                     List<String> members) throws HyphenateException {
+        synchronized (cloud) {
+            EMChatRoom room = new EMChatRoom(cloud.newGroupId(), subject, cloud.me().name);
+            room.description = description;
+            cloud.chatRooms.put(room.id, room);
             return room;
         }
     }

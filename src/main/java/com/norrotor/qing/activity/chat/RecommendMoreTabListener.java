@@ -18,7 +18,7 @@ public final class RecommendMoreTabListener implements OnTabSelectListener {
     @Override
     public void onTabSelect(int position) {
         // The cast requires the mVp view in the layout to be a ViewPager2.
-        ViewPager2 mVp = (ViewPager2) activity._$_findCachedViewById(R.id.mVp);
+        ViewPager2 mVp = activity.findViewById(R.id.mVp);
 
         // Passing true animates the switch between pages.
         mVp.setCurrentItem(position,true);
