@@ -176,7 +176,7 @@ public class SportFootFragment1 extends BaseFragment implements StepTodayContrac
                 targetPresenter.updateRecord(mCache.getAsString("token"), Integer.parseInt((String) message.obj));
                 break;
             case 2:
-                heartRatePresenter.submitRate(mCache.getAsString("token"), Integer.parseInt(heartRate+""));
+                heartRatePresenter.loadRate(mCache.getAsString("token"), Integer.parseInt(heartRate+""));
                 break;
         }
     }
@@ -229,7 +229,7 @@ public class SportFootFragment1 extends BaseFragment implements StepTodayContrac
     }
 
     @Override
-    public void onRefreshSuccess(BaseBean baseBean) {
+    public void showData(BaseBean baseBean) {
         // A successful update reloads the step record so the views show the new values.
         resetData();
         initData();

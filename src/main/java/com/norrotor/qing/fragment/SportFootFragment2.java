@@ -147,10 +147,10 @@ public class SportFootFragment2 extends BaseFragment implements StepRecordContra
         title_back.setAlpha(0f);
         title_name.setText(year+"年"+month+"月");
 
-        title_name.setTextColor(AppColors.cWhite);
-        title_status.setBackgroundColor(AppColors.cMain);
-        title_image.setBackgroundColor(AppColors.cMain);
-        title_line.setBackgroundColor(AppColors.cMain);
+        title_name.setTextColor(AppColors.colorWhite);
+        title_status.setBackgroundColor(AppColors.colorAccent);
+        title_image.setBackgroundColor(AppColors.colorAccent);
+        title_line.setBackgroundColor(AppColors.colorAccent);
     }
 
     @NonNull
@@ -222,7 +222,7 @@ public class SportFootFragment2 extends BaseFragment implements StepRecordContra
         xAxis.setGranularity(1f);
         xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
 
-        xAxis.setTextColor(AppColors.cText);
+        xAxis.setTextColor(AppColors.colorText);
         xAxis.setTextSize(10f);
 
         YAxis yAxis = chart.getAxisLeft();
@@ -235,9 +235,9 @@ public class SportFootFragment2 extends BaseFragment implements StepRecordContra
 
         BarDataSet barDataSet = new BarDataSet(entries,"步数");
         // Alpha 180 out of 255 draws the bars partly see-through.
-        barDataSet.setColor(AppColors.cWhite, 180);
+        barDataSet.setColor(AppColors.colorWhite, 180);
         barDataSet.setHighLightColor(ColorUtils.string2Int("#b97c31"));
-        barDataSet.setValueTextColor(AppColors.cWhite);
+        barDataSet.setValueTextColor(AppColors.colorWhite);
 
         BarData barData = new BarData(barDataSet);
 

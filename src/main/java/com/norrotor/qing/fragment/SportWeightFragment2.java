@@ -206,7 +206,7 @@ public class SportWeightFragment2 extends BaseFragment
      * Any error triggers a new load of the month through message 0. resetData does nothing here.
      */
     @Override
-    public void onError2(BaseBean data) {
+    public void showResult(BaseBean data) {
         resetData();
         initData();
     }
@@ -220,7 +220,7 @@ public class SportWeightFragment2 extends BaseFragment
         calendar.setMonth(month);
         calendar.setDay(day);
         calendar.setScheme(text);
-        calendar.setSchemeColor(AppColors.colorScheme);
+        calendar.setSchemeColor(AppColors.colorAccent);
         return calendar;
     }
 

@@ -202,7 +202,7 @@ public class VideoFragment1 extends BaseFragment implements VideoCommentContract
      * Shows the server message, then clears the list and loads it again.
      */
     @Override
-    public void onError3(BaseBean data) {
+    public void showCommentPosted(BaseBean data) {
         ToastUtils.showShort(data.getMsg());
         resetData();
         initData();

@@ -87,13 +87,13 @@ public class VideoFragment2 extends BaseFragment implements VideoDetailsContract
         if (msg.what == 0) {
             // videoId must be a decimal integer string, or parseInt throws NumberFormatException,
             // including when it is null.
-            presenter.getVideoDetails(mCache.getAsString("token"), Integer.parseInt(videoId));
+            presenter.loadVideoDetails(mCache.getAsString("token"), Integer.parseInt(videoId));
 
         }
     }
 
     @Override
-    public void showDescribe(VideoDetailsBean response) {
+    public void showVideoDetails(VideoDetailsBean response) {
         // A null description and an empty one both show the empty layout. getData() must not be
         // null.
         if (response.getData().getDescribe()==null|| response.getData().getDescribe().isEmpty()) {

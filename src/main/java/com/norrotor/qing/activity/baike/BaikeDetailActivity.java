@@ -93,7 +93,7 @@ public class BaikeDetailActivity extends BaseIMActivity {
      * Builds the result Intent from the follow value. It only sets the result and does not call
      * finish.
      */
-    private void finishWithEntry(int followVal, DataBean dataBean) {
+    void finishWithEntry(int followVal, DataBean dataBean) {
         Intent intent = new Intent();
         // Any value other than 1 counts as an add. onFollowClick sends 1 for an entry that is
         // already followed, so that case returns entry_id instead.

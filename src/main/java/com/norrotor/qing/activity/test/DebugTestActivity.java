@@ -1082,7 +1082,7 @@ public class DebugTestActivity extends AppCompatActivity {
      * @param manager
      * @return int[0] 当前位置, int[1] 偏移位置
      */
-    private int[] computeVisiblePositionAndOffset(final LinearLayoutManager manager) {
+    int[] computeVisiblePositionAndOffset(final LinearLayoutManager manager) {
         // The result holds the first completely visible adapter position and the decorated start
         // of the first attached child lying wholly inside the padded area. If no such child is
         // found the offset stays 0. On an empty list the position is RecyclerView.NO_POSITION,

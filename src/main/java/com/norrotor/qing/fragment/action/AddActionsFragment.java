@@ -360,7 +360,7 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
     }
 
     private void showLoadingDialog() {
-        loadingDialog = DialogFactory.createLoadingDialog(mContext, true, getString(R.string.loading));
+        loadingDialog = DialogFactory.createLoadingDialog(mContext, true);
     }
 
     /**
