@@ -144,7 +144,7 @@ public class BaikeDetailActivity extends BaseIMActivity {
      * folded give header + 8 + expander = 10 rows, and unfolded give header + 12 + collapser = 14
      * rows.
      */
-    private void showRelatedEntries(List<RelateEntryBean> entries, boolean folded) {
+    void showRelatedEntries(List<RelateEntryBean> entries, boolean folded) {
         if (relatedEntries != null && relatedEntries.size() > 0) {
             relatedEntries.clear();
         }

@@ -368,6 +368,7 @@ public class BaikeListActivity extends BaseIMActivity {
      * list, so edits to that list appear after the page is rebound.
      */
     class ContentPagerAdapter extends BaseQuickAdapter<BaikeListBean.DataBean, com.chad.library.adapter.base.viewholder.BaseViewHolder> {
+        final BaikeListActivity activity = BaikeListActivity.this;
 
         public ContentPagerAdapter() {
             super(R.layout.item_rv_baike_vp2_layout);

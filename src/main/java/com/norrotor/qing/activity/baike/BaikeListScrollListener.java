@@ -19,11 +19,11 @@ class BaikeListScrollListener extends RecyclerView.OnScrollListener {
     @Override
     public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
-        if (activity.scrollPending && newState == 0) {
+        if (activity.mShouldScroll && newState == 0) {
             // Cleared before scrolling so the idle event from this follow-up scroll does not start
             // it again.
-            activity.scrollPending = false;
-            activity.scrollToItem(this.recyclerView, activity.scrollTarget);
+            activity.mShouldScroll = false;
+            activity.scrollToItem(this.recyclerView, activity.mToPosition);
         }
     }
 }

@@ -42,7 +42,7 @@ class EntryDetailObserver implements Observer<BkEntryDetailBean> {
                     // the -7 and -8 rows handled by RelateEntryClickListener.
                     activity.relatedEntries = new ArrayList<>();
                     activity.pendingEntries = data.getRelate_entry();
-                    activity.addRelatedEntries(activity.pendingEntries, true);
+                    activity.showRelatedEntries(activity.pendingEntries, true);
                 }
             }
 

@@ -21,7 +21,7 @@ class RelateEntryClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(final @NonNull BaseQuickAdapter<?, ?> adapter, final @NonNull View view, int position) {
 
-        int entryId = ((BkEntryDetailBean.DataBean.RelateEntryBean) activity.relateEntryAdapter.getData().get(position)).getId();
+        int entryId = ((BkEntryDetailBean.DataBean.RelateEntryBean) activity.adapter.getData().get(position)).getId();
         // Ids -6, -7 and -8 mark rows that are not entries. -6 does nothing; -7 and -8 rebuild the
         // list from pendingEntries with false and true. Any other id opens that entry's detail
         // page.
@@ -29,10 +29,10 @@ class RelateEntryClickListener implements OnItemClickListener {
             case -6:
                 break;
             case -7:
-                activity.addRelatedEntries(activity.pendingEntries, false);
+                activity.showRelatedEntries(activity.pendingEntries, false);
                 break;
             case -8:
-                activity.addRelatedEntries(activity.pendingEntries, true);
+                activity.showRelatedEntries(activity.pendingEntries, true);
                 break;
             default:
                 activity.launchActivity(BaikeDetailActivity.class, new Pair<String, Object>("id", entryId));

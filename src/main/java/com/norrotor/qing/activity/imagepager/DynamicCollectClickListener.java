@@ -17,7 +17,7 @@ class DynamicCollectClickListener extends DebouncedClickListener {
             // time.
             if (activity.userId != -1) {
                 String token = activity.utilHelper.getString("token");
-                activity.likePresenter.followUser(token, activity.userId);
+                activity.likePresenter.showLikeCount(token, activity.userId);
         }
     }
 }

@@ -18,6 +18,6 @@ class DynamicLikeClickListener extends SafeClickListener {
         // The token is read on every click, so the current stored value is used. The like goes
         // through followPresenter.
         String token = activity.utilHelper.getString("token");
-        activity.followPresenter.likeDynamic(token, activity.dynamicId);
+        activity.followPresenter.showShareStatus(token, activity.dynamicId);
     }
 }

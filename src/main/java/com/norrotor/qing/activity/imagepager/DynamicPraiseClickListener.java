@@ -17,7 +17,7 @@ class DynamicPraiseClickListener extends DebouncedClickListener {
         // stored token and 1.
         if (activity.userId != -1) {
             String token = activity.utilHelper.getString("token");
-            activity.likePresenter.praiseDynamic(token, activity.dynamicId, 1);
+            activity.likePresenter.showLikeStatus(token, activity.dynamicId, 1);
         }
     }
 }

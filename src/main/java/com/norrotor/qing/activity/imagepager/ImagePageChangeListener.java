@@ -19,7 +19,7 @@ class ImagePageChangeListener implements ViewPager.OnPageChangeListener {
 
         // The guard avoids showing "n/0". Position is 0-based, so page 0 of 3 shows "1/3".
         if (activity.imageUrls.size() > 0) {
-            activity.pageIndexText.setText((position + 1) + "/" + activity.imageUrls.size());
+            activity.pageNumberView.setText((position + 1) + "/" + activity.imageUrls.size());
         }
     }
 
