@@ -2137,4 +2137,24 @@ public interface ApiService2 {
     @FormUrlEncoded
     @POST("/appapi/train/replaceTrain")// 更换训练计划
     Observable<BaseBean> replaceTrainPlan(@Header("token") String str, @Field("train_id") int i);
+
+    @FormUrlEncoded
+    @POST("/appapi/Habit/clockLog")// 打卡记录（年,月）
+    Observable<ClockBean> deleteClock(@Header("token") String str, @Field("date") String date);
+
+    @FormUrlEncoded
+    @POST("/appapi/train/customerCompleteTrain")// 完成训练记录
+    Observable<BaseBean> submitExerciseRecord(@Header("token") String str, @Field("type") int type,
+                                              @Field("course_id") int courseId, @Field("lesson_id") int lessonId,
+                                              @Field("title") String title, @Field("img") String img,
+                                              @Field("file") String file, @Field("duration") int duration,
+                                              @Field("calorie") int calorie, @Field("action_count") int actionCount,
+                                              @Field("complete_sets") int completeSets);
+
+    @FormUrlEncoded
+    @POST("/keep/customer_trainrecord/detail_add")// 训练记录详情
+    Observable<BaseBean> addRecordDetail(@Header("token") String str, @Field("id") String id,
+                                         @Field("progress") String progress, @Field("course_id") int courseId,
+                                         @Field("lesson_id") int lessonId, @Field("time") String time,
+                                         @Field("ai") String ai, @Field("extra") String extra);
 }

@@ -25,6 +25,7 @@ import com.example.basics_library.utils.CommonUtils;
 import com.example.basics_library.utils.dialog.DialogFactory;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.persistent.FileRecorder;
@@ -217,7 +218,7 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
         // photoAdapter.
         photoAdapter = new XPhotoAdapter(mContext, photoItemListener);
 
-        RecyclerViewLayouts.setupGridLayout(mRv, 4);
+        RecyclerViewLayouts.setupLinearOrGridLayout(mRv, 4);
 
         mRv.setAdapter(photoAdapter);
 
@@ -242,7 +243,7 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
             if (requestCode == 188) {
                 selectedMedia = PictureSelector.obtainMultipleResult(data);
                 // Only the first item is checked, since video mode allows a single selection.
-                if (selectedMedia.get(0).getMimeType() == 2) {// 视频类型为2
+                if (PictureMimeType.isHasVideo(selectedMedia.get(0).getMimeType())) {// 视频
                     String path = selectedMedia.get(0).getPath();
                     double fileTotalSizeMB = FileSize.getSizeInUnit(path, 3);
                     int durationSeconds = FileSize.getVideoDuration(path);
@@ -320,7 +321,7 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
 
     }
 
-    private XPhotoAdapter.OnPhotoItemClickListener photoItemListener = new PhotoItemClickListener(this);
+    private XPhotoAdapter.OnPhotoItemClickListener photoItemListener = new TakePhotoListener(this);
 
     private void initFromIntent() {
         cover = getIntent().getParcelableExtra(EXTRA_RUNNING_COVER);
@@ -454,9 +455,9 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
         String title = etTitle.getText().toString();
         // imageUrls and videoUrl stay null unless an upload callback set them.
         apiManager.createService(ApiService2.class)
-                .publishDynamic(getToken(), content, entryType, t, entryId, imageUrls, videoUrl, topicId, title, trainId != null && !trainId.isEmpty() ? trainId : null)
+                .addDynamicWithDiscuss(getToken(), content, entryType, t, entryId, imageUrls, videoUrl, topicId, title, trainId != null && !trainId.isEmpty() ? trainId : null)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PublishObserver(this));
+                .subscribe(new PublishDynamicObserver(this));
     }
 
     /**

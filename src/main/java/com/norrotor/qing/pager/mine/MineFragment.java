@@ -450,7 +450,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
 
 
     private void updateAvatar(String remoteUrls) {
-        mineService.updateUserImage(token, userId, remoteUrls)
+        mineService.editBackgroundImage(token, userId, remoteUrls)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new AvatarUpdateObserver(this));
     }

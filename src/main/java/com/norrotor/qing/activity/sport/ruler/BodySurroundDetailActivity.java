@@ -21,7 +21,7 @@ import com.example.basics_library.utils.dialog.DialogFactory;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseActivity;
-import com.norrotor.qing.network.ApiService;
+import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
 import com.norrotor.qing.view.toplayout.TopLayout;
 
@@ -131,7 +131,7 @@ public class BodySurroundDetailActivity extends BaseActivity {
      * Id of the record that loadDetail requests. It defaults to 1 when the extra is absent.
      */
     int recordId;
-    private ApiService api;
+    private ApiService2 api;
 
     /**
      * Fetches the girth criterion with the cached token. BodySurroundDetailBodyObserver receives
@@ -177,7 +177,7 @@ public class BodySurroundDetailActivity extends BaseActivity {
      * in either order. loadingDialog must already exist at this point.
      */
     public void initData() {
-        api = RetrofitClient.getInstance().createService(ApiService.class);
+        api = RetrofitClient.getInstance().createService(ApiService2.class);
         showLoading(true);
         loadRecords();
         loadDetail();

@@ -192,7 +192,7 @@ public class ScaleMeasureReportActivity extends BaseActivity {
      * record first.
      */
     final void deleteRecord() {
-        api.deleteScaleMeasureReport(mCache.getAsString("token"), reportId)
+        api.deleteBodyRecord(mCache.getAsString("token"), reportId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -96,7 +96,7 @@ public class ScaleMeasureReportDetailActivity extends BaseActivity {
     }
 
     private void deleteRecord(int recordId) {
-        api.deleteScaleMeasureReport(mCache.getAsString("token"), recordId)
+        api.deleteBodyRecord(mCache.getAsString("token"), recordId)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -63,7 +63,7 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.callback2.UserInfoContract;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.UserInfoBean;
-import com.norrotor.qing.network.ApiService;
+import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.manager.ServiceManager;
 import com.norrotor.qing.presenter.UserInfoPresenter;
 import com.norrotor.qing.utils.DateUtils;
@@ -131,7 +131,7 @@ public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoC
     boolean scaling = false;
 
     private UserInfoContract.Presenter presenter = new UserInfoPresenter(this);
-    private ApiService apiService;
+    private ApiService2 apiService;
     /**
      * Defaults used for the scale profile and the upload until showUserInfo replaces them; 1 means
      * male in initDeviceManager, and age stays 0 if no birthday is known.
@@ -687,7 +687,7 @@ public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoC
         脂肪率 bodyFatPercent
         水分 moisturePercent
     */
-        apiService.submitBodyFatData(mCache.getAsString("token"),weight,bmi,bodyFatPercent,musclePercent,moisturePercent,boneMass,subcutaneousFatPercent,bmr,proteinPercent,visceralFat,physicalAge,smPercent,imp,
+        apiService.addBodyRecord(mCache.getAsString("token"),weight,bmi,bodyFatPercent,musclePercent,moisturePercent,boneMass,subcutaneousFatPercent,bmr,proteinPercent,visceralFat,physicalAge,smPercent,imp,
                 age,sex,height,currentWeight)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io()).unsubscribeOn(io.reactivex.schedulers.Schedulers.io())//请求在子线程中执行
                 .observeOn(AndroidSchedulers.mainThread())     //请求完成后在主线程中执行
