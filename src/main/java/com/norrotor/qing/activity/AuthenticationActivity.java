@@ -402,7 +402,7 @@ public class AuthenticationActivity extends BaseActivity implements SettingUserC
             LogUtils.e("压缩地址::" + localMedia.getCompressPath());
         }
         LogUtils.e("原图地址::" + localMedia.getPath());
-        PictureMimeType.isPictureType(localMedia.getPictureType());
+        PictureMimeType.isHasImage(localMedia.getMimeType());
         if (localMedia.isCut()) {
             LogUtils.e("裁剪地址::" + localMedia.getCutPath());
         }

@@ -167,7 +167,7 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
             LogUtils.e("压缩地址::" + localMedia.getCompressPath());
         }
         LogUtils.e("原图地址::" + localMedia.getPath());
-        PictureMimeType.isPictureType(localMedia.getPictureType());
+        PictureMimeType.isHasImage(localMedia.getMimeType());
         if (localMedia.isCut()) {
             LogUtils.e("裁剪地址::" + localMedia.getCutPath());
         }
@@ -222,7 +222,7 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
                 selectedMedia.clear();
                 new MaterialDialog.Builder(mContext)
                         .a(new CharSequence[]{"拍照", "图库"})
-                        .a(new PhotoSourceListCallback(this))
+                        .a(new PhotographPickDialogListener(this))
                         .i();
                 break;
             case R.id.bind_on:

@@ -251,7 +251,7 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
         }
         LogUtils.e("原图地址::" + bean.getPath());
 
-        if (PictureMimeType.isPictureType(bean.getPictureType())) {
+        if (PictureMimeType.isHasImage(bean.getMimeType())) {
 
         }
 

@@ -236,7 +236,7 @@ public class SportFootFragment1 extends BaseFragment implements StepTodayContrac
     }
 
     @Override
-    public void onRateResult(RateBean rateBean) {
+    public void showRate(RateBean rateBean) {
         ToastUtils.showShort(rateBean.getMsg());
     }
 }

@@ -44,7 +44,7 @@ class PublishDynamicObserver implements Observer<XDynamicBean> {
             ToastUtils2.showCustom(bean.getMsg() == null ? activity.getString(R.string.data_error) : bean.getMsg());
 
             if (BaseConstant.code_ok.contains(bean.getCode())) {
-                PictureFileUtils.deleteCacheDirFile(activity.mContext);
+                PictureFileUtils.deleteAllCacheDirFile(activity.mContext);
                 if (activity.cover != null) {
                     QxContext.getInstance().finishAll();
                 }
