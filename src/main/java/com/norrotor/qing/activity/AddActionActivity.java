@@ -172,7 +172,7 @@ public class AddActionActivity extends BaseActivity implements PartsContract.Vie
                 valueAnimator.setInterpolator(new LinearInterpolator());//设置差值器
                 valueAnimator.setDuration(1000);
                 valueAnimator.start();
-                valueAnimator.addListener(new AddActionAnimatorListener(this, imageView));
+                valueAnimator.addListener(new ActionAddAnimatorListener(this, imageView));
                 Log.e("我已经接受到数据了:", "X:" + location[0] + "-----Y:" + location[1]);
                 break;
             case 3://清空

@@ -22,10 +22,10 @@ class AddressDeleteConfirmListener implements MaterialDialog.SingleButtonCallbac
     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
         Message message = new Message();
         message.what = 1;
-        // The id is read before adapter.remove. After removal the same index would point at the
+        // The id is read before addressAdapter.remove. After removal the same index would point at the
         // next address.
-        message.obj = ((GetDefaultAddressBean.DataBean) this.owner.activity.adapter.getData().get(this.position)).getId();
+        message.obj = ((GetDefaultAddressBean.DataBean) this.owner.activity.addressAdapter.getData().get(this.position)).getId();
         this.owner.activity.handler.sendMessage(message);
-        this.owner.activity.adapter.remove(this.position);
+        this.owner.activity.addressAdapter.remove(this.position);
     }
 }

@@ -347,7 +347,7 @@ public class BindDeviceActivity extends BaseActivity implements DeviceContract2.
         if (deviceType == 1) {
             ll_help.setVisibility(View.VISIBLE);
             findViewById(R.id.last_record).setOnClickListener(v -> {
-                ActivityNavigator.startActivityByClass(mContext, EveryHealthActivity.class);
+                ActivityNavigator.startActivityByClass(BindDeviceActivity.this, EveryHealthActivity.class);
             });
             findViewById(R.id.look_for_help).setOnClickListener(v -> {
                 WebActivity.start(mContext, getString(R.string.help), (BaseConstant.is_debug ? BaseConstant.DEBUG_URL : BaseConstant.RELEASE_URL) + "/static/h5/sming.html");

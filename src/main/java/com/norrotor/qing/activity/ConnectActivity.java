@@ -247,7 +247,7 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
     }
 
     private void initEvent() {
-        findViewById(R.id.last_record).setOnClickListener(v -> ActivityNavigator.startActivityByClass(mContext, EveryHealthActivity.class));
+        findViewById(R.id.last_record).setOnClickListener(v -> ActivityNavigator.startActivityByClass(ConnectActivity.this, EveryHealthActivity.class));
         // The help page address is the debug or release base URL, chosen by BaseConstant.is_debug,
         // followed by the fixed page path.
         findViewById(R.id.look_for_help).setOnClickListener(v -> WebActivity.start(mContext, getString(R.string.help),

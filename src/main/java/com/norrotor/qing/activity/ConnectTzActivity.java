@@ -56,6 +56,22 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
      * Filled by ButterKnife in the ViewBinding constructor; it is nulled again in unbind, so do
      * not touch it after the activity is destroyed.
      */
+    @BindView(R.id.title_status)
+    XStatusBarView title_status;
+    @BindView(R.id.title_image)
+    ImageView title_image;
+    @BindView(R.id.title_backs)
+    LinearLayout title_backs;
+    @BindView(R.id.title_back)
+    ImageView title_back;
+    @BindView(R.id.title_name)
+    TextView title_name;
+    @BindView(R.id.title_rights)
+    LinearLayout title_rights;
+    @BindView(R.id.title_right)
+    TextView title_right;
+    @BindView(R.id.title_line)
+    ImageView title_line;
     @BindView(R.id.connect_anim)
     RoundedImageView connect_anim;
 

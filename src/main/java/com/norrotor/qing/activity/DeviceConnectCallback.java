@@ -9,7 +9,7 @@ import com.yolanda.health.qnblesdk.constant.CheckStatus;
 
 /**
  * Connect-result callback that reports the connection state in the owner activity's
- * connectStatusView.
+ * connectStatus.
  */
 class DeviceConnectCallback implements e_2 {
 
@@ -26,6 +26,6 @@ class DeviceConnectCallback implements e_2 {
       Log.d("FiDo","connect_" + "onResult = "+msg);
     }
     // Any code other than CheckStatus.OK is shown as not connected.
-    owner.activity.connectStatusView.setText(code == CheckStatus.OK.getCode() ? owner.activity.getString(R.string.device_was_connected) : owner.activity.getString(R.string.device_was_not_connected));
+    owner.activity.connectStatus.setText(code == CheckStatus.OK.getCode() ? owner.activity.getString(R.string.device_was_connected) : owner.activity.getString(R.string.device_was_not_connected));
   }
 }

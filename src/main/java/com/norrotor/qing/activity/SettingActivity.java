@@ -254,6 +254,8 @@ public class SettingActivity extends BaseActivity implements ShareContract2.Shar
     ArrayList<ItemBean> items = new ArrayList<>();
 
     class MenuItemClickListener implements OnItemClickListener {
+        final SettingActivity activity = SettingActivity.this;
+
         private MenuItemClickListener() {}
 
         @Override

@@ -154,7 +154,7 @@ public class SportHabitActivity extends BaseActivity implements UserHabitContrac
         setContentView(R.layout.activity_smart);
     }
 
-    private void loadHabits(String userHabitId) {
+    void deleteHabit(String userHabitId) {
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .deleteHabit(
                         mCache.getAsString("token"),

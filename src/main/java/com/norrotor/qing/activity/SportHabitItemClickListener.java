@@ -30,7 +30,7 @@ class SportHabitItemClickListener implements OnItemChildClickListener {
             // A delete tap sets checkedPosition before deleteHabit runs.
             this.activity.checkedPosition = position;
             SportHabitActivity sportHabitActivity = this.activity;
-            sportHabitActivity.deleteHabit(((UserHabitBean.DataBean) sportHabitActivity.adapter.getData().get(position)).getId());
+            sportHabitActivity.deleteHabit(String.valueOf(((UserHabitBean.DataBean) sportHabitActivity.adapter.getData().get(position)).getId()));
         }
     }
 }

@@ -113,12 +113,12 @@ public class SportPeriodCalendarActivity extends BaseActivity implements PeriodC
             case 0: // 加载当月经期数据，参数格式为 "年,月"
                 // Year and month are joined with a comma and no padding, for example "2,3" for
                 // year 2 and month 3.
-                presenter.loadPeriod(mCache.getAsString("token"), year + "," + month);
+                presenter.savePeriod(mCache.getAsString("token"), year + "," + month);
                 break;
             case 1: // 提交经期记录，obj 为类型
                 // obj must be a boxed Integer. Any other type throws ClassCastException, and a
                 // null obj throws NullPointerException on unboxing.
-                presenter.savePeriod(mCache.getAsString("token"), (int) message.obj, todayStartSeconds);
+                presenter.loadPeriod(mCache.getAsString("token"), (int) message.obj, todayStartSeconds);
                 break;
         }
     }

@@ -43,6 +43,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.basics_library.utils.screen.ScreenRotateUtils;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
@@ -135,7 +136,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
         this.pager_startsport_num1.setText("/" + this.targetCount);
         break;
       case 1:
-        this.pager_startsport_num1.setText("/" + TimeFormatUtils.formatSeconds(this.targetSeconds));
+        this.pager_startsport_num1.setText("/" + TimeFormatUtils.formatClockOrDuration(this.targetSeconds));
         break;
     }
 
@@ -163,13 +164,13 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
     LinearLayout linearLayout = (LinearLayout)view.findViewById(R.id.pager_user_dk);
     textView6.setText("动作");
     textView7.setText("组");
-    textView3.setText(TimeFormatUtils.formatCreateTime(this.createTime));
+    textView3.setText(TimeFormatUtils.formatDateTime(this.createTime));
     textView5.setText(this.trainTimes + "");
     textView4.setText("你完成了" + this.videoName + "训练");
     textView8.setText(this.burn + "");
     textView2.setText(this.totalTrainTimes + "");
     // trainTime arrives as a string and is truncated to whole seconds, e.g. "95.7" becomes 95.
-    textView9.setText(TimeFormatUtils.formatDuration((int)Float.parseFloat(this.trainTime)));
+    textView9.setText(TimeFormatUtils.formatClockOrDuration((int)Float.parseFloat(this.trainTime)));
     textView10.setText(this.nickName);
 
     Glide.with(this.mContext).load(this.headPortrait).apply(this.requestOptions).into((ImageView)roundedImageView);
@@ -184,14 +185,14 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
     // Saves a snapshot of the popup as the punch card cover and opens the punch card page
     linearLayout.setOnClickListener(paramView -> {
           this.completePopup.dismiss();
-          Bitmap bitmap = BitmapDecoder.fromView(this.completePopup.getShareView());
+          Bitmap bitmap = BitmapDecoder.fromView(this.completePopup.getCenterInfoLayout());
           // A timestamp in the name keeps each cover file distinct.
           File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "sport_punch_cover" + System.currentTimeMillis() + ".png");
           try {
             FileOutputStream fileOutputStream = new FileOutputStream(file);
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
-            TempFileCache.getInstance().addPath(file.getAbsolutePath());
-            TempFileCache.getInstance().setCurrentPath(file.getAbsolutePath());
+            TempFileCache.getInstance().addFile(file.getAbsolutePath());
+            TempFileCache.getInstance().setCacheDir(file.getAbsolutePath());
             // The bitmap is recycled only after it has been written, because compress still needs
             // its pixels.
             bitmap.recycle();
@@ -200,10 +201,10 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
           }
           // If the file could not be opened, the current path was not updated, so this reads
           // whatever path was set earlier.
-          String str = TempFileCache.getInstance().getCurrentPath();
+          String str = TempFileCache.getInstance().getCacheDir();
           LocalMedia localMedia = new LocalMedia();
           localMedia.setPath(str);
-          localMedia.setMimeType(1);
+          localMedia.setMimeType(PictureMimeType.MIME_TYPE_IMAGE);
           // videoId falls back to "0" in initView, so parseInt has a numeric string unless the
           // intent carried a non-numeric id.
           PunchCardActivity.startWithCover(this.mContext, 2, this.recordId, Integer.parseInt(this.videoId), localMedia);

@@ -158,7 +158,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreSearchCont
 
         hotAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The tapped hot word becomes the keyword before message 1 triggers the search.
-            keyword = hotAdapter.getData().get(position).getValue();
+            keyword = hotAdapter.getData().get(position);
             handler.sendEmptyMessage(1);
         });
 

@@ -99,7 +99,7 @@ public class TeacherDynamicActivity extends BaseActivity
         smart_recycle.setAdapter(adapter);
         // Only the like group and the reply group inside a row report child clicks.
         adapter.addChildClickViewIds(R.id.item_teacher_dynamic_like_group,R.id.item_teacher_dynamic_reply_group);
-        adapter.setOnItemChildClickListener(new TeacherDynamicItemChildClickListener(this));
+        adapter.setOnItemChildClickListener(new TeacherDynamicChildClickListener(this));
     }
 
     @Override

@@ -163,7 +163,7 @@ public class TeacherDynamicReplyActivity extends BaseActivity
                         .e("评论")
                         .b(1, 100, R.color.colorGray)
                         .r(1)
-                        .a("请输入评论", null, new HeadReplyInputCallback(this))
+                        .a("请输入评论", null, new TeacherDynamicReplyInputListener(this))
                         .d("确定")
                         .i();
                 break;
@@ -175,7 +175,7 @@ public class TeacherDynamicReplyActivity extends BaseActivity
                         .e("评论")
                         .b(1, 100, R.color.colorGray)
                         .r(1)
-                        .a("请输入评论", null, new ReplyGroupInputCallback(this))
+                        .a("请输入评论", null, new TeacherDynamicReplyEditListener(this))
                         .d("确定")
                         .i();
                 break;
