@@ -220,7 +220,7 @@ public class UserAddressEditActivity extends BaseActivity implements DeviceContr
         // The three option lists must stay aligned by index. The second level is indexed by the
         // first, and the third by the first two, as OptionsPickerView expects.
         cityOption = XCityUtils.getCity(mContext);
-        cityPicker = new XCityPicker(mContext, new UserAddressPickListener(this)).setLayoutRes(R.layout.picker_custom, new UserAddressPickerLayoutListener(this)).build();
+        cityPicker = new XCityPicker(mContext, new UserAddressPickListener(this)).setLayoutRes(R.layout.picker_custom, new AddressPickerLayoutListener(this)).build();
         cityPicker.setPicker(cityOption.getOptions1Items(), cityOption.getOptions2Items(), cityOption.getOptions3Items());
     }
 

@@ -58,7 +58,7 @@ class FirstSearchObserver implements Observer<FirstSearchBean> {
                 // An empty or missing list leaves the rank adapter untouched, so earlier items
                 // stay.
                 if (null != recommendList && recommendList.size() > 0) {
-                    fragment.binding.rankRecyclerView.setVisibility(View.VISIBLE);
+                    fragment.binding.rvRank.setVisibility(View.VISIBLE);
                     fragment.rankAdapter.setList(recommendList);
                 }
 

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.search.SearchEntranceActivity;
 import com.norrotor.qing.activity.video.FragmentTeachingVideo;
+import com.norrotor.qing.view.NoScrollViewPager;
 import com.norrotor.qing.base.BaseBindingFragment;
 import com.norrotor.qing.databinding.FragmentSearchDetailBinding;
 import com.norrotor.qing.fragment.port.HotFragment;
@@ -182,7 +183,7 @@ public class SearchDetailFragment extends BaseBindingFragment<FragmentSearchDeta
         // Five off-screen pages keep all six tab fragments alive, so dispatchSearch can call into
         // any of them.
         binding.viewPager.setOffscreenPageLimit(5);
-        binding.viewPager.setScroll(true);
+        ((NoScrollViewPager) binding.viewPager).setScroll(true);
     }
 
     void resetLoadedTabs() {

@@ -289,7 +289,7 @@ public class SearchEntranceFragment extends BaseBindingFragment<FragmentSearchEn
             holder.setText(R.id.title,item.getTitle());
             holder.setText(R.id.tv_bootom,item.getExplain());
             ImageView imgHotCourseIcon = holder.getView(R.id.img_icon);
-            GlideImageLoader.loadImage(imgHotCourseIcon.getContext(),item.getCover_img(),imgHotCourseIcon);
+            GlideImageLoader.loadCroppedUrl(imgHotCourseIcon.getContext(),item.getCover_img(),imgHotCourseIcon);
             ViewGroup.LayoutParams layoutParams = imgHotCourseIcon.getLayoutParams();
             // Product targets get a 45x45dp cover and all others 69x45dp. The test is whether the
             // android target text contains the ProductDetailActivity class name.
@@ -356,10 +356,10 @@ public class SearchEntranceFragment extends BaseBindingFragment<FragmentSearchEn
             LinearLayout container = holder.getView(com.jaeger.library.R.id.container);
             // The card background loads into BackgroundTarget for the container rather than into
             // an ImageView.
-            GlideImageLoader.loadIntoTarget(container.getContext(),item.getBackground(),
+            GlideImageLoader.loadDrawable(container.getContext(),item.getBackground(),
                     new BackgroundTarget(this,container));
             ImageView imgDefine = holder.getView(R.id.img_icon);
-            GlideImageLoader.loadIcon(SearchEntranceFragment.this.context,item.getIcon(),imgDefine);
+            GlideImageLoader.loadUrlHighPriority(SearchEntranceFragment.this.context,item.getIcon(),imgDefine);
             GradientColorTextView tvSearchRanking = holder.getView(R.id.tv_title);
             tvSearchRanking.setText(item.getTitle());
             // The title is drawn with a three-stop gradient.

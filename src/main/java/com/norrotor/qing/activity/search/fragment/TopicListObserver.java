@@ -51,7 +51,7 @@ class TopicListObserver implements Observer<SearchTopicBean> {
                 }
                 // Passes true when the page held fewer than 20 items, e.g. 13 gives true and 20
                 // gives false.
-                fragment.binding.refreshLayout.a(dataList.size() < 20);
+                fragment.binding.smartRefresh.a(dataList.size() < 20);
             }
         }
 
