@@ -145,7 +145,7 @@ class LaunchActiveAc : BaseVMActivity<UserViewModel, AcLaunchActiveBinding>() {
         finish()
     }
 
-    private fun launchMain() {
+    fun launchMain() {
         launchActivity(MainActivity::class.java)
         finish()
     }

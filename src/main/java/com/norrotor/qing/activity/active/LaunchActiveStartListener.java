@@ -14,7 +14,7 @@ final class LaunchActiveStartListener implements View.OnClickListener
     @Override
     public final void onClick(View view)
     {
-        // The start button hands off to the activity's static jump to the main screen.
-        LaunchActiveAc.jumpToMain(this.activity);
+        // The start button hands off to the activity's launchMain.
+        this.activity.launchMain();
     }
 }
