@@ -90,13 +90,13 @@ public class EatingPlanBean extends BaseBean {
         public static class NutritionZuheAfternoonBean implements Serializable {
 
             private int total;
-            private List<EatingPlanBean.DataBean.nutrition_zuhe_afternoonBean> list;
+            private List<EatingPlanBean.DataBean.nutrition_zuhe_eveningBean> list;
 
             public int getTotal() {
                 return total;
             }
 
-            public List<EatingPlanBean.DataBean.nutrition_zuhe_afternoonBean> getList() {
+            public List<EatingPlanBean.DataBean.nutrition_zuhe_eveningBean> getList() {
                 return list;
             }
         }
@@ -104,13 +104,13 @@ public class EatingPlanBean extends BaseBean {
         public static class NutritionZuheEveningBean implements Serializable {
 
             private int total;
-            private List<EatingPlanBean.DataBean.nutrition_zuhe_afternoonBean> list;
+            private List<EatingPlanBean.DataBean.nutrition_zuhe_eveningBean> list;
 
             public int getTotal() {
                 return total;
             }
 
-            public List<EatingPlanBean.DataBean.nutrition_zuhe_afternoonBean> getList() {
+            public List<EatingPlanBean.DataBean.nutrition_zuhe_eveningBean> getList() {
                 return list;
             }
         }

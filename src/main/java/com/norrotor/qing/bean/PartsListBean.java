@@ -15,6 +15,7 @@ public class PartsListBean extends BaseBean {
 
         private String name;
         private int id;
+        private int is_button;
 
         public String getName() {
             return name;
@@ -22,6 +23,14 @@ public class PartsListBean extends BaseBean {
 
         public int getId() {
             return id;
+        }
+
+        public int getIs_button() {
+            return is_button;
+        }
+
+        public void setIs_button(int is_button) {
+            this.is_button = is_button;
         }
     }
 }

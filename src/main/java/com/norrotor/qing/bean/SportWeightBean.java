@@ -14,14 +14,14 @@ public class SportWeightBean extends BaseBean {
     public static class DataBean implements Serializable {
 
         private String createTime;
-        private int weight;
+        private float weight;
         private int type;
 
         public String getCreateTime() {
             return createTime;
         }
 
-        public int getWeight() {
+        public float getWeight() {
             return weight;
         }
 

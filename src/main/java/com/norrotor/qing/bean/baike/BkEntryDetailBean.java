@@ -17,7 +17,7 @@ public class BkEntryDetailBean extends BaseBean {
 
         private List<BkEntryDetailBean.DataBean.RelateEntryBean> relate_entry;
         private int art_num;
-        private String follow_num;
+        private int follow_num;
         private int id;
         private String icon_img;
         private String entry_name;
@@ -32,7 +32,7 @@ public class BkEntryDetailBean extends BaseBean {
             return art_num;
         }
 
-        public String getFollow_num() {
+        public int getFollow_num() {
             return follow_num;
         }
 

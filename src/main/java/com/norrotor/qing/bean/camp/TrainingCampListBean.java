@@ -18,7 +18,7 @@ public class TrainingCampListBean extends BaseBean {
         private String topUrl;
         private String topImg;
         @SerializedName("case")
-        private List<TrainingCampListBean.DataBean.CaseBean.CaseListBean.CaseBeanChild> caseX;
+        private TrainingCampListBean.DataBean.CaseBean caseX;
         private List<TrainingCampListBean.DataBean.MaterialBean> material;
         private TrainingCampListBean.DataBean.ClubIntroduceBean clubIntroduce;
 
@@ -30,7 +30,7 @@ public class TrainingCampListBean extends BaseBean {
             return topImg;
         }
 
-        public List<TrainingCampListBean.DataBean.CaseBean.CaseListBean.CaseBeanChild> getCaseX() {
+        public TrainingCampListBean.DataBean.CaseBean getCaseX() {
             return caseX;
         }
 
@@ -63,10 +63,10 @@ public class TrainingCampListBean extends BaseBean {
             public static class CaseListBean implements Serializable {
 
                 @SerializedName("case")
-                private List<TrainingCampListBean.DataBean.CaseBean.CaseListBean.CaseBeanChild> caseX;
+                private TrainingCampListBean.DataBean.CaseBean caseX;
                 private String name;
 
-                public List<TrainingCampListBean.DataBean.CaseBean.CaseListBean.CaseBeanChild> getCaseX() {
+                public TrainingCampListBean.DataBean.CaseBean getCaseX() {
                     return caseX;
                 }
 

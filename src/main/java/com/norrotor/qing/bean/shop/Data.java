@@ -1,6 +1,8 @@
 package com.norrotor.qing.bean.shop;
 
+import com.norrotor.qing.bean.base.Product;
 import java.io.Serializable;
+import java.util.List;
 
 public class Data implements Serializable {
 
@@ -12,6 +14,12 @@ public class Data implements Serializable {
     private String headPortrait;
     private int order_class;
     private int _pay;
+    private int status_ex;
+    private String deposit_price;
+    private String presale_price;
+    private String ke_zf_fee;
+    private List<Product> product;
+    private List<String> desc;
 
     public String getId() {
         return id;
@@ -43,5 +51,29 @@ public class Data implements Serializable {
 
     public int get_pay() {
         return _pay;
+    }
+
+    public int getStatus_ex() {
+        return status_ex;
+    }
+
+    public String getDeposit_price() {
+        return deposit_price;
+    }
+
+    public String getPresale_price() {
+        return presale_price;
+    }
+
+    public String getKe_zf_fee() {
+        return ke_zf_fee;
+    }
+
+    public List<Product> getProduct() {
+        return product;
+    }
+
+    public List<String> getDesc() {
+        return desc;
     }
 }
