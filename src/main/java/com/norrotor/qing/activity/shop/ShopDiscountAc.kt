@@ -54,7 +54,7 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
             // Does nothing on an empty field. Otherwise it drops the filter and resets to page 1,
             // so the reload is the full, unfiltered first page.
             if (input.length()>0){
-                KeyboardHelper.hideKeyboard(input,getContext())
+                KeyboardHelper.hideKeyboard(input,context)
                 input.setText("")
                 keys=""
                 page=1
@@ -70,8 +70,8 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
         fun onExchange() {
             launchActivity(ShopExchangeAc::class.java,
                 Pair("id",curProductID),
-                Pair(ShopExchangeAc.acPriceKey,acLastMoney),
-                Pair(ShopExchangeAc.nowPriceKey,totalMoney)
+                Pair(ShopExchangeAc.getAcPriceKey(),acLastMoney),
+                Pair(ShopExchangeAc.getNowPriceKey(),totalMoney)
             )
         }
     }
@@ -97,10 +97,10 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
     }
 
     override fun initVM() {
-        vm.subsidyListData.observe(this, ShopDiscountListObserver(this@ShopDiscountAc))
-        vm.raiseBuyGatherList.observe(this, ShopDiscountPageObserver(this@ShopDiscountAc))
-        vm.skuData.observe(this, ShopDiscountSkuObserver(this@ShopDiscountAc))
-        vm.addShopCarResult.observe(this, ShopDiscountResultObserver(this@ShopDiscountAc))
+        vm.subsidyListData.observe(this, ShopDiscountListObserver<Any>(this@ShopDiscountAc))
+        vm.raiseBuyGatherList.observe(this, ShopDiscountPageObserver<Any>(this@ShopDiscountAc))
+        vm.skuData.observe(this, ShopDiscountSkuObserver<Any>(this@ShopDiscountAc))
+        vm.addShopCarResult.observe(this, ShopDiscountResultObserver<Any>(this@ShopDiscountAc))
     }
 
     override fun initView() {
@@ -118,8 +118,8 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
     }
 
     fun initSkuPop() {
-        mProductPopView = ProductSpecificationsPopView(getContext())
-        XPopup.Builder(getContext())
+        mProductPopView = ProductSpecificationsPopView(context)
+        XPopup.Builder(context)
             .isDestroyOnDismiss(true)
             .moveUpToKeyboard(false)
             .enableDrag(false)
@@ -137,8 +137,8 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
 
 
 
-    private fun getList() {
-        KeyboardHelper.hideKeyboard(input,getContext())
+    fun getList() {
+        KeyboardHelper.hideKeyboard(input,context)
         // 0 loads the subsidy list, 2 the member-day list, and any other value the raise-buy list.
         // Keep this in step with the title mapping in initView().
         when (type) {
@@ -191,7 +191,7 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
                 for ((attrStock, value) in mPopData!!.product_views[k].sku) {
                     skuStockMap[attrStock] = SkuModel(
                         value.price.toDouble(),
-                        value.stock
+                        value.stock.toLong()
                     )
                 }
                 //这里是合并组合商品  找到所有组合的可能性
@@ -215,6 +215,22 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
         val handler = Handler()
         //0是补贴商品，1是升级商品
         val defaultType = 1
+
+        @JvmStatic
+        fun invokeGetList(activity: ShopDiscountAc) = activity.getList()
+
+        @JvmStatic
+        fun formatTotalMoney(activity: ShopDiscountAc) = activity.formatTotalMoney()
+
+        @JvmStatic
+        fun invokeSetShopCarNumber(activity: ShopDiscountAc) = activity.setShopCarNumber()
+
+        @JvmStatic
+        fun invokeSkuPopData(activity: ShopDiscountAc) = activity.setSkuPopData()
+
+        @JvmStatic
+        fun invokeStartActivityWithPairs(activity: ShopDiscountAc, clazz: Class<out android.app.Activity>, vararg pairs: Pair<String, *>) =
+            activity.launchActivity(clazz, *pairs.map { Pair<String?, Any?>(it.first, it.second) }.toTypedArray())
     }
 
 }
