@@ -119,7 +119,7 @@ public class SportDeviceActivity extends BaseActivity implements SportDeviceCont
                         startActivity(mIntent);
                         break;
                     case 3:
-                        StartBodyFatScaleActivity.start7(mContext);
+                        StartBodyFatScaleActivity.start(mContext);
                         break;
                     case 4:
                         StartSkippingActivity.launch(mContext);

@@ -20,11 +20,11 @@ class AppBarListener extends AppBarStateChangeListener {
         // The collapsed title is hidden only when the bar is fully expanded. It stays visible
         // while collapsed and in any state in between.
         if (state == State.EXPANDED) {
-            activity.binding.collapsedTitle.setVisibility(View.GONE);
+            activity.binding.entryNameTitleView.setVisibility(View.GONE);
         } else if (state == State.COLLAPSED) {
-            activity.binding.collapsedTitle.setVisibility(View.VISIBLE);
+            activity.binding.entryNameTitleView.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.collapsedTitle.setVisibility(View.VISIBLE);
+            activity.binding.entryNameTitleView.setVisibility(View.VISIBLE);
         }
     }
 }
