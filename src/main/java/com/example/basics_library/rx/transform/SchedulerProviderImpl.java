@@ -48,10 +48,8 @@ public class SchedulerProviderImpl implements SchedulerProvider {
     @NonNull
     @Override
     public <T> ObservableTransformer<T, T> composeSchedulers() {
-        // Upstream work subscribes on computation(), not io(), and results are delivered on the
-        // Android main thread.
         return upstream -> upstream
-                .subscribeOn(computation())
+                .subscribeOn(io())
                 .observeOn(mainThread());
     }
 
