@@ -18,9 +18,9 @@ class PunchCardPhotoClickListener implements XPhotoAdapter1.OnItemClickListener 
 
     @Override // com.norrotor.qing.photo.XPhotoAdapter1.OnItemClickListener
     public void onItemClick(int i, View view) {
-        List<String> paths = this.activity.photoAdapter.getPaths();
+        List<String> paths = this.activity.photoAdapter.getImagePaths();
         // Opens the image browser at the tapped index i and is skipped when there are no paths.
-        // The cast requires getPaths to return an ArrayList.
+        // The cast requires getImagePaths to return an ArrayList.
         if (paths.size() > 0) {
             ImageUtils.showImageBrowser((Activity) this.activity.mContext, (ArrayList<String>) paths, i);
         }

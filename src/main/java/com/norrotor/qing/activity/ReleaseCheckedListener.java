@@ -14,13 +14,13 @@ class ReleaseCheckedListener implements CompoundButton.OnCheckedChangeListener {
         // Switching modes discards any picked media, because the item limit and media type change
         // with it.
         this.activity.selectedMedia.clear();
-        this.activity.photoAdapter.setPaths(this.activity.selectedMedia);
+        this.activity.photoAdapter.setList(this.activity.selectedMedia);
         this.activity.photoAdapter.notifyDataSetChanged();
         ReleaseActivity releaseActivity = this.activity;
         int i = 1;
         // Checked means at most 1 item and mediaType 2. Unchecked means at most 9 items and
         // mediaType 1.
-        releaseActivity.photoAdapter.setMaxCount(z ? 1 : 9);
+        releaseActivity.photoAdapter.setSelectMax(z ? 1 : 9);
         ReleaseActivity releaseActivity2 = this.activity;
         if (z) {
             i = 2;
