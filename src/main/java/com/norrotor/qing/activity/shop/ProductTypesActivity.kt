@@ -80,6 +80,8 @@ class ProductTypesActivity : BaseIMActivity() {
 
     }
 
+    fun selectPosition(pos: Int) = indexPos(pos)
+
     // pos must be a valid index into both titles and fragments, which must stay parallel, or this
     // throws.
     private fun indexPos(pos:Int){
