@@ -17,8 +17,8 @@ class UserUnfollowDialogListener implements MaterialDialog.SingleButtonCallback 
   @Override
   public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
 
-    // Sends cancelFollow with the cached token and the follow id that UserUnfollowClickListener
+    // Sends showLikeCount with the cached token and the follow id that UserUnfollowClickListener
     // stored in totalPages.
-    this.fragment.presenter.cancelFollow(this.fragment.mCache.getString("token"), this.fragment.totalPages);
+    this.fragment.presenter.showLikeCount(this.fragment.mCache.getString("token"), this.fragment.totalPages);
   }
 }

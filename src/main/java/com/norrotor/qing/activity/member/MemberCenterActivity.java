@@ -223,7 +223,7 @@ public class MemberCenterActivity extends BaseIMActivity implements View.OnClick
     //初始化支付的回调函数
     private void initPayCallback() {
         payHelper = AlipayManager.getInstance();
-        payHelper.handleResult((type, resultStatus, result) -> {
+        payHelper.addListener((type, resultStatus, result) -> {
             if (type == 1) {
                 if (resultStatus == 9000) {
                     showShortToast(getString(R.string.pay_success));

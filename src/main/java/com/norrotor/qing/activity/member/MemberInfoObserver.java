@@ -83,7 +83,7 @@ class MemberInfoObserver implements Observer<MemberViewBean> {
                     activity.tvRightNow.setBackgroundResource(R.drawable.shape_3c3e58_round26);
 
                     /*展示所有的vip权益*/
-                    activity.quityAdapter.setShowAll(true);
+                    activity.quityAdapter.setRenewMode(true);
                     // With more than 6 benefits, type 2 shows items from index 2 onward; 8
                     // benefits give items 2 to 7. With 6 or fewer, the whole list is used.
                     if (activity.quityList.size() > 6) {

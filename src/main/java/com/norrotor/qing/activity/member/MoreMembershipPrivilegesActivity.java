@@ -158,7 +158,7 @@ public class MoreMembershipPrivilegesActivity extends BaseIMActivity implements 
      */
     private void jumpToTarget(String androidRoute,int id,String type) {
         try {
-            Class<?> targetClass = Class.forName(androidRoute);
+            Class targetClass = Class.forName(androidRoute);
             int intentType =  (type!=null && !type.isEmpty()) ? Integer.parseInt(type) : 0  ;
 
             // Matches the simple name anywhere in the route, so any route containing

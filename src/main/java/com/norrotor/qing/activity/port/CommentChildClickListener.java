@@ -23,7 +23,7 @@ class CommentChildClickListener implements OnItemChildClickListener {
                 // likeTarget and selectedPosition are stored before the request is sent.
                 activity.likeTarget = 2;
                 activity.selectedPosition = position;
-                activity.presenter.i(activity.token, item.getId(), activity.defaultType);
+                activity.presenter.showLikeStatus(activity.token, item.getId(), activity.defaultType);
                 break;
             case R.id.ll_comment_pinlun:
                 // For a reply to this row, targetType takes the reply's id. targetId takes the

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.basics_library.listener.DebouncedClickListener;
 import com.norrotor.qing.bean.port.DynamicDetailBean;
 
-/** 点击: 以发布者 id 调用 deleteDynamic */
+/** 点击: 以发布者 id 调用 followCustomer */
 class CustomerClickListener extends DebouncedClickListener {
     private final PortDynamicDetailActivity activity;
     private final DynamicDetailBean.DataBean bean;
@@ -16,8 +16,7 @@ class CustomerClickListener extends DebouncedClickListener {
     }
 
     @Override protected void onNoDoubleClick(View view) {
-        // Passes the publisher's customer id, not the dynamic id, to deleteDynamic. The bean is
-        // fixed at construction.
-        activity.deleteDynamic(bean.getCustomer_id());
+        // Passes the publisher's customer id to followCustomer. The bean is fixed at construction.
+        activity.followCustomer(bean.getCustomer_id());
     }
 }

@@ -19,6 +19,6 @@ class DetailActionClickListener extends DebouncedClickListener {
         // likeTarget is set before the request goes out, so it already holds 1 when any response
         // arrives.
         activity.likeTarget = 1;
-        activity.presenter.likeComment(activity.token, detail.getId(), activity.defaultType);
+        activity.presenter.showLikeStatus(activity.token, detail.getId(), activity.defaultType);
     }
 }

@@ -23,11 +23,11 @@ class DynamicActionObserver implements Observer<BaseBean> {
 
     @Override public void onNext(BaseBean bean) {
         // On success, comment paging resets to 1. With append the whole detail reloads; otherwise
-        // commentPresenter.b runs with this observer's page.
+        // commentPresenter.showCommentStatus runs with this observer's page.
         if (BaseConstant.code_success.contains(bean.getCode())) {
             activity.commentPage = 1;
             if (append) activity.loadDynamicDetail(activity.dynamicId);
-            else activity.commentPresenter.b(activity.token, page, activity.page, activity.pageSize);
+            else activity.commentPresenter.showCommentStatus(activity.token, page, activity.page, activity.pageSize);
         }
         // Toasts for every response, success or not.
         ToastUtils2.showCustom(bean.getMsg());

@@ -279,7 +279,7 @@ public class PortDynamicDetailActivity extends BaseActivity
     }
 
     @Override
-    public void onBaseSaved(BaseBean bean) {
+    public void onBaseLoaded(BaseBean bean) {
 
     }
 
@@ -600,7 +600,7 @@ public class PortDynamicDetailActivity extends BaseActivity
 
     // 关注或取消关注
     final void followCustomer(int customerId) {
-        zanPresenter.changeFollow(token, customerId);
+        zanPresenter.markDynamicDetail(token, customerId);
     }
 
     @Override
@@ -994,7 +994,7 @@ public class PortDynamicDetailActivity extends BaseActivity
                 .subscribe(new DynamicDeleteObserver(this));
     }
 
-    private void showLoading(boolean visible) {
+    void showLoading(boolean visible) {
         // Each direction is checked first, so repeated calls do nothing extra.
         if (visible) {
             if (!loadingPopup.isShow()) {
@@ -1296,7 +1296,7 @@ public class PortDynamicDetailActivity extends BaseActivity
     /**
      * 绑定点赞、评论、分享数量和点赞用户
      */
-    private void bindCounts(DynamicDetailBean.DataBean item) {
+    void bindCounts(DynamicDetailBean.DataBean item) {
         // This writes to likeCountText and likeUserGroup, so createHeaderView must look them up
         // first.
         String likeCount = CommonUtils.formatCountShortW(Integer.toString(item.getLike_num()));

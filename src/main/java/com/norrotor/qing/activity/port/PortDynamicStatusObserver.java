@@ -33,7 +33,7 @@ class PortDynamicStatusObserver implements Observer<BaseBean> {
             if (refresh) {
                 activity.loadComments();
             } else {
-                activity.commentPresenter.loadCommentList(activity.token, page, activity.page, activity.pageSize);
+                activity.commentPresenter.showCommentStatus(activity.token, page, activity.page, activity.pageSize);
             }
             // The detail reload and popup dismissal happen only on success. The message is shown
             // either way.

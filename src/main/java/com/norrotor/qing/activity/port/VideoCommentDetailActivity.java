@@ -266,7 +266,7 @@ public class VideoCommentDetailActivity extends BaseActivity implements LikeCont
      * 初始化评论列表
      */
     private void initAdapter() {
-        RecyclerViewLayouts.setupLayout(mRv);
+        RecyclerViewLayouts.setupLinearLayout(mRv);
         adapter = new RvVideoCommentDetailAdapter();
         mRv.setAdapter(adapter);
     }
@@ -312,11 +312,11 @@ public class VideoCommentDetailActivity extends BaseActivity implements LikeCont
         // create_time may arrive as an Integer timestamp, which is formatted, or as any other
         // value, which is printed as is.
         if (bean.getCreate_time() instanceof Integer) {
-            time.setText(TimeFormatUtils.formatTime(((Integer) bean.getCreate_time()).longValue()));
+            time.setText(TimeFormatUtils.formatDateTime(((Integer) bean.getCreate_time()).longValue()));
         } else {
             time.setText(bean.getCreate_time().toString());
         }
-        GlideImageLoader.loadImage(mContext, pageType == 3 ? bean.getReply_headPortrait() : bean.getComment_headPortrait(), head);
+        GlideImageLoader.loadCroppedUrl(mContext, pageType == 3 ? bean.getReply_headPortrait() : bean.getComment_headPortrait(), head);
         //点赞个数展示
         likeCountView.setText(CommonUtils.formatNumber(Integer.toString(bean.getLike_num())));
 
@@ -581,7 +581,7 @@ public class VideoCommentDetailActivity extends BaseActivity implements LikeCont
             helper.setVisible(R.id.ll_comment_dianzan, pageType == 0);//点赞
             // 头像
             RoundedImageView headView = helper.getView(R.id.iv_commentlist_head);
-            GlideImageLoader.loadImageWithPlaceholder(mContext, item.getReply_headPortrait(), headView, R.color.colorGray);
+            GlideImageLoader.loadUrlWithErrorColor(mContext, item.getReply_headPortrait(), headView, R.color.colorGray);
             //回复内容
             TextView context = helper.getView(R.id.item_teacher_dynamic_reply_context);
             // Rows that reply to someone other than the header author get the "回复 name" prefix.

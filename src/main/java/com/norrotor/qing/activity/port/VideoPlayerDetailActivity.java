@@ -355,7 +355,7 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
 
     private void readIntentExtras() {
         // Stored user_id, defaulting to 0. It is used to tell the user's own comments from others.
-        currentUserId = (Integer) SharedPrefsHelper.get("user_id", Integer.valueOf(0));
+        currentUserId = (Integer) SharedPrefsHelper.getValue("user_id", Integer.valueOf(0));
         Intent intent = getIntent();
         initialDynamicId = intent.getIntExtra(EXTRA_ID, 0);
         // dynamicId starts at the launched id and later follows the tapped video. initialDynamicId
@@ -586,7 +586,7 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
     }
 
 
-    private void showSharePopup() {
+    void showSharePopup() {
         if (sharePopup != null) {
             sharePopup.showAtLocation(container, Gravity.BOTTOM, 0, 0);
         }
@@ -754,7 +754,7 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
         }
         // A null cached token falls back to the app token. This is the only request here with that
         // fallback.
-        apiService.getDynamicInfo(token == null ? App.getInstance().getToken() : token, id)
+        apiService.getDynamicInfo(token == null ? App.registerActivityCallbacks().getToken() : token, id)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -11,11 +11,11 @@ import com.norrotor.qing.view.custom.subsectionseekbar.SubsectionSeekBar;
      */
     class VideoProgressListener implements XJzvdStd.onJzPlayerPlayStatusListener {
 
-        final VideoPlayerDetailActivity.VideoAdapter adapter;
+        final VideoPlayerDetailActivity.VideoListAdapter adapter;
         final SubsectionSeekBar seekBar;
         final BaseViewHolder holder;
 
-        VideoProgressListener(VideoPlayerDetailActivity.VideoAdapter adapter, SubsectionSeekBar seekBar, BaseViewHolder holder) {
+        VideoProgressListener(VideoPlayerDetailActivity.VideoListAdapter adapter, SubsectionSeekBar seekBar, BaseViewHolder holder) {
             this.adapter = adapter;
             this.seekBar = seekBar;
             this.holder = holder;
@@ -24,7 +24,7 @@ import com.norrotor.qing.view.custom.subsectionseekbar.SubsectionSeekBar;
         @Override
         public void onProgress(int progress, long currentPosition, long duration) {
             // 适配器所属的页面
-            VideoPlayerDetailActivity activity = adapter.getActivity();
+            VideoPlayerDetailActivity activity = adapter.activity;
             // While the bottom bar is hidden, the seek bar and time text are not updated; only the
             // visibility toggles below run.
             if (!activity.isBottomHidden){

@@ -89,7 +89,7 @@ public class FriendCircleFragment extends BaseFragment
     private int followCustomerId;
 
     private LaudContract.View2 presenter = new com.norrotor.qing.presenter.TeacherDynamicPresenter(this);
-    private PortDynamicContract.View2 listPresenter = new com.norrotor.qing.presenter.comment.PortDynamicPresenter(this);
+    private PortDynamicContract.View2 listPresenter = new com.norrotor.qing.presenter.comment.DynamicDetailPresenter(this);
     private LikeContract.View2 followPresenter = new com.norrotor.qing.presenter.like.LikeFollowPresenter(this);
     ShareContract.View2 forwardPresenter = new com.norrotor.qing.presenter.share.SharePresenter(this);
 
@@ -197,7 +197,7 @@ public class FriendCircleFragment extends BaseFragment
                     break;
                 case R.id.iv_more:
                     // The listener gets the tapped row, so share and report act on that dynamic.
-                    PopupHelper.showBottomList(mContext, false, "请选择", menuItems, new FriendCircleMenuListener(this, listBean)).show();
+                    PopupHelper.showBottomList(mContext, false, "请选择", menuItems, new FriendCircleMoreSelectListener(this, listBean)).show();
                     break;
                 // Statuses 2 and 3 send the same request, and onFollowLoaded decides the new state
                 // from the response text. Any other status does nothing. followCustomerId is kept
@@ -216,32 +216,7 @@ public class FriendCircleFragment extends BaseFragment
         });
 
         //分享弹窗分享平台选择
-        shareDialog.setShareDialogItemClickListener(new MShareDialog.ShareDialogItemClickListener() {
-            @Override
-            public void onFriendClick() {
-                share3(SHARE_MEDIA.WEIXIN);
-            }
-
-            @Override
-            public void onWechatMementClick() {
-                share3(SHARE_MEDIA.WEIXIN_CIRCLE);
-            }
-
-            @Override
-            public void onQQClick() {
-                share3(SHARE_MEDIA.QQ);
-            }
-
-            @Override
-            public void onQzoneClick() {
-                share3(SHARE_MEDIA.QZONE);
-            }
-
-            @Override
-            public void onCancelClick() {
-                //取消分享
-            }
-        });
+        shareDialog.setShareDialogItemClickListener(new FriendCircleShareListener(this));
     }
 
     public static FriendCircleFragment newInstance() {

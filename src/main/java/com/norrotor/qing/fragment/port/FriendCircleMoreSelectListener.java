@@ -28,14 +28,14 @@ class FriendCircleMoreSelectListener implements OnSelectListener {
             if (bean.getImg_type()==2){
                 VideoPlayerDetailActivity.start(fragment.mContext,bean.getId(),false,true,4,bean.getCustomer_id(),position);
             } else {
-                fragment.forwardPresenter.forwardDynamic(fragment.token,bean.getId());
+                fragment.forwardPresenter.showShareStatus(fragment.token,bean.getId());
             }
         } else {
             // Report
             ReportPopView reportPopView = new ReportPopView(fragment.mContext);
             // The report listener keeps this listener so it can reach the fragment and item after
             // a reason is picked.
-            reportPopView.setMGetSelectReportListener(new FriendCircleReportListener(this, reportPopView));
+            reportPopView.setMGetSelectReportListener(new ReportPopListener(this, reportPopView));
 
             new XPopup.Builder(fragment.mContext)
                     .enableDrag(false)

@@ -240,16 +240,16 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
 
     public void search(String keyword) {
         this.keyword = keyword;
-        binding.emptyLayout.setVisibility(View.GONE);
+        binding.emptyView.setVisibility(View.GONE);
         // Clears the current results and the empty view before results for the new keyword arrive.
         adapter.setList(null);
         binding.refreshLayout.i();
     }
 
-    private void loadSearch(String keyword, int page, boolean isLoadMore) {
+    void loadSearch(String keyword, int page, boolean isLoadMore) {
         service.searchHotList(token, keyword, 1, page)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(new HotSearchObserver(this, isLoadMore));
+                .subscribe(new HotListObserver(this, isLoadMore));
     }
 
     final void loadPage(int page, boolean isLoadMore) {

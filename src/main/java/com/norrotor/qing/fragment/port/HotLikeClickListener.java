@@ -23,7 +23,7 @@ class HotLikeClickListener extends SafeClickListener {
     protected void onMyClick(@Nullable View v) {
         // The request is sent before the local state flips, and the item and view change at once
         // without waiting for the reply.
-        adapter.fragment.presenter.likeDynamic(adapter.fragment.token, item.getId(), 1);
+        adapter.fragment.presenter.showLikeStatus(adapter.fragment.token, item.getId(), 1);
 
         // Status 1 is liked; any other value is treated as not liked and becomes 1.
         if (item.getLike_status() == 1) {

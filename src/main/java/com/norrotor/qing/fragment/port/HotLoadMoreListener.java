@@ -19,7 +19,7 @@ class HotLoadMoreListener implements b_2 {
         // 2.
         fragment.page++;
         if (fragment.position == 1) {
-            fragment.login(fragment.keyword, fragment.page, true);
+            fragment.loadSearch(fragment.keyword, fragment.page, true);
         } else if (fragment.position == 0) {
             fragment.loadPage(fragment.page,true);
         } else if (fragment.position == 2) {

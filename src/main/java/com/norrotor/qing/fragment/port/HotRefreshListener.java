@@ -19,7 +19,7 @@ class HotRefreshListener implements d_2 {
         fragment.page = 1;
         // Positions other than 0, 1 and 2 start no request.
         if (fragment.position == 1) {
-            fragment.login(fragment.keyword, fragment.page, false);
+            fragment.loadSearch(fragment.keyword, fragment.page, false);
         } else if (fragment.position == 0) {
            fragment.loadPage(fragment.page,false);
         } else if (fragment.position == 2) {

@@ -27,7 +27,7 @@ class ItemSelectListener implements OnSelectListener {
             if (item.getImg_type() == 2) {
                 VideoPlayerDetailActivity.start(fragment.mContext, item.getId(), false, true, 3, item.getCustomer_id(), fragment.clickedPosition);
             } else {
-                fragment.likePresenter.submitDynamicAction(fragment.token, item.getId());
+                fragment.likePresenter.showShareStatus(fragment.token, item.getId());
             }
         } else {
             // Any position other than 0 opens the report popup.

@@ -29,6 +29,6 @@ class ReportPopListener implements ReportPopView.ReportSelectListener {
             content.append(item.getName()).append(",");
         content.append(describe);
         reportView.dismiss();
-        outer.fragment.reportContent(outer.bean.getId(), content.toString());
+        outer.fragment.report(outer.bean.getId(), content.toString());
     }
 }

@@ -95,7 +95,7 @@ public class MineDynamicFragment extends BaseBindingFragment<FragmentMineDynamic
          .subscribe(new MineDynamicDeleteSubscriber(this));
    }
 
-   private void refreshDynamics(int page, boolean isLoadMore) {
+   void refreshDynamics(int page, boolean isLoadMore) {
       this.userInfoManager
          .getMyDynamics(this.token, this.pageType, this.userId, page, this.pageSize)
          .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
@@ -152,7 +152,7 @@ public class MineDynamicFragment extends BaseBindingFragment<FragmentMineDynamic
                            this.getString(R.string.if_delete_this_item),
                            new MineDynamicDeleteDialogListener(this, position, bean)
                         )
-                        .c();
+                        .show();
                      break;
                   case R.id.item_teacher_dynamic_like_group:
                      // Records the position before the request so the response can find the item.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.basics_library.listener.DebouncedClickListener;
 
 /**
- * Debounced click that passes the activity's bottomLine to handleBottomLineClick.
+ * Debounced click that passes the activity's bottomLine to showPopupAt.
  */
 class BottomLineClickListener extends DebouncedClickListener {
     final HotTopicDetailActivity activity;
@@ -16,6 +16,6 @@ class BottomLineClickListener extends DebouncedClickListener {
 
     @Override
     protected void onNoDoubleClick(View v) {
-        activity.handleBottomLineClick(activity.bottomLine);
+        activity.showPopupAt(activity.bottomLine);
     }
 }

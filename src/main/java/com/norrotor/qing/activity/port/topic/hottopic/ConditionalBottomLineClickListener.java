@@ -17,7 +17,7 @@ class ConditionalBottomLineClickListener extends DebouncedClickListener {
         // Clicks are ignored while describe is null or empty. Otherwise this acts like
         // BottomLineClickListener.
         if (!TextUtils.isEmpty(activity.describe)) {
-            activity.handleBottomLineClick(activity.bottomLine);
+            activity.showPopupAt(activity.bottomLine);
         }
     }
 }

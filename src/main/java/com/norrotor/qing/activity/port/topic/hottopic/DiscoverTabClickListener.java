@@ -29,7 +29,7 @@ class DiscoverTabClickListener implements OnItemClickListener {
                 activity.topicContentAdapter.removeAllHeaderView();
             }
         }
-        activity.topicTypeAdapter.setSelectPosition(position);
+        activity.topicTypeAdapter.setSelectedPosition(position);
         // The position indexes both the tab list and topics, so the two must stay in the same
         // order.
         activity.topicContentAdapter.setNewData(activity.topics.get(position).getDiscuss_list());

@@ -459,14 +459,14 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
             } else if (dynamicState.getSize() >= adapter.getData().size()) {
                 return;
             }
-            if (dynamicState.getIndex() != -1) {
-                // getIndex carries the comment count, getLikes the like count, getTotal the like
+            if (dynamicState.getLimit() != -1) {
+                // getLimit carries the comment count, getIndex the like count, getTotal the like
                 // status and getCount the forward count for that row.
-                adapter.getData().get(dynamicState.getSize()).setComment_num(dynamicState.getIndex());
+                adapter.getData().get(dynamicState.getSize()).setComment_num(dynamicState.getLimit());
             }
 
-            if (dynamicState.getLikes() != -1) {
-                adapter.getData().get(dynamicState.getSize()).setLike_num(dynamicState.getLikes());
+            if (dynamicState.getIndex() != -1) {
+                adapter.getData().get(dynamicState.getSize()).setLike_num(dynamicState.getIndex());
             }
 
             if (dynamicState.getTotal() != -1) {
@@ -495,8 +495,8 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
                 }
             }
 
-            if (dynamicState.getLikeList() != null) {
-                adapter.getData().get(dynamicState.getSize()).setLike(dynamicState.getLikeList());
+            if (dynamicState.getLikes() != null) {
+                adapter.getData().get(dynamicState.getSize()).setLike(dynamicState.getLikes());
             }
 
             adapter.notifyDataSetChanged();
@@ -601,7 +601,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
         intentTopicId = getIntent().getIntExtra(ID_KEY, 0);
     }
 
-    private void showPopupAt(View aboveView) {
+    void showPopupAt(View aboveView) {
         titlePopup.showAtAnchorView(
                 aboveView, 2, 0, 0, 0);
     }
@@ -632,7 +632,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
         if (loadingPopup.isShow()) loadingPopup.dismiss();
     }
 
-    private void reportDiscussion(int discussId, String content) {
+    void reportDiscussion(int discussId, String content) {
         apiService.reportDynamic(token, discussId, content)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(new MessageToastObserver(this));

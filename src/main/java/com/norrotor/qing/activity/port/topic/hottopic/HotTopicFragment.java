@@ -109,7 +109,7 @@ public class HotTopicFragment extends BaseLazyFragment {
     }
 
     private void initRecyclerView() {
-        RecyclerViewLayouts.applyLayout(mRv);
+        RecyclerViewLayouts.setupLinearLayout(mRv);
         adapter = new HotTopicAdapter();
         mRv.setAdapter(adapter);
     }

@@ -28,7 +28,7 @@ class MoreMenuSelectListener implements OnSelectListener {
                 //视频
                 VideoPlayerDetailActivity.start(activity.mContext,bean.getId(), false,true,3, bean.getCustomer_id(),activity.currentPosition);
             } else {
-                activity.dynamicPresenter.requestDynamicById(activity.token, bean.getId());
+                activity.dynamicPresenter.showShareStatus(activity.token, bean.getId());
             }
         } else {
             ReportPopView mReportPop = new ReportPopView(activity.mContext);
