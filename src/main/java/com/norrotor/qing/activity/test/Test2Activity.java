@@ -170,7 +170,7 @@ public class Test2Activity extends BaseActivity {
     private void bindClickListeners() {
         // Each tick adds one second and redraws mTime. Since tickCount is not reset, the time
         // keeps adding up across starts.
-        TimerUtils.prepareTick(1000L, new TickListener() {
+        TimerUtils.prepareTick(1000L, new TimerUtils.TickListener() {
             @Override
             public void onTick(long ms) {
                 tickCount++;
@@ -181,7 +181,7 @@ public class Test2Activity extends BaseActivity {
         btStart.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                TimerUtils.startOrShutdown();
+                TimerUtils.resumeTick();
             }
         });
         btPauser.setOnClickListener(new View.OnClickListener() {
