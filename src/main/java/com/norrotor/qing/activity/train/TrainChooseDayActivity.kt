@@ -7,8 +7,8 @@ import android.view.View
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.module_im.im.ui.activity.base.BaseIMActivity
 import com.norrotor.qing.R
-import com.norrotor.qing.adapter.train.ChooseDay
-import com.norrotor.qing.adapter.train.RvChooseDayAdapter
+import com.norrotor.qing.adapter.trainday.TrainDay as ChooseDay
+import com.norrotor.qing.adapter.trainday.TrainDayAdapter as RvChooseDayAdapter
 import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.DateUtils
@@ -63,7 +63,7 @@ class TrainChooseDayActivity : BaseIMActivity() {
 
 
         mAdapter = RvChooseDayAdapter(this, mData)
-        mAdapter.setItemSize(DensityUtils.dp2px(mContext, 50f))
+        mAdapter.itemSize = DensityUtils.dp2px(mContext, 50f)
         flowlayout.adapter = mAdapter
 
         if (!isEdit) {

@@ -9,7 +9,7 @@ import com.norrotor.qing.view.pinlun.CommentListTextView
 class CommentClickListener(
     val commentView: CommentListTextView,
     val itemData: DataListBean.Data,
-    private val holder: BaseDataBindingHolder,
+    private val holder: BaseDataBindingHolder<*>,
     private val adapter: RvCommentListAdapter,
     private val commentData: DataListBean.Data
 ) : CommentListTextView.onCommentListener {

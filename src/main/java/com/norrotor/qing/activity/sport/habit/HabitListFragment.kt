@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.norrotor.qing.R
+import com.norrotor.qing.adapter.habit.RvHabitListAdapter
 import com.norrotor.qing.base.BaseVMFragment
 import com.norrotor.qing.bean.data_list.DataListBean
 import com.norrotor.qing.databinding.FragmentHabitListBinding
@@ -65,7 +66,7 @@ class HabitListFragment: BaseVMFragment<HabitViewModel, FragmentHabitListBinding
 
     // The title is kept in currentHabitName so the fragment can still read which habit is being
     // edited after the popup opens.
-    private fun showPop(data: DataListBean.Data) {
+    fun showPop(data: DataListBean.Data) {
         currentHabitName = data.title
         mEditPop.setHabitName(currentHabitName)
         mEditPop.setHabitNumber(data.frequency)
