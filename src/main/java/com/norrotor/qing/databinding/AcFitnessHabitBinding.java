@@ -36,7 +36,7 @@ public abstract class AcFitnessHabitBinding extends ViewDataBinding {
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RecyclerView recyclerView;
+  public final RecyclerView mRv;
 
   @NonNull
   public final TopLayout topLayout;
@@ -49,13 +49,13 @@ public abstract class AcFitnessHabitBinding extends ViewDataBinding {
 
   protected AcFitnessHabitBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardTop, CardView cardBottom, NestedScrollView scrollView,
-      SmartRefreshLayout refreshLayout, RecyclerView recyclerView, TopLayout topLayout) {
+      SmartRefreshLayout refreshLayout, RecyclerView mRv, TopLayout topLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardTop = cardTop;
     this.cardBottom = cardBottom;
     this.scrollView = scrollView;
     this.refreshLayout = refreshLayout;
-    this.recyclerView = recyclerView;
+    this.mRv = mRv;
     this.topLayout = topLayout;
   }
 

@@ -55,7 +55,7 @@ public abstract class FragmentSport1QxBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvExternal;
     @NonNull
-    public final SmartRefreshLayout smartRefreshLayout;
+    public final SmartRefreshLayout refreshLayout;
     @NonNull
     public final TextView textVersion;
     @Bindable
@@ -70,7 +70,7 @@ public abstract class FragmentSport1QxBinding extends ViewDataBinding {
         , CalendarLayout calendarLayout, CalendarView calendarView, NestedScrollView container
         , TextView consumeText, TextView dateText, TextView imgVersion
         , LinearLayout llDay, LinearLayout llPlan, TextView moreTitleText
-        , RecyclerView rvCalendarList, RecyclerView rvExternal, SmartRefreshLayout smartRefreshLayout
+        , RecyclerView rvCalendarList, RecyclerView rvExternal, SmartRefreshLayout refreshLayout
         , TextView textVersion) {
         super(_bindingComponent, _root, _localFieldCount);
         this.calendarLayout = calendarLayout;
@@ -84,7 +84,7 @@ public abstract class FragmentSport1QxBinding extends ViewDataBinding {
         this.moreTitleText = moreTitleText;
         this.rvCalendarList = rvCalendarList;
         this.rvExternal = rvExternal;
-        this.smartRefreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
         this.textVersion = textVersion;
     }
 

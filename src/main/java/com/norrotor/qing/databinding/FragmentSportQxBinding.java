@@ -43,7 +43,7 @@ public abstract class FragmentSportQxBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvExternal;
     @NonNull
-    public final SmartRefreshLayout smartRefreshLayout;
+    public final SmartRefreshLayout refreshLayout;
     /**
      * Its type is QxSportFragment.QxHandler. A handler for the other sport layout does not fit
      * here.
@@ -62,7 +62,7 @@ public abstract class FragmentSportQxBinding extends ViewDataBinding {
         , NestedScrollView container, TextView consumeText, TextView dateText
         , TextView imgVersion, LinearLayout llDay, LinearLayout llPlan
         , TextView moreTitleText, RecyclerView rvCalendarList, RecyclerView rvExternal
-        , SmartRefreshLayout smartRefreshLayout
+        , SmartRefreshLayout refreshLayout
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
@@ -74,7 +74,7 @@ public abstract class FragmentSportQxBinding extends ViewDataBinding {
         this.moreTitleText = moreTitleText;
         this.rvCalendarList = rvCalendarList;
         this.rvExternal = rvExternal;
-        this.smartRefreshLayout = smartRefreshLayout;
+        this.refreshLayout = refreshLayout;
     }
 
     /**
