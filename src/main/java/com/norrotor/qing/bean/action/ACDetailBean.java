@@ -38,6 +38,9 @@ public class ACDetailBean extends BaseBean {
         private String declaration;
         private int follow_status;
         private List<ACDetailBean.DataBean.MotionsBean> motions;
+        private List<ACDetailBean.DataBean.MotionsBean> motions2;
+        private List<ACDetailBean.DataBean.ApparatusInfoBean> apparatus_info;
+        private int is_favorites;
         private List<ACDetailBean.DataBean.NodeBean> node;
         private int type;
         private String video_url;
@@ -119,6 +122,22 @@ public class ACDetailBean extends BaseBean {
             return motions;
         }
 
+        public List<ACDetailBean.DataBean.MotionsBean> getMotions2() {
+            return motions2;
+        }
+
+        public List<ACDetailBean.DataBean.ApparatusInfoBean> getApparatus_info() {
+            return apparatus_info;
+        }
+
+        public int getIs_favorites() {
+            return is_favorites;
+        }
+
+        public void setIs_favorites(int is_favorites) {
+            this.is_favorites = is_favorites;
+        }
+
         public List<ACDetailBean.DataBean.NodeBean> getNode() {
             return node;
         }
@@ -155,8 +174,32 @@ public class ACDetailBean extends BaseBean {
             this.is_button = is_button;
         }
 
-        public static class DynamicBean implements Serializable {
+        public static class DynamicBean extends com.norrotor.qing.bean.base.NoticeDynamicBean.DataBeanX.DataBean.DynamicBean {
 
+        }
+
+        public static class ApparatusInfoBean implements Serializable {
+
+            private int type;
+            private int result_id;
+            private String name;
+            private String cover_img;
+
+            public int getType() {
+                return type;
+            }
+
+            public int getResult_id() {
+                return result_id;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public String getCover_img() {
+                return cover_img;
+            }
         }
 
         public static class IntroduceBean implements Serializable {
@@ -165,6 +208,16 @@ public class ACDetailBean extends BaseBean {
 
         public static class MotionsBean implements Serializable {
 
+            private String name;
+            private List<ACDetailBean.DataBean.MotionsBean.MotionBean> motion;
+
+            public String getName() {
+                return name;
+            }
+
+            public List<ACDetailBean.DataBean.MotionsBean.MotionBean> getMotion() {
+                return motion;
+            }
 
             public static class MotionBean implements Serializable {
 
@@ -198,6 +251,16 @@ public class ACDetailBean extends BaseBean {
 
         public static class NodeBean implements Serializable {
 
+            private String name;
+            private int second;
+
+            public String getName() {
+                return name;
+            }
+
+            public int getSecond() {
+                return second;
+            }
         }
     }
 }

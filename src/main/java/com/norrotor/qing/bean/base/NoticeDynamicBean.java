@@ -7,23 +7,19 @@ import java.util.List;
 
 public class NoticeDynamicBean extends BaseBean {
 
-    private NoticeDynamicBean.DataBean data;
+    private NoticeDynamicBean.DataBeanX data;
 
-    public NoticeDynamicBean.DataBean getData() {
+    public NoticeDynamicBean.DataBeanX getData() {
         return data;
-    }
-
-    public static class DataBean implements Serializable {
-
-        private List<String> data;
-
-        public List<String> getData() {
-            return data;
-        }
     }
 
     public static class DataBeanX implements Serializable {
 
+        private List<NoticeDynamicBean.DataBeanX.DataBean> data;
+
+        public List<NoticeDynamicBean.DataBeanX.DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean extends BaseObservable implements Serializable {
 
@@ -147,12 +143,22 @@ public class NoticeDynamicBean extends BaseBean {
 
             public static class DynamicBean implements Serializable {
 
+                private int id;
+                private int customer_id;
                 private int img_type;
                 private int dynamic_id;
                 private String imgurl;
                 private String headPortrait;
                 private String nickName;
                 private String content;
+
+                public int getId() {
+                    return id;
+                }
+
+                public int getCustomer_id() {
+                    return customer_id;
+                }
 
                 public int getImg_type() {
                     return img_type;
