@@ -1,29 +1,24 @@
 package com.norrotor.qing.bean.attention;
 
 import com.norrotor.qing.bean.BaseBean;
-import com.norrotor.qing.bean.ShareBean;
 import java.io.Serializable;
 import java.util.List;
 
 public class AttentionListBean extends BaseBean {
 
-    private List<AttentionListBean.DataBean> data;
+    private AttentionListBean.DataBeanX data;
 
-    public List<AttentionListBean.DataBean> getData() {
+    public AttentionListBean.DataBeanX getData() {
         return data;
-    }
-
-    public static class DataBean implements Serializable {
-
-        private List<ShareBean.DataBean> data;
-
-        public List<ShareBean.DataBean> getData() {
-            return data;
-        }
     }
 
     public static class DataBeanX implements Serializable {
 
+        private List<AttentionListBean.DataBeanX.DataBean> data;
+
+        public List<AttentionListBean.DataBeanX.DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean implements Serializable {
 

@@ -3,6 +3,7 @@ package com.norrotor.qing.bean.user;
 import androidx.databinding.BaseObservable;
 import com.norrotor.qing.bean.BaseBean;
 import java.io.Serializable;
+import java.util.List;
 
 public class UserLookerBean extends BaseBean {
 
@@ -14,6 +15,11 @@ public class UserLookerBean extends BaseBean {
 
     public static class DataBeanX implements Serializable {
 
+        private List<UserLookerBean.DataBeanX.DataBean> data;
+
+        public List<UserLookerBean.DataBeanX.DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean extends BaseObservable implements Serializable {
 
