@@ -15,8 +15,30 @@ public class CourseTypeListBean extends BaseBean {
 
     public static class DataBean implements Serializable {
 
+        private List<CourseTypeListBean.DataBean.ChildBeanX> child;
+
+        public List<CourseTypeListBean.DataBean.ChildBeanX> getChild() {
+            return child;
+        }
+
 
         public static class ChildBeanX implements Serializable {
+
+            private String field_name;
+            private String name;
+            private List<CourseTypeListBean.DataBean.ChildBeanX.ChildBean> child;
+
+            public String getField_name() {
+                return field_name;
+            }
+
+            public String getName() {
+                return name;
+            }
+
+            public List<CourseTypeListBean.DataBean.ChildBeanX.ChildBean> getChild() {
+                return child;
+            }
 
 
             public static class ChildBean extends BaseObservable implements Serializable {
