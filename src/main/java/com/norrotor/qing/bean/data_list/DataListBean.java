@@ -26,6 +26,12 @@ public class DataListBean extends BaseBean {
 
     public static class Crouse implements Serializable {
 
+        private int id;
+
+        public int getId() {
+            return id;
+        }
+
         private String total_time;
         private String total_burn;
         private String leavl_name;
@@ -115,7 +121,9 @@ public class DataListBean extends BaseBean {
         private String aims_extend;
         private String aims_title;
         private String list;
-        private String days;
+        private List<DataListBean.Data.DaysBean> days;
+        private String classify_name;
+        private List<DataListBean.Product> data;
 
         public String getAndroid() {
             return android;
@@ -357,8 +365,30 @@ public class DataListBean extends BaseBean {
             return list;
         }
 
-        public String getDays() {
+        public List<DataListBean.Data.DaysBean> getDays() {
             return days;
+        }
+
+        public String getClassify_name() {
+            return classify_name;
+        }
+
+        public List<DataListBean.Product> getData() {
+            return data;
+        }
+
+        public static class DaysBean implements Serializable {
+
+            private int day_type;
+            private String day_time;
+
+            public int getDay_type() {
+                return day_type;
+            }
+
+            public String getDay_time() {
+                return day_time;
+            }
         }
 
         public static class ProductGroupBean implements Serializable {
