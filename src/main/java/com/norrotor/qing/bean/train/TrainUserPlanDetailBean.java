@@ -32,6 +32,7 @@ public class TrainUserPlanDetailBean extends BaseBean {
         private String train_name;
         private int is_leave;
         private int is_notice;
+        private String notice_time;
 
         public List<TrainUserPlanDetailBean.DataBean.TrainCustomerDayBean> getTrain_customer_day() {
             return train_customer_day;
@@ -63,6 +64,10 @@ public class TrainUserPlanDetailBean extends BaseBean {
 
         public int getIs_notice() {
             return is_notice;
+        }
+
+        public String getNotice_time() {
+            return notice_time;
         }
 
         public static class TrainCustomerDayBean implements Serializable {
