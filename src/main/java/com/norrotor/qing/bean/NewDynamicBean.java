@@ -1,11 +1,13 @@
 package com.norrotor.qing.bean;
 
+import com.norrotor.qing.bean.base.NoticeDynamicBean;
+import java.util.List;
 
 public class NewDynamicBean extends BaseBean {
 
-    private String data;
+    private List<NoticeDynamicBean.DataBeanX.DataBean.DynamicBean> data;
 
-    public String getData() {
+    public List<NoticeDynamicBean.DataBeanX.DataBean.DynamicBean> getData() {
         return data;
     }
 }
