@@ -124,7 +124,7 @@ public class SettingUserActivity extends BaseActivity implements SettingUserCont
         token = mCache.getAsString("token");
         title_name.setText(getString(R.string.account_set));
 
-        findViewById(R.id.cancle_account).setOnClickListener(view -> ActivityNavigator.startActivityByClass(mContext, CancleAccountAc.class));
+        findViewById(R.id.cancle_account).setOnClickListener(view -> ActivityNavigator.startActivityByClass(this, CancleAccountAc.class));
 
         // Requires authorization whenever user info is requested, so each getPlatformInfo call
         // goes through the platform login.
