@@ -175,15 +175,15 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
 
         })
         binding.listener = TeachCommentHandler()
-        view!!.findViewById<SmartRefreshLayout>(R.id.mRefresh).a {
+        view!!.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(com.scwang.smartrefresh.layout.b.d_2 {
             page = 1
             getComment()
-        }
-        view!!.findViewById<SmartRefreshLayout>(R.id.mRefresh).a {
+        })
+        view!!.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(com.scwang.smartrefresh.layout.b.b_2 {
             // The page advances before the request. An empty result steps it back in the observer.
             page ++
             getComment()
-        }
+        })
     }
 
     override fun initVM() {

@@ -27,9 +27,9 @@ class FitnessHabitAc : BaseVMActivity<HabitViewModel, AcFitnessHabitBinding>() {
 
     override fun initView() {
         findViewById<TopLayout>(R.id.topLayout).setTitle(getString(R.string.my_habit))
-        RecyclerViewLayouts.setupGridLayout(binding.mRv)
+        RecyclerViewLayouts.setupGridLayout(binding.recyclerView)
         mAdapter = RvHabitNodeAdapter()
-        binding.mRv.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
     }
 
     /**

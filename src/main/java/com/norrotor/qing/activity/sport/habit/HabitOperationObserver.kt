@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.norrotor.qing.activity.sport.fitness.FitnessHabitAc
 import com.norrotor.qing.bean.BaseBean
 
-class HabitOperationObserver<T>(var fragment: HabitListFragment) : Observer<BaseBean> {
+class HabitOperationObserver(var fragment: HabitListFragment) : Observer<BaseBean> {
     override fun onChanged(it: BaseBean) {
         // The message is shown and the popup closed whatever the result code.
         fragment.showShortToast(it.msg)
@@ -12,7 +12,7 @@ class HabitOperationObserver<T>(var fragment: HabitListFragment) : Observer<Base
         // Only code 200 opens FitnessHabitAc and finishes the host activity. This throws if the
         // fragment is detached.
         if (it.code == 200) {
-            fragment.startTargetActivity(FitnessHabitAc::class.java)
+            fragment.startTargetActivity(fragment, FitnessHabitAc::class.java)
             fragment.activity!!.finish()
         }
     }
