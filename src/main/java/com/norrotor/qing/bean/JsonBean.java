@@ -4,10 +4,10 @@ import java.io.Serializable;
 
 public class JsonBean implements Serializable {
 
-    private String isSuccess;
+    private boolean isSuccess;
     private String message;
 
-    public String getIsSuccess() {
+    public boolean isSuccess() {
         return isSuccess;
     }
 

@@ -6,39 +6,30 @@ import java.util.List;
 
 public class TrainTypeListBean extends BaseBean {
 
-    private TrainTypeListBean.DataBean data;
-    private String isSuccess;
+    private TrainTypeListBean.DataBeanX data;
+    private boolean isSuccess;
 
-    public TrainTypeListBean.DataBean getData() {
+    public TrainTypeListBean.DataBeanX getData() {
         return data;
     }
 
-    public String getIsSuccess() {
+    public boolean isSuccess() {
         return isSuccess;
-    }
-
-    public static class DataBean implements Serializable {
-
-        private String dataBeanList;
-        private String perPage;
-        private List<String> data;
-
-        public String getDataBeanList() {
-            return dataBeanList;
-        }
-
-        public String getPerPage() {
-            return perPage;
-        }
-
-        public List<String> getData() {
-            return data;
-        }
     }
 
     public static class DataBeanX implements Serializable {
 
         private List<TrainTypeListBean.DataBeanX.DataBean> data;
+        private List<TrainTypeListBean.DataBeanX.DataBean> dataBeanList;
+        private int perPage;
+
+        public List<TrainTypeListBean.DataBeanX.DataBean> getDataBeanList() {
+            return dataBeanList;
+        }
+
+        public int getPerPage() {
+            return perPage;
+        }
 
         public List<TrainTypeListBean.DataBeanX.DataBean> getData() {
             return data;
