@@ -17,6 +17,7 @@ public class Customer implements Serializable {
     private String count;
     private int cust_id;
     private String user_name;
+    private String openId;
 
     public String getContent() {
         return content;
@@ -24,6 +25,14 @@ public class Customer implements Serializable {
 
     public boolean isCheck() {
         return check;
+    }
+
+    public void setCheck(boolean check) {
+        this.check = check;
+    }
+
+    public String getOpenId() {
+        return openId;
     }
 
     public String getHeadPortrait() {
