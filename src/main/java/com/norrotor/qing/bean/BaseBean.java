@@ -1,12 +1,14 @@
 package com.norrotor.qing.bean;
 
+import androidx.databinding.BaseObservable;
+
 import java.io.Serializable;
 
 /**
  * The envelope every server answer shares: an integer code (success when it is in
  * BaseConstant.code_success) and a message. Result beans add their own data.
  */
-public class BaseBean implements Serializable {
+public class BaseBean extends BaseObservable implements Serializable {
 
     private int code;
     private String msg;

@@ -27,10 +27,10 @@ import com.norrotor.qing.view.XJzvdStd;
  */
 public abstract class ActivityTeachingVideoDetailBinding extends ViewDataBinding {
   @Bindable
-  protected TeachingVideoDetailAc.VideoDetailListener listener;
+  protected TeachingVideoDetailAc.VideoDetailListener mListener;
 
   @Bindable
-  protected TeachingVideoViewModel data;
+  protected TeachingVideoViewModel mData;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -91,14 +91,14 @@ public abstract class ActivityTeachingVideoDetailBinding extends ViewDataBinding
 
   @Nullable
   public TeachingVideoDetailAc.VideoDetailListener getListener() {
-    return listener;
+    return mListener;
   }
 
   public abstract void setData(@Nullable TeachingVideoViewModel data);
 
   @Nullable
   public TeachingVideoViewModel getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

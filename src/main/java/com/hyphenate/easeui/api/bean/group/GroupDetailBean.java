@@ -1,5 +1,7 @@
 package com.hyphenate.easeui.api.bean.group;
 
+import androidx.databinding.BaseObservable;
+
 import com.hyphenate.easeui.api.bean.BaseBean;
 import java.io.Serializable;
 import java.util.List;
@@ -12,7 +14,7 @@ public class GroupDetailBean extends BaseBean {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBean extends BaseObservable implements Serializable {
 
         private List<GroupDetailBean.DataBean.AdminListBean> admin_list;
         private String id;
