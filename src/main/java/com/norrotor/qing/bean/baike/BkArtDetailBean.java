@@ -28,6 +28,10 @@ public class BkArtDetailBean extends BaseBean {
             return is_favorites;
         }
 
+        public void setIs_favorites(int is_favorites) {
+            this.is_favorites = is_favorites;
+        }
+
         public String getTitle() {
             return title;
         }

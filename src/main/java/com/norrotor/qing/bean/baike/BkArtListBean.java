@@ -1,28 +1,24 @@
 package com.norrotor.qing.bean.baike;
 
 import com.norrotor.qing.bean.BaseBean;
-import com.norrotor.qing.bean.ShareBean;
 import java.io.Serializable;
 import java.util.List;
 
 public class BkArtListBean extends BaseBean {
 
-    private List<BkArtListBean.DataBean> data;
+    private BkArtListBean.DataBeanX data;
 
-    public List<BkArtListBean.DataBean> getData() {
+    public BkArtListBean.DataBeanX getData() {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBeanX implements Serializable {
 
-        private List<ShareBean.DataBean> data;
+        private List<BkArtListBean.DataBeanX.DataBean> data;
 
-        public List<ShareBean.DataBean> getData() {
+        public List<BkArtListBean.DataBeanX.DataBean> getData() {
             return data;
         }
-    }
-
-    public static class DataBeanX implements Serializable {
 
 
         public static class DataBean implements Serializable {

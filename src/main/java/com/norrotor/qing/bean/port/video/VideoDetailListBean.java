@@ -6,22 +6,19 @@ import java.util.List;
 
 public class VideoDetailListBean extends BaseBean {
 
-    private List<VideoDetailListBean.DataBeanX.DataBean> data;
+    private VideoDetailListBean.DataBeanX data;
 
-    public List<VideoDetailListBean.DataBeanX.DataBean> getData() {
+    public VideoDetailListBean.DataBeanX getData() {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBeanX implements Serializable {
 
         private List<VideoDetailListBean.DataBeanX.DataBean> data;
 
         public List<VideoDetailListBean.DataBeanX.DataBean> getData() {
             return data;
         }
-    }
-
-    public static class DataBeanX implements Serializable {
 
 
         public static class DataBean implements Serializable {

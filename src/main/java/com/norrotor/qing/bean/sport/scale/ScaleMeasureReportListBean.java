@@ -6,31 +6,33 @@ import java.util.List;
 
 public class ScaleMeasureReportListBean extends BaseBean {
 
-    private List<ScaleMeasureReportListBean.DataBeanX.DataBean> data;
+    private ScaleMeasureReportListBean.DataBeanX data;
 
-    public List<ScaleMeasureReportListBean.DataBeanX.DataBean> getData() {
+    public ScaleMeasureReportListBean.DataBeanX getData() {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBeanX implements Serializable {
 
         private List<ScaleMeasureReportListBean.DataBeanX.DataBean> data;
 
         public List<ScaleMeasureReportListBean.DataBeanX.DataBean> getData() {
             return data;
         }
-    }
-
-    public static class DataBeanX implements Serializable {
 
 
         public static class DataBean implements Serializable {
 
+            private int id;
             private long create_time;
             private int score;
             private float weight;
             private float bmi;
             private int level;
+
+            public int getId() {
+                return id;
+            }
 
             public long getCreate_time() {
                 return create_time;

@@ -1,28 +1,24 @@
 package com.norrotor.qing.bean.sport.yoga;
 
 import com.norrotor.qing.bean.BaseBean;
-import com.norrotor.qing.bean.ShareBean;
 import java.io.Serializable;
 import java.util.List;
 
 public class YogaListBean extends BaseBean {
 
-    private List<YogaListBean.DataBean> data;
+    private YogaListBean.DataBeanX data;
 
-    public List<YogaListBean.DataBean> getData() {
+    public YogaListBean.DataBeanX getData() {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBeanX implements Serializable {
 
-        private List<ShareBean.DataBean> data;
+        private List<YogaListBean.DataBeanX.DataBean> data;
 
-        public List<ShareBean.DataBean> getData() {
+        public List<YogaListBean.DataBeanX.DataBean> getData() {
             return data;
         }
-    }
-
-    public static class DataBeanX implements Serializable {
 
 
         public static class DataBean implements Serializable {
