@@ -102,6 +102,8 @@ public class PortDynamicDetailBean extends BaseBean implements Serializable {
              * that type.
              */
             private List<String> img;
+            private List<String> imgs;
+            private String share_url;
             private List<LikeBean> like;
 
             /**
@@ -168,6 +170,14 @@ public class PortDynamicDetailBean extends BaseBean implements Serializable {
 
             public int getId() {
                 return id;
+            }
+
+            public List<String> getImgs() {
+                return imgs;
+            }
+
+            public String getShare_url() {
+                return share_url;
             }
 
             public List<String> getImg() {
