@@ -32,6 +32,7 @@ public class HotTopicListBean extends BaseBean {
 
         public static class DataBean implements Serializable {
 
+            private int id;
             private String name;
             private int participate_num;
             private String describe;
@@ -39,6 +40,10 @@ public class HotTopicListBean extends BaseBean {
             private String create_time;
             private String cover_img;
             private int is_recommend;
+
+            public int getId() {
+                return id;
+            }
 
             public String getName() {
                 return name;
