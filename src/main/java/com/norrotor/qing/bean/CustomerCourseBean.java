@@ -67,6 +67,7 @@ public class CustomerCourseBean extends BaseBean {
         public static class ListBean {
 
             private String cover_img;
+            private int customer_course_id;
             private int hard_level;
             private String hard_level_name;
             private int id;
@@ -90,6 +91,10 @@ public class CustomerCourseBean extends BaseBean {
 
             public String getCover_img() {
                 return cover_img;
+            }
+
+            public int getCustomer_course_id() {
+                return customer_course_id;
             }
 
             public int getHard_level() {
