@@ -1,6 +1,7 @@
 package com.hyphenate.easeui.api.bean.group;
 
 import androidx.databinding.BaseObservable;
+import androidx.databinding.Bindable;
 
 import com.hyphenate.easeui.api.bean.BaseBean;
 import java.io.Serializable;
@@ -63,8 +64,14 @@ public class GroupDetailBean extends BaseBean {
             return affiliations_count;
         }
 
+        @Bindable
         public int getIs_button() {
             return is_button;
+        }
+
+        public void setIs_button(int is_button) {
+            this.is_button = is_button;
+            notifyPropertyChanged(com.example.module_im.BR.is_button);
         }
 
         public static class AdminListBean implements Serializable {
