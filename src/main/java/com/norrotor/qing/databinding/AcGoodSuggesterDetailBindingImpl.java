@@ -447,13 +447,13 @@ public class AcGoodSuggesterDetailBindingImpl extends AcGoodSuggesterDetailBindi
         // The click callbacks are fixed objects built in the constructor, so they are attached
         // only on a full rebind.
         if ((dirtyFlags & 0x8L) != 0) {
-            BindingAdapters.setOnClick(this.actionLayout, mCallback3);
-            BindingAdapters.setOnClick(this.entryLayout, mCallback1);
-            BindingAdapters.setOnClick(this.advanceFeeLayout, mCallback4);
-            BindingAdapters.setOnClick(this.keFeeLayout, mCallback5);
-            BindingAdapters.setOnClick(this.mboundView18, mCallback6);
-            BindingAdapters.setOnClick(this.ruleText, mCallback7);
-            BindingAdapters.setOnClick(this.entryText, mCallback2);
+            BindingAdapters.setPerfClick(this.actionLayout, mCallback3);
+            BindingAdapters.setPerfClick(this.entryLayout, mCallback1);
+            BindingAdapters.setPerfClick(this.advanceFeeLayout, mCallback4);
+            BindingAdapters.setPerfClick(this.keFeeLayout, mCallback5);
+            BindingAdapters.setPerfClick(this.mboundView18, mCallback6);
+            BindingAdapters.setPerfClick(this.ruleText, mCallback7);
+            BindingAdapters.setPerfClick(this.entryText, mCallback2);
         }
         // Colors arrive as strings for setColorArgb. idText and userNameText share user_info; the
         // three title texts share title_text_color.

@@ -30,9 +30,9 @@ public class AcTrainEditPlanDaysBindingImpl extends AcTrainEditPlanDaysBinding i
     @Nullable
     private final android.view.View.OnClickListener mClickListener;
     @Nullable
-    private final com.example.basics_library.click.ClickHandler mCallback3;
+    private final com.example.basics_library.listener.DebouncedClickListener mCallback3;
     @Nullable
-    private final com.example.basics_library.click.ClickHandler mCallback2;
+    private final com.example.basics_library.listener.DebouncedClickListener mCallback2;
 
     private long mDirtyFlags = -1L;
     public AcTrainEditPlanDaysBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

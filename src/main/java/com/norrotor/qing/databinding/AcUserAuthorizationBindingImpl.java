@@ -38,7 +38,7 @@ public class AcUserAuthorizationBindingImpl extends AcUserAuthorizationBinding i
     private final android.widget.TextView mboundView6;
     // listeners
     @Nullable
-    private final com.example.basics_library.click.ClickHandler mCallback1;
+    private final com.example.basics_library.listener.DebouncedClickListener mCallback1;
 
     private long mDirtyFlags = -1L;
     public AcUserAuthorizationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @androidx.annotation.NonNull View root) {

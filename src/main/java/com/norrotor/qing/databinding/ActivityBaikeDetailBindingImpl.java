@@ -43,7 +43,7 @@ public class ActivityBaikeDetailBindingImpl extends ActivityBaikeDetailBinding i
     @NonNull
     private final TextView mboundView6;
     @Nullable
-    private final com.example.basics_library.listener.PerfClickListener mCallback0;
+    private final com.example.basics_library.listener.DebouncedClickListener mCallback0;
 
     public ActivityBaikeDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 12 is the highest slot plus one. Adding a view without raising it would run past the

@@ -525,7 +525,7 @@ public class ActivityConfirmOrderBindingImpl extends ActivityConfirmOrderBinding
             this.mboundView24.setOnClickListener(mCallback6);
             // mboundView25 goes through the BindingAdapters debounced setter rather than
             // setOnClickListener.
-            BindingAdapters.setOnDebouncedClickListener(this.mboundView25, mCallback7);
+            BindingAdapters.setPerfClick(this.mboundView25, mCallback7);
             this.balanceLayout.setOnClickListener(mCallback2);
         }
         // increaseBuyLayout follows the coupon price, not the increase-buy fee. It is also updated

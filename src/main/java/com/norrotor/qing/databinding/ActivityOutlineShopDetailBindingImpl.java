@@ -284,8 +284,8 @@ public class ActivityOutlineShopDetailBindingImpl extends ActivityOutlineShopDet
         // never change.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            BindingAdapters.setOnClick(this.mTopButton, mClickCallback2);
-            BindingAdapters.setOnClick(this.mBottomButton, mClickCallback1);
+            BindingAdapters.setPerfClick(this.mTopButton, mClickCallback2);
+            BindingAdapters.setPerfClick(this.mBottomButton, mClickCallback1);
         }
         // Text is written whenever data changes. For example, the site area text is province + dot
         // + city + dot + area, giving "P", dot, "C", dot, "D".

@@ -533,24 +533,24 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
         // Listeners and the sign badge are set only on a full rebind, never on data changes. The
         // sign badge is always 0.
         if ((0x10L & dirtyFlags) != 0L) {
-            BindingAdapters.setClickListener(actionText, mCallback10);
-            BindingAdapters.setClickListener(entryIcon, mCallback16);
-            BindingAdapters.setClickListener(avatarImage, mCallback4);
-            BindingAdapters.setClickListener(statusLayout3, mCallback12);
-            BindingAdapters.setClickListener(statusLayout1, mCallback11);
-            BindingAdapters.setClickListener(statusLayout4, mCallback13);
-            BindingAdapters.setClickListener(statusLayout5, mCallback14);
-            BindingAdapters.setClickListener(menuLayoutOne, mCallback7);
-            BindingAdapters.setClickListener(menuLayoutTwo, mCallback8);
-            BindingAdapters.setClickListener(menuLayoutThree, mCallback9);
-            BindingAdapters.setClickListener(divider, mCallback1);
+            BindingAdapters.setPerfClick(actionText, mCallback10);
+            BindingAdapters.setPerfClick(entryIcon, mCallback16);
+            BindingAdapters.setPerfClick(avatarImage, mCallback4);
+            BindingAdapters.setPerfClick(statusLayout3, mCallback12);
+            BindingAdapters.setPerfClick(statusLayout1, mCallback11);
+            BindingAdapters.setPerfClick(statusLayout4, mCallback13);
+            BindingAdapters.setPerfClick(statusLayout5, mCallback14);
+            BindingAdapters.setPerfClick(menuLayoutOne, mCallback7);
+            BindingAdapters.setPerfClick(menuLayoutTwo, mCallback8);
+            BindingAdapters.setPerfClick(menuLayoutThree, mCallback9);
+            BindingAdapters.setPerfClick(divider, mCallback1);
             BindingAdapters.setBadgeCount(signText, 0);
-            BindingAdapters.setClickListener(guestLayout, mCallback15);
-            BindingAdapters.setClickListener(iconOne, mCallback2);
-            BindingAdapters.setClickListener(menuLayoutFour, mCallback3);
-            BindingAdapters.setClickListener(menuLayoutFive, mCallback5);
-            BindingAdapters.setClickListener(settingsIcon2, mCallback6);
-            BindingAdapters.setClickListener(cornerIcon, mCallback17);
+            BindingAdapters.setPerfClick(guestLayout, mCallback15);
+            BindingAdapters.setPerfClick(iconOne, mCallback2);
+            BindingAdapters.setPerfClick(menuLayoutFour, mCallback3);
+            BindingAdapters.setPerfClick(menuLayoutFive, mCallback5);
+            BindingAdapters.setPerfClick(settingsIcon2, mCallback6);
+            BindingAdapters.setPerfClick(cornerIcon, mCallback17);
         }
 
         // UI 批量赋值

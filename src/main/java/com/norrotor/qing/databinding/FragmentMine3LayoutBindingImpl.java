@@ -533,27 +533,27 @@ public class FragmentMine3LayoutBindingImpl extends FragmentMine3LayoutBinding i
         // Runs only on a full bind, at construction or after invalidateAll. Click listeners are
         // attached once here, and mboundView28's count is fixed at 0, tied to no variable.
         if ((dirtyFlags & 0x20L) != 0) {
-            BindingAdapters.setOnNoDoubleClick(this.mLogin, mCallback11);
-            BindingAdapters.setOnNoDoubleClick(this.mSocial, mCallback1);
-            BindingAdapters.setOnNoDoubleClick(this.mUserPic, mCallback3);
-            BindingAdapters.setOnNoDoubleClick(this.llStatus3, mCallback13);
-            BindingAdapters.setOnNoDoubleClick(this.llStatus1, mCallback12);
-            BindingAdapters.setOnNoDoubleClick(this.llStatus4, mCallback14);
-            BindingAdapters.setOnNoDoubleClick(this.llStatus5, mCallback15);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView11, mCallback6);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView12, mCallback7);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView14, mCallback8);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView16, mCallback9);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView18, mCallback10);
+            BindingAdapters.setPerfClick(this.mLogin, mCallback11);
+            BindingAdapters.setPerfClick(this.mSocial, mCallback1);
+            BindingAdapters.setPerfClick(this.mUserPic, mCallback3);
+            BindingAdapters.setPerfClick(this.llStatus3, mCallback13);
+            BindingAdapters.setPerfClick(this.llStatus1, mCallback12);
+            BindingAdapters.setPerfClick(this.llStatus4, mCallback14);
+            BindingAdapters.setPerfClick(this.llStatus5, mCallback15);
+            BindingAdapters.setPerfClick(this.mboundView11, mCallback6);
+            BindingAdapters.setPerfClick(this.mboundView12, mCallback7);
+            BindingAdapters.setPerfClick(this.mboundView14, mCallback8);
+            BindingAdapters.setPerfClick(this.mboundView16, mCallback9);
+            BindingAdapters.setPerfClick(this.mboundView18, mCallback10);
             BindingAdapters.setStatusCount(this.mboundView28, 0);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView29, mCallback16);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView30, mCallback17);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView32, mCallback18);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView34, mCallback19);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView35, mCallback20);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView5, mCallback4);
-            BindingAdapters.setOnNoDoubleClick(this.mboundView8, mCallback5);
-            BindingAdapters.setOnNoDoubleClick(this.tvLogout, mCallback2);
+            BindingAdapters.setPerfClick(this.mboundView29, mCallback16);
+            BindingAdapters.setPerfClick(this.mboundView30, mCallback17);
+            BindingAdapters.setPerfClick(this.mboundView32, mCallback18);
+            BindingAdapters.setPerfClick(this.mboundView34, mCallback19);
+            BindingAdapters.setPerfClick(this.mboundView35, mCallback20);
+            BindingAdapters.setPerfClick(this.mboundView5, mCallback4);
+            BindingAdapters.setPerfClick(this.mboundView8, mCallback5);
+            BindingAdapters.setPerfClick(this.tvLogout, mCallback2);
         }
         if ((dirtyFlags & 0x21L) != 0) {
             // After the fallback, ivBackground and mUserPic may load the same URL.

@@ -202,15 +202,15 @@ public class FragmentMineAboutMeBindingImpl extends FragmentMineAboutMeBinding i
     // This runs only on a full rebind. Callback ids per view: ordersText 1, orderStateOne to
     // orderStateFour 2 to 5, subtitleText 6, cardFirst 7, titleText 8, cardSecond 9.
     if ((dirtyFlags & 0x2L) != 0) {
-        BindingAdapters.setOnDebouncedClick(this.cardFirst, mCallback7);
-        BindingAdapters.setOnDebouncedClick(this.cardSecond, mCallback9);
-        BindingAdapters.setOnDebouncedClick(this.ordersText, mCallback1);
-        BindingAdapters.setOnDebouncedClick(this.orderStateTwo, mCallback3);
-        BindingAdapters.setOnDebouncedClick(this.orderStateOne, mCallback2);
-        BindingAdapters.setOnDebouncedClick(this.orderStateThree, mCallback4);
-        BindingAdapters.setOnDebouncedClick(this.orderStateFour, mCallback5);
-        BindingAdapters.setOnDebouncedClick(this.subtitleText, mCallback6);
-        BindingAdapters.setOnDebouncedClick(this.titleText, mCallback8);
+        BindingAdapters.setPerfClick(this.cardFirst, mCallback7);
+        BindingAdapters.setPerfClick(this.cardSecond, mCallback9);
+        BindingAdapters.setPerfClick(this.ordersText, mCallback1);
+        BindingAdapters.setPerfClick(this.orderStateTwo, mCallback3);
+        BindingAdapters.setPerfClick(this.orderStateOne, mCallback2);
+        BindingAdapters.setPerfClick(this.orderStateThree, mCallback4);
+        BindingAdapters.setPerfClick(this.orderStateFour, mCallback5);
+        BindingAdapters.setPerfClick(this.subtitleText, mCallback6);
+        BindingAdapters.setPerfClick(this.titleText, mCallback8);
     }
   }
 

@@ -331,11 +331,11 @@ public class FragmentSport1QxBindingImpl extends FragmentSport1QxBinding
             this.mboundView13.setOnClickListener(mCallback4);
             // These two views get the debounced listeners. mboundView13 gets the plain position
             // listener.
-            BindingAdapters.setNoDoubleClick(this.mboundView5, mCallback3);
+            BindingAdapters.setPerfClick(this.mboundView5, mCallback3);
             BindingAdapters.setTypeFace(this.mboundView6, 1);
             BindingAdapters.setTypeFace(this.mboundView7, 1);
             BindingAdapters.setTypeFace(this.mboundView8, 1);
-            BindingAdapters.setNoDoubleClick(this.moreTitleText, mCallback5);
+            BindingAdapters.setPerfClick(this.moreTitleText, mCallback5);
         }
         if ((dirtyFlags & 0x9L) != 0) {
             TextViewBindingAdapter.setText(this.mboundView1, todayTimeDisplay);

@@ -146,7 +146,7 @@ public class ItemRvAttentionHeaderLayoutBindingImpl extends ItemRvAttentionHeade
         }
         // the click listener is attached only on a full rebind
         if ((dirtyFlags & 0x4L) != 0) {
-            BindingAdapters.setNoDoubleClick(this.container, clickListener);
+            BindingAdapters.setPerfClick(this.container, clickListener);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ImageLoader.loadImage(this.avatar, dataHeadPortrait);
