@@ -96,7 +96,7 @@ class FitnessStatisFragment : BaseVMFragment<HabitViewModel, FragmentFitnessStat
     }
 
     override fun initEvent() {
-        binding.presenter = FitnessStatisFragmentHandler()
+        binding.presenter = DayNavigator()
     }
 
     override fun initData() {
@@ -153,7 +153,7 @@ class FitnessStatisFragment : BaseVMFragment<HabitViewModel, FragmentFitnessStat
         }
     }
 
-    inner class FitnessStatisFragmentHandler {
+    inner class DayNavigator {
         fun goToPrevious() {
             // No request goes below index 0.
             if (mIndex > 0) {

@@ -17,9 +17,9 @@ class StatisObserver(private val fragment: FitnessStatisFragment): Observer<Data
     override fun onChanged(t: DataObjBean?) {
         t?.apply {
             fragment.requireView().findViewById<LinearLayout>(R.id.container).visibility = View.VISIBLE
-            // position comes from the data, while the branch below uses the fragment's own index.
-            fragment.position = index.toInt()
-            when(fragment.index){
+            // mIndex comes from the data, while the branch below uses the fragment's own pos.
+            fragment.mIndex = index.toInt()
+            when(fragment.pos){
                 0 -> {
                     fragment.requireView().findViewById<TextView>(R.id.day_date).text = date_text
                     // completion is a whole percentage, e.g. 75 shows "75%" and sets the bar to
@@ -29,11 +29,11 @@ class StatisObserver(private val fragment: FitnessStatisFragment): Observer<Data
                     // list must be non-null and non-empty here, or this line throws.
                     val data = list!![0]
                     list?.add(0,data)
-                    fragment.dayStatisticsAdapter.setList(list)
+                    fragment.mDayStatisticsAdapter.setList(list)
                 }
                 2 -> {
                     fragment.requireView().findViewById<TextView>(R.id.month_date).text = date_text
-                    fragment.monthStatisticsAdapter.setList(list)
+                    fragment.mMonthStatisticsAdapter.setList(list)
                 }
                 1 -> {
                     fragment.requireView().findViewById<TextView>(R.id.week_date).text = date_text
@@ -63,7 +63,7 @@ class StatisObserver(private val fragment: FitnessStatisFragment): Observer<Data
                     // The bottom row goes last, and only when at least one habit row exists.
                     if (datas.size > 0) datas.add(datas.size, bottomList)
                     lefts.add(LeftData(fragment.getString(R.string.perf_punch)))
-                    fragment.weekAdapter.setData(lefts, fragment.weeks,datas)
+                    fragment.mWeekAdapter.setData(lefts, fragment.weeks,datas)
                 }
             }
         }
