@@ -27,9 +27,9 @@ class FitnessHabitAc : BaseVMActivity<HabitViewModel, AcFitnessHabitBinding>() {
 
     override fun initView() {
         findViewById<TopLayout>(R.id.topLayout).setTitle(getString(R.string.my_habit))
-        RecyclerViewLayouts.setupGridLayout(binding.recyclerView)
+        RecyclerViewLayouts.setupGridLayout(binding.mRv)
         mAdapter = RvHabitNodeAdapter()
-        binding.recyclerView.adapter = mAdapter
+        binding.mRv.adapter = mAdapter
     }
 
     /**
