@@ -19,6 +19,6 @@ class SportingLockClickListener extends DebouncedClickListener {
     protected void onNoDoubleClick(View v) {
         activity.llPauseContainer.setVisibility(View.INVISIBLE);
         activity.rlLock.setVisibility(View.VISIBLE);
-        activity.shimmerUnlock.startShimmer();
+        activity.shimmerUnlock.startShimmerAnimation();
     }
 }

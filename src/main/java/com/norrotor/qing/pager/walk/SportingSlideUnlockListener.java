@@ -18,6 +18,6 @@ class SportingSlideUnlockListener implements SlideLockView.OnLockListener {
     public void onOpenLockSuccess() {
         activity.rlLock.setVisibility(View.GONE);
         activity.llPauseContainer.setVisibility(View.VISIBLE);
-        activity.shimmerUnlock.stopShimmer();
+        activity.shimmerUnlock.stopShimmerAnimation();
     }
 }
