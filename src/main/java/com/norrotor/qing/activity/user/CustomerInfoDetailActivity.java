@@ -339,7 +339,7 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
                 launchActivity(ChatActivity.class, new Pair<String, Object>("userId", String.valueOf(data.getCustomer_id())));
             } else {
                 PopupHelper.showInputConfirmWithHint(context, "备注", "介绍一下自己吧(选填)", "",
-                        new RemarkConfirmListener(this, data)).show();
+                        new FriendRequestInputListener(this, data)).show();
             }
         }
 
@@ -352,7 +352,7 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
         }
 
         public void onScanClick() {
-            PermissionXUtil.requestCameraAndStoragePermissions(CustomerInfoDetailActivity.this, new ScanPermissionCallback(this));
+            PermissionXUtil.requestCameraAndStoragePermissions(CustomerInfoDetailActivity.this, new PermissionResultCallback(this));
         }
     }
 
@@ -423,7 +423,7 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
     /**
      * 举报
      */
-    private void loadPageData(int customer_id, String reason) {
+    void loadPageData(int customer_id, String reason) {
             friendPresenter.reportCustomer(token, customer_id, reason)
                     .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                     .subscribe(new ToastResultObserver(this));

@@ -18,18 +18,18 @@ public final class QrCodeShareListener implements ShareBottomPopView.OnShareItem
     @Override
     public void onQqClick() {
         activity.getSharePopView().dismiss();
-        UserQrCodeActivity.shareByMedia(activity, SHARE_MEDIA.WEIXIN);
+        activity.setShareData(SHARE_MEDIA.WEIXIN);
     }
 
     @Override
     public void onWxCircleClick() {
         activity.getSharePopView().dismiss();
-        UserQrCodeActivity.shareByMedia(activity, SHARE_MEDIA.QQ);
+        activity.setShareData(SHARE_MEDIA.QQ);
     }
 
     @Override
     public void onWxFriendsClick() {
         activity.getSharePopView().dismiss();
-        UserQrCodeActivity.shareByMedia(activity, SHARE_MEDIA.WEIXIN_CIRCLE);
+        activity.setShareData(SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 }

@@ -31,6 +31,6 @@ class ReportSubmitListener implements ReportPopView.ReportSelectListener {
         String reason = builder.append(string).toString();
         // The popup is dismissed before the report request starts.
         popupView.dismiss();
-        listener.owner.activity.reportUser(listener.userData.getCustomer_id(), reason);
+        listener.owner.activity.loadPageData(listener.userData.getCustomer_id(), reason);
     }
 }

@@ -113,7 +113,7 @@ class UserQrCodeActivity : BaseVMActivity<UserViewModel, ActivityUserQrCodeBindi
      * topLayoutHeight is passed to the capture and is only set at the end of initView, so it is 0
      * before then.
      */
-    internal fun setShareData(media: SHARE_MEDIA) {
+    fun setShareData(media: SHARE_MEDIA) {
         //获取布局
         val layout = findViewById(R.id.container) as RelativeLayout
         //生成bitmap

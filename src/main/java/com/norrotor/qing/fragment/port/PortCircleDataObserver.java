@@ -18,10 +18,10 @@ final class PortCircleDataObserver<T> implements Observer<CircleDetailBean> {
     @Override
     public final void onChanged(CircleDetailBean circleDetailBean) {
         // A null bean is still bound, and both lists then get null, which clears them.
-        fragment.getBinding().setDetail(circleDetailBean);
-        fragment.getPostAdapter().setList(
+        fragment.getBinding().setData(circleDetailBean);
+        fragment.getMPostAdapter().setList(
                 circleDetailBean != null ? circleDetailBean.getTop_dynamic() : null);
-        fragment.getAdminsAdapter().setList(
+        fragment.getMAdminsAdapter().setList(
                 circleDetailBean != null ? circleDetailBean.getMember_manager() : null);
     }
 }

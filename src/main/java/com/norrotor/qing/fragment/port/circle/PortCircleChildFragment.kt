@@ -97,7 +97,12 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
 
         fun getFragmentContext(fragment: PortCircleChildFragment) = fragment.requireContext()
 
+        @JvmStatic
         fun getShareDialog(fragment: PortCircleChildFragment): MShareDialog? = fragment.mShareDialog
+
+        @JvmStatic
+        fun upDateDyCurrentDataFromFragment(fragment: PortCircleChildFragment, data: PortDynamicDetailBean.DataBean.ListBean) =
+            fragment.upDateDyCurrentData(data)
 
         fun setShareDataFromFragment(fragment: PortCircleChildFragment, shareMedia: SHARE_MEDIA) =
             fragment.setShareData(shareMedia)
