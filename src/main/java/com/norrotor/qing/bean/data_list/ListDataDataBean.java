@@ -6,18 +6,24 @@ import java.util.List;
 
 public class ListDataDataBean extends BaseBean {
 
-    private List<ListDataDataBean.DataBeanX> data;
+    private ListDataDataBean.DataBeanX data;
 
-    public List<ListDataDataBean.DataBeanX> getData() {
+    public ListDataDataBean.DataBeanX getData() {
         return data;
     }
 
     public static class DataBeanX implements Serializable {
 
+        private List<ListDataDataBean.DataBeanX.DataBean> data;
+
+        public List<ListDataDataBean.DataBeanX.DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean implements Serializable {
 
             private int is_presales;
+            private int product_id;
             private int is_vip;
             private String product_name;
             private String cover_link_img;
@@ -28,6 +34,10 @@ public class ListDataDataBean extends BaseBean {
             private int id;
             private int customer_id;
             private String groupid;
+
+            public int getProduct_id() {
+                return product_id;
+            }
 
             public int getIs_presales() {
                 return is_presales;
