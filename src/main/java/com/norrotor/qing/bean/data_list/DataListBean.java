@@ -62,6 +62,7 @@ public class DataListBean extends BaseBean {
     public static class Data extends BaseObservable implements Serializable {
 
         private String android;
+        private int order_id;
         private String link;
         private String img;
         private String multiSelectCalendars;
@@ -124,6 +125,10 @@ public class DataListBean extends BaseBean {
         private List<DataListBean.Data.DaysBean> days;
         private String classify_name;
         private List<DataListBean.Product> data;
+
+        public int getOrder_id() {
+            return order_id;
+        }
 
         public String getAndroid() {
             return android;
@@ -466,6 +471,7 @@ public class DataListBean extends BaseBean {
 
     public static class ProductGroup implements Serializable {
 
+        private int product_id;
         private int sale_stock;
         private int people;
         private String product_name;
@@ -473,6 +479,10 @@ public class DataListBean extends BaseBean {
         private String price;
         private String original_price;
         private String explain;
+
+        public int getProduct_id() {
+            return product_id;
+        }
 
         public int getSale_stock() {
             return sale_stock;
