@@ -15,6 +15,7 @@ public class DataObjectBean extends BaseBean {
 
         private String password;
         private String url;
+        private String image;
         private String mini_app_name;
         private String title;
         private String mode;
@@ -27,6 +28,10 @@ public class DataObjectBean extends BaseBean {
 
         public String getPassword() {
             return password;
+        }
+
+        public String getImage() {
+            return image;
         }
 
         public String getUrl() {
