@@ -6,7 +6,7 @@ public class Data implements Serializable {
 
     private String top;
     private String bottom;
-    private String centre;
+    private Data.CentreBean centre;
 
     public String getTop() {
         return top;
@@ -16,7 +16,21 @@ public class Data implements Serializable {
         return bottom;
     }
 
-    public String getCentre() {
+    public Data.CentreBean getCentre() {
         return centre;
+    }
+
+    public static class CentreBean implements Serializable {
+
+        private String video;
+        private String img;
+
+        public String getVideo() {
+            return video;
+        }
+
+        public String getImg() {
+            return img;
+        }
     }
 }

@@ -4,9 +4,9 @@ import com.norrotor.qing.bean.BaseBean;
 
 public class ProductListBean extends BaseBean {
 
-    private String data;
+    private DataBean data;
 
-    public String getData() {
+    public DataBean getData() {
         return data;
     }
 }
