@@ -576,6 +576,11 @@ public class OrderDetailBean extends BaseBean {
         public static class ProductBean extends  BaseObservable {
 
             private String cover_link_img;
+            private boolean typedesc;
+
+            public boolean getTypedesc() {
+                return typedesc;
+            }
             private String product_name;
             private int    id;
             private int     product_id;
