@@ -14,9 +14,9 @@ public class ShopOrderListBean extends BaseBean {
 
     public static class Data implements Serializable {
 
-        private ShopOrderListBean.Data.DataBean data;
+        private List<ShopOrderListBean.Data.DataBean> data;
 
-        public ShopOrderListBean.Data.DataBean getData() {
+        public List<ShopOrderListBean.Data.DataBean> getData() {
             return data;
         }
 
@@ -34,9 +34,19 @@ public class ShopOrderListBean extends BaseBean {
             private int pink_id;
             private String order_code;
             private String ke_zf_fee;
+            private String issales;
+            private String express_code;
 
             public int getId() {
                 return id;
+            }
+
+            public String getIssales() {
+                return issales;
+            }
+
+            public String getExpress_code() {
+                return express_code;
             }
 
             public int getStatus() {
