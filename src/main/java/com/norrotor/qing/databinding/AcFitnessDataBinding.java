@@ -52,7 +52,7 @@ public abstract class AcFitnessDataBinding extends ViewDataBinding {
      * observers.
      */
     @Bindable
-    protected DataObjBean data;
+    protected DataObjBean mData;
 
     /**
      * Each view argument is assigned to the field of the same name, so callers must keep this
@@ -87,7 +87,7 @@ public abstract class AcFitnessDataBinding extends ViewDataBinding {
 
     @Nullable
     public DataObjBean getData() {
-        return data;
+        return mData;
     }
 
     @NonNull

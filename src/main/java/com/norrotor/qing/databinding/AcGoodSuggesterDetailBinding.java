@@ -103,13 +103,13 @@ public abstract class AcGoodSuggesterDetailBinding extends ViewDataBinding {
   public final TextView textView9;
 
   @Bindable
-  protected InnerData innerData;
+  protected InnerData mInnerData;
 
   @Bindable
-  protected GoodSuggesterDetailAc.DetailListener detailListener;
+  protected GoodSuggesterDetailAc.DetailListener mDetailListener;
 
   @Bindable
-  protected DataBean data;
+  protected DataBean mData;
 
   /**
    * The views must arrive in this exact order. Most share a type with a neighbour, so swapping two
@@ -159,7 +159,7 @@ public abstract class AcGoodSuggesterDetailBinding extends ViewDataBinding {
 
   @Nullable
   public InnerData getInnerData() {
-    return innerData;
+    return mInnerData;
   }
 
   /**
@@ -169,7 +169,7 @@ public abstract class AcGoodSuggesterDetailBinding extends ViewDataBinding {
 
   @Nullable
   public GoodSuggesterDetailAc.DetailListener getDetailListener() {
-    return detailListener;
+    return mDetailListener;
   }
 
   /**
@@ -179,7 +179,7 @@ public abstract class AcGoodSuggesterDetailBinding extends ViewDataBinding {
 
   @Nullable
   public DataBean getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

@@ -114,7 +114,7 @@ public abstract class ActivitySubmitRefunReasonBinding extends ViewDataBinding {
 
     // variables
     @Bindable
-    protected OrderDetailBean.DataBean data;
+    protected OrderDetailBean.DataBean mData;
 
     /**
      * Views are passed by position. Adding or reordering a view here must be matched in the
@@ -158,7 +158,7 @@ public abstract class ActivitySubmitRefunReasonBinding extends ViewDataBinding {
     public abstract void setData(@Nullable OrderDetailBean.DataBean Data);
     @Nullable
     public OrderDetailBean.DataBean getData() {
-        return data;
+        return mData;
     }
 
     @NonNull

@@ -139,13 +139,13 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
    * Stays null until setData is called. Layout expressions that read it must tolerate null.
    */
   @Bindable
-  protected ACDetailBean.DataBean data;
+  protected ACDetailBean.DataBean mData;
 
   /**
    * Stays null until setHandler is called. Click bindings that use it then have no target.
    */
   @Bindable
-  protected ActionsOrCoursesDetailFragment.ActionCallback handler;
+  protected ActionsOrCoursesDetailFragment.ActionCallback mHandler;
 
   /**
    * The thirty-four view parameters must keep this exact order. The subclass passes them
@@ -210,7 +210,7 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
 
   @Nullable
   public ActionsOrCoursesDetailFragment.ActionCallback getHandler() {
-    return handler;
+    return mHandler;
   }
 
   /**
@@ -221,7 +221,7 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
 
   @Nullable
   public ACDetailBean.DataBean getData() {
-    return data;
+    return mData;
   }
 
   @NonNull

@@ -34,15 +34,15 @@ public abstract class FragmentMine3LayoutBinding extends ViewDataBinding {
    * value set, or null before any set.
    */
   @Bindable
-  protected UserInfoBean.DataBean data;
+  protected UserInfoBean.DataBean mData;
   @Bindable
-  protected Mine3Fragment.MineClickHandler listener;
+  protected Mine3Fragment.MineClickHandler mListener;
   @Bindable
-  protected Boolean vip;
+  protected Boolean mVip;
   @Bindable
-  protected Boolean loggedIn;
+  protected Boolean mLoggedIn;
   @Bindable
-  protected DataObjBean dataObj;
+  protected DataObjBean mDataObj;
 
   @NonNull
   public final TextView entryText;
@@ -145,27 +145,27 @@ public abstract class FragmentMine3LayoutBinding extends ViewDataBinding {
 
   @Nullable
   public Mine3Fragment.MineClickHandler getListener() {
-    return listener;
+    return mListener;
   }
 
   @Nullable
   public Boolean getVip() {
-    return vip;
+    return mVip;
   }
 
   @Nullable
   public Boolean getLoggedIn() {
-    return loggedIn;
+    return mLoggedIn;
   }
 
   @Nullable
   public DataObjBean getDataObj() {
-    return dataObj;
+    return mDataObj;
   }
 
   @Nullable
   public UserInfoBean.DataBean getData() {
-    return data;
+    return mData;
   }
 
   /**

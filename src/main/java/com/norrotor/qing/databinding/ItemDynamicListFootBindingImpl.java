@@ -116,7 +116,7 @@ public class ItemDynamicListFootBindingImpl extends ItemDynamicListFootBinding  
     public void setData(@Nullable com.norrotor.qing.bean.port.PortDynamicDetailBean.DataBean.ListBean Data) {
         // Observes the new bean in slot 0, so its property changes arrive through onFieldChange.
         updateRegistration(0, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             // 0x1 means the whole bean was replaced. Every mask in executeBindings includes it.
             mDirtyFlags |= 0x1L;
@@ -181,7 +181,7 @@ public class ItemDynamicListFootBindingImpl extends ItemDynamicListFootBinding  
         }
         java.lang.String discussNameDataBinding = null;
         int discussNameVisibleGone = 0;
-        com.norrotor.qing.bean.port.PortDynamicDetailBean.DataBean.ListBean data = this.data;
+        com.norrotor.qing.bean.port.PortDynamicDetailBean.DataBean.ListBean data = this.mData;
         List<PortDynamicDetailBean.DataBean.ListBean.LikeBean> dataLike = null;
         int dataLikeSize = 0;
         boolean discussNameAndEmptyGone = false;

@@ -41,7 +41,7 @@ public abstract class ItemRvMyGroupBookingListLayoutBinding extends ViewDataBind
    * showing the old item.
    */
   @Bindable
-  protected DataListBean.Data data;
+  protected DataListBean.Data mData;
 
   protected ItemRvMyGroupBookingListLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, TextView titleText, RoundedImageView coverImage, LinearLayout container,
@@ -61,7 +61,7 @@ public abstract class ItemRvMyGroupBookingListLayoutBinding extends ViewDataBind
 
   @Nullable
   public DataListBean.Data getData() {
-    return data;
+    return mData;
   }
 
   /**

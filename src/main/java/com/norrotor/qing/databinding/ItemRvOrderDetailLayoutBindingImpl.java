@@ -109,7 +109,7 @@ public class ItemRvOrderDetailLayoutBindingImpl extends ItemRvOrderDetailLayoutB
         // Moves the change listener in local field 0 from the previous bean to this one, so later
         // field changes reach onFieldChange.
         updateRegistration(0, Data);
-        this.data = Data;
+        this.mData = Data;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -153,7 +153,7 @@ public class ItemRvOrderDetailLayoutBindingImpl extends ItemRvOrderDetailLayoutB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.norrotor.qing.bean.shop.order.OrderDetailBean.DataBean.ProductBean data = this.data;
+        com.norrotor.qing.bean.shop.order.OrderDetailBean.DataBean.ProductBean data = this.mData;
         java.lang.String dataProduct_name = null;
         java.lang.String dataCoverLink_img = null;
         int dataStatus = 0;

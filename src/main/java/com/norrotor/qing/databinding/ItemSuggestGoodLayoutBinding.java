@@ -37,10 +37,10 @@ public abstract class ItemSuggestGoodLayoutBinding extends ViewDataBinding {
   public final TextView salesView;
 
   /**
-   * The bindable field is named product, while its accessors are setData and getData.
+   * The bindable field is mData, with its accessors setData and getData.
    */
   @Bindable
-  protected Product product;
+  protected Product mData;
 
   /**
    * The views must be passed in this order: cover, container, title, price, sales.
@@ -63,8 +63,8 @@ public abstract class ItemSuggestGoodLayoutBinding extends ViewDataBinding {
 
   @Nullable
   public Product getData() {
-    // Returns the product field, which is null until setData is called.
-    return product;
+    // Returns the mData field, which is null until setData is called.
+    return mData;
   }
 
   @NonNull
