@@ -6,26 +6,27 @@ import java.util.List;
 
 public class CourseCollectionBean extends BaseBean {
 
-    private CourseCollectionBean.DataBean data;
+    private CourseCollectionBean.DataBeanX data;
 
-    public CourseCollectionBean.DataBean getData() {
+    public CourseCollectionBean.DataBeanX getData() {
         return data;
-    }
-
-    public static class DataBean implements Serializable {
-
-        private List<String> data;
-
-        public List<String> getData() {
-            return data;
-        }
     }
 
     public static class DataBeanX implements Serializable {
 
+        private List<CourseCollectionBean.DataBeanX.DataBean> data;
+
+        public List<CourseCollectionBean.DataBeanX.DataBean> getData() {
+            return data;
+        }
 
         public static class DataBean implements Serializable {
 
+            private int course_id;
+
+            public int getCourse_id() {
+                return course_id;
+            }
         }
     }
 }
