@@ -6,27 +6,24 @@ import java.util.List;
 
 public class OutLineCommentListBean extends BaseBean {
 
-    private OutLineCommentListBean.DataBean data;
+    private OutLineCommentListBean.DataBeanX data;
 
-    public OutLineCommentListBean.DataBean getData() {
+    public OutLineCommentListBean.DataBeanX getData() {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBeanX implements Serializable {
 
-        private List<String> data;
+        private List<OutLineCommentListBean.DataBeanX.DataBean> data;
         private int total;
 
-        public List<String> getData() {
+        public List<OutLineCommentListBean.DataBeanX.DataBean> getData() {
             return data;
         }
 
         public int getTotal() {
             return total;
         }
-    }
-
-    public static class DataBeanX implements Serializable {
 
 
         public static class DataBean implements Serializable {

@@ -6,22 +6,19 @@ import java.util.List;
 
 public class ShopRefundOrderListBean extends BaseBean {
 
-    private ShopRefundOrderListBean.DataBean data;
+    private ShopRefundOrderListBean.DataBeanX data;
 
-    public ShopRefundOrderListBean.DataBean getData() {
+    public ShopRefundOrderListBean.DataBeanX getData() {
         return data;
     }
 
-    public static class DataBean implements Serializable {
+    public static class DataBeanX implements Serializable {
 
-        private List<String> data;
+        private List<ShopRefundOrderListBean.DataBeanX.DataBean> data;
 
-        public List<String> getData() {
+        public List<ShopRefundOrderListBean.DataBeanX.DataBean> getData() {
             return data;
         }
-    }
-
-    public static class DataBeanX implements Serializable {
 
 
         public static class DataBean implements Serializable {
