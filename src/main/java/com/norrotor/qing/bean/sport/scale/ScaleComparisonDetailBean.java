@@ -14,15 +14,24 @@ public class ScaleComparisonDetailBean extends BaseBean {
 
     public static class DataBean implements Serializable {
 
-        private String user_info;
-        private ScaleComparisonDetailBean.DataBean.RecordBean record;
+        private ScaleComparisonDetailBean.DataBean.UserInfoBean user_info;
+        private List<ScaleComparisonDetailBean.DataBean.RecordBean> record;
 
-        public String getUser_info() {
+        public ScaleComparisonDetailBean.DataBean.UserInfoBean getUser_info() {
             return user_info;
         }
 
-        public ScaleComparisonDetailBean.DataBean.RecordBean getRecord() {
+        public List<ScaleComparisonDetailBean.DataBean.RecordBean> getRecord() {
             return record;
+        }
+
+        public static class UserInfoBean implements Serializable {
+
+            private long create_time;
+
+            public long getCreate_time() {
+                return create_time;
+            }
         }
 
         public static class RecordBean implements Serializable {
