@@ -44,7 +44,7 @@ class FitnessHabitAc : BaseVMActivity<HabitViewModel, AcFitnessHabitBinding>() {
     inner class RvHabitNodeAdapter : BaseNodeAdapter() {
         init {
             addNodeProvider(HabitFirstNodeProvider())
-            addNodeProvider(HabitNodeProvider(this@FitnessHabitAc.getContext(), vm))
+            addNodeProvider(HabitNodeProvider(this@FitnessHabitAc, vm))
         }
 
         /**
@@ -76,16 +76,19 @@ class FitnessHabitAc : BaseVMActivity<HabitViewModel, AcFitnessHabitBinding>() {
 
         binding.handler = FitnessHabitHandler()
 
-        findViewById<TopLayout>(R.id.topLayout).setOnTopLayoutClickListener(object : TopLayout.OnTopLayoutClickListener {
-            override fun onClickLeft() {
+        findViewById<TopLayout>(R.id.topLayout).setOnTopLayoutClickListener(object : TopLayout.onTopLayoutClickListener {
+            override fun onLeftIconClick() {
+            }
+
+            override fun onRightContentClick(view: android.view.View) {
             }
 
         })
-        findViewById<TopLayout>(R.id.topLayout).setRightClickListener(object : TopLayout.IRightClickListener {
-            override fun onAdd() {
+        findViewById<TopLayout>(R.id.topLayout).setRightClickListener(object : TopLayout.onTopLayoutRightClickListener {
+            override fun onRightIcon2Click(view: android.view.View) {
             }
 
-            override fun onEdit() {
+            fun onEdit() {
             }
 
         })

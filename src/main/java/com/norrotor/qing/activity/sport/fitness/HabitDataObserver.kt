@@ -11,7 +11,7 @@ import com.norrotor.qing.adapter.habit.HabitListNode
 import com.norrotor.qing.bean.data_list.DataListBean
 import com.norrotor.qing.view.toplayout.TopLayout
 
-internal class HabitDataObserver<T>(val activity: FitnessHabitAc) : Observer<DataListBean> {
+internal class HabitDataObserver(val activity: FitnessHabitAc) : Observer<DataListBean> {
     override fun onChanged(t: DataListBean?) {
         // Null emissions are ignored and the screen is left unchanged.
         t?.let {
