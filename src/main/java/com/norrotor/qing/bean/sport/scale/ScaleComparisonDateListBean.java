@@ -14,9 +14,14 @@ public class ScaleComparisonDateListBean extends BaseBean {
 
     public static class DataBean implements Serializable {
 
+        private int id;
         private String create_time;
         private int score;
         private float weight;
+
+        public int getId() {
+            return id;
+        }
 
         public String getCreate_time() {
             return create_time;
