@@ -180,7 +180,7 @@ public class ActivityBaikeDetailBindingImpl extends ActivityBaikeDetailBinding i
         java.lang.String dataArtNum = null;
         com.norrotor.qing.activity.baike.BaikeDetailActivity.FollowClickHandler presenter = this.presenter;
         java.lang.String dataEntryName = null;
-        java.lang.String dataFollowNum = null;
+        int dataFollowNum = 0;
         com.norrotor.qing.bean.baike.BkEntryDetailBean.DataBean data = this.data;
         int dataArtNum1 = 0;
         java.lang.String dataDesc = null;

@@ -111,6 +111,6 @@ public abstract class ActivityOutlineShopDetailBinding extends ViewDataBinding {
     }
     @Deprecated
     public static ActivityOutlineShopDetailBinding bind(@NonNull View view, @Nullable Object component) {
-        return ViewDataBinding.<ActivityOutlineShopDetailBinding>bind(component, view, R.layout.activity_outline_shop_detail);
+        return (ActivityOutlineShopDetailBinding) ViewDataBinding.bind(component, view, R.layout.activity_outline_shop_detail);
     }
 }

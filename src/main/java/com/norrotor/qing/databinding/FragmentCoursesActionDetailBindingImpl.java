@@ -577,7 +577,7 @@ public class FragmentCoursesActionDetailBindingImpl extends FragmentCoursesActio
             ImageLoader.load(this.ivHeadPortrait, dataHeadPortrait);
             TextViewBindingAdapter.setText(this.tvTotalBurn, dataTotalBurn);
             TextViewBindingAdapter.setText(this.tvLevelName, dataLeavlName);
-            BindingAdapters.setSexIcon(this.mboundView15, dataSex);
+            BindingAdapters.setUserSexIcon(this.mboundView15, dataSex);
             TextViewBindingAdapter.setText(this.mboundView16, dataNickName);
             TextViewBindingAdapter.setText(this.mboundView17, dataDeclaration);
             this.mboundView17.setVisibility(declarationVisibility);
@@ -589,7 +589,7 @@ public class FragmentCoursesActionDetailBindingImpl extends FragmentCoursesActio
             this.mboundView26.setVisibility(dynamicVisibility);
             TextViewBindingAdapter.setText(this.mboundView5, dataName);
             this.mboundView6.setVisibility(vipVisibility);
-            BindingAdapters.setContentText(this.mboundView7, dataDescription);
+            BindingAdapters.setMaxTwoLines(this.mboundView7, dataDescription);
             this.mboundView8.setVisibility(actionsVisibility);
             this.play.setVisibility(videoVisibility);
             this.videoView.setVisibility(videoVisibility);
@@ -602,7 +602,7 @@ public class FragmentCoursesActionDetailBindingImpl extends FragmentCoursesActio
         if ((dirtyFlags & 0xdL) != 0) {
             // Follow state is rebound for a data, follow-field or full change. isFollowed is false
             // when the bean is null.
-            BindingAdapters.setFollowStatus(this.mboundView18, isFollowed);
+            BindingAdapters.setAttentionState(this.mboundView18, isFollowed);
         }
     }
 

@@ -544,7 +544,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
             BindingAdapters.setPerfClick(menuLayoutTwo, mCallback8);
             BindingAdapters.setPerfClick(menuLayoutThree, mCallback9);
             BindingAdapters.setPerfClick(divider, mCallback1);
-            BindingAdapters.setBadgeCount(signText, 0);
+            BindingAdapters.setReddotNumber(signText, 0);
             BindingAdapters.setPerfClick(guestLayout, mCallback15);
             BindingAdapters.setPerfClick(iconOne, mCallback2);
             BindingAdapters.setPerfClick(menuLayoutFour, mCallback3);
@@ -562,7 +562,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
             TextViewBindingAdapter.setText(fansCountText, fansStr);
             TextViewBindingAdapter.setText(followCountText, followStr);
             TextViewBindingAdapter.setText(lookCountText, lookCountStr);
-            BindingAdapters.setSexIcon(sexIcon, userSex);
+            BindingAdapters.setUserSexIcon(sexIcon, userSex);
             TextViewBindingAdapter.setText(nicknameText, nickname);
             TextViewBindingAdapter.setText(this.declarationText, declarationText);
         }
@@ -571,9 +571,9 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
         if ((dirtyFlags & 0x12L) != 0L) {
             // The counts map crosswise: ex1 goes to statusText1, ex3 to statusText2 and ex4 to
             // statusText3. ex2 is never read.
-            BindingAdapters.setBadgeCount(statusText1, statusEx1);
-            BindingAdapters.setBadgeCount(statusText2, statusEx3);
-            BindingAdapters.setBadgeCount(statusText3, statusEx4);
+            BindingAdapters.setReddotNumber(statusText1, statusEx1);
+            BindingAdapters.setReddotNumber(statusText2, statusEx3);
+            BindingAdapters.setReddotNumber(statusText3, statusEx4);
         }
 
         // 控件显隐

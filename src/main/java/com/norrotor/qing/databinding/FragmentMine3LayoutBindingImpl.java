@@ -545,7 +545,7 @@ public class FragmentMine3LayoutBindingImpl extends FragmentMine3LayoutBinding i
             BindingAdapters.setPerfClick(this.mboundView14, mCallback8);
             BindingAdapters.setPerfClick(this.mboundView16, mCallback9);
             BindingAdapters.setPerfClick(this.mboundView18, mCallback10);
-            BindingAdapters.setStatusCount(this.mboundView28, 0);
+            BindingAdapters.setReddotNumber(this.mboundView28, 0);
             BindingAdapters.setPerfClick(this.mboundView29, mCallback16);
             BindingAdapters.setPerfClick(this.mboundView30, mCallback17);
             BindingAdapters.setPerfClick(this.mboundView32, mCallback18);
@@ -564,16 +564,16 @@ public class FragmentMine3LayoutBindingImpl extends FragmentMine3LayoutBinding i
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, lookCountText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView19, dataMemberExplain);
             ImageLoader.loadImage(this.mboundView32, dataMemberPullNewUrl);
-            BindingAdapters.setSexIcon(this.mboundView4, dataSex);
+            BindingAdapters.setUserSexIcon(this.mboundView4, dataSex);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView6, dataNickname);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView9, customerIdText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, declarationText);
         }
         if ((dirtyFlags & 0x22L) != 0) {
             // mboundView22, 24 and 26 show status_ex1, ex3 and ex4; status_ex2 is not shown here.
-            BindingAdapters.setStatusCount(this.mboundView22, dataStatusEx1);
-            BindingAdapters.setStatusCount(this.mboundView24, dataStatusEx3);
-            BindingAdapters.setStatusCount(this.mboundView26, dataStatusEx4);
+            BindingAdapters.setReddotNumber(this.mboundView22, dataStatusEx1);
+            BindingAdapters.setReddotNumber(this.mboundView24, dataStatusEx3);
+            BindingAdapters.setReddotNumber(this.mboundView26, dataStatusEx4);
         }
         // Only the login state drives these two views; vip and data have no effect on them.
         if ((dirtyFlags & 0x24L) != 0) {

@@ -167,12 +167,12 @@ public class ItemRvTrainHistoryLayoutBindingImpl extends ItemRvTrainHistoryLayou
         // sets it to GONE.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            // With null data, the cover and texts receive null. setLiveStatus is given the bean
+            // With null data, the cover and texts receive null. setTrainLable is given the bean
             // itself, which may be null.
             com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataCoverImg);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, dataStatusText);
             this.vipIcon.setVisibility(vipVisibility);
-            com.norrotor.qing.utils.binding.BindingAdapters.setLiveStatus(this.liveStatusText, data);
+            com.norrotor.qing.utils.binding.BindingAdapters.setTrainLable(this.liveStatusText, data);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.createTimeText, dataCreateTimeExtend);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.trainNameText, dataTrainName);
         }

@@ -147,7 +147,7 @@ public class ItemRvTrainPlanListLayoutBindingImpl extends ItemRvTrainPlanListLay
         if ((dirtyFlags & 0x6L) != 0) {
 
             com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, dataCoverImg);
-            com.norrotor.qing.utils.binding.BindingAdapters.setLiveStatus(this.infoText, data);
+            com.norrotor.qing.utils.binding.BindingAdapters.setTrainLable(this.infoText, data);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.joinCountText, joinCountString);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, dataName);
         }
