@@ -62,6 +62,14 @@ public class DataListBean extends BaseBean {
     public static class Data extends BaseObservable implements Serializable {
 
         private String android;
+        private int customer_id;
+        private int likes;
+        private int is_favorite;
+        private int is_head;
+        private List<DataListBean.ReplyList> replyList;
+        private List<DataListBean.ReplyList> showChilds;
+        private boolean isUnfoldChildComments;
+        private boolean hasChilds;
         private int order_id;
         private String link;
         private String img;
@@ -128,6 +136,54 @@ public class DataListBean extends BaseBean {
 
         public int getOrder_id() {
             return order_id;
+        }
+
+        public int getCustomer_id() {
+            return customer_id;
+        }
+
+        public int getLikes() {
+            return likes;
+        }
+
+        public void setLikes(int likes) {
+            this.likes = likes;
+        }
+
+        public int getIs_favorite() {
+            return is_favorite;
+        }
+
+        public void setIs_favorite(int is_favorite) {
+            this.is_favorite = is_favorite;
+        }
+
+        public int getIs_head() {
+            return is_head;
+        }
+
+        public List<DataListBean.ReplyList> getReplyList() {
+            return replyList;
+        }
+
+        public List<DataListBean.ReplyList> getShowChilds() {
+            return showChilds;
+        }
+
+        public boolean isUnfoldChildComments() {
+            return isUnfoldChildComments;
+        }
+
+        public void setUnfoldChildComments(boolean unfoldChildComments) {
+            isUnfoldChildComments = unfoldChildComments;
+        }
+
+        public boolean getHasChilds() {
+            return hasChilds;
+        }
+
+        public void setHasChilds(boolean hasChilds) {
+            this.hasChilds = hasChilds;
         }
 
         public String getAndroid() {
@@ -515,5 +571,23 @@ public class DataListBean extends BaseBean {
 
     public static class ReplyList implements Serializable {
 
+        private int likes;
+        private int is_favorite;
+
+        public int getLikes() {
+            return likes;
+        }
+
+        public void setLikes(int likes) {
+            this.likes = likes;
+        }
+
+        public int getIs_favorite() {
+            return is_favorite;
+        }
+
+        public void setIs_favorite(int is_favorite) {
+            this.is_favorite = is_favorite;
+        }
     }
 }
