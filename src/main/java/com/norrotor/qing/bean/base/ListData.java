@@ -8,11 +8,15 @@ public class ListData implements Serializable {
     private String name;
     private String last_time;
     private String frequency;
-    private int index;
+    private String index;
+    private int type;
+    private int status;
+    private int day;
+    private List<Train> list;
     private String product_name;
     private Customer customer;
     private String id;
-    private String createTime;
+    private int createTime;
     private int create_time;
     private String price;
     private String cover_img;
@@ -33,7 +37,23 @@ public class ListData implements Serializable {
         return frequency;
     }
 
-    public int getIndex() {
+    public int getType() {
+        return type;
+    }
+
+    public int getStatus() {
+        return status;
+    }
+
+    public int getDay() {
+        return day;
+    }
+
+    public List<Train> getList() {
+        return list;
+    }
+
+    public String getIndex() {
         return index;
     }
 
@@ -49,7 +69,7 @@ public class ListData implements Serializable {
         return id;
     }
 
-    public String getCreateTime() {
+    public int getCreateTime() {
         return createTime;
     }
 

@@ -19,6 +19,7 @@ public class Train implements Serializable {
     private List<String> val_name;
     private int product_id;
     private int id;
+    private int status;
     private int train_id;
     private String daily_name;
     private String motion;
@@ -93,6 +94,10 @@ public class Train implements Serializable {
 
     public int getId() {
         return id;
+    }
+
+    public int getStatus() {
+        return status;
     }
 
     public int getTrain_id() {
