@@ -14,12 +14,12 @@ public class RecentExerciseDataBean extends BaseBean {
 
     public static class DataBean implements Serializable {
 
-        private List<String> list;
+        private List<RecentExerciseDataBean.DataBean.ListBean> list;
         private String motion;
         private String consume;
         private String complete_train_training;
 
-        public List<String> getList() {
+        public List<RecentExerciseDataBean.DataBean.ListBean> getList() {
             return list;
         }
 
@@ -33,6 +33,30 @@ public class RecentExerciseDataBean extends BaseBean {
 
         public String getComplete_train_training() {
             return complete_train_training;
+        }
+
+        public static class ListBean implements Serializable {
+
+            private String index;
+            private String motion;
+            private String consume;
+            private String complete_train_training;
+
+            public String getIndex() {
+                return index;
+            }
+
+            public String getMotion() {
+                return motion;
+            }
+
+            public String getConsume() {
+                return consume;
+            }
+
+            public String getComplete_train_training() {
+                return complete_train_training;
+            }
         }
     }
 }
