@@ -35,7 +35,7 @@ class HabitListFragment: BaseVMFragment<HabitViewModel, FragmentHabitListBinding
     }
 
     override fun initEvent() {
-        mEditPop.setHandleListener(HabitEditListener(this))
+        mEditPop.handleListener = HabitEditListener(this)
         mAdapter.setOnItemClickListener(HabitItemClickListener(this))
         mRefresh.r(true)
         mRefresh.g(true)
@@ -92,7 +92,7 @@ class HabitListFragment: BaseVMFragment<HabitViewModel, FragmentHabitListBinding
     /**
      * 跳转到目的Activity
      */
-    fun startTargetActivity(context: HabitListFragment, ac: Class<*>) {
+    fun startTargetActivity(context: HabitListFragment, ac: Class<out android.app.Activity>) {
         context.launchActivity(ac)
     }
 }
