@@ -129,7 +129,7 @@ public class DataListBean extends BaseBean {
         private int aims_id;
         private String aims_extend;
         private String aims_title;
-        private String list;
+        private List<ListBean> list;
         private List<DataListBean.Data.DaysBean> days;
         private String classify_name;
         private List<DataListBean.Product> data;
@@ -422,7 +422,7 @@ public class DataListBean extends BaseBean {
             return aims_title;
         }
 
-        public String getList() {
+        public List<ListBean> getList() {
             return list;
         }
 
