@@ -1,6 +1,7 @@
 package com.norrotor.qing.popup
 
 import android.view.View
+import com.norrotor.qing.activity.port.topic.hottopic.HotTopicDetailActivity
 
 /**
  * 点击关闭 View，执行 onDismiss 中的逻辑
@@ -13,7 +14,7 @@ internal class CustomImageViewerDismissClick(private val popup: CustomImageViewe
     }
     // The topic page opens only after the dismiss has finished.
     popup.dismissWith {
-      HotTopicDetailActivity.startActivity(popup.context, popup.mData.discuss_id)
+      HotTopicDetailActivity.start(popup.context, popup.mData.discuss_id)
     }
   }
 }

@@ -86,7 +86,7 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeContract.Callback, ShareC
         return R.layout.pop_custom_imageviewer_layout
     }
 
-    private fun setPhotoViewClick(photoView: PhotoView?) {
+    internal fun setPhotoViewClick(photoView: PhotoView?) {
         if (photoView != null) {
             photoView.setOnLongClickListener(ImageViewerLongClickListener(this))
         }
@@ -96,7 +96,7 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeContract.Callback, ShareC
      * Holds the PhotoViews that have been given the long-press listener.
      */
     val photoViewSet = HashSet<View>()
-    private fun setShareData(media: SHARE_MEDIA?) {
+    fun setShareData(media: SHARE_MEDIA?) {
         // Sharing before the detail has loaded only shows a toast.
         if (mShareData == null) {
             ToastUtils2.showCustom(context.getString(R.string.share_data_error_try_again))

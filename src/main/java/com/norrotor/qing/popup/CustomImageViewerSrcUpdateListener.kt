@@ -11,7 +11,7 @@ internal class CustomImageViewerSrcUpdateListener(private val popup: CustomImage
     val view = popup.photoViewContainer.viewPager.getChildAt(position)
     // The set stops the same PhotoView from getting its click bound twice.
     if (view is PhotoView && !popup.photoViewSet.contains(view)) {
-      popup.bindPhotoViewClick(view)
+      popup.setPhotoViewClick(view)
     }
     popup.photoViewSet.add(view)
   }

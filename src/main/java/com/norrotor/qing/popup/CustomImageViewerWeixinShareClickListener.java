@@ -15,12 +15,12 @@ public final class CustomImageViewerWeixinShareClickListener extends DebouncedCl
     }
 
     /**
-     * The share sheet is dismissed first. Then the viewer shares through shareWithMedia with
+     * The share sheet is dismissed first. Then the viewer shares through setShareData with
      * SHARE_MEDIA.WEIXIN.
      */
     @Override // com.example.basics_library.listener.DebouncedClickListener
     protected void onNoDoubleClick(@Nullable View view) {
         this.pop.getMSharePop().dismiss();
-        CustomImageViewerPop.shareWithMedia(this.pop, SHARE_MEDIA.WEIXIN);
+        this.pop.setShareData(SHARE_MEDIA.WEIXIN);
     }
 }

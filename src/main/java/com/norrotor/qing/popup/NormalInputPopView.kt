@@ -42,6 +42,8 @@ class NormalInputPopView : BottomPopupView {
         fun onPublish(text:String)
     }
 
+    fun getPublishClick(): onPublishClick? = mClick
+
     fun setOnPublishClick(click : onPublishClick){
         this.mClick = click
     }

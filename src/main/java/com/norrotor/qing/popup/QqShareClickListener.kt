@@ -8,6 +8,6 @@ class QqShareClickListener(private val popup: CustomImageViewerPop) : DebouncedC
     override fun onNoDoubleClick(v: View) {
         // The share sheet closes before the QQ share starts; the base class filters repeated taps.
         popup.mSharePop.dismiss()
-        popup.shareWithMedia(SHARE_MEDIA.QQ)
+        popup.setShareData(SHARE_MEDIA.QQ)
     }
 }

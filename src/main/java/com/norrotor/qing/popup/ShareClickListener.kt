@@ -9,7 +9,7 @@ class ShareClickListener(private val pop: CustomImageViewerPop) : DebouncedClick
     override fun onNoDoubleClick(v: View) {
         // Closes the share menu before sharing to the WEIXIN_CIRCLE channel.
         pop.mSharePop.dismiss()
-        CustomImageViewerPop.shareWithMedia(pop,SHARE_MEDIA.WEIXIN_CIRCLE)
+        pop.setShareData(SHARE_MEDIA.WEIXIN_CIRCLE)
     }
 
 }
