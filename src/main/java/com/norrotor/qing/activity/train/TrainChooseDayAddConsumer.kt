@@ -9,7 +9,7 @@ import io.reactivex.functions.Consumer
  * @packageName: com.norrotor.qing.activity.train
  * @description: stores the new plan id and requests its detail
  */
-class TrainChooseDayAddConsumer<T : Any?>(private val activity: TrainChooseDayActivity) :
+class TrainChooseDayAddConsumer(private val activity: TrainChooseDayActivity) :
     Consumer<TrainAddPlanBean> {
     override fun accept(t: TrainAddPlanBean?) {
         // Success is any code in code_ok, not only 200.

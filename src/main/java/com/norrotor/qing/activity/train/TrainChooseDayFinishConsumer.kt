@@ -10,7 +10,7 @@ import io.reactivex.functions.Consumer
  * @packageName: com.norrotor.qing.activity.train
  * @description: closes the screens on success and shows the result message
  */
-class TrainChooseDayFinishConsumer<T : Any?>(private val activity: TrainChooseDayActivity) : Consumer<BaseBean> {
+class TrainChooseDayFinishConsumer(private val activity: TrainChooseDayActivity) : Consumer<BaseBean> {
     override fun accept(t: BaseBean) {
         // Any code in code_ok closes every tracked screen and this one, and the message is shown
         // in every case.

@@ -127,7 +127,7 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
         getVm().addComment(mId,mCommentTag,content)
     }
     fun showTalkPop(replyName: String){
-        mInputPopView.setReplyName(replyName)
+        mInputPopView.replyName = replyName
         mTalkPop.show()
     }
     override fun initData() {

@@ -25,9 +25,9 @@ internal class SignInfoObserver(
             // A value of 2 marks the punched state: the button is selected and shows punched_card,
             // and any other value shows punch_card.
             fragment.requireView().findViewById<TextView>(R.id.punch).isSelected =
-                bean.is_sign() == 2
+                bean.is_sign == 2
             fragment.requireView().findViewById<TextView>(R.id.punch).text =
-                if (bean.is_sign() == 2) fragment.getString(R.string.punched_card) else fragment.getString(
+                if (bean.is_sign == 2) fragment.getString(R.string.punched_card) else fragment.getString(
                     R.string.punch_card
                 )
             // signnumber / 100 as "d.dd"; each digit is shown in its own view
