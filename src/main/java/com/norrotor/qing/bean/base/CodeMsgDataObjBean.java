@@ -4,9 +4,9 @@ import com.norrotor.qing.bean.BaseBean;
 
 public class CodeMsgDataObjBean extends BaseBean {
 
-    private String data;
+    private Data data;
 
-    public String getData() {
+    public Data getData() {
         return data;
     }
 }
