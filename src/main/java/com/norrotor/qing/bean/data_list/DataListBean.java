@@ -374,6 +374,10 @@ public class DataListBean extends BaseBean {
             return reply_count;
         }
 
+        public void setReply_count(int reply_count) {
+            this.reply_count = reply_count;
+        }
+
         public String getCreate_time() {
             return create_time;
         }
@@ -394,8 +398,16 @@ public class DataListBean extends BaseBean {
             return like_num;
         }
 
+        public void setLike_num(int like_num) {
+            this.like_num = like_num;
+        }
+
         public int getLike_status() {
             return like_status;
+        }
+
+        public void setLike_status(int like_status) {
+            this.like_status = like_status;
         }
 
         public String getBind_label_name() {
