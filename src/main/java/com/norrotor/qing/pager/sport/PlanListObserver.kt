@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.data_list.DataListBean
 
-class PlanListObserver<T>(private val fragment: QxSportFragment) : Observer<DataListBean> {
+class PlanListObserver(private val fragment: QxSportFragment) : Observer<DataListBean> {
     override fun onChanged(bean: DataListBean?) {
         bean?.let { info ->
 

@@ -8,7 +8,7 @@ import com.norrotor.qing.R
 import com.norrotor.qing.bean.base.DataObjBean
 import java.text.DecimalFormat
 
-class PunchCardObserver<T>(
+class PunchCardObserver(
         private val fragment: QxSportFragment,
         private val zeroColor: Int,
         private val positiveColor: Int

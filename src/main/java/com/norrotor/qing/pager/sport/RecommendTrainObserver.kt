@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.norrotor.qing.bean.base.DataObjBean
 
-class RecommendTrainObserver<T>(private val fragment: QxSportFragment) : Observer<DataObjBean> {
+class RecommendTrainObserver(private val fragment: QxSportFragment) : Observer<DataObjBean> {
     override fun onChanged(bean: DataObjBean?) {
 
         // The dialog is closed before the null check, so it closes even when bean is null.
