@@ -1,7 +1,14 @@
 package com.hyphenate.easeui.api.bean.group;
 
+import com.thoughtbot.expandablerecyclerview.models.ExpandableGroup;
+
 import java.io.Serializable;
+import java.util.List;
 
-public class GroupInfo implements Serializable {
+/** One titled section of the group list ("groups I created" / "groups I joined") and its groups. */
+public class GroupInfo extends ExpandableGroup<GroupData.DataBean> implements Serializable {
 
+    public GroupInfo(String title, List<GroupData.DataBean> items) {
+        super(title, items);
+    }
 }
