@@ -63,10 +63,10 @@ public class TrainingCampListBean extends BaseBean {
             public static class CaseListBean implements Serializable {
 
                 @SerializedName("case")
-                private TrainingCampListBean.DataBean.CaseBean caseX;
+                private List<TrainingCampListBean.DataBean.CaseBean.CaseListBean.CaseBeanChild> caseX;
                 private String name;
 
-                public TrainingCampListBean.DataBean.CaseBean getCaseX() {
+                public List<TrainingCampListBean.DataBean.CaseBean.CaseListBean.CaseBeanChild> getCaseX() {
                     return caseX;
                 }
 
