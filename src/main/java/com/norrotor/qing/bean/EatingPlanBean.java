@@ -90,13 +90,13 @@ public class EatingPlanBean extends BaseBean {
         public static class NutritionZuheAfternoonBean implements Serializable {
 
             private int total;
-            private List<EatingPlanBean.DataBean.nutrition_zuhe_eveningBean> list;
+            private List<EatingPlanBean.DataBean.nutrition_zuhe_afternoonBean> list;
 
             public int getTotal() {
                 return total;
             }
 
-            public List<EatingPlanBean.DataBean.nutrition_zuhe_eveningBean> getList() {
+            public List<EatingPlanBean.DataBean.nutrition_zuhe_afternoonBean> getList() {
                 return list;
             }
         }
