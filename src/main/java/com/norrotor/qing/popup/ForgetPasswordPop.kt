@@ -32,7 +32,7 @@ class ForgetPasswordPop(context: Context) : DrawerPopupView(context) {
     override fun onCreate() {
         super.onCreate()
         val topLayout: TopLayout = findViewById(R.id.top_layout)
-        topLayout.title = context.getString(R.string.forget_password)
+        topLayout.setTitle(context.getString(R.string.forget_password))
         topLayout.setOnTopLayoutClickListener(ForgetPasswordTopLayoutListener(this))
 
         tv_getCode = findViewById(R.id.tv_getCode)
