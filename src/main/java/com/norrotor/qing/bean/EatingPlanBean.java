@@ -19,9 +19,9 @@ public class EatingPlanBean extends BaseBean {
         private String evaluate;
         private List<EatingPlanBean.DataBean.FootBrightSpotBean> footBrightSpot;
         private List<EatingPlanBean.DataBean.NutritionBean> nutrition;
-        private EatingPlanBean.DataBean.NutritionZuheMoringBean nutrition_zuhe_moring;
-        private EatingPlanBean.DataBean.NutritionZuheAfternoonBean nutrition_zuhe_afternoon;
-        private EatingPlanBean.DataBean.NutritionZuheEveningBean nutrition_zuhe_evening;
+        public EatingPlanBean.DataBean.NutritionZuheMoringBean nutrition_zuhe_moring;
+        public EatingPlanBean.DataBean.NutritionZuheAfternoonBean nutrition_zuhe_afternoon;
+        public EatingPlanBean.DataBean.NutritionZuheEveningBean nutrition_zuhe_evening;
 
         public String getIntake() {
             return intake;

@@ -5,7 +5,7 @@ import java.io.Serializable;
 public class UserAddCourseBean implements Serializable {
 
     private int id;
-    private String trade_mode;
+    private int trade_mode;
     private int times;
 
     public int getId() {
@@ -16,11 +16,11 @@ public class UserAddCourseBean implements Serializable {
         this.id = id;
     }
 
-    public String getTrade_mode() {
+    public int getTrade_mode() {
         return trade_mode;
     }
 
-    public void setTrade_mode(String trade_mode) {
+    public void setTrade_mode(int trade_mode) {
         this.trade_mode = trade_mode;
     }
 

@@ -12,10 +12,10 @@ public class UserShareBean extends BaseBean {
 
     public static class DataBean implements Serializable {
 
-        private String imgurl;
-        private String url;
-        private String describe;
-        private String title;
+        public String imgurl;
+        public String url;
+        public String describe;
+        public String title;
 
         public String getImgurl() {
             return imgurl;
