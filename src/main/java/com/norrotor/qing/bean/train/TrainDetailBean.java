@@ -2,6 +2,7 @@ package com.norrotor.qing.bean.train;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.base.Train;
+import com.norrotor.qing.bean.action.ACDetailBean;
 import java.io.Serializable;
 import java.util.List;
 
@@ -40,7 +41,7 @@ public class TrainDetailBean extends BaseBean {
         private List<TrainDetailBean.DataBean.CompleteXunlianCustomerBean> complete_xunlian_customer;
         private List<Train> privilege;
         private String explain_url;
-        private List<String> diet;
+        private List<TrainDetailEatingSencordNodeBean.DataBean> diet;
         private List<TrainDetailBean.DataBean.CourseBean> course;
         private String introduce_img_height;
         private String introduce_img_with;
@@ -153,7 +154,7 @@ public class TrainDetailBean extends BaseBean {
             return explain_url;
         }
 
-        public List<String> getDiet() {
+        public List<TrainDetailEatingSencordNodeBean.DataBean> getDiet() {
             return diet;
         }
 
@@ -227,7 +228,7 @@ public class TrainDetailBean extends BaseBean {
 
                 private int count;
                 private String stage_name;
-                private String motion;
+                private List<ACDetailBean.DataBean.MotionsBean.MotionBean> motion;
                 private int id;
 
                 public int getCount() {
@@ -238,7 +239,7 @@ public class TrainDetailBean extends BaseBean {
                     return stage_name;
                 }
 
-                public String getMotion() {
+                public List<ACDetailBean.DataBean.MotionsBean.MotionBean> getMotion() {
                     return motion;
                 }
 

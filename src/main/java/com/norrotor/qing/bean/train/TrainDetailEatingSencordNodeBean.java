@@ -1,10 +1,21 @@
 package com.norrotor.qing.bean.train;
 
+import com.chad.library.adapter.base.entity.node.BaseNode;
 import java.io.Serializable;
+import java.util.List;
 
-public class TrainDetailEatingSencordNodeBean implements Serializable {
+public class TrainDetailEatingSencordNodeBean extends BaseNode {
 
-    private TrainDetailEatingSencordNodeBean.DataBean data;
+    private final TrainDetailEatingSencordNodeBean.DataBean data;
+
+    public TrainDetailEatingSencordNodeBean(TrainDetailEatingSencordNodeBean.DataBean data) {
+        this.data = data;
+    }
+
+    @Override
+    public List<BaseNode> getChildNode() {
+        return null;
+    }
 
     public TrainDetailEatingSencordNodeBean.DataBean getData() {
         return data;
@@ -12,6 +23,7 @@ public class TrainDetailEatingSencordNodeBean implements Serializable {
 
     public static class DataBean implements Serializable {
 
+        private String day_text;
         private String diet1;
         private String diet2;
         private String diet3;
@@ -22,6 +34,10 @@ public class TrainDetailEatingSencordNodeBean implements Serializable {
         private int id;
         private int is_button;
         private String groupid;
+
+        public String getDay_text() {
+            return day_text;
+        }
 
         public String getDiet1() {
             return diet1;

@@ -1,19 +1,26 @@
 package com.norrotor.qing.bean.train;
 
-import java.io.Serializable;
+import com.chad.library.adapter.base.entity.node.BaseExpandNode;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import java.util.List;
 
-public class TrainDetailFirstNodeBean implements Serializable {
+/** A day (or course) row of the plan detail: its title and its child rows; locked until the plan is bought. */
+public class TrainDetailFirstNodeBean extends BaseExpandNode {
 
-    private boolean expanded;
-    private String title;
-    private boolean lock;
+    private final List<BaseNode> childNode;
+    private final String title;
+    private final boolean lock;
 
-    public boolean isExpanded() {
-        return expanded;
+    public TrainDetailFirstNodeBean(List<BaseNode> childNode, String title, boolean bought) {
+        this.childNode = childNode;
+        this.title = title;
+        this.lock = !bought;
+        setExpanded(bought);
     }
 
-    public void setExpanded(boolean expanded) {
-        this.expanded = expanded;
+    @Override
+    public List<BaseNode> getChildNode() {
+        return childNode;
     }
 
     public String getTitle() {

@@ -1,13 +1,27 @@
 package com.norrotor.qing.bean.train;
 
-import java.io.Serializable;
+import com.chad.library.adapter.base.entity.node.BaseNode;
+import com.norrotor.qing.bean.action.ACDetailBean;
+import java.util.List;
 
-public class TrainDetailSencordNodeBean implements Serializable {
+/** One stage of a plan course: its name, repeat count and motions. */
+public class TrainDetailSencordNodeBean extends BaseNode {
 
     private int id;
-    private String stage_name;
-    private int count;
-    private String items;
+    private final String stage_name;
+    private final int count;
+    private final List<ACDetailBean.DataBean.MotionsBean.MotionBean> items;
+
+    public TrainDetailSencordNodeBean(int count, String stage_name, List<ACDetailBean.DataBean.MotionsBean.MotionBean> items) {
+        this.count = count;
+        this.stage_name = stage_name;
+        this.items = items;
+    }
+
+    @Override
+    public List<BaseNode> getChildNode() {
+        return null;
+    }
 
     public int getId() {
         return id;
@@ -25,7 +39,7 @@ public class TrainDetailSencordNodeBean implements Serializable {
         return count;
     }
 
-    public String getItems() {
+    public List<ACDetailBean.DataBean.MotionsBean.MotionBean> getItems() {
         return items;
     }
 }
