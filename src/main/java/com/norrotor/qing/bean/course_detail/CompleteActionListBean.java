@@ -1,6 +1,7 @@
 package com.norrotor.qing.bean.course_detail;
 
 import com.norrotor.qing.bean.BaseBean;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.io.Serializable;
 import java.util.List;
 
@@ -20,13 +21,13 @@ public class CompleteActionListBean extends BaseBean {
             return list;
         }
 
-        public static class ListBean implements Serializable {
+        public static class ListBean implements MultiItemEntity, Serializable {
 
             private String nickName;
             private int follow_status;
             private String time_str;
             private String headPortrait;
-            private String itemType;
+            private int itemType;
             private int customer_id;
 
             public String getNickName() {
@@ -49,7 +50,8 @@ public class CompleteActionListBean extends BaseBean {
                 return headPortrait;
             }
 
-            public String getItemType() {
+            @Override
+            public int getItemType() {
                 return itemType;
             }
 

@@ -213,10 +213,10 @@ public class TrainDetailBean extends BaseBean {
 
         public static class CourseBean implements Serializable {
 
-            private TrainDetailBean.DataBean.CourseBean.MotionsBean motions;
+            private List<TrainDetailBean.DataBean.CourseBean.MotionsBean> motions;
             private String name;
 
-            public TrainDetailBean.DataBean.CourseBean.MotionsBean getMotions() {
+            public List<TrainDetailBean.DataBean.CourseBean.MotionsBean> getMotions() {
                 return motions;
             }
 
