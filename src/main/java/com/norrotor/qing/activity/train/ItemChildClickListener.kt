@@ -10,7 +10,7 @@ import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.train.TrainTypeListBean
 
-internal class ItemChildClickListener(private val activity: TrainPlanHistoryActivity) : OnItemChildClickListener {
+internal class ItemChildClickListener(@JvmField val activity: TrainPlanHistoryActivity) : OnItemChildClickListener {
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // dataBean is null when the adapter is not set, and it is passed on as-is to the confirm
         // listener and the detail launch.
@@ -28,7 +28,7 @@ internal class ItemChildClickListener(private val activity: TrainPlanHistoryActi
                         activity.getString(R.string.cancle),
                         activity.getString(R.string.confirm),
                         PlanConfirmListener(this, dataBean),
-                        NoOpCancelListener
+                        NoOpCancelListener.INSTANCE
                     )
                     dialog.show()
                 } else {

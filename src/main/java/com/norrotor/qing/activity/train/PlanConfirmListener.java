@@ -8,7 +8,7 @@ import com.norrotor.qing.bean.train.TrainTypeListBean;
  */
 final class PlanConfirmListener implements OnConfirmListener {
 
-    PlanConfirmListener(PlanHistoryDialogListener owner, TrainTypeListBean.DataBeanX.DataBean bean) {
+    PlanConfirmListener(ItemChildClickListener owner, TrainTypeListBean.DataBeanX.DataBean bean) {
         this.owner = owner;
         this.bean = bean;
     }
@@ -21,6 +21,6 @@ final class PlanConfirmListener implements OnConfirmListener {
         }
     }
 
-    final PlanHistoryDialogListener owner;
+    final ItemChildClickListener owner;
     final TrainTypeListBean.DataBeanX.DataBean bean;
 }

@@ -28,7 +28,7 @@ class PlanNoticeObserver(
                     // day_time of the remaining days becomes a calendar day, so three days with
                     // one missing a cover give two.
                     calendarDays = t.data.train_customer_day.filter { !it.course_name.isNullOrEmpty() && !it.course_cover_img.isNullOrEmpty() }
-                        .map { it.day_time }
+                        .map { it.day_time }.toMutableList()
                 }
             ).show()
 

@@ -40,7 +40,7 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
         // list.
         type = intent.getIntExtra("INTENT_TYPE", 0)
         topLayout.setTitle(if (type == 0) getString(R.string.my_plan) else getString(R.string.payed_plan))
-        RecyclerViewLayouts.setup(mRv)
+        RecyclerViewLayouts.setupLinearLayout(mRv)
         when (type) {
             0 -> {
                 historyAdapter = RvTrainHistoryAdapter()
@@ -177,21 +177,21 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
      * 获取已报名课程列表
      */
     private fun getPayedPlan(){
-        planViewModel?.loadPayedPlanList(page)
+        planViewModel?.getPayedPlanList(page)
     }
 
 
     override fun initEvent() {
-        topLayout.setOnTopLayoutClickListener(object : TopLayout.OnTopLayoutClickListener{
-            override fun toBack() {
+        topLayout.setOnTopLayoutClickListener(object : TopLayout.onTopLayoutClickListener{
+            override fun onLeftIconClick() {
                 finish()
             }
 
-            override fun toOpenLeft() {
+            override fun onRightContentClick(view: View) {
 
             }
 
-            override fun skipListener() {
+            fun skipListener() {
 
             }
 
@@ -210,42 +210,7 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
         // historyAdapter is only created when type is 0, so for type 1 none of these click
         // handlers are attached.
         historyAdapter?.addChildClickViewIds(R.id.bt_delete, R.id.rl_bg, 2131362217)
-        historyAdapter?.setOnItemChildClickListener(
-            { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-                val p = historyAdapter?.getItem(position)
-                p?.let { bean ->
-                    when (view.id) {
-                        R.id.bt_delete -> {
-                            // Status 1 opens the detail screen with deleting and editing allowed.
-                            // Any other status asks for confirmation and then quits the plan on
-                            // the server.
-                            if (bean.status == 1)
-                                launchActivity<SportsState>(
-                                    INTENT_IS_CAN_DELETE to 1,
-                                    INTENT_PALN_ID to bean.id,
-                                    INTENT_CAN_EDIT to true
-                                )
-                            else CommonUtils.showTrainExitDialog(
-                                this, bean.name ?: getString(R.string.plan_name)
-                            ) {
-                                showProgress(getString(R.string.please_wait))
-                                deletePlan(bean)
-                            }
-                        }
-                        R.id.rl_bg -> {
-                            // Opens the plan as a read-only history entry, with deleting and
-                            // editing both off.
-                            launchActivity<SportsState>(
-                                INTENT_IS_HISTORY_PLAN to 1,
-                                INTENT_IS_CAN_DELETE to 0,
-                                INTENT_CAN_EDIT to false,
-                                INTENT_PALN_ID to bean.id
-                            )
-                        }
-                    }
-                }
-            }
-        )
+        historyAdapter?.setOnItemChildClickListener(ItemChildClickListener(this))
     }
 
     /** The list adapter the paging and delete observers fill. */
@@ -262,6 +227,13 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
         @JvmStatic
         fun dismissProgress(activity: TrainPlanHistoryActivity) {
             activity.dismissDialog()
+        }
+
+        /** Quits the plan on the server and drops its row once confirmed. */
+        @JvmStatic
+        fun deletePlanFor(activity: TrainPlanHistoryActivity, bean: TrainTypeListBean.DataBeanX.DataBean) {
+            activity.showProgress(activity.getString(R.string.please_wait))
+            activity.deletePlan(bean)
         }
     }
 
@@ -348,4 +320,9 @@ fun reloadPlans(activity: TrainPlanHistoryActivity) {
 
 fun dismissProgress(activity: TrainPlanHistoryActivity) {
     activity.dismissDialog()
+}
+
+/** Opens a plan screen from a history row with the given extras. */
+fun launchPlanActivity(activity: TrainPlanHistoryActivity, clazz: Class<out android.app.Activity>, vararg params: android.util.Pair<String, *>) {
+    activity.launchActivity(clazz, *params.map { android.util.Pair<String, Any>(it.first, it.second) }.toTypedArray())
 }
