@@ -55,7 +55,7 @@ int like_num = bean.getLike_num();
 int comment_num = bean.getComment_num();
 
 String topicName = bean.getDiscuss_name();
-String topicId = bean.getDiscuss_id();
+int topicId = bean.getDiscuss_id();
 
 // The cast requires the strip to sit in an Activity context.
 ImagePagerActivity.startWithDetail((Activity) imageList.getContext(), photoInfo, imageSize,

@@ -59,7 +59,7 @@ int like_num = bean.getLike_num();
 int comment_num = bean.getComment_num();
 
 String topicName = bean.getDiscuss_name();
-String topicId = bean.getDiscuss_id();
+int topicId = bean.getDiscuss_id();
 // The cast requires the grid to sit in an Activity context.
 ImagePagerActivity.startWithDetail((Activity) view.getContext(), photoInfo, imageSize, nickName, headPortrait, follow_status, like_status, content, customer_id, dynamic_id, adapterPosition, dynamic_type, topicName, topicId, like_num, comment_num);
 }
