@@ -21,6 +21,7 @@ public class Train implements Serializable {
     private int id;
     private int status;
     private int train_id;
+    private int train_customer_id;
     private String daily_name;
     private String motion;
     private String consume;
@@ -94,6 +95,10 @@ public class Train implements Serializable {
 
     public int getId() {
         return id;
+    }
+
+    public int getTrain_customer_id() {
+        return train_customer_id;
     }
 
     public int getStatus() {

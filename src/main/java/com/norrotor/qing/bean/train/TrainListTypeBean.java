@@ -2,21 +2,27 @@ package com.norrotor.qing.bean.train;
 
 import com.norrotor.qing.bean.BaseBean;
 import java.io.Serializable;
+import java.util.List;
 
 public class TrainListTypeBean extends BaseBean {
 
-    private TrainListTypeBean.DataBean data;
+    private List<TrainListTypeBean.DataBean> data;
 
-    public TrainListTypeBean.DataBean getData() {
+    public List<TrainListTypeBean.DataBean> getData() {
         return data;
     }
 
     public static class DataBean implements Serializable {
 
+        private int id;
         private String cover_img;
         private String name;
         private String bind_label_name;
         private String train_week_time;
+
+        public int getId() {
+            return id;
+        }
 
         public String getCover_img() {
             return cover_img;
