@@ -90,8 +90,6 @@ class DataObjBean : BaseBean() {
     var cust_id = 0 // 直播间主播id
     var name_son: String? = null //点赞文字滚动
     var data: List<Train>? = null // 运动内容列表
-    var dataBeans: List<Train>? = null
-    var perPage = 0
     var price: String? = null // 价格
     var choice: List<Product>? = null // 商品列表
     var crouse_train: List<Train>? = null // 列表
