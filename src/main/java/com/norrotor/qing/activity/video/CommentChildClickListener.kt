@@ -9,7 +9,7 @@ import com.norrotor.qing.R
 import com.norrotor.qing.activity.user.CustomerInfoDetailActivity
 
 class CommentChildClickListener(private val comment: FragmentTeachComment):OnItemChildClickListener{
-    override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, position: Int) {
+    override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The like observer later flips like_status on curData, so it must point at the clicked
         // comment.
         comment.curData = comment.mAdapter.getItem(position)

@@ -193,17 +193,17 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
             requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).finishLoadMore()
             // Page 1 replaces the list, or shows the empty view if nothing came back.
             if (page == 1) {
-                if (it.isNullOrEmpty()) {
+                if (it.data.isNullOrEmpty()) {
                     requireView().findViewById<View>(R.id.mRv).visibility = View.GONE
                     requireView().findViewById<View>(R.id.mLlEmptyView).visibility = View.VISIBLE
                 } else {
-                    mAdapter.setNewInstance(it)
+                    mAdapter.setNewInstance(it.data)
                     requireView().findViewById<View>(R.id.mLlEmptyView).visibility = View.GONE
                     requireView().findViewById<View>(R.id.mRv).visibility = View.VISIBLE
                 }
             } else {
-                if (!it.isNullOrEmpty()) {
-                    mAdapter.addData(it)
+                if (!it.data.isNullOrEmpty()) {
+                    mAdapter.addData(it.data!!)
                 }else {
                     // This undoes the load-more increment, so the next attempt asks for the same
                     // page. For example, an empty page 3 leaves page at 2.

@@ -54,9 +54,9 @@ class FragmentTeachingVideo : BaseVMFragment<TeachingVideoViewModel, FragmentTea
             mId = it.getInt("id")
             isSearch = it.getBoolean("is_true")
         }
-        RecyclerViewLayouts.setupLinearOrGridLayout(binding.mRv, 2)
+        RecyclerViewLayouts.setupLinearOrGridLayout(binding.recyclerView, 2)
         mAdapter = RvVideoListAdapter()
-        binding.mRv.adapter = mAdapter
+        binding.recyclerView.adapter = mAdapter
     }
 
     override fun initEvent() {
