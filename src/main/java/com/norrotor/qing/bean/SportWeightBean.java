@@ -13,11 +13,11 @@ public class SportWeightBean extends BaseBean {
 
     public static class DataBean implements Serializable {
 
-        private String createTime;
+        private int createTime;
         private float weight;
         private int type;
 
-        public String getCreateTime() {
+        public int getCreateTime() {
             return createTime;
         }
 

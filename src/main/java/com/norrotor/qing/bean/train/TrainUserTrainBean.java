@@ -14,7 +14,7 @@ public class TrainUserTrainBean extends BaseBean {
 
     public static class DataBean implements Serializable {
 
-        private List<String> train_customer_day;
+        private List<com.norrotor.qing.bean.base.Train> train_customer_day;
         private int train_id;
         private String train_name;
         private String cover_img;
@@ -23,7 +23,7 @@ public class TrainUserTrainBean extends BaseBean {
         private int discuss_id;
         private String groupid;
 
-        public List<String> getTrain_customer_day() {
+        public List<com.norrotor.qing.bean.base.Train> getTrain_customer_day() {
             return train_customer_day;
         }
 
