@@ -8,6 +8,11 @@ public class ItemBean implements Serializable {
     private String name;
     private String status_text;
 
+    public ItemBean(String name, int image) {
+        this.name = name;
+        this.image = image;
+    }
+
     public int getImage() {
         return image;
     }
