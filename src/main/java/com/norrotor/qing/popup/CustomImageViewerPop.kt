@@ -18,6 +18,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA
 import com.umeng.socialize.media.UMImage
 import com.umeng.socialize.media.UMWeb
 import com.norrotor.qing.R
+import com.norrotor.qing.utils.ImageUtils
 import com.norrotor.qing.base.BaseConstant
 import com.norrotor.qing.bean.AddLikeBean
 import com.norrotor.qing.bean.BaseBean
@@ -63,8 +64,8 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeContract.Callback, ShareC
     private val mLikeOrAttentionPresenter: LikeContract.View2 = LikeFollowPresenter(this)
     private val mSharePresenter: ShareContract.View2 = SharePresenter(this)
     var toke = ""
-    var onCommentClick: onCommentClickListener? = null
-    var onUserInfoClick: OnUserInfoClick? = null
+    var onCommentClick: CommentClickListener? = null
+    var onUserInfoClick: UserInfoClickListener? = null
     var icon: ImageView
     var iv_zan: ImageView
     var llZan: LinearLayout
@@ -180,11 +181,11 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeContract.Callback, ShareC
         tv_topicname.text = data.discuss_name
     }
 
-    interface onCommentClickListener {
+    interface CommentClickListener {
         fun onCommentClicked()
     }
 
-    interface OnUserInfoClick {
+    interface UserInfoClickListener {
         fun onUserInfoClicked()
     }
 
@@ -242,5 +243,10 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeContract.Callback, ShareC
         /** The share presenter, for the popup's click listeners. */
         @JvmStatic
         fun getShareDetailPresenter(pop: CustomImageViewerPop): ShareContract.View2 = pop.mSharePresenter
+
+        /** Saves the picture on show to the gallery (the long-press menu's choice). */
+        @JvmStatic
+        fun saveImage(pop: CustomImageViewerPop) =
+            ImageUtils.saveImage(pop.context, pop.urls[pop.photoViewContainer.viewPager.currentItem].toString())
     }
 }
