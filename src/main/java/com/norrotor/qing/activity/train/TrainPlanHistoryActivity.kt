@@ -13,7 +13,7 @@ import com.norrotor.qing.R
 import com.norrotor.qing.adapter.home.RvPlanChildAdapter
 import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ServiceManager
-import com.norrotor.qing.bean.JsonBean
+import com.norrotor.qing.bean.BaseBean
 import com.norrotor.qing.bean.train.TrainTypeListBean
 import com.norrotor.qing.databinding.ItemRvTrainHistoryLayoutBinding
 import com.norrotor.qing.model.CounterState
@@ -250,16 +250,16 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
             )
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(
-                object : Observer<JsonBean> {
+                object : Observer<BaseBean> {
                     override fun onSubscribe(d: Disposable) {}
-                    override fun onNext(t: JsonBean) {
+                    override fun onNext(t: BaseBean) {
                         dismissDialog()
-                        if (t.isSuccess) {
+                        if (t.code == 200) {
                             // The item is dropped locally only after the server confirms. The list
                             // is not reloaded, so page stays unchanged.
                             historyAdapter?.remove(bean)
                         } else {
-                            t.message?.let {
+                            t.msg?.let {
                                 Toast.makeText(this@TrainPlanHistoryActivity, it, Toast.LENGTH_SHORT).show()
                             }
                         }
