@@ -7,7 +7,7 @@ public class ListData implements Serializable {
 
     private String name;
     private String last_time;
-    private String frequency;
+    private int frequency;
     private String index;
     private int type;
     private int status;
@@ -33,7 +33,7 @@ public class ListData implements Serializable {
         return last_time;
     }
 
-    public String getFrequency() {
+    public int getFrequency() {
         return frequency;
     }
 

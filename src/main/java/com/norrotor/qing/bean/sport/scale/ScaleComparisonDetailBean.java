@@ -37,7 +37,7 @@ public class ScaleComparisonDetailBean extends BaseBean {
         public static class RecordBean implements Serializable {
 
             private String type_name;
-            private String type_level;
+            private int type_level;
             private String name;
             private String value;
 
@@ -45,7 +45,7 @@ public class ScaleComparisonDetailBean extends BaseBean {
                 return type_name;
             }
 
-            public String getType_level() {
+            public int getType_level() {
                 return type_level;
             }
 
