@@ -10,5 +10,7 @@ val Activity.mRefresh: com.scwang.smartrefresh.layout.SmartRefreshLayout get() =
 val Fragment.mRefresh: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.mRefresh)!!
 val Activity.mRv: androidx.recyclerview.widget.RecyclerView get() = findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRv)!!
 val Fragment.mRv: androidx.recyclerview.widget.RecyclerView get() = requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.mRv)!!
+val Activity.params: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.params)!!
+val Fragment.params: com.scwang.smartrefresh.layout.SmartRefreshLayout get() = requireView().findViewById<com.scwang.smartrefresh.layout.SmartRefreshLayout>(R.id.params)!!
 val Activity.topLayout: com.norrotor.qing.view.toplayout.TopLayout get() = findViewById<com.norrotor.qing.view.toplayout.TopLayout>(R.id.topLayout)!!
 val Fragment.topLayout: com.norrotor.qing.view.toplayout.TopLayout get() = requireView().findViewById<com.norrotor.qing.view.toplayout.TopLayout>(R.id.topLayout)!!
