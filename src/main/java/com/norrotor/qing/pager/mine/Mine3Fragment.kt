@@ -290,7 +290,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
                                     if (responseBase is String){
                                         val codeResultBean = GsonUtil.fromJson(responseBase, CodeResultBean::class.java)
                                         if (codeResultBean != null){
-                                            ActivityNavigator.startActivityByName(mContext, codeResultBean.android,  Pair<String, Any?>("id", codeResultBean.aims_id), Pair<String, Int>("INTENT_TYPE", codeResultBean.types ?: 0))
+                                            ActivityNavigator.startActivityByName(mContext, codeResultBean.android,  Pair<String, Any?>("id", codeResultBean.aims_id), Pair<String, Any?>("INTENT_TYPE", codeResultBean.types ?: 0))
                                         }
                                     }
                                 }
