@@ -24,13 +24,13 @@ public class AddressListPresenterImpl implements AddressContract.Presenter{
     @Override
     public void loadAddressDetail(String receiver, String id){
         if(model != null){
-            model.requestAddressDetail(this, receiver,id);
+            model.loadAddressDetail(this, receiver,id);
         }
     }
     @Override
     public void setDefaultAddress(String receiver, String id){
         if(model != null){
-            model.requestSetDefaultAddress(this, receiver,id);
+            model.setDefaultAddress(this, receiver,id);
         }
     }
     /**
@@ -39,7 +39,7 @@ public class AddressListPresenterImpl implements AddressContract.Presenter{
     @Override
     public void deleteAddress( String id){
         if(model != null){
-            model.requestDeleteAddress(this, id );
+            model.deleteAddress(this, id );
         }
     }
 
@@ -50,12 +50,12 @@ public class AddressListPresenterImpl implements AddressContract.Presenter{
         }
     }
     /**
-     * Results of operations arrive as a plain BaseBean and go to showOperateResult.
+     * Results of operations arrive as a plain BaseBean and go to showAddressOperated.
      */
     @Override
     public void onAddressOperated(BaseBean bean) {
         if(view != null){
-            view.showOperateResult(bean);
+            view.showAddressOperated(bean);
         }
     }
     /**

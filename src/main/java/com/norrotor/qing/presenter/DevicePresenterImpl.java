@@ -19,13 +19,13 @@ public class DevicePresenterImpl implements BaseContract.Presenter {
     }
 
     /**
-     * All eleven arguments pass unchanged and in order to submitExercise. Dates and paging are not
+     * All eleven arguments pass unchanged and in order to the model's loadRecords. Dates and paging are not
      * validated here.
      */
     @Override
     public void loadRecords(String app_id, int pageNo, int pageSize, int type, String startDate, String endDate, String userId, int monday, int wDay, int day, int reqFlag) {
         if (model != null) {
-            model.submitExercise(this, app_id, pageNo, pageSize, type, startDate, endDate, userId, monday, wDay, day, reqFlag);
+            model.loadRecords(this, app_id, pageNo, pageSize, type, startDate, endDate, userId, monday, wDay, day, reqFlag);
         }
     }
 
@@ -49,21 +49,21 @@ public class DevicePresenterImpl implements BaseContract.Presenter {
     @Override
     public void loadDetail(String app_id, int outdoorSportRecord) {
         if (model != null) {
-            model.updateExercise(this, app_id, outdoorSportRecord);
+            model.loadDetail(this, app_id, outdoorSportRecord);
         }
     }
 
     @Override
     public void updateRecord(String app_id, int outdoorSportRecord) {
         if (model != null) {
-            model.deleteExercise(this, app_id, outdoorSportRecord);
+            model.updateRecord(this, app_id, outdoorSportRecord);
         }
     }
 
     @Override
     public void deleteRecord(String app_id, int outdoorSportRecord) {
         if (model != null) {
-            model.queryExercise(this, app_id, outdoorSportRecord);
+            model.deleteRecord(this, app_id, outdoorSportRecord);
         }
     }
 }

@@ -2,25 +2,21 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.EatingPlanBean;
-import com.norrotor.qing.callback2.MainContract;
+import com.norrotor.qing.callback2.EatingPlanContract;
 
-public class EatingPlanPresenter implements MainContract.Presenter{
+public class EatingPlanPresenter implements EatingPlanContract.Presenter{
 
-    /**
-     * The name is fully qualified because this class shares its simple name with the remote model
-     * it wraps.
-     */
-    private MainContract.Model delegate = new com.norrotor.qing.remote.EatingPlanPresenter();
-    private MainContract.View2 listener;
+    private EatingPlanContract.Model delegate = new com.norrotor.qing.remote.EatingPlanModel();
+    private EatingPlanContract.View2 listener;
 
-    public EatingPlanPresenter(MainContract.View2 l){
+    public EatingPlanPresenter(EatingPlanContract.View2 l){
         this.listener=l;
     }
 
     @Override
     public void onResult(EatingPlanBean bean) {
         if (listener!=null) {
-            listener.onResult(bean);
+            listener.showPlan(bean);
         }
     }
 
@@ -36,7 +32,7 @@ public class EatingPlanPresenter implements MainContract.Presenter{
         if (delegate!=null){
             // The result returns to this presenter's onResult or onError. It reaches the view only
             // if a listener was given.
-            delegate.loadEatingPlan(this, s);
+            delegate.requestPlan(this, s);
         }
     }
 }

@@ -17,7 +17,7 @@ public class ActivityDataPresenter implements IndexDetailContract.IndexDetailReq
      * so the callback can update views.
      */
     @Override
-    public void loadFilteredCourses(IndexPresenter2 tPresenter, String token, int page, int pageSize, int partId, int motionId, int type, int motionTypeId) {
+    public void requestIndexDetail(IndexPresenter2 tPresenter, String token, int page, int pageSize, int partId, int motionId, int type, int motionTypeId) {
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getCourseListByFilter(token, page, pageSize, partId, motionId, type, motionTypeId)
                 .subscribeOn(Schedulers.io())
@@ -26,11 +26,11 @@ public class ActivityDataPresenter implements IndexDetailContract.IndexDetailReq
     }
 
     /**
-     * This sends the same request with the same arguments as loadFilteredCourses. Only the
+     * This sends the same request with the same arguments as requestIndexDetail. Only the
      * observer differs, so these results go to HomeIndexObserver instead.
      */
     @Override
-    public void loadMoreFilteredCourses(IndexPresenter2 tPresenter, String token, int page, int pageSize, int partId, int motionId, int type, int motionTypeId) {
+    public void requestIndexDetailRefresh(IndexPresenter2 tPresenter, String token, int page, int pageSize, int partId, int motionId, int type, int motionTypeId) {
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getCourseListByFilter(token, page, pageSize, partId, motionId, type, motionTypeId)
                 .subscribeOn(Schedulers.io())

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class AddressFetcher implements AddressContract.Model {
     @Override
-    public void loadUserAddressList(AddressListPresenterImpl presenter, String cmd1) {
+    public void deleteAddress(AddressListPresenterImpl presenter, String cmd1) {
         // All three chains run the request on io and deliver results on the main thread.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getUserAddressList(cmd1)
@@ -34,7 +34,7 @@ public class AddressFetcher implements AddressContract.Model {
     }
 
     @Override
-    public void deleteUserAddress(AddressListPresenterImpl presenter, String cmd1, String cmd2) {
+    public void loadAddressDetail(AddressListPresenterImpl presenter, String cmd1, String cmd2) {
         // Delete replies go to AddressActionObserver rather than to UserAddressObserver.
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .deleteUserAddress(cmd1, cmd2)

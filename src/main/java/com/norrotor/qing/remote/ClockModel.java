@@ -15,9 +15,9 @@ public class ClockModel implements ClockContract.ClockRequest {
 
     @Override
     public void requestClock(com.norrotor.qing.presenter.ClockPresenter callback, String userId, long time, int state) {
-        // Sends addTrainRecord with time and state unchanged; the reply is a plain BaseBean.
+        // Sends signHabit with time and state unchanged; the reply is a plain BaseBean.
         RetrofitClient.getInstance().createService(ApiService2.class)
-                .addTrainRecord(userId, time, state)
+                .signHabit(userId, time, state)
                 .subscribeOn(Schedulers.io())
                 /*设置在主线程观察*/
                 .observeOn(AndroidSchedulers.mainThread())

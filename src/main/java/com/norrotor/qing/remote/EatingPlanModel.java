@@ -17,7 +17,7 @@ public class EatingPlanModel implements
      * The request runs on the IO scheduler, and EatingPlanObserver is called on the main thread.
      */
     @Override
-    public void loadGuidanceDiet
+    public void requestPlan
             (EatingPlanPresenter tPresenter,String token) {
         //token 用户唯一标识
         RetrofitClient.getInstance().createService(ApiService2.class)

@@ -17,7 +17,7 @@ import io.reactivex.schedulers.Schedulers;
 public class ExerciseRemote implements BaseContract.Model {
 
     @Override
-    public void submitExercise(DevicePresenterImpl callback, String authToken, int type, int courseId, int lessonId, String title, String imageUrl, String fileUrl, int duration, int calories, int actionCount, int completedSets) {
+    public void loadRecords(DevicePresenterImpl callback, String authToken, int type, int courseId, int lessonId, String title, String imageUrl, String fileUrl, int duration, int calories, int actionCount, int completedSets) {
         ApiService2 apiService02 = RetrofitClient.getInstance().createService(ApiService2.class);
         Observable<BaseBean> observable02 = apiService02.submitExerciseRecord(authToken, type, courseId, lessonId, title, imageUrl, fileUrl, duration, calories, actionCount, completedSets);
         observable02.subscribeOn(Schedulers.io())
@@ -27,7 +27,7 @@ public class ExerciseRemote implements BaseContract.Model {
     }
 
     @Override
-    public void queryExercise(DevicePresenterImpl callback, String authToken, int exerciseId) {
+    public void deleteRecord(DevicePresenterImpl callback, String authToken, int exerciseId) {
         ApiService2 apiService2 = RetrofitClient.getInstance().createService(ApiService2.class);
         Observable<BaseBean> observable = apiService2.updateSonPeriodCycle(authToken, exerciseId);
         observable.subscribeOn(Schedulers.io())
@@ -36,7 +36,7 @@ public class ExerciseRemote implements BaseContract.Model {
     }
 
     @Override
-    public void deleteExercise(DevicePresenterImpl callback, String authToken, int exerciseId) {
+    public void updateRecord(DevicePresenterImpl callback, String authToken, int exerciseId) {
         ApiService2 apiService2 = RetrofitClient.getInstance().createService(ApiService2.class);
         Observable<BaseBean> observable02 = apiService2.updateTargetStepNumber(authToken, exerciseId);
         observable02.subscribeOn(Schedulers.io())
@@ -46,7 +46,7 @@ public class ExerciseRemote implements BaseContract.Model {
     }
 
     @Override
-    public void updateExercise(DevicePresenterImpl callback, String authToken, int exerciseId) {
+    public void loadDetail(DevicePresenterImpl callback, String authToken, int exerciseId) {
         ApiService2 apiService02 = RetrofitClient.getInstance().createService(ApiService2.class);
         Observable<BaseBean> observable02 = apiService02.updateSonPeriodNumber(authToken, exerciseId);
         observable02.subscribeOn(Schedulers.io())

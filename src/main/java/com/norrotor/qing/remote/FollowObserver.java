@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Handles followCustomer from TrainRecordPresenter.requestDynamicDetailFull. Success goes to
+ * Handles followCustomer from TrainRecordPresenter.requestDynamicDetail. Success goes to
  * onFollowLoaded on the main thread.
  */
 class FollowObserver implements Observer<FollowBean> {

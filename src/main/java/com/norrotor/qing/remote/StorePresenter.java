@@ -10,13 +10,13 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Goods search and hot-goods lookup, each with its own observer, both reporting to the same
- * StoreSearchPresenter. loadHotGoods passes null where searchGoods passes the title.
+ * StoreSearchPresenter. requestStoreSearch passes null where requestStoreSearchKeyword passes the title.
  */
 public class StorePresenter implements
         StoreSearchContract.StoreSearchRequest {
     //搜索商品
     @Override
-    public void searchGoods
+    public void requestStoreSearchKeyword
             (StoreSearchPresenter tPresenter,String token, String title) {
         // The title is passed as given. StoreSearchObserver receives the result on the main
         // thread.
@@ -29,7 +29,7 @@ public class StorePresenter implements
 
     //热搜商品
     @Override
-    public void loadHotGoods
+    public void requestStoreSearch
             (StoreSearchPresenter tPresenter, String token) {
         //token 用户唯一标识
         RetrofitClient.getInstance().createService(ApiService2.class)

@@ -19,7 +19,7 @@ public class TrainRecordPresenter implements DynamicDetailContract.DynamicDetail
      * result.
      */
     @Override
-    public void requestDynamicDetail(DynamicDetailPresenter callback, String token, int id, int page, int pageSize, int status) {
+    public void requestDynamicDetailFull(DynamicDetailPresenter callback, String token, int id, int page, int pageSize, int status) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .getDynamicIndex(token, id, page, pageSize, status)
             .subscribeOn(Schedulers.io())
@@ -45,7 +45,7 @@ public class TrainRecordPresenter implements DynamicDetailContract.DynamicDetail
      * Sends followCustomer with indexType and imgIndex, and FollowObserver reports it.
      */
     @Override
-    public void requestDynamicDetailFull(DynamicDetailPresenter callback, String indexType, int imgIndex) {
+    public void requestDynamicDetail(DynamicDetailPresenter callback, String indexType, int imgIndex) {
         RetrofitClient.getInstance().createService(ApiService2.class)
             .followCustomer(indexType, imgIndex)
             .subscribeOn(Schedulers.io())
