@@ -164,7 +164,7 @@ public class ScaleMeasureReportActivity extends BaseActivity {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ScaleMeasureReportUserMeasureInfoObserver(this));
+                .subscribe(new UserMeasureInfoObserver(this));
     }
 
     public static void start(Context context) {
@@ -175,7 +175,7 @@ public class ScaleMeasureReportActivity extends BaseActivity {
     /**
      * The isShowing checks make repeated show or dismiss calls harmless.
      */
-    private void showLoading(boolean show) {
+    void showLoading(boolean show) {
         if (show) {
             if (!loadingDialog.isShowing()) {
                 loadingDialog.show();

@@ -78,7 +78,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
  * 体脂秤测量界面
  */
 
-public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoContract.View ,ICScanDeviceDelegate, ICDeviceManagerDelegate {
+public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoContract.View2 ,ICScanDeviceDelegate, ICDeviceManagerDelegate {
 
     @BindView(R.id.topLayout)
     TopLayout topLayout;

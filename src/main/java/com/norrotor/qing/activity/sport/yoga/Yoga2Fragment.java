@@ -134,9 +134,9 @@ public class Yoga2Fragment extends BaseLazyFragment {
         filter.setOnClickListener(v -> {
             showFilterPopup(v);
         });
-        smartRefresh.a(new YogaListLoadMoreListener(this));
+        smartRefresh.a(new Yoga2LoadMoreListener(this));
 
-        smartRefresh.a(new YogaListRefreshListener(this));
+        smartRefresh.a(new Yoga2RefreshListener(this));
 
         listAdapter.setOnItemClickListener((adapter, view, position) -> {
             // The position indexes the adapter's current data. The cover URL is passed on, and the

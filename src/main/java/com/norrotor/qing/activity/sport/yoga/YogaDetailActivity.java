@@ -147,7 +147,7 @@ public class YogaDetailActivity extends BaseActivity {
             }
         });
 
-        videoPlayer.setJzPlayStatusListener(new YogaPlayStatusListener(this));
+        videoPlayer.setJzPlayStatusListener(new YogaDetailPlayListener(this));
 
 
     }
