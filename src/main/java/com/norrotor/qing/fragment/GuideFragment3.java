@@ -176,7 +176,7 @@ public class GuideFragment3 extends BaseFragment implements VideoContract.View2 
     }
 
     @Override
-    public void showVideos(VideoBean videoBean) {
+    public void showVideo(VideoBean videoBean) {
         // An empty page shows the empty image only when it is page 1. On later pages nothing
         // changes and pageIndex is not advanced.
         if (videoBean.getData().getList().size() > 0) {

@@ -83,7 +83,7 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
 
 
     /**
-     * Runs at the end of every showVideoList, so the refresh and load-more indicators stop whether
+     * Runs at the end of every showVideo, so the refresh and load-more indicators stop whether
      * or not any items came back.
      */
     @Override
@@ -163,14 +163,14 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
 
     @Override
     public void resetData() {
-        // The next load asks for page 1 again, which also makes showVideoList refill the header.
+        // The next load asks for page 1 again, which also makes showVideo refill the header.
         pageIndex = 1;
         adapter.setNewData(null);
     }
 
 
     @Override
-    public void showVideoList(VideoBean videoBean) {
+    public void showVideo(VideoBean videoBean) {
         // On an empty result pageIndex is not advanced. On page 1 the header is swapped for the
         // empty image; on later pages the views stay as they are.
         if (videoBean.getData().getList().size() > 0) {

@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.EventBus;
 
 /**
  * Phone, password and code screen. Codes are requested through codePresenter, and the submission
- * result arrives in onRegisterResult.
+ * result arrives in showRegister.
  */
 public class LoginFragment2 extends BaseFragment implements LoginRegisterContract.View2, CodeContract.CodeCallback {
 
@@ -178,7 +178,7 @@ public class LoginFragment2 extends BaseFragment implements LoginRegisterContrac
     }
 
     @Override
-    public void onRegisterResult(LoginRegisterBean bean) {
+    public void showRegister(LoginRegisterBean bean) {
         ToastUtils.showShort(bean.getMsg());
         // After showing the server message, the same code 0 is posted that login2_other sends.
         EventBus.getDefault().post(new EmptyItem(0));
