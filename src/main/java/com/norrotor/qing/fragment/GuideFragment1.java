@@ -126,7 +126,7 @@ public class GuideFragment1 extends BaseFragment implements HealthyGuideContract
             case 1:
                 // The arguments never change, so every refresh repeats the same request instead of
                 // paging forward.
-                dynamicPresenter.getDynamicList(mCache.getAsString("token"), 1, 3);
+                dynamicPresenter.requestDynamic(mCache.getAsString("token"), 1, 3);
                 break;
         }
     }
