@@ -5,6 +5,10 @@ import android.content.Context;
 import android.graphics.Bitmap;
 
 public class UMImage {
+    /** How the image is compressed before sharing. */
+    public enum CompressStyle { SCALE }
+
+    public CompressStyle q;
     final String url;
     final Bitmap bitmap;
     final int resId;
