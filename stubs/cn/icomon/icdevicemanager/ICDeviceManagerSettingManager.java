@@ -17,4 +17,8 @@ public class ICDeviceManagerSettingManager {
     public void setRulerMeasureMode(ICDevice device, ICConstant.ICRulerMeasureMode mode, ICSettingCallback callback) {
         callback.onCallBack(ICConstant.ICSettingCallBackCode.ICSettingCallBackCodeDeviceDisConnected);
     }
+
+    public void setRulerBodyPartsType(ICDevice device, ICConstant.ICRulerBodyPartsType type, ICSettingCallback callback) {
+        callback.onCallBack(ICConstant.ICSettingCallBackCode.ICSettingCallBackCodeDeviceDisConnected);
+    }
 }

@@ -224,7 +224,7 @@ public class PortDynamicDetailAdapter extends BaseMultiItemQuickAdapter<PortDyna
                 imgAdapter.setList(item.getImg().subList(0, 3));
                 RecyclerViewLayouts.setupLinearOrGridLayout(rv_treePic, 3);
                 rv_treePic.setAdapter(imgAdapter);
-                imgAdapter.setOnItemClickListener(new ThreePicClickListener(this, item, holder, rv_treePic));
+                imgAdapter.setOnItemClickListener(new PortDetailImageClickListener(this, item, holder, rv_treePic));
 
                 break;
             default:

@@ -73,7 +73,7 @@ public class PortDynamicFriendsDetailAdapter extends BaseMultiItemQuickAdapter<P
             if (item.getLike().size() > 0) {
                 rl_praiseList.setVisibility(View.VISIBLE);
                 praiseListView.setDatas(item.getLike());
-                praiseListView.setOnItemClickListener(new FriendsPraiseClickListener(this, holder, item, praiseListView));
+                praiseListView.setOnItemClickListener(new PortFriendsPraiseClickListener(this, holder, item, praiseListView));
             } else {
                 rl_praiseList.setVisibility(View.GONE);
             }
@@ -107,9 +107,9 @@ public class PortDynamicFriendsDetailAdapter extends BaseMultiItemQuickAdapter<P
             iv_vipIcon.setVisibility(View.GONE);
         }
         ExpandTextView expandTextView = holder.getView(R.id.item_teacher_dynamic_context);
-        expandTextView.setExpandTextViewClickListener(new FriendsExpandClickListener(this, holder, item, expandTextView));
-        expandTextView.setExpandTextViewLongClickListener(new FriendsExpandLongClickListener(this, expandTextView));
-        expandTextView.setExpandStatusListener(new FriendsExpandStatusListener(this, expandTextView));
+        expandTextView.setExpandTextViewClickListener(new PortFriendsExpandClickListener(this, holder, item, expandTextView));
+        expandTextView.setExpandTextViewLongClickListener(new PortFriendsContentLongClickListener(this, expandTextView));
+        expandTextView.setExpandStatusListener(new PortFriendsExpandStatusListener(this, expandTextView));
 
         if (TextUtils.isEmpty(item.getContent())) {
             expandTextView.setVisibility(View.GONE);
@@ -157,7 +157,7 @@ public class PortDynamicFriendsDetailAdapter extends BaseMultiItemQuickAdapter<P
                 if (imgData != null && imgData.size() > 0) {
                     multiImageView2.setVisibility(View.VISIBLE);
                     multiImageView2.setList(imgData);
-                    multiImageView2.setOnItemClickListener(new FriendsImageItemClickListener(this, multiImageView2, imgData, item, holder));
+                    multiImageView2.setOnItemClickListener(new PortFriendsMultiImageClickListener(this, multiImageView2, imgData, item, holder));
                 }
                 break;
             case 2:
@@ -167,7 +167,7 @@ public class PortDynamicFriendsDetailAdapter extends BaseMultiItemQuickAdapter<P
                     // cover_width 300 at density 3.0 gives 900 px, requested as 450.
                     GlideImageLoader.loadUrlWithSize(dynamicCover.getContext(), item.getVideo_cover_img(), dynamicCover, DensityUtils.dp2px(dynamicCover.getContext(), item.getCover_width()) / 2, DensityUtils.dp2px(dynamicCover.getContext(), item.getCover_height()) / 2);
                     RelativeLayout rl_video_cover = holder.getView(R.id.rl_video_cover);
-                    rl_video_cover.setOnClickListener(new FriendsVideoCoverClickListener(this, holder, item, rl_video_cover));
+                    rl_video_cover.setOnClickListener(new PortFriendsVideoClickListener(this, holder, item, rl_video_cover));
                 }
                 break;
             case 4:
@@ -179,7 +179,7 @@ public class PortDynamicFriendsDetailAdapter extends BaseMultiItemQuickAdapter<P
                 imgAdapter.setList(item.getImg().subList(0, 3));
                 RecyclerViewLayouts.setupLinearOrGridLayout(rv_treePic, 3);
                 rv_treePic.setAdapter(imgAdapter);
-                imgAdapter.setOnItemClickListener(new FriendsThreePicClickListener(this, item, holder, rv_treePic));
+                imgAdapter.setOnItemClickListener(new PortFriendsImageClickListener(this, item, holder, rv_treePic));
                 break;
             default:
                 break;

@@ -22,10 +22,10 @@ class RulerAddDeviceCallback implements ICConstant.ICAddDeviceCallBack {
         // Any other code leaves the dialog showing and the scan running.
         if (iCAddDeviceCallBackCode == ICConstant.ICAddDeviceCallBackCode.ICAddDeviceCallBackCodeSuccess) {
             this.activity.showLoading(false);
-            // Both settings target activity.rulerDevice rather than the device passed in, and each
+            // Both settings target activity.icDevice rather than the device passed in, and each
             // is sent without waiting for the other's result.
-            ICDeviceManager.shared().getSettingManager().setRulerUnit(this.activity.rulerDevice, ICConstant.ICRulerUnit.ICRulerUnitCM, new RulerUnitCallback(this));
-            ICDeviceManager.shared().getSettingManager().setRulerMeasureMode(this.activity.rulerDevice, ICConstant.ICRulerMeasureMode.ICRulerMeasureModeGirth, new RulerMeasureModeCallback(this));
+            ICDeviceManager.shared().getSettingManager().setRulerUnit(this.activity.icDevice, ICConstant.ICRulerUnit.ICRulerUnitCM, new RulerUnitCallback(this));
+            ICDeviceManager.shared().getSettingManager().setRulerMeasureMode(this.activity.icDevice, ICConstant.ICRulerMeasureMode.ICRulerMeasureModeGirth, new RulerMeasureModeCallback(this));
             ICDeviceManager.shared().stopScan();
         }
     }

@@ -129,7 +129,7 @@ public class RulerBodySurroundedActivity extends BaseActivity {
     public void onClick(View v) {
     }
 
-    private void showLoading(boolean show) {
+    void showLoading(boolean show) {
         // The isShowing guards make repeated show or hide calls harmless.
         if (show) {
             if (!loadingDialog.isShowing()) {

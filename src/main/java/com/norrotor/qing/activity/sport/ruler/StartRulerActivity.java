@@ -95,7 +95,7 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
     TextView tvXiaotui;
     @BindView(R.id.save)
     TextView save;
-    EasyPopup popup;
+    EasyPopup morePopup;
     private MaterialDialog progressDialog;
     private MaterialDialog confirmDialog;
     BluetoothAdapter bluetoothAdapter;
@@ -154,7 +154,7 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
     @Override
     public void initData() {
         apiService = RetrofitClient.getInstance().createService(ApiService2.class);
-        presenter.getUserInfo(mCache.getAsString("token"));
+        presenter.loadUserInfo(mCache.getAsString("token"));
         initBodyParts();
     }
 
@@ -271,7 +271,7 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
 
     //右上角弹出的popup
     private void initDialogs() {
-        popup = EasyPopup.create()
+        morePopup = EasyPopup.create()
                 .setContentView(mContext, R.layout.layout_ruler_top_pop)
                 .setAnimationStyle(R.style.RightTop2PopAnim)
                 .setFocusAndOutsideEnable(true)
@@ -292,7 +292,7 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
         // With Bluetooth on, the connecting progress shows straight away; otherwise the user is
         // asked to enable it. The isShowing check keeps the dialog from being shown twice.
         if (bluetoothAdapter.isEnabled()) {
-            showConnecting(true);
+            showLoading(true);
         } else {
             if (!confirmDialog.isShowing()) {
                 confirmDialog.show();
@@ -313,18 +313,18 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
     }
 
     //显示弹出层
-    private void showPopup(View v) {
+    void showMorePopup(View v) {
         // 20 dp is converted to pixels, e.g. 60 px on a 3x screen, giving offsets of -60 and -30
         // px from the anchor.
         int dp = DisplayUtils.dpToPx(20.0F);
         int i = (v.getHeight() - v.getHeight()) / 3;
-        popup.showAtAnchorView(v, 2, 4, -dp, -(dp / 2));
+        morePopup.showAtAnchorView(v, 2, 4, -dp, -(dp / 2));
     }
 
     /**
      * Both show and dismiss are guarded, so repeated calls with the same flag change nothing.
      */
-    private void showConnecting(boolean isShowing) {//显示进度条
+    void showLoading(boolean isShowing) {//显示进度条
         if (isShowing) {
             if (!progressDialog.isShowing()) {
                 progressDialog.show();
@@ -388,13 +388,13 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
     @Override
     public void onDeviceConnectionChanged(ICDevice device, ICConstant.ICDeviceConnectState state) {
         if (state == ICConstant.ICDeviceConnectState.ICDeviceConnectStateConnected) {//连接成功
-            showConnecting(false);
+            showLoading(false);
             ToastUtils.showShort(getString(R.string.connected_success));
             if (icDevice != null) {
                 ICDeviceManager.shared().getSettingManager().setRulerUnit(icDevice, ICConstant.ICRulerUnit.ICRulerUnitCM, new StartRulerUnitSettingCallback(this));
             }
         } else {//连接失败
-            showConnecting(false);
+            showLoading(false);
             ToastUtils.showShort(getString(R.string.connected_failed_please_check_your_device));
         }
     }
@@ -527,7 +527,7 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
      * Only the given layout stays visible. The rest become INVISIBLE rather than GONE, so they
      * keep their space and the layout does not shift.
      */
-    private void highlightLayout(RelativeLayout layout) {
+    void highlightLayout(RelativeLayout layout) {
         for (RelativeLayout layoutItem : bodyLayouts) {
             if (layoutItem == layout) {
                 layoutItem.setVisibility(View.VISIBLE);
@@ -708,7 +708,7 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
      * Does nothing until both a device object exists and initManager has fetched the setting
      * manager.
      */
-    private void setBodyPartType(ICConstant.ICRulerBodyPartsType type) {
+    void setBodyPartType(ICConstant.ICRulerBodyPartsType type) {
         if (icDevice != null && settingManager != null) {
             settingManager.setRulerBodyPartsType(icDevice, type, new RulerSettingCallback(this));
         }

@@ -19,11 +19,11 @@ class StartRulerBodyPartClickListener implements OnItemClickListener {
 
     @Override // com.chad.library.adapter.base.listener.OnItemClickListener
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int i) {
-        // Set first because the last line reads it. bodyPartLayouts and bodyPartTypes must follow
+        // Set first because the last line reads it. bodyLayouts and bodyPartTypes must follow
         // the adapter's item order, and an index past either list throws here.
-        this.activity.selectedPosition = i;
-        this.activity.selectBodyPartLayout((RelativeLayout) this.activity.bodyPartLayouts.get(i));
-        this.activity.updateSelectedBodyPart(i);
-        this.activity.setRulerBodyPart((ICConstant.ICRulerBodyPartsType) this.activity.bodyPartTypes.get(this.activity.selectedPosition));
+        this.activity.currentIndex = i;
+        this.activity.highlightLayout((RelativeLayout) this.activity.bodyLayouts.get(i));
+        this.activity.selectItem(i);
+        this.activity.setBodyPartType((ICConstant.ICRulerBodyPartsType) this.activity.bodyPartTypes.get(this.activity.currentIndex));
     }
 }

@@ -15,6 +15,6 @@ class StartRulerHelpClickListener extends DebouncedClickListener {
     protected void onNoDoubleClick(View view) {
         // Closes the popup before the help dialog appears.
         this.popupListener.activity.morePopup.dismiss();
-        this.popupListener.activity.helpDialog.show();
+        this.popupListener.activity.rulerHelperDialog.show();
     }
 }

@@ -19,7 +19,7 @@ class StartRulerMeasureClickListener extends DebouncedClickListener {
         // Counts the parts whose value differs from zero_float. Saving needs at least one such
         // part; otherwise a toast asks the user to measure first.
         int i = 0;
-        for (TextView textView : this.activity.bodyPartValueViews) {
+        for (TextView textView : this.activity.bodyValues) {
             String text = textView.getText().toString();
             if (!this.activity.getString(R.string.zero_float).equals(text)) {
                 i++;
@@ -28,7 +28,7 @@ class StartRulerMeasureClickListener extends DebouncedClickListener {
         if (i == 0) {
             ToastUtils.showShort(this.activity.getString(R.string.please_measure_your_body_first));
         } else {
-            this.activity.saveMeasurements();
+            this.activity.submitMeasurements();
         }
     }
 }
