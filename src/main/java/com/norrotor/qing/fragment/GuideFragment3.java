@@ -108,10 +108,10 @@ public class GuideFragment3 extends BaseFragment implements VideoContract.View2 
             case 0:
                 // Messages 0 and 1 send the same request. Which page comes back depends only on
                 // the current pageIndex.
-                videoPresenter.getVideoList(mCache.getAsString("token"), pageIndex, pageSize);
+                videoPresenter.loadVideos(mCache.getAsString("token"), pageIndex, pageSize);
                 break;
             case 1:
-                videoPresenter.getVideoList(mCache.getAsString("token"), pageIndex, pageSize);
+                videoPresenter.loadVideos(mCache.getAsString("token"), pageIndex, pageSize);
                 break;
         }
     }
@@ -141,7 +141,7 @@ public class GuideFragment3 extends BaseFragment implements VideoContract.View2 
         headTeacher = headView.findViewById(R.id.video_head_teacher);
         headTeacherSecond = headView.findViewById(R.id.video_head_teacher2);
         emptyHeadImage = headView.findViewById(R.id.smart_empty1);
-        headLayout.setOnClickListener(new VideoHeadClickListener(this));
+        headLayout.setOnClickListener(new GuideFragment3ClickListener(this));
 
         videoAdapter = new VideoAdapter();
         RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(port_recycle, 2);

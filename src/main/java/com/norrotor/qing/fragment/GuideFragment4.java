@@ -137,7 +137,7 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
         RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(port_recycle, 2);
         port_recycle.setAdapter(adapter);
         adapter.addHeaderView(headView);
-        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
             @Override
             public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
             }
@@ -218,10 +218,10 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
         // the value of pageIndex at the time tells them apart.
         switch (msg.what) {
             case 0:
-                presenter.loadVideoList(mCache.getString("token"), pageIndex, pageSize, 2);
+                presenter.loadVideos(mCache.getString("token"), pageIndex, pageSize, 2);
                 break;
             case 1:
-                presenter.loadVideoList(mCache.getString("token"), pageIndex, pageSize, 2);
+                presenter.loadVideos(mCache.getString("token"), pageIndex, pageSize, 2);
                 break;
         }
     }
