@@ -4,7 +4,7 @@ import com.norrotor.qing.bean.UserAddressBean;
 
 import io.reactivex.functions.Consumer;
 
-final class AddressResponseConsumer<T> implements Consumer<UserAddressBean> {
+final class AddressResponseConsumer implements Consumer<UserAddressBean> {
 
     final ChooseAdressBottomPopView popView;
 

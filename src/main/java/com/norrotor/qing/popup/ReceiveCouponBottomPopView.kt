@@ -34,7 +34,7 @@ class ReceiveCouponBottomPopView(context: Context) : BottomPopupView(context) {
         val mRv = findViewById<RecyclerView>(R.id.mRv)
         RecyclerViewLayouts.setupGridLayout(mRv)
         mAdapter = RvCouponAdapter()
-        mAdapter.mode = RvCouponAdapter.modeReceive
+        mAdapter.mode = RvCouponAdapter.MODE_RECEIVE
         mRv.adapter = mAdapter
         mData?.let { mAdapter.setList(it) }
         // Only taps on the use view inside a row reach the item child listener.

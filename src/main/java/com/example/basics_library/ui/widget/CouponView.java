@@ -172,6 +172,15 @@ public class CouponView extends RelativeLayout {
         invalidate();
     }
 
+    public String getText() {
+        return text;
+    }
+
+    public void setText(String text) {
+        this.text = text;
+        invalidate();
+    }
+
     public CouponView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }

@@ -5,7 +5,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.data_list.DataListBean
 
-internal class GroupBookingHistoryObserver<T>(private val fragment: GroupBookingHistoryFragment) : Observer<DataListBean> {
+internal class GroupBookingHistoryObserver(private val fragment: GroupBookingHistoryFragment) : Observer<DataListBean> {
     override fun onChanged(t: DataListBean) {
         // Only intent types 2 and 4 are handled; any other value leaves both lists untouched.
         when (fragment.intentType) {

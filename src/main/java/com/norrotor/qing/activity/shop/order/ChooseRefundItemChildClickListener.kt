@@ -3,7 +3,6 @@ package com.norrotor.qing.activity.shop.order
 import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemChildClickListener
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.shop.ShopCarListBean
 
@@ -12,7 +11,7 @@ import com.norrotor.qing.bean.shop.ShopCarListBean
  */
 internal class ChooseRefundItemChildClickListener(private val activity: ChooseRefundOrChangeGoodActivity) : OnItemChildClickListener {
     override fun onItemChildClick(
-        adapter: BaseQuickAdapter<Any, BaseViewHolder>,
+        adapter: BaseQuickAdapter<*, *>,
         view: View,
         position: Int
     ) {

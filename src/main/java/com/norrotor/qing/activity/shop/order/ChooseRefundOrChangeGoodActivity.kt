@@ -27,6 +27,11 @@ class ChooseRefundOrChangeGoodActivity : BaseIMActivity(){
     var token: String = ""
     var content = ""
 
+    companion object {
+        @JvmStatic
+        fun hideProgressDialog(activity: ChooseRefundOrChangeGoodActivity) = activity.dismissDialog()
+    }
+
     override fun setContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_choose_refund_or_change_good)
     }
@@ -41,7 +46,7 @@ class ChooseRefundOrChangeGoodActivity : BaseIMActivity(){
 
     private fun requestOrderDetail() {
         apiService.getOrderView(token, orderId)
-            .compose(SchedulerProviderImpl.getInstance().applySchedulers())
+            .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(ChooseRefundOrderDetailObserver(this))
     }
 
@@ -70,14 +75,7 @@ class ChooseRefundOrChangeGoodActivity : BaseIMActivity(){
             }
         })
         adapter.addChildClickViewIds(R.id.arrow)
-        adapter.setOnItemChildClickListener { adapter, view, position ->
-            val list = adapter.data as List<OrderDetailBean.DataBean.ProductBean>
-            // Only products with typedesc set open the combo list; taps on the arrow of other rows
-            // do nothing.
-            if (list[position].typedesc){
-                comboListPop.show(list[position])
-            }
-        }
+        adapter.setOnItemChildClickListener(ChooseRefundItemChildClickListener(this))
 
     }
 

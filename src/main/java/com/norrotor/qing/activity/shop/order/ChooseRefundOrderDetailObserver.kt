@@ -59,7 +59,7 @@ class ChooseRefundOrderDetailObserver constructor(private val activity: ChooseRe
 
             // The whole response is serialized back to JSON and passed to the activity after the
             // status handling.
-            activity.setContent(GsonUtil.toJson(t))
+            activity.content = GsonUtil.toJson(t)
         }
     }
 

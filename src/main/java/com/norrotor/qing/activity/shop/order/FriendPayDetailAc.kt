@@ -74,7 +74,7 @@ class FriendPayDetailAc : BaseVMActivity<FriendPayViewModel, AcFriendPayDetailBi
      * Each product's price is added once, so quantity is not counted, and the count shown is the
      * list size. Example: prices "12.5" and "7" show "共2件商品 合计：￥19.5".
      */
-    private fun setTotalPrice(product: List<Product>) {
+    fun setTotalPrice(product: List<Product>) {
         var f = 0f
         for (p in product) {
             f += p.price.toFloat()

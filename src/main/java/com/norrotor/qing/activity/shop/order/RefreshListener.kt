@@ -6,6 +6,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 class RefreshListener(private val activity: FriendPayDetailAc) : OnRefreshListener {
     override fun onRefresh(refreshLayout: RefreshLayout) {
         refreshLayout.finishRefresh(1200)
-        activity.vm.loadFriendPayDetail(activity.mId, true)
+        activity.vm.getFriendPayDetail(activity.mId, true)
     }
 }

@@ -21,6 +21,6 @@ class ShareDataObserver(val activity: FriendPayDetailAc) : Observer<DataObjectBe
         val shareUrl = "${bean1.url}?id=${activity.mId}"
         Glide.with(activity.context)
                 .load(bean1.image)
-                .into(ShareImageTarget(bean1, shareUrl, this))
+                .downloadOnly(ShareImageTarget(bean1, shareUrl, this))
     }
 }

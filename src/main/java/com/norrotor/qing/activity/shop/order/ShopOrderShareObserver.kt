@@ -17,7 +17,7 @@ class ShopOrderShareObserver(val activity: ShopOrderDetailActivity): Observer<Da
 
         Glide.with(activity.mContext)
             .load(data.image)
-            .into(ShareCoverTarget(data, urlWithId, this))
+            .downloadOnly(ShareCoverTarget(data, urlWithId, this))
 
     }
 }

@@ -190,7 +190,7 @@ class GoodSuggesterAc : BaseVMActivity<GoodSuggesterViewModel, AcGoodSuggester2B
         // dialog, shows a toast and opens the cart, so callers adding several items can report
         // once on the last.
         ApiManager.getInstance().apiService
-                .addCartList(App.getInstance().token, product_id, str, number, 1)
+                .addCartList((App.getInstance() as App).token, product_id, str, number, 1)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
                 .subscribe(object : io.reactivex.Observer<BaseBean> {
 

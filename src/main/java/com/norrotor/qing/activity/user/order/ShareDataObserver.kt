@@ -14,7 +14,7 @@ class ShareDataObserver(
         // For example, url "u" and pink_id 42 give "u?id=42"; the id is appended without encoding.
         val shareLink = t.data.url + "?id=" + order.pink_id
         // Sharing starts only after Glide has finished loading the image file.
-        Glide.with(fragment.requireContext()).load(data.image).into(ShareImageTarget(data,shareLink,this))
+        Glide.with(fragment.requireContext()).load(data.image).downloadOnly(ShareImageTarget(data,shareLink,this))
     }
 
     override fun onComplete() {

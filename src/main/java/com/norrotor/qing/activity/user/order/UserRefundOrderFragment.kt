@@ -136,11 +136,7 @@ class UserRefundOrderFragment : BaseBindingFragment<FragmentUserRefundOrderBindi
             val rvOrderProduct = RvOrderProductAdapter()
             rvOrderList.adapter = rvOrderProduct
             rvOrderProduct.setList(item.product)
-            rvOrderProduct.setOnItemClickListener { adapter, view, position ->
-                launchFragment(WriteRefundDetailFragment.newInstance(item, true).apply {
-                    setOnFinishListener { getRefundOrderList() }
-                }) {}
-            }
+            rvOrderProduct.setOnItemClickListener(RefundItemClickListener2(this, item))
 
             holder.dataBinding!!.executePendingBindings()
         }
