@@ -26,18 +26,18 @@ class BodyFatScaleAnimatorListener implements Animator.AnimatorListener {
     }
 
     /**
-     * Restarts the animation after every end until animationStopped is set.
+     * Restarts the animation after every end until scaling is set.
      */
     @Override
     public void onAnimationEnd(Animator animation) {
-        if (!activity.animationStopped){
-            activity.animationRepeatCount++;
-            if (activity.animationRepeatCount<=activity.animationRepeatLimit){
-                activity.startAnimation();
+        if (!activity.scaling){
+            activity.animIndex++;
+            if (activity.animIndex<=activity.animCount){
+                activity.startTextAnimation();
             }else {
-                activity.animationRepeatCount = 0;
-                activity.animationRepeatLimit = 10;
-                activity.startAnimation();
+                activity.animIndex = 0;
+                activity.animCount = 10;
+                activity.startTextAnimation();
             }
         }
     }

@@ -19,7 +19,7 @@ class BodyFatScaleConnectClick extends DebouncedClickListener {
         // Bluetooth being off takes priority: the enable dialog is shown before the connection
         // state is looked at.
         if (!activity.bluetoothAdapter.isEnabled()){
-            activity.bluetoothDialog.show();
+            activity.tipDialog.show();
         }else if (activity.tvConnectStatus.getText().toString().equals(activity.getString(R.string.device_was_not_connected))){
             ToastUtils2.showCustom(activity.getString(R.string.scale_connecting_please_wake_your_device));
         }

@@ -131,8 +131,8 @@ public class ScaleDetailActivity extends BaseActivity {
     @BindView(R.id.ll_below_two_result)
     LinearLayout llBelowTwoResult;
     private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
-    List<String> numbers = new ArrayList<>();
-    List<String> texts = new ArrayList<>();
+    List<String> sectionValues = new ArrayList<>();
+    List<String> sectionNames = new ArrayList<>();
     private String title;
     private int scaleId;
     private String fieldKey;
@@ -279,7 +279,7 @@ public class ScaleDetailActivity extends BaseActivity {
      * Entries are appended to tabEntities and never cleared, so a second call repeats every tab.
      * The first tab is always selected.
      */
-    private void initTabs(List<String> tabTitles) {
+    void initTabs(List<String> tabTitles) {
         for (String tabTitle : tabTitles) {
             tabEntities.add(new MainEntity(tabTitle, 0, 0));
         }
@@ -379,7 +379,7 @@ public class ScaleDetailActivity extends BaseActivity {
         return sectionBeans;
     }
 
-    private void submitValue(String result) {
+    void submitValue(String result) {
         String token = mCache.getAsString("token");
         // The request runs on io and the observer is called on the main thread, because it updates
         // views.
@@ -511,7 +511,7 @@ public class ScaleDetailActivity extends BaseActivity {
      * getTime() is dereferenced without a check. Empty type_name or value leaves the label and
      * result taken from the intent.
      */
-    private void showDetail(ScaleMeasureDetailBean.DataBean data) {
+    void showDetail(ScaleMeasureDetailBean.DataBean data) {
         // 设置标准
         if (!TextUtils.isEmpty(data.getTime().getType_name())) {
             setStandardLabel(data.getTime().getType_name(), data.getTime().getType_level());

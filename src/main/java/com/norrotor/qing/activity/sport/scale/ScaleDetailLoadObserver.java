@@ -43,8 +43,8 @@ class ScaleDetailLoadObserver implements Observer<ScaleMeasureDetailBean> {
                 // the same item. Tabs are built only when the list is non-empty.
                 if (list != null && list.size() > 0) {
                     for (ScaleMeasureDetailBean.DataBean.TimeListBean value : list) {
-                        activity.sectionValues.add(value.getDay());
-                        activity.sectionNames.add(value.getCreate_time());
+                        activity.sectionValues.add(String.valueOf(value.getDay()));
+                        activity.sectionNames.add(String.valueOf(value.getCreate_time()));
                     }
                     activity.initTabs(activity.sectionValues);
                 }

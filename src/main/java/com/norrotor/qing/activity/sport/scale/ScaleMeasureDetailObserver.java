@@ -44,9 +44,9 @@ class ScaleMeasureDetailObserver implements Observer<ScaleMeasureListDetailBean>
                     activity.listAdapter.setList(dynamicBeans);
                     // 条数超过6条时使用另一种显示类型
                     if (dynamicBeans.size()>6) {
-                        activity.listAdapter.setShowType(1);
+                        activity.listAdapter.setDisplayMode(1);
                     } else {
-                        activity.listAdapter.setShowType(3);
+                        activity.listAdapter.setDisplayMode(3);
                     }
                 }
             }

@@ -198,7 +198,7 @@ public class Yoga2Fragment extends BaseLazyFragment {
     }
 
 
-    private void initPopupViews(View view) {
+    void initPopupViews(View view) {
         TextView cancle = view.findViewById(R.id.yoga_pop_cancle);
         TextView confirm = view.findViewById(R.id.yogo_pop_confirm);
 
@@ -281,6 +281,7 @@ public class Yoga2Fragment extends BaseLazyFragment {
      * Each popup row shows a type name and a flow of its children, with tag 0 preselected.
      */
     class YogaTypeAdapter extends BaseQuickAdapter<YogaTypeBean.DataBean, BaseViewHolder> {
+        final Yoga2Fragment fragment = Yoga2Fragment.this;
 
         public YogaTypeAdapter() {
             super(R.layout.item_rv_yoga_type2_layout);
