@@ -12,10 +12,10 @@ import io.reactivex.disposables.Disposable;
  * the bean.
  */
 class ActionStatusObserver implements Observer<BaseBean> {
-    final ActionStatusRemote owner;
+    final RecoveryLoader owner;
     final ReminderPresenter callback;
 
-    ActionStatusObserver(ActionStatusRemote caller, ReminderPresenter presenter) {
+    ActionStatusObserver(RecoveryLoader caller, ReminderPresenter presenter) {
         this.owner = caller;
         this.callback = presenter;
     }

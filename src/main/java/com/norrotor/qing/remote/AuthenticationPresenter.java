@@ -20,7 +20,7 @@ public class AuthenticationPresenter
      * compiles. Keep the order matched to the service. Disposal runs on the IO scheduler.
      */
     @Override
-    public void addIdentity
+    public void requestAuthentica
             (AuthenticaPresenter tPresenter,String token, String Name, String id_card,
              String Phone,int type, String effect_img, String reverse_img, String character_img,
              String areaId, String workUnit, String son_Phone) {

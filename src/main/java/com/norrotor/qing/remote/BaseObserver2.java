@@ -29,7 +29,7 @@ class BaseObserver2 implements Observer<BaseBean> {
     @Override
     public void onNext( BaseBean  resp) {
         if (BaseConstant.code_success.contains(resp.getCode())) {
-            callback.onBaseLoaded(resp);
+            callback.onCommentPosted(resp);
         } else {
             //这里可以根据code进一步封装异常
             callback.onError(resp);

@@ -23,7 +23,7 @@ class CompleteActionObserver implements Observer<CompleteActionListBean> {
     @Override
     public void onNext(CompleteActionListBean bean) {
         if (BaseConstant.code_success.contains(bean.getCode())) {
-            callback.onCompleteActionListLoaded(bean);
+            callback.onCompleteActionLoaded(bean);
         } else {
             callback.onError(bean);
         }

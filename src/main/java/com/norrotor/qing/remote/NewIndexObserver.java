@@ -23,7 +23,7 @@ class NewIndexObserver implements Observer<NewIndexBean> {
     @Override
     public void onNext(NewIndexBean bean) {
         if (BaseConstant.code_success.contains(bean.getCode())) {
-            callback.onNewIndexLoaded(bean);
+            callback.onIndexLoaded(bean);
         } else {
             callback.onError(bean);
         }

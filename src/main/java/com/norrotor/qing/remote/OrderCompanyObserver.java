@@ -26,7 +26,7 @@ class OrderCompanyObserver implements Observer<OrderCompanyBean> {
     @Override
     public void onNext(OrderCompanyBean result) {
         if (BaseConstant.code_success.contains(result.getCode())) {
-            callback.onOrderCompanyLoaded(result);
+            callback.onCompanyLoaded(result);
         } else {
             callback.onError(result);
         }

@@ -30,7 +30,7 @@ class OrderExpressObserver implements Observer<OrderExpressBean> {
     @Override
     public void onNext(OrderExpressBean result) {
         if (BaseConstant.code_success.contains(result.getCode())) {
-            callback.onOrderExpressLoaded(result);
+            callback.onExpressLoaded(result);
         } else {
             callback.onError(result);
         }

@@ -30,7 +30,7 @@ class VideoCommentObserver implements Observer<VideoCommentBean> {
     @Override
     public void onNext( VideoCommentBean  resp) {
         if (BaseConstant.code_success.contains(resp.getCode())) {
-            callback.onVideoCommentLoaded(resp);
+            callback.onCommentsLoaded(resp);
         } else {
             //这里可以根据code进一步封装异常
             callback.onError(resp);
