@@ -9,7 +9,7 @@ import com.norrotor.qing.bean.base.DataObjBean
 import com.norrotor.qing.utils.json.GsonUtil
 
 /** 商品数据 Observer */
-internal class ExchangeDataObserver<T>(private val activity: ShopExchangeAc) : Observer<DataObjBean> {
+internal class ExchangeDataObserver(private val activity: ShopExchangeAc) : Observer<DataObjBean> {
     override fun onChanged(listBean: DataObjBean?) {
         listBean?.run {
 

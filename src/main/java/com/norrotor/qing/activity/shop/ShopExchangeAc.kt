@@ -1,6 +1,7 @@
 package com.norrotor.qing.activity.shop
 
 import android.util.Log
+import android.view.View
 import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -19,12 +20,13 @@ import com.norrotor.qing.databinding.ItemRvExchangeProductBinding
 import com.norrotor.qing.network.viewmodel.shop.ShopViewModel
 import com.norrotor.qing.popup.ProductSpecificationsPopView
 import com.norrotor.qing.utils.RecyclerViewLayouts
+import com.norrotor.qing.utils.json.GsonUtil
 import com.norrotor.qing.view.toplayout.TopLayout
 import kotlinx.android.synthetic.main.ac_shop_exchange.*
 
 class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
 
-    // Rows are Train items; the selected row is tracked by product_id in selectId.
+    // Rows are Train items; the selected row is tracked by product_id in selectedId.
     lateinit var mAdapter: RvExchangeProductAdapter
 
     // Read from the "id" extra; 0 when absent. Sent with every page request.
@@ -73,7 +75,7 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
         nowPrice = intent.getFloatExtra(Companion.getNowPriceKey(), 0f)
         Log.d(TAG, "initView: mAcPrice =$acPrice mNowPrice =$nowPrice")
         buyId = intent.getIntExtra("id", 0)
-        topLayout.title = getString(R.string.exchange_product)
+        topLayout.setTitle(getString(R.string.exchange_product))
         RecyclerViewLayouts.setupGridLayout(mRv)
         mAdapter = RvExchangeProductAdapter()
         mRv.adapter = mAdapter
@@ -87,6 +89,8 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
         getData()
     }
 
+    fun triggerGetData() = getData()
+
     private fun getData(){
         vm.getRaiseBuyList(buyId,page)
     }
@@ -94,13 +98,12 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
 
     override fun initEvent() {
         topLayout.setOnTopLayoutClickListener(object :
-            TopLayout.OnTopLayoutClickListener {
-            override fun onExpandClicked(): Boolean {
-                return false
+            TopLayout.onTopLayoutClickListener {
+            override fun onRightContentClick(view: View) {
             }
 
-            override fun onBackIconClicked() {
-                mActivity.finish()
+            override fun onLeftIconClick() {
+                finish()
             }
 
         })
@@ -124,7 +127,7 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
         })
 
         mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.selectId = mAdapter.data[position].product_id
+            mAdapter.selectedId = mAdapter.data[position].product_id
             mAdapter.notifyDataSetChanged()
             productNumber = mAdapter.data[position].product_number
             // Confirm is enabled only when the clicked product has stock.
@@ -140,20 +143,20 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
             // The exchanged check runs first, so one exchange blocks any further attempt
             // regardless of selection.
             if (isAlreadyExchange()) {
-                showToast("已换购1/1")
+                showShortToast("已换购1/1")
                 return@setOnClickListener
             }
             var curProduct: Train? = null
             for (item in mAdapter.data) {
-                if (item.product_id == mAdapter.selectId) {
+                if (item.product_id == mAdapter.selectedId) {
                     curProduct = item
                     break
                 }
             }
-            // With no matching selection, for example selectId still -1, the click does nothing.
+            // With no matching selection, for example selectedId still -1, the click does nothing.
             curProduct?.let {
                 if (it.product_number <= 0) {
-                    showToast("库存不足")
+                    showShortToast("库存不足")
                     return@setOnClickListener
                 }
                 curProductID = it.product_id
@@ -168,7 +171,7 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
                 if (isFastClick()) {
                     return@setOnClickListener
                 }
-                vm.getSkuMsg(curProductID)
+                vm.getSkuData(curProductID)
 
             }
         }
@@ -189,7 +192,7 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
                 }
                 val skuList: MutableMap<String, SkuModel> = HashMap()
                 for ((key, value1) in it.product_views[index].sku) {
-                    skuList[key] = SkuModel(value1.price.toDouble(), value1.stock)
+                    skuList[key] = SkuModel(value1.price.toDouble(), value1.stock.toLong())
                 }
                 val result = SkuComboBuilder.combineSkus(skuList)
                 // The map is created non-null above, so this never throws; keys are product view
@@ -221,10 +224,10 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
             .asCustom(mProductPopView)
         // A null result is ignored; otherwise one item is sent to the cart with the chosen stockId
         // and count.
-        mProductPopView.setMSelectResult { skuResultModel, mSelectCount, _ ->
-            skuResultModel ?: return@setMSelectResult
+        mProductPopView.setMSelectResult { _, ids, mSelectCount ->
+            if (ids.isEmpty()) return@setMSelectResult
             mProductPopView.setIfSelect(true)
-            vm.addShopCar(curProductID, skuResultModel.stockId, mSelectCount)//添加购物车
+            vm.addShopCar(curProductID, GsonUtil.toJson(ids), mSelectCount)//添加购物车
         }
 
     }
@@ -234,14 +237,18 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
         /**
          * -1 until an item is clicked.
          */
-        var selectId = -1
+        var selectedId = -1
+
+        fun setCurProductId(id: Int) {
+            selectedId = id
+        }
 
         override fun convert(
             holder: BaseDataBindingHolder<ItemRvExchangeProductBinding>,
             item: Train
         ) {
             val check = holder.getView<CheckBox>(R.id.check)
-            check.isChecked = item.product_id == selectId
+            check.isChecked = item.product_id == selectedId
             // Assumes the item layout is a data-binding layout; otherwise dataBinding is null and
             // this throws.
             holder.dataBinding!!.setData(item)

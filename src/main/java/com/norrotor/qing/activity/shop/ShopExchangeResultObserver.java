@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.norrotor.qing.bean.BaseBean;
 
-final class ShopExchangeResultObserver<T> implements Observer<BaseBean> {
+final class ShopExchangeResultObserver implements Observer<BaseBean> {
 
     final ShopExchangeAc activity;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.norrotor.qing.bean.shop.ProductSkuBean;
 
-final class ShopExchangeSkuObserver<T> implements Observer<ProductSkuBean> {
+final class ShopExchangeSkuObserver implements Observer<ProductSkuBean> {
 
     final ShopExchangeAc activity;
 

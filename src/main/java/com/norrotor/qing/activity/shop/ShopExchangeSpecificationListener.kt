@@ -14,7 +14,7 @@ class ShopExchangeSpecificationListener(private val shopExchangeAc: ShopExchange
                 shopExchangeAc.mAdapter.selectedId = shopExchangeAc.curProductID
                 shopExchangeAc.mAdapter.notifyDataSetChanged()
                 shopExchangeAc.formatAlreadyExchange(true)
-                shopExchangeAc.setProductIds(GsonUtil.toJson(ids))
+                shopExchangeAc.productIds = GsonUtil.toJson(ids)
                 shopExchangeAc.mProductPopView.dismiss()
             }
         }
