@@ -7,7 +7,7 @@ class CalendarPermissionCallback(private val owner: CalendarPermissionClickListe
     override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         // A partial grant counts as denied and shows the warning toast instead.
         if (allGranted) {
-            EditPlanNoticeTimePopView.showTimePickerOf(owner.popView)
+            owner.popView.showTimePicker()
         } else {
             ToastUtils.showShort("日历权限未开启，可能导致功能无法使用")
         }

@@ -9,7 +9,7 @@ class CalendarPermissionClickListener(val popView: EditPlanNoticeTimePopView): V
 
     override fun onClick(v: View?) {
         // The current activity must be a FragmentActivity, or this cast throws ClassCastException.
-        val activity = App.getInstance().currentActivity() as FragmentActivity
+        val activity = App.getInstance().currentActivity as FragmentActivity
         PermissionXUtil.requestPermissions(activity, CalendarPermissionCallback(this), PermissionXUtil.Permission.READ_CALENDAR.permission,
             PermissionXUtil.Permission.WRITE_CALENDAR.permission)
     }

@@ -13,7 +13,7 @@ class CalendarPermissionResultCallback(private val owner: CalendarPermissionClic
         // Only a full grant applies the stored hour and minute; a partial grant just shows the
         // toast.
         if (allGranted){
-            owner.popView.setChooseTimeOf(owner.popView.canlendarSelectHour,owner.popView.canlendarSelectMinute)
+            owner.popView.setCalendarDays(owner.popView.canlendarSelectHour,owner.popView.canlendarSelectMinute)
         }else{
             ToastUtils.showShort("日历权限未开启，可能导致功能无法使用")
         }

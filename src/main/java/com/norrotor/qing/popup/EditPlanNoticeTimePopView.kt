@@ -75,7 +75,7 @@ class EditPlanNoticeTimePopView(context: Context) : BottomPopupView(context) {
         time.text = "$hour:$minute"
     }
 
-    private fun showTimePicker() {
+    fun showTimePicker() {
         timePicker.show()
     }
 
@@ -108,7 +108,7 @@ class EditPlanNoticeTimePopView(context: Context) : BottomPopupView(context) {
             .build()
     }
 
-    private fun setCalendarDays(hour: Int, minute: Int) {
+    fun setCalendarDays(hour: Int, minute: Int) {
         mLoading.show()
         // The flag makes the request go out at most once, even if the dismiss callback runs again.
         var flag = false
@@ -143,7 +143,7 @@ class EditPlanNoticeTimePopView(context: Context) : BottomPopupView(context) {
         }
     }
 
-    private fun updateCalendarView(
+    fun updateCalendarView(
         open: Boolean,
         json: String,
         time: String

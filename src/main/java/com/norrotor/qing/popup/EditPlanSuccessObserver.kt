@@ -25,7 +25,7 @@ class EditPlanSuccessObserver<T>(val view: EditPlanBottomPopView) : Consumer<Tra
             }
             view.mEditPlanResultListener!!.onResult()
             // 收起所有弹窗,让用户从头开始
-            if (!view.isEdit()) {
+            if (!view.isEdit) {
                 view.dismiss()
             }
         }

@@ -5,13 +5,13 @@ import com.norrotor.qing.utils.calendar.CalendarUtils
 import kotlin.jvm.internal.Ref
 
 internal class ReminderScheduleTask(
-    private val popView: EditPlanNoticeTimePopView,
+    val popView: EditPlanNoticeTimePopView,
     private val hour: Int,
     private val minute: Int,
-    private val shouldDismiss: Ref.BooleanRef
+    val shouldDismiss: Ref.BooleanRef
 ) : Runnable {
     override fun run() {
-        val timeList = mutableListOf<StartTimeBean>()
+        val timeList = ArrayList<Long>()
         // If calendarDays is null, nothing is written, but the dismiss check below still runs.
         popView.calendarDays?.let { days ->
             val futureDates = days

@@ -16,7 +16,7 @@ class RvPopView(context: Context) : BottomPopupView(context) {
 
     lateinit var mAdapter: RvPopAdapter
     lateinit var data: List<ACDetailBean.DataBean.NodeBean>
-    private var mPopItemClick: onPopRvItemcClick<ACDetailBean.DataBean.NodeBean>? = null
+    var mPopItemClick: onPopRvItemcClick<ACDetailBean.DataBean.NodeBean>? = null
     
     override fun getImplLayoutId(): Int {
         return R.layout.pop_rv_view_layout

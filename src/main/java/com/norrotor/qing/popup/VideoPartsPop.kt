@@ -20,7 +20,6 @@ import com.norrotor.qing.utils.RecyclerViewLayouts
 import com.norrotor.qing.view.custom.BeatLoadView
 import java.util.Timer
 import java.util.TimerTask
-import com.norrotor.qing.utils.DensityUtils
 
 class VideoPartsPop(context: Context, data: List<PartData>?) : PopupWindow(context) {
     lateinit var mPartsPopVisiibleListener: onPartsPopVisiibleListener
@@ -99,8 +98,8 @@ class VideoPartsPop(context: Context, data: List<PartData>?) : PopupWindow(conte
             title.isSelected = curPos == holder.adapterPosition
             time.isSelected = curPos == holder.adapterPosition
             title.text = item.title
-            // time must hold an integer string, because toInt throws on anything else.
-            time.text = CommonUtils.formatDuration(item.time.toInt())
+            // time must hold an integer string, because toLong throws on anything else.
+            time.text = CommonUtils.formatDuration(item.time.toLong())
         }
     }
 

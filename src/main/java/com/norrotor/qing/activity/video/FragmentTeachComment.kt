@@ -140,7 +140,7 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
             val item = adapter.getItem(position) as DataListBean.Data
             when(view.id){
                 R.id.ll_zan -> {
-                    // Tag 2 and curData make the likeCommentData observer also update this item's
+                    // Tag 2 and curData make the likeCommentResultData observer also update this item's
                     // reply entry.
                     mId = item.id
                     mCommentTag  = 2
@@ -216,7 +216,7 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
             page = 1
             getComment()
         })
-        vm.likeCommentData.observe(this, Observer {
+        vm.likeCommentResultData.observe(this, Observer {
             // curData must have been set by a like click. The returned count replaces likes, and
             // is_favorite flips between 0 and 1.
             mAdapter.getItem(curData?.id?.let { it1 -> mAdapter.itemPositionByCommentId(it1) }!!)?.apply {

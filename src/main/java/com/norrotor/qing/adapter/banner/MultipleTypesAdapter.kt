@@ -16,7 +16,7 @@ import com.norrotor.qing.R
 import com.norrotor.qing.view.XJzvdStd
 import com.youth.banner.adapter.BannerAdapter
 
-class MultipleTypesAdapter(var context: Context,list: List<BannerBean>?) : BannerAdapter<BannerBean, RecyclerView.ViewHolder>(list) {
+class MultipleTypesAdapter(var context: Context,list: List<MultipleTypesAdapter.BannerBean>?) : BannerAdapter<MultipleTypesAdapter.BannerBean, RecyclerView.ViewHolder>(list) {
     var inflater: LayoutInflater = LayoutInflater.from(context)
 
     class BannerBean {

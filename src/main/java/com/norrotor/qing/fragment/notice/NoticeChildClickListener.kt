@@ -44,7 +44,7 @@ internal class NoticeChildClickListener(private val fragment: NoticeFragment) : 
             com.norrotor.qing.R.id.reply -> {
                 // The reply target is the quoted reply's author when replay_info exists and the
                 // commenter otherwise. All of these fields are set before the popup shows.
-                fragment.mInputPopView.setReplyName(bean.nickName)
+                fragment.mInputPopView.replyName = bean.nickName
                 fragment.commentId = bean.comment_id
                 fragment.pid = bean.p_id
                 if (bean.replay_info != null) {

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import com.example.module_im.im.ui.ChatActivity
 import com.norrotor.qing.bean.BaseBean
 
-class Mine2ChatStartObserver<T>(private val fragment: Mine2Fragment) : Observer<BaseBean> {
+class Mine2ChatStartObserver(private val fragment: Mine2Fragment) : Observer<BaseBean> {
     override fun onChanged(t: BaseBean?) {
         if (t != null) {
             // Chat opens only when the code is 200 and kefu_customer_data is loaded. Other results

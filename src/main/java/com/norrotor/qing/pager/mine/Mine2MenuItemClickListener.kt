@@ -21,15 +21,15 @@ import com.norrotor.qing.activity.user.CollectionActivity
 class Mine2MenuItemClickListener(private val fragment: Mine2Fragment) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (position) {
-            0 -> fragment.startActivityOf(UserCouponAc::class.java)
-            1 -> fragment.startActivityOf(ShopCarActivity::class.java)
-            2 -> fragment.startActivityOf(UserAddressActivity::class.java)
-            3 -> fragment.startActivityOf(FitnessHabitAc::class.java)
-            4 -> fragment.startActivityOf(FitnessDataAc::class.java)
-            5 -> fragment.startActivityOf(UserCompeletHistoryAc::class.java)
-            6 -> fragment.startActivityOf(CollectionActivity::class.java)
+            0 -> fragment.launchActivity(UserCouponAc::class.java)
+            1 -> fragment.launchActivity(ShopCarActivity::class.java)
+            2 -> fragment.launchActivity(UserAddressActivity::class.java)
+            3 -> fragment.launchActivity(FitnessHabitAc::class.java)
+            4 -> fragment.launchActivity(FitnessDataAc::class.java)
+            5 -> fragment.launchActivity(UserCompeletHistoryAc::class.java)
+            6 -> fragment.launchActivity(CollectionActivity::class.java)
             // Only the plan-history entry passes an extra: INTENT_TYPE with value 1.
-            7 -> fragment.startActivityWithExtras(
+            7 -> fragment.launchActivity(
                 TrainPlanHistoryActivity::class.java,
                 Pair("INTENT_TYPE", 1)
             )

@@ -11,7 +11,7 @@ class Mine2PermissionCallback(private val fragment: Mine2Fragment) : RequestCall
         // Picture selection opens only if all permissions are granted. Otherwise
         // permissionOpenBySelfDailog is shown.
         if (allGranted) {
-            fragment.callShowPicSelectDialog()
+            fragment.showPicSelectDialog()
         } else {
             fragment.permissionOpenBySelfDailog!!.show()
         }

@@ -8,7 +8,7 @@ import androidx.lifecycle.Observer
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.data_list.DataListBean
 
-class Mine2PlanListObserver<T>(private val fragment: Mine2Fragment) : Observer<DataListBean> {
+class Mine2PlanListObserver(private val fragment: Mine2Fragment) : Observer<DataListBean> {
     override fun onChanged(t: DataListBean?) {
         if (t != null) {
             fragment.binding.apply {

@@ -6,10 +6,10 @@ import com.scwang.smartrefresh.layout.b.d_2
 class Mine2RefreshListener(private val fragment: Mine2Fragment) : d_2 {
     override fun a(refreshLayout: j) {
         refreshLayout.d(1200)
-        // The plan list reloads with getIsRefresh false, while user info reloads with isRefresh
+        // The plan list reloads with isShow false, while user info reloads with showLoading
         // true.
-        fragment.planVM!!.loadUserJoinPlanList(getIsRefresh = false)
-        fragment.userVM!!.getTargetUserInfo(fragment.uId, isRefresh = true)
+        fragment.planVM!!.getUserJoinPlanList(false)
+        fragment.userVM!!.getTargetUserInfo(fragment.uId, true)
     }
 
 }

@@ -21,13 +21,13 @@ class Mine2ServiceItemClickListener(private val fragment: Mine2Fragment) : OnIte
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         when (position) {
             0 -> {
-                fragment.startActivityOf(SportWeightActivity::class.java)
+                fragment.launchActivity(SportWeightActivity::class.java)
             }
             1 -> {
-                fragment.startActivityOf(SportFootlyActivity::class.java)
+                fragment.launchActivity(SportFootlyActivity::class.java)
             }
             2 -> {
-                fragment.startActivityOf(SmartDeviceListActivity::class.java)
+                fragment.launchActivity(SmartDeviceListActivity::class.java)
             }
             3 -> {
                 // Consulting needs loaded user data. Before binding.data is set, or while userVM
@@ -42,24 +42,24 @@ class Mine2ServiceItemClickListener(private val fragment: Mine2Fragment) : OnIte
             4 -> {
                 // Agreement pages open in WebActivity, with the enum's agreementName and url
                 // passed as extras.
-                fragment.startActivityWithExtras(
+                fragment.launchActivity(
                     WebActivity::class.java,
                     Pair("name", AgreementEnum.Notification_of_Consumer_Rights.agreementName),
                     Pair("url", AgreementEnum.Notification_of_Consumer_Rights.url)
                 )
             }
             5 -> {
-                fragment.startActivityWithExtras(
+                fragment.launchActivity(
                     WebActivity::class.java,
                     Pair("name", AgreementEnum.USER_AGREEMENT.agreementName),
                     Pair("url", AgreementEnum.USER_AGREEMENT.url)
                 )
             }
             6 -> {
-                fragment.callShowPhone()
+                fragment.showPhone()
             }
             7 -> {
-                fragment.startActivityOf(FeedBackActivity::class.java)
+                fragment.launchActivity(FeedBackActivity::class.java)
             }
         }
     }

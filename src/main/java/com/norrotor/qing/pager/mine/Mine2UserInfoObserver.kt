@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.example.basics_library.utils.prefs.SharedPrefsHelper
 import com.norrotor.qing.bean.UserInfoBean
 
-class Mine2UserInfoObserver<T>(private val fragment: Mine2Fragment) : Observer<UserInfoBean> {
+class Mine2UserInfoObserver(private val fragment: Mine2Fragment) : Observer<UserInfoBean> {
     override fun onChanged(t: UserInfoBean) {
         val bean = t.data
         // A response without data leaves prefs and the binding untouched, but the loading dialog
@@ -22,7 +22,7 @@ class Mine2UserInfoObserver<T>(private val fragment: Mine2Fragment) : Observer<U
             fragment.binding.data = bean
         }
 
-        fragment.hideDialog()
+        fragment.dismissDialog()
     }
 
 }

@@ -17,12 +17,12 @@ internal class ScanPermissionCallback(private val fragment: Mine2Fragment) :
         if (allGranted) {
             ScanUtil.startScan(
                 fragment.activity,
-                fragment.getRequestCodeScanOne(),
+                fragment.REQUEST_CODE_SCAN_ONE,
                 HmsScanAnalyzerOptions.Creator().create()
             )
         } else {
             fragment.showShortToast(fragment.getString(R.string.app_some_permission_not_given_is_open))
-            fragment.getPermissionOpenBySelfDailog()!!.show()
+            fragment.permissionOpenBySelfDailog!!.show()
         }
     }
 }

@@ -29,7 +29,7 @@ class BannerRectangleIndicator @JvmOverloads constructor(context: Context?, attr
             // The next bar starts after the width just used plus the gap, so the selected bar
             // pushes the later ones right.
             left += width + config.indicatorSpace
-            canvas.drawRoundRect(rectF, config.radius, config.radius, mPaint)
+            canvas.drawRoundRect(rectF, config.radius.toFloat(), config.radius.toFloat(), mPaint)
         }
     }
 
