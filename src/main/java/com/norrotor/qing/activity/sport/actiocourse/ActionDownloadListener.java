@@ -59,7 +59,7 @@ class ActionDownloadListener extends FileDownloadListener {
         // Only the pending file shows progress. The float cast keeps the ratio from truncating to
         // 0; e.g. 512 of 2048 bytes shows 25.
         if (!activity.pendingUrl.isEmpty() && task.getPath().equals(activity.pendingUrl)) {
-            activity.showLoading((int) ((float) soFarBytes / totalBytes * 100));
+            activity.showLoadingProgress((int) ((float) soFarBytes / totalBytes * 100));
         }
     }
 

@@ -253,7 +253,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
         }
     }
 
-    private void playVideo(String url) {
+    void playVideo(String url) {
         if (!url.isEmpty()) {
             // Only paths already in cachedUrls are played. Otherwise training pauses and the path
             // waits in pendingUrl, and a missing connection also raises the retry-or-exit prompt.
@@ -580,7 +580,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
 
     }
 
-    private void onRestFinished(VideoRestTimePopView videoRestTimePopView) {
+    void onRestFinished(VideoRestTimePopView videoRestTimePopView) {
         TimerUtils.cancelPolling();
         if (videoRestTimePopView != null && videoRestTimePopView.isShown()) videoRestTimePopView.dismiss();
         // currentIndex was already advanced past the rest item in playAction, so this plays the
@@ -588,7 +588,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
         playAction(currentIndex);
     }
 
-    private void startRestCountdown(VideoRestTimePopView videoRestTimePopView, int mVideoTimer) {
+    void startRestCountdown(VideoRestTimePopView videoRestTimePopView, int mVideoTimer) {
         pauseTraining();
         // pauseTraining also pauses the tick sound, so it is restarted here to keep ticking during
         // the rest while the music stays paused.
@@ -1147,7 +1147,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
      * isCourse here is the parameter, not the field. It is true when the step ended by reaching
      * its target and false when the user exits through the popup.
      */
-    private void submitTraining(boolean isCourse) {
+    void submitTraining(boolean isCourse) {
         finished = true;
         TimerUtils.cancelCountdown();
         exitFullscreen();

@@ -12,6 +12,6 @@ class EnableFlagRunnable implements Runnable {
 
     @Override
     public void run() {
-        activity.enabled = true;
+        activity.exitEnabled = true;
     }
 }

@@ -22,9 +22,7 @@ class BodyFatScaleAddDeviceCallback implements ICConstant.ICAddDeviceCallBack {
             //连接成功
             ToastUtils2.showCustom(activity.getString(R.string.connected_success));
             //标记连接成功状态
-            activity.setConnectState(true);
-            // The connected flag is set before the view refreshes.
-            activity.refreshConnectView(true);
+            activity.updateConnectStatus(true);
             //退出扫描
             ICDeviceManager.shared().stopScan();
         }
