@@ -52,7 +52,7 @@ class ReceiveCouponBottomPopView(context: Context) : BottomPopupView(context) {
         return R.layout.pop_receive_coupon_layout
     }
 
-    private fun receiveCoupon(data: DataListBean.Data, position: Int) {
+    internal fun receiveCoupon(data: DataListBean.Data, position: Int) {
         mLoading.show()
         mLoading.setTitle("领取中...")
         // The tapped row's position goes to the observer along with the request.

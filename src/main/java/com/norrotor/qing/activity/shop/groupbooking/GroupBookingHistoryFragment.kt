@@ -81,7 +81,7 @@ class GroupBookingHistoryFragment :
     override fun onCreat() = R.layout.fragment_group_booking_history
 
     // Lets the item click listeners start an activity through the base fragment
-    internal fun openActivity(clazz: Class<*>, vararg pairs: Pair<String, Any?>) {
+    internal fun openActivity(clazz: Class<out android.app.Activity>, vararg pairs: Pair<String, Any?>) {
         launchActivity(clazz, *pairs)
     }
 
