@@ -26,6 +26,7 @@ public class TagFlowLayout extends FlowLayout {
     private final Set<Integer> selected = new HashSet<>();
     private OnSelectListener onSelectListener;
     private OnTagClickListener onTagClickListener;
+    private int maxSelectCount = -1;
 
     public TagFlowLayout(Context context) {
         super(context);
@@ -52,6 +53,11 @@ public class TagFlowLayout extends FlowLayout {
         adapter.observer = this;
         selected.clear();
         onChanged();
+    }
+
+    /** At most count tags may be selected; -1 (the default) sets no limit. */
+    public void setMaxSelectCount(int count) {
+        maxSelectCount = count;
     }
 
     public TagAdapter getAdapter() {
@@ -88,6 +94,9 @@ public class TagFlowLayout extends FlowLayout {
     }
 
     private void onTagTapped(TagView tagView, int position) {
+        if (!tagView.isChecked() && maxSelectCount >= 0 && selected.size() >= maxSelectCount) {
+            return;
+        }
         tagView.setChecked(!tagView.isChecked());
         if (tagView.isChecked()) {
             selected.add(position);

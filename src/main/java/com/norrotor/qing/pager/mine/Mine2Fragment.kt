@@ -74,8 +74,8 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
         }
     }
 
-    private var phonePop: XPopupWindow7? = null
-    private var auditPop: XPopupWindow5? = null
+    var phonePop: XPopupWindow7? = null
+    var auditPop: XPopupWindow5? = null
     var permissionOpenBySelfDailog: MaterialDialog? = null
 
     private var bgPathFile: File? = null
@@ -158,7 +158,7 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
                         parts.clear()
                     }
                     parts.add(part)
-                    upLoadVM!!.upLoadImgs(parts, bTrue = true)
+                    upLoadVM!!.upLoadImgs(parts, true)
                 }
 
                 REQUEST_CODE_SCAN_ONE -> {
@@ -203,7 +203,7 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
         /**
          * 获取用户进度信息的观察者
          */
-        userVM!!.getSelfUserData().observe(this, UserInfoProgressObserver(this))
+        userVM!!.selfUserData.observe(this, UserInfoProgressObserver<Any>(this))
 
 
         /**
@@ -211,12 +211,12 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
          */
         userVM!!.userData.observe(this, Mine2UserInfoObserver(this))
 
-        userVM!!.editUserInfoResult.observe(this, AvatarLoadObserver(this))
+        userVM!!.editUserInfoResult.observe(this, AvatarLoadObserver<Any>(this))
 
         /**
          * 修改背景的监听
          */
-        userVM!!.editUserBgResult.observe(this, ProfileUpdateObserver(this))
+        userVM!!.editUserBgResult.observe(this, ProfileUpdateObserver<Any>(this))
         /**
          * 在线咨询
          */
@@ -228,12 +228,12 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
         upLoadVM!!.uploadImgsResult.observe(this, Mine2UploadObserver(this))
 
         //计划列表回调
-        planVM!!.planListData.observe(this, Mine2PlanListObserver(this))
+        planVM!!.mPlanListData.observe(this, Mine2PlanListObserver(this))
 
         /**
          * 订单Order订单状态
          */
-        vm.userOrderStatusResult.observe(this, DataBindingObserver(this))
+        vm.userOrderStatusResult.observe(this, DataBindingObserver<Any>(this))
     }
 
 
@@ -242,9 +242,9 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
        mRefresh.a(Mine2RefreshListener(this));
 
         //防止穿透点击
-        binding.toolsLayout.setOnClickListener(NoOpClickListener2.instance)
-        binding.nameText.setOnClickListener(LogoutClickListener2.instance)
-        binding.mineHandler = MineFragmentHandler()
+        binding.llTool.setOnClickListener(NoOpClickListener2.instance)
+        binding.nickname.setOnClickListener(LogoutClickListener2.instance)
+        binding.clickHandler = MineClickHandler()
 
         /**
          *  设置scrollview 的滑动距离 设置标题背景颜色 背景alpha渐变
@@ -351,7 +351,7 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
         updateLoginView()
 
         if (!BaseApplication.getInstance().isLoginExpired()) {
-            planVM!!.loadUserJoinPlanList(true)
+            planVM!!.getUserJoinPlanList(true)
             userVM!!.getTargetUserInfo(uId, false)
             vm.getUserOrderStatus()
         }
@@ -362,15 +362,15 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
     private fun updateLoginView() =
         if (BaseApplication.getInstance().isLoginExpired()) {
             dismissDialog()
-            binding.toolsLayout.visibility = View.VISIBLE
+            binding.llTool.visibility = View.VISIBLE
 
         } else {
-            binding.toolsLayout.visibility = View.GONE
+            binding.llTool.visibility = View.GONE
         }
 
     /**电话弹窗*/
     @SuppressLint("SetTextI18n")
-    private fun showPhone() {
+    fun showPhone() {
         phonePop = XPopupWindow7(context)
         val contentView = phonePop!!.getContentView()
         phonePop!!.showAtLocation(contentView, Gravity.CENTER, 0, 0)
@@ -429,7 +429,7 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
     /**
      *  选择背景
      */
-    private fun showPicSelectDialog() {
+    fun showPicSelectDialog() {
         val title = arrayOf("拍照", "图库")
         context?.let {
             MaterialDialog.Builder(it)
@@ -454,10 +454,10 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
 
     override fun lazyLoadData() {}
 
-    private val REQUEST_CODE_SCAN_ONE = 1
+    val REQUEST_CODE_SCAN_ONE = 1
 
     // 布局点击事件
-    inner class MineFragmentHandler {
+    inner class MineClickHandler {
         //全部订单
         fun openOrderList() {
             launchActivity(UserOrderActivity::class.java)
@@ -505,7 +505,7 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
             launchActivity(WholookedMeActivity::class.java)
 //训练计划
         fun openTrainPlans() {
-            val context = getContext()
+            val context = requireActivity()
             ActivityNavigator.startActivityByClass(context,TrainPlanListActivity::class.java)
         }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 import com.norrotor.qing.bean.UploadBean
 
-class Mine2UploadObserver<T>(val fragment: Mine2Fragment) : Observer<UploadBean> {
+class Mine2UploadObserver(val fragment: Mine2Fragment) : Observer<UploadBean> {
     override fun onChanged(t: UploadBean?) {
         if (t != null) {
             // Sources joined by ",,,", trailing separator dropped
@@ -16,9 +16,9 @@ class Mine2UploadObserver<T>(val fragment: Mine2Fragment) : Observer<UploadBean>
             // bgOrUserHead 0 updates the background now. Any other value edits user info after 200
             // ms.
             if (fragment.bgOrUserHead == 0) {
-                fragment.userVM!!.updateUserBackGround(fragment.uId, uploads, isRefresh = true)
+                fragment.userVM!!.updateUserBackGround(fragment.uId, uploads, true)
             } else {
-                Mine2Fragment.mHandler.postDelayed(Mine2UploadRunnable(this, uploads), 200L)
+                Mine2Fragment.getHandler().postDelayed(Mine2UploadRunnable(this, uploads), 200L)
             }
         }
     }

@@ -1,6 +1,6 @@
 package com.norrotor.qing.pager.mine
 
-class Mine2UploadRunnable(private val observer: Mine2UploadObserver<*>, private val uploads: String) :
+class Mine2UploadRunnable(private val observer: Mine2UploadObserver, private val uploads: String) :
     Runnable {
     override fun run() {
         val vm = observer.fragment.userVM
