@@ -1,6 +1,5 @@
 package com.norrotor.qing.bean.shop;
 
-import com.norrotor.qing.bean.base.Product;
 import java.io.Serializable;
 import java.util.List;
 

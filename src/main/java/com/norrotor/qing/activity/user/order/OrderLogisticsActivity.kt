@@ -38,6 +38,16 @@ class OrderLogisticsActivity : BaseIMActivity() {
     var mExpreCode: String = ""
     lateinit var mApi : ApiService2
 
+    companion object {
+        @JvmStatic
+        fun hideLoadingDialog(activity: OrderLogisticsActivity) = activity.dismissDialog()
+
+        @JvmStatic
+        fun refreshSpinner(activity: OrderLogisticsActivity) = activity.initSpinner()
+
+        @JvmStatic
+        fun requestExpressList(activity: OrderLogisticsActivity) = activity.getExpressList()
+    }
 
     override fun setContentView() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_order_logistics)
@@ -77,7 +87,7 @@ class OrderLogisticsActivity : BaseIMActivity() {
 
     override fun initView() {
         // Passed unchanged to getExpressLogistics as the delivery status.
-        deliveryStatus = intent.getStringExtra("INTENT_CONTENT")
+        deliveryStatus = intent.getStringExtra("INTENT_CONTENT") ?: ""
         mId = intent.getIntExtra("id", 0)
         topLayout.setTitle(getString(R.string.logistics_info))
         initRv()
