@@ -70,16 +70,16 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
                     {
                         it.data?.let {p->
                             if (page==1){
-                                payedPlanAdapter?.setList(p.dataBeans)
+                                payedPlanAdapter?.setList(p)
                             }else{
-                                p.dataBeans?.let {b->
+                                p.let {b->
                                     payedPlanAdapter?.addData(b)
                                 }
                             }
-                            // A page shorter than perPage is the last one. For example, with
-                            // perPage 15, getting 9 items stops further load-more.
-                            p.dataBeans?.let {l->
-                                if (l.size<p.perPage) mRefresh.finishLoadMoreWithNoMoreData()
+                            // A page shorter than pageSize is the last one. For example, with
+                            // pageSize 15, getting 9 items stops further load-more.
+                            p.let {l->
+                                if (l.size<pageSize) mRefresh.finishLoadMoreWithNoMoreData()
                             }
                         }
 
