@@ -14,10 +14,10 @@ internal class BannerClickListener<T>(
      * Only type 0 items (images) open the viewer. Other items are ignored.
      */
     override fun OnBannerClick(bannerBean: Any?, position: Int) {
-        if ((bannerBean as MultipleTypesAdapter.ProBannerBean).type == 0) {  // 0：图片
+        if ((bannerBean as MultipleTypesAdapter.BannerBean).type == 0) {  // 0：图片
             // When a header slide comes first, the banner position runs one ahead of the images
             // list.
-            ImageUtils.image(activity, images as ArrayList<Any?>, if (hasHeader) position - 1 else position, false)
+            ImageUtils.showImageBrowserWithSave(activity, images as ArrayList<String>, if (hasHeader) position - 1 else position, false)
         }
     }
 }
