@@ -152,6 +152,9 @@ if '--fixpoint' in sys.argv:
                                 capture_output=True, text=True).stdout.split())
     listed = [l.strip() for l in open('build-list.txt') if l.strip()]
     keep = [l for l in listed if 'src/main/java/' + l in bad]
+    broke = sorted(f for f in bad if f in firsts and f[len('src/main/java/'):] not in listed)
+    for f in broke:
+        print(f'REGRESSION: {f} was in the build and no longer compiles', file=sys.stderr)
     open('build-list.txt', 'w').write(''.join(l + '\n' for l in keep))
     pend = sorted(f for f in bad if f not in firsts and not f.startswith('target/'))
     open('build/pending.txt', 'w').write(''.join(l + '\n' for l in pend))

@@ -176,11 +176,6 @@ public class CouponView extends RelativeLayout {
         return text;
     }
 
-    public void setText(String text) {
-        this.text = text;
-        invalidate();
-    }
-
     public CouponView(Context context, AttributeSet attrs) {
         this(context, attrs, 0);
     }
