@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.example.basics_library.utils.DataStore;
 import com.example.basics_library.utils.ToastUtils2;
+import com.example.basics_library.utils.activity.ActivityNavigator;
 import com.example.basics_library.utils.anim.ActivityTransition;
 import com.example.basics_library.utils.intent.IntentExtras;
 import com.lxj.xpopup.XPopup;
@@ -129,9 +130,7 @@ public abstract class BaseBindingFragment<DB extends ViewDataBinding> extends Fr
 
     @SafeVarargs
     public final void launchActivity(Class<? extends Activity> clazz, Pair<String, Object>... params) {
-        Intent intent = new Intent(context, clazz);
-        IntentExtras.putPairsIntoIntent(intent, params);
-        startActivity(intent);
+        ActivityNavigator.startActivityWithExtras(context, clazz, params);
         ActivityTransition.applyNextTransition(context);
     }
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.example.basics_library.utils.DataStore;
 import com.example.basics_library.utils.ToastUtils2;
+import com.example.basics_library.utils.activity.ActivityNavigator;
 import com.example.basics_library.utils.anim.ActivityTransition;
 import com.example.basics_library.utils.intent.IntentExtras;
 import com.lxj.xpopup.XPopup;
@@ -139,9 +140,7 @@ public abstract class BaseVMFragment<VM extends BaseViewModel, DB extends ViewDa
 
     @SafeVarargs
     public final void launchActivity(Class<? extends Activity> clazz, Pair<String, Object>... params) {
-        Intent intent = new Intent(context, clazz);
-        IntentExtras.putPairsIntoIntent(intent, params);
-        startActivity(intent);
+        ActivityNavigator.startActivityWithExtras(context, clazz, params);
         ActivityTransition.applyNextTransition(context);
     }
 
