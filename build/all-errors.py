@@ -121,6 +121,19 @@ def closure(bad, files):
             return bad
         bad |= more
 
+import fcntl, time  # at most three runs at once: each needs some 6 GB
+while True:
+    for slot in range(3):
+        lock = open(f'/tmp/all-errors.slot{slot}', 'w')
+        try:
+            fcntl.flock(lock, fcntl.LOCK_EX | fcntl.LOCK_NB)
+            break
+        except OSError:
+            lock.close()
+    else:
+        time.sleep(5)
+        continue
+    break
 files = sources()
 if '--java' in sys.argv:
     files = [f for f in files if f.endswith('.java')]
