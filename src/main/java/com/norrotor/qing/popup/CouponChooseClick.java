@@ -2,7 +2,7 @@ package com.norrotor.qing.popup;
 
 import android.view.View;
 
-final class CouponChooseClick implements View.OnClickListener {
+public final class CouponChooseClick implements View.OnClickListener {
 
     final CouponChooseBottomPopView popView;
 

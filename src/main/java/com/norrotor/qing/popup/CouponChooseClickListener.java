@@ -2,7 +2,7 @@ package com.norrotor.qing.popup;
 
 import android.view.View;
 
-final class CouponChooseClickListener implements View.OnClickListener {
+public final class CouponChooseClickListener implements View.OnClickListener {
     final CouponChooseBottomPopView popView;
 
     CouponChooseClickListener(CouponChooseBottomPopView couponChooseBottomPopView) {

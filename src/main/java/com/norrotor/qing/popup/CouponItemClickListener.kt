@@ -9,7 +9,7 @@ class CouponItemClickListener(private val popView: CouponChooseBottomPopView): O
         // Price and id come from the same row, so they always match.
         popView.couponSelectPrice = popView.mAdapter.getItem(position).coupon_price
         popView.couponSelectId = popView.mAdapter.getItem(position).id
-        popView.mAdapter.setSelectPosition(position)
+        popView.mAdapter.checkPos = position
         // All rows are redrawn so the previous selection mark clears.
         popView.mAdapter.notifyDataSetChanged()
     }

@@ -141,7 +141,7 @@ class RegisterAttentionInfoPopView(context: Context) :
         checkServicer.isChecked = check
     }
 
-    private fun updateCheckNumber(){
+    internal fun updateCheckNumber(){
         var total = 0
         var checkedNumbers = 0
         if(mAccountAdapter.itemCount > 0){

@@ -230,6 +230,10 @@ public class DataListBean extends BaseBean {
             return is_receive;
         }
 
+        public void setIs_receive(int is_receive) {
+            this.is_receive = is_receive;
+        }
+
         public int getCoupon_id() {
             return coupon_id;
         }
@@ -581,7 +585,8 @@ public class DataListBean extends BaseBean {
         }
     }
 
-    public static class ReplyList implements Serializable {
+    public static class ReplyList extends com.norrotor.qing.bean.port.CommentListBean.DataBean.ListBean.CommentReplyBean
+            implements Serializable {
 
         private int likes;
         private int is_favorite;

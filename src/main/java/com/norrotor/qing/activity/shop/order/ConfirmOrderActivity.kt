@@ -26,6 +26,7 @@ import com.norrotor.qing.bean.shop.order.ConfirmOrderDetailBean
 import com.norrotor.qing.databinding.ActivityConfirmOrderBinding
 import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
+import com.norrotor.qing.popup.CouponChooseBottomPopView
 import com.norrotor.qing.utils.pay.AlipayManager
 import com.norrotor.qing.view.toplayout.TopLayout
 
@@ -149,8 +150,10 @@ class ConfirmOrderActivity : AppCompatActivity() {
                 startActivityForResult(android.content.Intent(context, UserAddressActivity::class.java), REQUEST_ADDRESS)
             }
             override fun selectCoupon(data: ConfirmOrderDetailBean.DataBean?) {
-                couponUsed = !couponUsed
-                loadDetail()
+                val pop = CouponChooseBottomPopView(context)
+                pop.mData = data?.preferential_data?.coupon?.valid
+                pop.couponSelectResult = CouponSelectListener(this@ConfirmOrderActivity)
+                XPopup.Builder(context).asCustom(pop).show()
             }
             override fun selectWechatPay() {
                 payType = PAY_WECHAT
@@ -287,7 +290,7 @@ class ConfirmOrderActivity : AppCompatActivity() {
         freight = expressPrice
     }
 
-    fun getTotalPrice(): Float = (productFee + freight - discount).coerceAtLeast(0f)
+    fun getTotalPrice(): Float = (productFee + freight - couponMoney).coerceAtLeast(0f)
 
     fun setProductFee(fee: Float) {
         productFee = fee
