@@ -156,7 +156,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
             unitValue = unitModeEnabled ? 8 : 2;
         }
 
-        byte[] cmd = CommandBuilder.build(19, deviceType, unitValue, scaleNum, user.getAge(),
+        byte[] cmd = CommandBuilder.buildCommand(19, deviceType, unitValue, scaleNum, user.getAge(),
                 user.getActivityLevel(), user.getGender() == 1 ? 0 : 1);
         callback.sendRaw(cmd);
     }
@@ -172,7 +172,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
         int weightHexValue2 = (int) (weight2 * 10);
         int weightByte2_2 = weightHexValue2 >> 8;
         int weightByte3_2 = weightHexValue2 & 0xff;
-        byte[] cmd = CommandBuilder.build(31, deviceType, 0x10, weightByte2, weightByte3, impedance,
+        byte[] cmd = CommandBuilder.buildCommand(31, deviceType, 0x10, weightByte2, weightByte3, impedance,
                 weightByte2_2, weightByte3_2, impedance2);
         callback.sendRaw(cmd);
     }
@@ -225,7 +225,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
 
                 } else if (bytes[5] == 1) { // 1: 称重稳定,计算综合阻抗值后的测量数据
                     if (!isHeartRateSupported()) {
-                        byte[] cmd = CommandBuilder.buildConfirmCommand(deviceType, 0x10);
+                        byte[] cmd = CommandBuilder.buildSimpleCommand(deviceType, 0x10);
                         callback.sendRaw(cmd);
                     }
 
@@ -261,10 +261,10 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                         // Heart-rate flow: deliver an interim bean and wait for the byte 5 value 2
                         // frame for the final result.
                         setState(8);
-                        callback.onMeasuredBean(data);
+                        callback.onMeasuredUpdate(data);
                     }
                 } else if (bytes[5] == 2) { // 测量心率完毕
-                    byte[] cmd = CommandBuilder.buildConfirmCommand(deviceType, 0x10);
+                    byte[] cmd = CommandBuilder.buildSimpleCommand(deviceType, 0x10);
                     callback.sendRaw(cmd);
 
                     int imp = ConvertUtils.unsignedShort(bytes[6], bytes[7]);
@@ -355,13 +355,13 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
             case (byte) 0x14: // 同步时间
                 // Time is only synced while measuring, using the time of the last 0x12 frame.
                 if (callback.isMeasuring()) {
-                    byte[] cmd = CommandBuilder.buildSyncTimeCommand(deviceType, lastSyncTime);
+                    byte[] cmd = CommandBuilder.buildTimeCommand(deviceType, lastSyncTime);
                     callback.sendCommand(cmd);
                 }
                 break;
             case (byte) 0x21: // 同步用户信息
                 if (SessionManager.instance().getSession() == null) {
-                    byte[] cmd = CommandBuilder.build(34, deviceType);
+                    byte[] cmd = CommandBuilder.buildCommand(34, deviceType);
                     callback.sendCommand(cmd);
                 } else {
                     byte[] cmd = CommandBuilder.buildSessionCommand(deviceType);

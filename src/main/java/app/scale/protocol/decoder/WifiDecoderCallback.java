@@ -31,4 +31,13 @@ public interface WifiDecoderCallback extends MeasureCallback {
     boolean isConnected();
 
     void requestRead();
+
+    /**
+     * A one-byte status from the scale; -1 when a non-charging scale has none to read.
+     */
+    void onStatus(int status);
+
+    boolean isMeasuring();
+
+    void onConnected();
 }
