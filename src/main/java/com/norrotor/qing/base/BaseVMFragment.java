@@ -112,6 +112,11 @@ public abstract class BaseVMFragment<VM extends BaseViewModel, DB extends ViewDa
         }
     }
 
+    /** True while the pager shows this page (its user-visible hint). */
+    public boolean isVisibleToUser() {
+        return getUserVisibleHint();
+    }
+
     /** Every error of the ViewModel arrives here; the toast depends on its show flag. */
     public void errorResult(ErrorResult errorResult) {
     }

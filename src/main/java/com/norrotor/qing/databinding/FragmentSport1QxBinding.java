@@ -37,6 +37,12 @@ public abstract class FragmentSport1QxBinding extends ViewDataBinding {
     @NonNull
     public final TextView dateText;
     @NonNull
+    public final TextView day1;
+    @NonNull
+    public final TextView day2;
+    @NonNull
+    public final TextView day3;
+    @NonNull
     public final TextView imgVersion;
     @NonNull
     public final LinearLayout llDay;
@@ -71,7 +77,7 @@ public abstract class FragmentSport1QxBinding extends ViewDataBinding {
         , TextView consumeText, TextView dateText, TextView imgVersion
         , LinearLayout llDay, LinearLayout llPlan, TextView moreTitleText
         , RecyclerView rvCalendarList, RecyclerView rvExternal, SmartRefreshLayout refreshLayout
-        , TextView textVersion) {
+        , TextView textVersion, TextView day1, TextView day2, TextView day3) {
         super(_bindingComponent, _root, _localFieldCount);
         this.calendarLayout = calendarLayout;
         this.calendarView = calendarView;
@@ -86,6 +92,9 @@ public abstract class FragmentSport1QxBinding extends ViewDataBinding {
         this.rvExternal = rvExternal;
         this.refreshLayout = refreshLayout;
         this.textVersion = textVersion;
+        this.day1 = day1;
+        this.day2 = day2;
+        this.day3 = day3;
     }
 
     /**

@@ -38,7 +38,7 @@ public class FragmentSport1QxBindingImpl extends FragmentSport1QxBinding
 
     static {
         includedLayouts = null;
-        // Id-only views fill slots 15 to 21; tagged views use 0 to 14. The array size of 22 must
+        // Id-only views fill slots 15 to 24; tagged views use 0 to 14. The array size of 25 must
         // stay above the highest slot.
         viewIdsMap = new SparseIntArray();
         viewIdsMap.put(2131364226, 15);
@@ -48,6 +48,9 @@ public class FragmentSport1QxBindingImpl extends FragmentSport1QxBinding
         viewIdsMap.put(com.norrotor.qing.R.id.ll_day, 19);
         viewIdsMap.put(2131363130, 20);
         viewIdsMap.put(2131363999, 21);
+        viewIdsMap.put(com.norrotor.qing.R.id.day1, 22);
+        viewIdsMap.put(com.norrotor.qing.R.id.day2, 23);
+        viewIdsMap.put(com.norrotor.qing.R.id.day3, 24);
     }
 
     // views
@@ -81,7 +84,7 @@ public class FragmentSport1QxBindingImpl extends FragmentSport1QxBinding
     private long mDirtyFlags = -1L;
 
     public FragmentSport1QxBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 22, includedLayouts, viewIdsMap));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 25, includedLayouts, viewIdsMap));
     }
 
     private FragmentSport1QxBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -100,6 +103,9 @@ public class FragmentSport1QxBindingImpl extends FragmentSport1QxBinding
               , (RecyclerView) bindings[14]
               , (SmartRefreshLayout) bindings[15]
               , (TextView) bindings[3]
+              , (TextView) bindings[22]
+              , (TextView) bindings[23]
+              , (TextView) bindings[24]
               );
         this.consumeText.setTag(null);
         this.dateText.setTag(null);

@@ -27,21 +27,27 @@ public abstract class FragmentSportQxBinding extends ViewDataBinding {
     @NonNull
     public final NestedScrollView container;
     @NonNull
-    public final TextView consumeText;
+    public final TextView noteText;
     @NonNull
-    public final TextView dateText;
+    public final TextView subtitleText;
     @NonNull
-    public final TextView imgVersion;
+    public final TextView day1;
+    @NonNull
+    public final TextView day2;
+    @NonNull
+    public final TextView day3;
+    @NonNull
+    public final TextView titleText;
     @NonNull
     public final LinearLayout llDay;
     @NonNull
     public final LinearLayout llPlan;
     @NonNull
-    public final TextView moreTitleText;
+    public final TextView tvEmpty;
     @NonNull
     public final RecyclerView rvCalendarList;
     @NonNull
-    public final RecyclerView rvExternal;
+    public final RecyclerView secondaryList;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     /**
@@ -59,22 +65,25 @@ public abstract class FragmentSportQxBinding extends ViewDataBinding {
      * in this order.
      */
     protected FragmentSportQxBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , NestedScrollView container, TextView consumeText, TextView dateText
-        , TextView imgVersion, LinearLayout llDay, LinearLayout llPlan
-        , TextView moreTitleText, RecyclerView rvCalendarList, RecyclerView rvExternal
-        , SmartRefreshLayout refreshLayout
+        , NestedScrollView container, TextView noteText, TextView subtitleText
+        , TextView titleText, LinearLayout llDay, LinearLayout llPlan
+        , TextView tvEmpty, RecyclerView rvCalendarList, RecyclerView secondaryList
+        , SmartRefreshLayout refreshLayout, TextView day1, TextView day2, TextView day3
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.container = container;
-        this.consumeText = consumeText;
-        this.dateText = dateText;
-        this.imgVersion = imgVersion;
+        this.noteText = noteText;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
         this.llDay = llDay;
         this.llPlan = llPlan;
-        this.moreTitleText = moreTitleText;
+        this.tvEmpty = tvEmpty;
         this.rvCalendarList = rvCalendarList;
-        this.rvExternal = rvExternal;
+        this.secondaryList = secondaryList;
         this.refreshLayout = refreshLayout;
+        this.day1 = day1;
+        this.day2 = day2;
+        this.day3 = day3;
     }
 
     /**

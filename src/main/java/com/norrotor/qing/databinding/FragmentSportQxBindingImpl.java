@@ -21,13 +21,16 @@ public class FragmentSportQxBindingImpl extends FragmentSportQxBinding implement
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
     static {
-        // These ids fill slots 11 to 15 of the 16-slot bindings array. Slots 0 to 10 come from
+        // These ids fill slots 11 to 18 of the 19-slot bindings array. Slots 0 to 10 come from
         // tagged views in the layout.
         sViewsWithIds.put(2131364226, 11);
         sViewsWithIds.put(R.id.container, 12);
         sViewsWithIds.put(com.norrotor.qing.R.id.ll_day, 13);
         sViewsWithIds.put(2131363130, 14);
         sViewsWithIds.put(2131363999, 15);
+        sViewsWithIds.put(com.norrotor.qing.R.id.day1, 16);
+        sViewsWithIds.put(com.norrotor.qing.R.id.day2, 17);
+        sViewsWithIds.put(com.norrotor.qing.R.id.day3, 18);
     }
     /**
      * Every bit starts set, so any pass before the constructor's invalidateAll counts as dirty.
@@ -55,7 +58,7 @@ public class FragmentSportQxBindingImpl extends FragmentSportQxBinding implement
     private final com.example.basics_library.listener.DebouncedClickListener mCallback1;
 
     public FragmentSportQxBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
     }
     private FragmentSportQxBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The one local field slot is used by updateRegistration(0, ...) for the data bean.
@@ -70,6 +73,9 @@ public class FragmentSportQxBindingImpl extends FragmentSportQxBinding implement
             , (androidx.recyclerview.widget.RecyclerView) bindings[15]
             , (androidx.recyclerview.widget.RecyclerView) bindings[10]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[11]
+            , (android.widget.TextView) bindings[16]
+            , (android.widget.TextView) bindings[17]
+            , (android.widget.TextView) bindings[18]
             );
         // Clearing the tags removes the binding markers left on the inflated views.
         this.noteText.setTag(null);

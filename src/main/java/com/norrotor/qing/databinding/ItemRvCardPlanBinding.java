@@ -37,7 +37,7 @@ public abstract class ItemRvCardPlanBinding extends ViewDataBinding {
     public final TextView planTag;
 
     /**
-     * The plan shown by this row. It is written by setTrain and read back by getData.
+     * The plan shown by this row. It is written by setTrain and read back by getTrain.
      */
     @Bindable
     protected Train mData;
@@ -61,7 +61,7 @@ public abstract class ItemRvCardPlanBinding extends ViewDataBinding {
     public abstract void setTrain(@Nullable Train train);
 
     @Nullable
-    public Train getData() {
+    public Train getTrain() {
         return mData;
     }
 

@@ -37,8 +37,8 @@ class FitnessFirstNodeProvider(
         // FitnessGroupNode.
         node as FitnessGroupNode
         // The title holds a year-month value that DateUtils splits into the month and year labels.
-        helper.getView<TextView>(R.id.month).text = DateUtils.getMonthFromYearMonth(node.title) + "月"
-        helper.getView<TextView>(R.id.year).text = DateUtils.getYearFromYearMonth(node.title) + "年"
+        helper.getView<TextView>(R.id.month).text = "${DateUtils.getMonthFromYearMonth(node.title)}月"
+        helper.getView<TextView>(R.id.year).text = "${DateUtils.getYearFromYearMonth(node.title)}年"
         helper.getView<TextView>(R.id.kilocalorie).apply {
             TextLineUtils.applyTextStyle(this)
             // Shows a whole number, e.g. 12.5 becomes 13.

@@ -62,7 +62,7 @@ public class MyTrainDateChildRvAdapter extends BaseQuickAdapter<MyTrainDateBean.
         // Each bind gets its own inner adapter, so the day list and its click handler refer to
         // this row's item.
         customerDayAdapter = new TrainCustomerDayAdapter();
-        RecyclerViewLayouts.applyLayout(view);
+        RecyclerViewLayouts.setupLinearLayout(view);
         view.setAdapter(customerDayAdapter);
         customerDayAdapter.setList(item.getTrainCustomerDay());
         customerDayAdapter.setOnItemClickListener((adapter, view1, i) -> {
@@ -105,12 +105,12 @@ public class MyTrainDateChildRvAdapter extends BaseQuickAdapter<MyTrainDateBean.
                 holder.setText(R.id.tv_item_course_train_info, item.getTotalTime() + "分钟 · " + item.getTotalBurn() + "千卡");
             } else if (2 == dayType) {
                 view.setVisibility(View.VISIBLE);
-                com.example.basics_library.utils.glide.GlideImageLoader.loadImage(getContext(), item.getIcon(), view);
+                com.example.basics_library.utils.glide.GlideImageLoader.loadCroppedUrl(getContext(), item.getIcon(), view);
                 holder.setText(R.id.tv_item_course_name, item.getTitle());
                 holder.setText(R.id.tv_item_course_train_info, item.getContent());
             } else if (3 == dayType) {
                 view.setVisibility(View.VISIBLE);
-                com.example.basics_library.utils.glide.GlideImageLoader.loadImage(getContext(), item.getIcon(), view);
+                com.example.basics_library.utils.glide.GlideImageLoader.loadCroppedUrl(getContext(), item.getIcon(), view);
                 holder.setText(R.id.tv_item_course_name, item.getTitle());
                 holder.setText(R.id.tv_item_course_train_info, item.getContent());
             }

@@ -40,6 +40,14 @@ public class Train implements Serializable {
     private int _vip;
     private int product_number;
     private int train_day;
+    private String course_id;
+    private String course_name;
+    private int is_train;
+    private String diet1;
+    private String diet2;
+    private String diet3;
+    private String diet4;
+    private String diet_explain;
 
     public String getCourse_cover_img() {
         return course_cover_img;
@@ -179,5 +187,37 @@ public class Train implements Serializable {
 
     public int getTrain_day() {
         return train_day;
+    }
+
+    public String getCourse_id() {
+        return course_id;
+    }
+
+    public String getCourse_name() {
+        return course_name;
+    }
+
+    public int getIs_train() {
+        return is_train;
+    }
+
+    public String getDiet1() {
+        return diet1;
+    }
+
+    public String getDiet2() {
+        return diet2;
+    }
+
+    public String getDiet3() {
+        return diet3;
+    }
+
+    public String getDiet4() {
+        return diet4;
+    }
+
+    public String getDiet_explain() {
+        return diet_explain;
     }
 }

@@ -30,7 +30,7 @@ class BestCourseObserver implements Observer<BestCourseBean> {
 
     @Override // io.reactivex.Observer
     public void onNext(BestCourseBean qualityCourseListBean) {
-        this.fragment.showLoading(false);
+        QxSportFragment2.setLoadingShown(this.fragment, false);
         this.fragment.smartRefresh.c();
         this.fragment.smartRefresh.f();
         int code = qualityCourseListBean.getCode();

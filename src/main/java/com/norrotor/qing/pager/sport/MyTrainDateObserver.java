@@ -31,7 +31,7 @@ class MyTrainDateObserver implements Observer<MyTrainDateBean> {
 
     @Override // io.reactivex.Observer
     public void onNext(MyTrainDateBean myTrainDateBean) {
-        this.fragment.showLoading(false);
+        QxSportFragment2.setLoadingShown(this.fragment, false);
         this.fragment.container.setVisibility(0);
         this.fragment.tvBackToday.setVisibility(View.GONE);
         if (200 == myTrainDateBean.getCode()) {

@@ -10,7 +10,7 @@ internal class PlanListObserver2(private val fragment: QxSportFragment1) : Obser
     override fun onChanged(bean: DataListBean?) {
         if (bean != null) {
             // Enabled only when at least one plan exists. The !! throws if data is null.
-            fragment.binding.isEnabled = bean.data!!.size > 0
+            fragment.binding.enabled = bean.data!!.size > 0
             fragment.mPlanAdapter.setList(bean.data)
             // Shown once any non-null bean arrives, even one with an empty list.
             fragment.requireView().findViewById<LinearLayout>(R.id.ll_mplan).visibility = View.VISIBLE

@@ -73,7 +73,7 @@ class QxSportFragment1 : BaseVMFragment<QxSportViewModel, FragmentSport1QxBindin
 
         // 猜你喜欢
         val rvYouLike: RecyclerView = inflate.findViewById(R.id.rv_fit_you_plan)
-        RecyclerViewLayouts.setupHorizontalLayout(rvYouLike, 0)
+        RecyclerViewLayouts.setupLinearOrGridLayout(rvYouLike, 0)
         mCardPlanAdapter = RvCardPlanAdapter()
         rvYouLike.adapter = mCardPlanAdapter
 

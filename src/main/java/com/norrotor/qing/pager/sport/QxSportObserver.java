@@ -14,7 +14,7 @@ import java.util.List;
  * Fills the course list from LiveData. Pages above 1 append; otherwise the list is replaced and
  * the container hidden when empty.
  */
-final class QxSportObserver<T> implements Observer<DataObjBean> {
+final class QxSportObserver implements Observer<DataObjBean> {
     final QxSportFragment owner;
 
     QxSportObserver(QxSportFragment qxSportFragment) {

@@ -32,7 +32,7 @@ class SportTrainListObserver implements Observer<SportTrainListRecommendBean> {
 
     @Override // io.reactivex.Observer
     public void onNext(SportTrainListRecommendBean listRecommendBean) {
-        this.fragment.showLoading(false);
+        QxSportFragment2.setLoadingShown(this.fragment, false);
         this.fragment.smartRefresh.c();
         this.fragment.smartRefresh.f();
         if (200 == listRecommendBean.getCode()) {

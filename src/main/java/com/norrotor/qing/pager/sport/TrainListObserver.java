@@ -10,7 +10,7 @@ import com.norrotor.qing.databinding.FragmentSport1QxBinding;
 
 import java.util.List;
 
-final class TrainListObserver<T> implements Observer<DataObjBean> {
+final class TrainListObserver implements Observer<DataObjBean> {
     final QxSportFragment1 fragment;
 
     /**
