@@ -1,6 +1,7 @@
 package com.example.module_im.im.ui;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.ListView;
 
 import com.example.module_im.R;
@@ -29,15 +30,14 @@ public class NewFriendsMsgActivity extends BaseActivity {
         topLayout.setBackGroundColor(R.color.colorAccent);
         topLayout.hideRightIcon();
         topLayout.hideTitleLine();
-        topLayout.setOnTopLayoutClickListener(type -> {
-            switch (type) {
-                case TopLayout.OnTopLayoutClickListener.TYPE_TITLE:
-                    break;
-                case TopLayout.OnTopLayoutClickListener.TYPE_LEFT:
-                    finish();
-                    break;
-                case TopLayout.OnTopLayoutClickListener.TYPE_RIGHT:
-                    break;
+        topLayout.setOnTopLayoutClickListener(new TopLayout.OnTopLayoutClickListener() {
+            @Override
+            public void onRightContentClick(View v) {
+            }
+
+            @Override
+            public void onLeftIconClick() {
+                finish();
             }
         });
     }

@@ -66,15 +66,14 @@ public class PickAtUserActivity extends BaseActivity {
         topLayout.setLeftIcon(R.drawable.back_left_white);
         topLayout.setTitle(getString(R.string.Select_the_contact));
         topLayout.setTitleTextColor(R.color.white);
-        topLayout.setOnTopLayoutClickListener(type -> {
-            switch (type) {
-                case TopLayout.OnTopLayoutClickListener.TYPE_TITLE:
-                    break;
-                case TopLayout.OnTopLayoutClickListener.TYPE_LEFT:
-                    finish();
-                    break;
-                case TopLayout.OnTopLayoutClickListener.TYPE_RIGHT:
-                    break;
+        topLayout.setOnTopLayoutClickListener(new TopLayout.OnTopLayoutClickListener() {
+            @Override
+            public void onRightContentClick(View v) {
+            }
+
+            @Override
+            public void onLeftIconClick() {
+                finish();
             }
         });
 

@@ -66,15 +66,14 @@ public class PickContactNoCheckboxActivity extends BaseActivity {
         topLayout.setTitleTextColor(R.color.white);
         topLayout.hideTitleLine();
         topLayout.setBackGroundColor(R.color.colorAccent);
-        topLayout.setOnTopLayoutClickListener(type -> {
-            switch (type) {
-                case TopLayout.OnTopLayoutClickListener.TYPE_TITLE:
-                    break;
-                case TopLayout.OnTopLayoutClickListener.TYPE_LEFT:
-                    finish();
-                    break;
-                case TopLayout.OnTopLayoutClickListener.TYPE_RIGHT:
-                    break;
+        topLayout.setOnTopLayoutClickListener(new TopLayout.OnTopLayoutClickListener() {
+            @Override
+            public void onRightContentClick(View v) {
+            }
+
+            @Override
+            public void onLeftIconClick() {
+                finish();
             }
         });
     }
