@@ -81,19 +81,19 @@ public abstract class ActivitySubmitRefunReasonBinding extends ViewDataBinding {
     public final TextView detailTextFirst;
 
     @NonNull
-    public final TextView detailTextSecond;
+    public final TextView textAllowanceFee;
 
     @NonNull
-    public final TextView detailTextThird;
+    public final TextView textCouponFee;
 
     @NonNull
     public final TextView detailTextFourth;
 
     @NonNull
-    public final TextView detailTextFifth;
+    public final TextView textDiscountFee;
 
     @NonNull
-    public final TextView detailTextSixth;
+    public final TextView textKeZfFee;
 
     @NonNull
     public final TextView detailTextSeventh;
@@ -105,10 +105,10 @@ public abstract class ActivitySubmitRefunReasonBinding extends ViewDataBinding {
     public final TextView detailTextNinth;
 
     @NonNull
-    public final TextView detailTextTenth;
+    public final TextView textProductFee;
 
     @NonNull
-    public final TextView detailTextEleventh;
+    public final TextView textVipDayFee;
 
 
 
@@ -122,7 +122,7 @@ public abstract class ActivitySubmitRefunReasonBinding extends ViewDataBinding {
      */
     protected ActivitySubmitRefunReasonBinding(Object _bindingComponent, View _root, int _localFieldCount
 
-            , NestedScrollView scrollView, EditText reasonEditText, ImageView imageFirst, ImageView imageSecond, LinearLayout containerLayout, RecyclerView reasonRecycler, TextView titleText, RelativeLayout layoutFirst, RelativeLayout layoutSecond, RelativeLayout layoutThird, RecyclerView imageRecycler, TextView labelFirst, TextView labelSecond, TextView labelThird, TopLayout topLayout, TextView detailTextFirst, TextView detailTextSecond, TextView detailTextThird, TextView detailTextFourth, TextView detailTextFifth, TextView detailTextSixth, TextView detailTextSeventh, TextView detailTextEighth, TextView detailTextNinth, TextView detailTextTenth, TextView detailTextEleventh) {
+            , NestedScrollView scrollView, EditText reasonEditText, ImageView imageFirst, ImageView imageSecond, LinearLayout containerLayout, RecyclerView reasonRecycler, TextView titleText, RelativeLayout layoutFirst, RelativeLayout layoutSecond, RelativeLayout layoutThird, RecyclerView imageRecycler, TextView labelFirst, TextView labelSecond, TextView labelThird, TopLayout topLayout, TextView detailTextFirst, TextView textAllowanceFee, TextView textCouponFee, TextView detailTextFourth, TextView textDiscountFee, TextView textKeZfFee, TextView detailTextSeventh, TextView detailTextEighth, TextView detailTextNinth, TextView textProductFee, TextView textVipDayFee) {
         super(_bindingComponent, _root, _localFieldCount);
         this.scrollView = scrollView;
         this.reasonEditText = reasonEditText;
@@ -140,16 +140,16 @@ public abstract class ActivitySubmitRefunReasonBinding extends ViewDataBinding {
         this.labelThird = labelThird;
         this.topLayout = topLayout;
         this.detailTextFirst = detailTextFirst;
-        this.detailTextSecond = detailTextSecond;
-        this.detailTextThird = detailTextThird;
+        this.textAllowanceFee = textAllowanceFee;
+        this.textCouponFee = textCouponFee;
         this.detailTextFourth = detailTextFourth;
-        this.detailTextFifth = detailTextFifth;
-        this.detailTextSixth = detailTextSixth;
+        this.textDiscountFee = textDiscountFee;
+        this.textKeZfFee = textKeZfFee;
         this.detailTextSeventh = detailTextSeventh;
         this.detailTextEighth = detailTextEighth;
         this.detailTextNinth = detailTextNinth;
-        this.detailTextTenth = detailTextTenth;
-        this.detailTextEleventh = detailTextEleventh;
+        this.textProductFee = textProductFee;
+        this.textVipDayFee = textVipDayFee;
     }
     /**
      * This is the only setter for data; getData returns the last value set, or null before any

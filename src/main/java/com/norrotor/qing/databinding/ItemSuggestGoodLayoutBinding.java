@@ -28,13 +28,13 @@ public abstract class ItemSuggestGoodLayoutBinding extends ViewDataBinding {
   public final LinearLayout containerLayout;
 
   @NonNull
-  public final TextView titleView;
+  public final TextView price;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView title;
 
   @NonNull
-  public final TextView salesView;
+  public final TextView tvProportion;
 
   /**
    * The bindable field is mData, with its accessors setData and getData.
@@ -43,17 +43,17 @@ public abstract class ItemSuggestGoodLayoutBinding extends ViewDataBinding {
   protected Product mData;
 
   /**
-   * The views must be passed in this order: cover, container, title, price, sales.
+   * The views must be passed in this order: cover, container, price, title, tvProportion.
    */
   protected ItemSuggestGoodLayoutBinding(Object _bindingComponent, View _root,
       int _localFieldCount, RoundedImageView coverImage, LinearLayout containerLayout,
-      TextView titleView, TextView priceView, TextView salesView) {
+      TextView price, TextView title, TextView tvProportion) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coverImage = coverImage;
     this.containerLayout = containerLayout;
-    this.titleView = titleView;
-    this.priceView = priceView;
-    this.salesView = salesView;
+    this.price = price;
+    this.title = title;
+    this.tvProportion = tvProportion;
   }
 
   /**
