@@ -453,7 +453,7 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
                 //历史数据
                 Log.d("FiDo", "---------------------------->历史数据源" + storedDataList.size());
                 for (int i = 0; i < storedDataList.size(); i++) {
-                    Log.d("FiDo", "<-----------历史数据开始--------------->" + storedDataList.get(i).getCreateTime());
+                    Log.d("FiDo", "<-----------历史数据开始--------------->" + storedDataList.get(i).getMeasureTime());
                     for (int j = 0; j < storedDataList.get(i).getItems().size(); j++) {
                         Log.d("FiDo", storedDataList.get(0).getItems().get(j).getName() + " --> " + storedDataList.get(0).getItems().get(j).getValue());
                     }
@@ -465,9 +465,9 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
             public void onGetStoredUserList(List<QNUser> list) {
                 Log.d("FiDo", "用户列表返回");
                 for (int i = 0; i < list.size(); i++) {
-                    Log.e("FiDo", int.class.getClass().toString() + list.get(i).getAge() + "--->" + list.get(i).getAthleteType() + "--->" + list.get(i).getBirthday()
-                            + "--->" + list.get(i).getHeight() + "--->" + list.get(i).getGender() + "--->" + list.get(i).getPregnant() + "--->" + list.get(i).getShape()
-                            + "--->" + list.get(i).getUserGoal() + "--->" + list.get(i).getUserId() + "--->lock:" + list.get(i).getUserLock());
+                    Log.e("FiDo", int.class.getClass().toString() + list.get(i).getAge() + "--->" + list.get(i).getAthleteType() + "--->" + list.get(i).getBirthDay()
+                            + "--->" + list.get(i).getHeight() + "--->" + list.get(i).getGender() + "--->" + list.get(i).getShape()
+                            + "--->" + list.get(i).getGoal() + "--->" + list.get(i).getUserId());
                 }
             }
         });

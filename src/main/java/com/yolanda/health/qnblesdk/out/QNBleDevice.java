@@ -10,7 +10,10 @@ import lib.sdk.internal.core.util.DeviceModels;
 
 import com.qingniu.qnble.scanner.ScanRecord;
 import com.qingniu.qnble.scanner.ScanResult;
+import com.yolanda.health.qnblesdk.constant.ConnectState;
+import com.yolanda.health.qnblesdk.constant.DeviceState;
 import com.yolanda.health.qnblesdk.constant.ScanConstants;
+import com.yolanda.health.qnblesdk.scanner.BleEventReceiver;
 
 /**
  * 抽象蓝牙设备，封装蓝牙广播包，添加设备号，设备型号等信息。
@@ -33,6 +36,8 @@ public class QNBleDevice implements Parcelable {
     private int protocolType;
     //设备信号强度
     private int signalStrength = 100;
+    //连接状态来源（当前绑定此设备的连接广播接收器，不序列化）
+    private BleEventReceiver stateSource;
 
 
     public static final Creator<QNBleDevice> CREATOR = new QNBleDeviceCreator();
@@ -165,6 +170,18 @@ public class QNBleDevice implements Parcelable {
 
     public String getMac() {
         return mac;
+    }
+
+    public void setStateSource(BleEventReceiver stateSource) {
+        this.stateSource = stateSource;
+    }
+
+    /**
+     * The state after the connection receiver's last broadcast; unknown (-1) while no receiver
+     * is bound to this device.
+     */
+    public DeviceState getState() {
+        return new DeviceState(stateSource == null ? ConnectState.stateUnknown : stateSource.getState());
     }
 
     @Override

@@ -141,6 +141,10 @@ public class QNUser implements Parcelable {
     }
 
 
+    public int getAge() {
+        return AgeUtils.getAge(birthDay);
+    }
+
     public Date getBirthDay() {
         return birthDay;
     }

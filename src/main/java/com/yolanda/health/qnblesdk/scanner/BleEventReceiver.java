@@ -244,6 +244,9 @@ public class BleEventReceiver extends BroadcastReceiver {
 
     public void setDevice(QNBleDevice device) {
         this.device = device;
+        if (device != null) {
+            device.setStateSource(this);
+        }
     }
 
     public void setWifiConfig(QNWiFiConfig wifiConfig) {
