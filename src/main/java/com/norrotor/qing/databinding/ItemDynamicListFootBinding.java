@@ -26,7 +26,7 @@ import com.norrotor.qing.view.pinlun.PraiseListView;
  */
 public abstract class ItemDynamicListFootBinding extends ViewDataBinding {
   @NonNull
-  public final CheckBox likeBox;
+  public final CheckBox actionLike;
 
   @NonNull
   public final LinearLayout likeLayout;
@@ -35,7 +35,7 @@ public abstract class ItemDynamicListFootBinding extends ViewDataBinding {
   public final LinearLayout commentLayout;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView commentItem;
 
   @NonNull
   public final LinearLayout shareLayout;
@@ -50,16 +50,16 @@ public abstract class ItemDynamicListFootBinding extends ViewDataBinding {
   public final LinearLayout tagLayout;
 
   @NonNull
-  public final LinearLayout footerLayout;
+  public final LinearLayout footContainer;
 
   @NonNull
-  public final LinearLayout actionLayout;
+  public final LinearLayout layoutCommentAction;
 
   @NonNull
-  public final PraiseListView praiseList;
+  public final PraiseListView praiseListView;
 
   @NonNull
-  public final RelativeLayout rootLayout;
+  public final RelativeLayout stickLayout;
 
   /**
    * Set only through the abstract setData. getData returns it as last set, null included.
@@ -73,24 +73,24 @@ public abstract class ItemDynamicListFootBinding extends ViewDataBinding {
    * any error.
    */
   protected ItemDynamicListFootBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, CheckBox likeBox, LinearLayout likeLayout,
-      LinearLayout commentLayout, TextView commentText, LinearLayout shareLayout,
+      int _localFieldCount, CheckBox actionLike, LinearLayout likeLayout,
+      LinearLayout commentLayout, TextView commentItem, LinearLayout shareLayout,
       CheckBox collectBox, ImageView moreIcon, LinearLayout tagLayout,
-      LinearLayout footerLayout, LinearLayout actionLayout, PraiseListView praiseList,
-      RelativeLayout rootLayout) {
+      LinearLayout footContainer, LinearLayout layoutCommentAction, PraiseListView praiseListView,
+      RelativeLayout stickLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.likeBox = likeBox;
+    this.actionLike = actionLike;
     this.likeLayout = likeLayout;
     this.commentLayout = commentLayout;
-    this.commentText = commentText;
+    this.commentItem = commentItem;
     this.shareLayout = shareLayout;
     this.collectBox = collectBox;
     this.moreIcon = moreIcon;
     this.tagLayout = tagLayout;
-    this.footerLayout = footerLayout;
-    this.actionLayout = actionLayout;
-    this.praiseList = praiseList;
-    this.rootLayout = rootLayout;
+    this.footContainer = footContainer;
+    this.layoutCommentAction = layoutCommentAction;
+    this.praiseListView = praiseListView;
+    this.stickLayout = stickLayout;
   }
 
   public abstract void setData(@Nullable PortDynamicDetailBean.DataBean.ListBean data);
