@@ -6,7 +6,7 @@ import java.util.List;
 
 public class CircleDetailBean extends BaseObservable implements Serializable {
 
-    private String top_dynamic;
+    private List<CircleDetailBean.TopDynamcicBean> top_dynamic;
     private List<CircleDetailBean.MemberManagerBean> member_manager;
     private int follow_status;
     private int customer_id;
@@ -18,7 +18,7 @@ public class CircleDetailBean extends BaseObservable implements Serializable {
     private String followStatus;
     private String name;
 
-    public String getTop_dynamic() {
+    public List<CircleDetailBean.TopDynamcicBean> getTop_dynamic() {
         return top_dynamic;
     }
 
