@@ -42,7 +42,7 @@ class FriendPayDetailAc : BaseVMActivity<FriendPayViewModel, AcFriendPayDetailBi
     }
 
     override fun initVM() {
-        vm.friendPayDetailData.observe(this, FriendPayDetailObserver(this))
+        vm.getFriendPayDetailData().observe(this, FriendPayDetailObserver(this))
     }
 
     override fun initView() {

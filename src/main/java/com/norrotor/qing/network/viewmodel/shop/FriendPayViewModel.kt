@@ -12,7 +12,7 @@ class FriendPayViewModel : BaseViewModel() {
     /**
      * 代付款订单详情数据
      */
-    val friendPayDetailData = MutableLiveData<FriendPayDetailBean>()
+    private val friendPayDetailData = MutableLiveData<FriendPayDetailBean>()
 
     fun getFriendPayDetailData(): MutableLiveData<FriendPayDetailBean> {
         return friendPayDetailData
