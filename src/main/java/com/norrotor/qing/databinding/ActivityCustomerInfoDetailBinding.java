@@ -90,6 +90,18 @@ public abstract class ActivityCustomerInfoDetailBinding extends ViewDataBinding 
   @NonNull
   public final ViewPager viewPager;
 
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final TextView tvSubTitle;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final ImageView ivMember;
+
   @Bindable
   protected CustomerInfoDetailActivity.ClickHandler mListener;
 
@@ -109,7 +121,8 @@ public abstract class ActivityCustomerInfoDetailBinding extends ViewDataBinding 
       LinearLayout llMessage, LinearLayout llIdContainer, ImageView ivShare,
       SlidingTabLayout tabLayout, Toolbar toolbar, TextView tvFriendAction, TextView tvId,
       TextView tvDeclaration, TextView tvVipTips, TextView tvLocation, RoundedImageView ivCover,
-      TextView tvUserType, View viewDivider, ViewPager viewPager) {
+      TextView tvUserType, View viewDivider, ViewPager viewPager, TextView tvTitle,
+      TextView tvSubTitle, LinearLayout contentLayout, ImageView ivMember) {
     super(_bindingComponent, _root, _localFieldCount);
     this.appBarLayout = appBarLayout;
     this.ivBack = ivBack;
@@ -132,6 +145,10 @@ public abstract class ActivityCustomerInfoDetailBinding extends ViewDataBinding 
     this.tvUserType = tvUserType;
     this.viewDivider = viewDivider;
     this.viewPager = viewPager;
+    this.tvTitle = tvTitle;
+    this.tvSubTitle = tvSubTitle;
+    this.contentLayout = contentLayout;
+    this.ivMember = ivMember;
   }
 
   public abstract void setListener(@Nullable CustomerInfoDetailActivity.ClickHandler listener);

@@ -13,8 +13,8 @@ public class ActivityCustomerInfoDetailBindingImpl extends ActivityCustomerInfoD
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Slots 24–31 hold views that are known only by id. Slots 0–23 come from views the layout
-        // tags for binding. The highest slot is 31, which is why mapBindings is asked for 32.
+        // Slots 24–35 hold views that are known only by id. Slots 0–23 come from views the layout
+        // tags for binding. The highest slot is 35, which is why mapBindings is asked for 36.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(com.norrotor.qing.R.id.appBarLayout, 24);
         sViewsWithIds.put(com.norrotor.qing.R.id.iv_vip_tips, 25);
@@ -24,6 +24,10 @@ public class ActivityCustomerInfoDetailBindingImpl extends ActivityCustomerInfoD
         sViewsWithIds.put(com.norrotor.qing.R.id.user_type, 29);
         sViewsWithIds.put(com.norrotor.qing.R.id.tabLayout, 30);
         sViewsWithIds.put(com.norrotor.qing.R.id.viewPager, 31);
+        sViewsWithIds.put(com.norrotor.qing.R.id.tv_title, 32);
+        sViewsWithIds.put(com.norrotor.qing.R.id.tv_sub_title, 33);
+        sViewsWithIds.put(com.norrotor.qing.R.id.content_layout, 34);
+        sViewsWithIds.put(com.norrotor.qing.R.id.iv_member, 35);
     }
     // views
     @NonNull
@@ -64,7 +68,7 @@ public class ActivityCustomerInfoDetailBindingImpl extends ActivityCustomerInfoD
     private final com.example.basics_library.listener.DebouncedClickListener mCallback5;
 
     public ActivityCustomerInfoDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 36, sIncludes, sViewsWithIds));
     }
     private ActivityCustomerInfoDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One local field: the observable data object, registered as field 0 in setData.
@@ -90,6 +94,10 @@ public class ActivityCustomerInfoDetailBindingImpl extends ActivityCustomerInfoD
             , (android.widget.TextView) bindings[29]
             , (android.view.View) bindings[12]
             , (androidx.viewpager.widget.ViewPager) bindings[31]
+            , (android.widget.TextView) bindings[32]
+            , (android.widget.TextView) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
+            , (android.widget.ImageView) bindings[35]
             );
         // Clears the layout tags that mapBindings used to locate these views, then tags the root
         // with this binding.

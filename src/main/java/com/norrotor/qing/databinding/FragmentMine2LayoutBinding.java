@@ -31,10 +31,10 @@ import com.norrotor.qing.pager.mine.Mine2Fragment;
  */
 public abstract class FragmentMine2LayoutBinding extends ViewDataBinding {
   @NonNull
-  public final TextView bt;
+  public final TextView actionText;
 
   @NonNull
-  public final ImageView imageBack;
+  public final ImageView backgroundImage;
 
   @NonNull
   public final ImageView imageMessage;
@@ -49,19 +49,19 @@ public abstract class FragmentMine2LayoutBinding extends ViewDataBinding {
   public final ImageView ivShare;
 
   @NonNull
-  public final ImageView ivSign;
+  public final ImageView entryIcon;
 
   @NonNull
-  public final RoundedImageView ivTestHead;
+  public final RoundedImageView avatarImage;
 
   @NonNull
-  public final LinearLayout llFdfs;
+  public final LinearLayout statusLayout3;
 
   @NonNull
-  public final LinearLayout llOrder;
+  public final LinearLayout statusLayout1;
 
   @NonNull
-  public final LinearLayout llPocket;
+  public final LinearLayout statusLayout4;
 
   @NonNull
   public final LinearLayout llService;
@@ -70,7 +70,7 @@ public abstract class FragmentMine2LayoutBinding extends ViewDataBinding {
   public final LinearLayout llTool;
 
   @NonNull
-  public final LinearLayout llUseFul;
+  public final LinearLayout statusLayout5;
 
   /**
    * All four variables start null and stay null until their setter is called. The getters return
@@ -104,7 +104,7 @@ public abstract class FragmentMine2LayoutBinding extends ViewDataBinding {
   public final CardView setCard;
 
   @NonNull
-  public final RecyclerView setCardRecycler;
+  public final RecyclerView recyclerView;
 
   @NonNull
   public final RecyclerView setCardRecycler2;
@@ -113,7 +113,7 @@ public abstract class FragmentMine2LayoutBinding extends ViewDataBinding {
   public final RecyclerView setMenuRecycler;
 
   @NonNull
-  public final ImageView setMessage;
+  public final ImageView cornerIcon;
 
   @NonNull
   public final XStatusBarView statusView;
@@ -122,7 +122,7 @@ public abstract class FragmentMine2LayoutBinding extends ViewDataBinding {
   public final RelativeLayout test;
 
   @NonNull
-  public final TextView textAtt;
+  public final TextView declarationText;
 
   @NonNull
   public final TextView textFdfs;
@@ -132,39 +132,39 @@ public abstract class FragmentMine2LayoutBinding extends ViewDataBinding {
    * still compile. The order must match the subclass call.
    */
   protected FragmentMine2LayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView bt, ImageView imageBack, ImageView imageMessage, ImageView imageVip, ImageView ivEdit,
-      ImageView ivShare, ImageView ivSign, RoundedImageView ivTestHead, LinearLayout llFdfs, LinearLayout llOrder,
-      LinearLayout llPocket, LinearLayout llService, LinearLayout llTool, LinearLayout llUseFul,
+      TextView actionText, ImageView backgroundImage, ImageView imageMessage, ImageView imageVip, ImageView ivEdit,
+      ImageView ivShare, ImageView entryIcon, RoundedImageView avatarImage, LinearLayout statusLayout3, LinearLayout statusLayout1,
+      LinearLayout statusLayout4, LinearLayout llService, LinearLayout llTool, LinearLayout statusLayout5,
       TextView nickname, NestedScrollView nsvMain, SmartRefreshLayout refreshLayout, CardView setCard,
-      RecyclerView setCardRecycler, RecyclerView setCardRecycler2, RecyclerView setMenuRecycler,
-      ImageView setMessage, XStatusBarView statusView, RelativeLayout test, TextView textAtt,
+      RecyclerView recyclerView, RecyclerView setCardRecycler2, RecyclerView setMenuRecycler,
+      ImageView cornerIcon, XStatusBarView statusView, RelativeLayout test, TextView declarationText,
       TextView textFdfs) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.bt = bt;
-    this.imageBack = imageBack;
+    this.actionText = actionText;
+    this.backgroundImage = backgroundImage;
     this.imageMessage = imageMessage;
     this.imageVip = imageVip;
     this.ivEdit = ivEdit;
     this.ivShare = ivShare;
-    this.ivSign = ivSign;
-    this.ivTestHead = ivTestHead;
-    this.llFdfs = llFdfs;
-    this.llOrder = llOrder;
-    this.llPocket = llPocket;
+    this.entryIcon = entryIcon;
+    this.avatarImage = avatarImage;
+    this.statusLayout3 = statusLayout3;
+    this.statusLayout1 = statusLayout1;
+    this.statusLayout4 = statusLayout4;
     this.llService = llService;
     this.llTool = llTool;
-    this.llUseFul = llUseFul;
+    this.statusLayout5 = statusLayout5;
     this.nickname = nickname;
     this.nsvMain = nsvMain;
     this.refreshLayout = refreshLayout;
     this.setCard = setCard;
-    this.setCardRecycler = setCardRecycler;
+    this.recyclerView = recyclerView;
     this.setCardRecycler2 = setCardRecycler2;
     this.setMenuRecycler = setMenuRecycler;
-    this.setMessage = setMessage;
+    this.cornerIcon = cornerIcon;
     this.statusView = statusView;
     this.test = test;
-    this.textAtt = textAtt;
+    this.declarationText = declarationText;
     this.textFdfs = textFdfs;
   }
 

@@ -269,110 +269,110 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
     public final void onItemClick(int flag, View aView) {
         // The handler is read when the click arrives, so a newly set handler needs no rebind.
         // While it is null, every click does nothing.
-        final Mine2Fragment.MineClickHandler handler = mineHandler;
+        final Mine2Fragment.MineClickHandler handler = mClickHandler;
 
         switch (flag) {
             case 1: {
                 if (handler != null) {
-                    handler.onUserInfoClick();
+                    handler.openUserInfo();
                 }
                 break;
             }
             case 2: {
                 if (handler != null) {
-                    handler.onIconOneClick();
+                    handler.requestCamera();
                 }
                 break;
             }
             case 3: {
                 if (handler != null) {
-                    handler.onMenuFourClick();
+                    handler.openSettings();
                 }
                 break;
             }
             case 4: {
                 if (handler != null) {
-                    handler.onAvatarClick();
+                    handler.pickUserHead();
                 }
                 break;
             }
             // Flag 1 (divider) and flag 5 (menuLayoutFive) both open user info.
             case 5: {
                 if (handler != null) {
-                    handler.onUserInfoClick();
+                    handler.openUserInfo();
                 }
                 break;
             }
             case 6: {
                 if (handler != null) {
-                    handler.onSettingsClick();
+                    handler.openQrCode();
                 }
                 break;
             }
             case 7: {
                 if (handler != null) {
-                    handler.onFansClick();
+                    handler.openFans();
                 }
                 break;
             }
             case 8: {
                 if (handler != null) {
-                    handler.onFollowClick();
+                    handler.openAttentionList();
                 }
                 break;
             }
             case 9: {
                 if (handler != null) {
-                    handler.onVisitorsClick();
+                    handler.openWatchedMe();
                 }
                 break;
             }
             case 10: {
                 if (handler != null) {
-                    handler.onActionTextClick();
+                    handler.openOrderList();
                 }
                 break;
             }
             // The status layouts pass their own index: 1, 3, 4 and 5. No view sends 2.
             case 11: {
                 if (handler != null) {
-                    handler.onStatusClick(1);
+                    handler.openOrderAt(1);
                 }
                 break;
             }
             case 12: {
                 if (handler != null) {
-                    handler.onStatusClick(3);
+                    handler.openOrderAt(3);
                 }
                 break;
             }
             case 13: {
                 if (handler != null) {
-                    handler.onStatusClick(4);
+                    handler.openOrderAt(4);
                 }
                 break;
             }
             case 14: {
                 if (handler != null) {
-                    handler.onStatusClick(5);
+                    handler.openOrderAt(5);
                 }
                 break;
             }
             case 15: {
                 if (handler != null) {
-                    handler.onGuestClick();
+                    handler.openCustomerDetail();
                 }
                 break;
             }
             case 16: {
                 if (handler != null) {
-                    handler.onEntryIconClick();
+                    handler.openTrainPlans();
                 }
                 break;
             }
             case 17: {
                 if (handler != null) {
-                    handler.onCornerIconClick();
+                    handler.pickBackgroundImage();
                 }
                 break;
             }
@@ -390,10 +390,10 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        UserInfoBean.DataBean user = userData;
-        DataObjBean statusData = dataObj;
-        Boolean login = loginFlag;
-        Mine2Fragment.MineClickHandler handler = mineHandler;
+        UserInfoBean.DataBean user = mData;
+        DataObjBean statusData = mDataObj;
+        Boolean login = mLoginFlag;
+        Mine2Fragment.MineClickHandler handler = mClickHandler;
         // 0x11 means the user bean changed or a full rebind is pending. Every user-derived value
         // is recomputed together.
         long userDirty = dirtyFlags & 0x11L;
@@ -638,7 +638,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
     public void setData(@Nullable UserInfoBean.DataBean value) {
         // Registers the bean as observed slot 0, so its notifyChange reaches onChange0.
         updateRegistration(0, value);
-        this.userData = value;
+        this.mData = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }
@@ -650,7 +650,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
     @Override
     public void setDataObj(@Nullable DataObjBean value) {
         updateRegistration(1, value);
-        this.dataObj = value;
+        this.mDataObj = value;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }
@@ -661,7 +661,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
     @Override
     public void setLoginFlag(@Nullable Boolean value) {
         // A plain Boolean that is not observed. Only this setter marks it dirty.
-        this.loginFlag = value;
+        this.mLoginFlag = value;
         synchronized (this) {
             dirtyFlags |= 0x4L;
         }
@@ -670,9 +670,9 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
     }
 
     @Override
-    public void setMineHandler(@Nullable Mine2Fragment.MineClickHandler value) {
+    public void setClickHandler(@Nullable Mine2Fragment.MineClickHandler value) {
         // The handler is read in onItemClick at click time. executeBindings does not consult it.
-        this.mineHandler = value;
+        this.mClickHandler = value;
         synchronized (this) {
             dirtyFlags |= 0x8L;
         }
@@ -692,7 +692,7 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
         } else if (20 == variableId) {
             setLoginFlag((Boolean) value);
         } else if (2 == variableId) {
-            setMineHandler((Mine2Fragment.MineClickHandler) value);
+            setClickHandler((Mine2Fragment.MineClickHandler) value);
         } else {
             variableSet = false;
         }

@@ -45,7 +45,7 @@ public abstract class FragmentMine3LayoutBinding extends ViewDataBinding {
   protected DataObjBean mDataObj;
 
   @NonNull
-  public final TextView entryText;
+  public final TextView mLogin;
   @NonNull
   public final ImageView backgroundImage;
   @NonNull
@@ -57,23 +57,23 @@ public abstract class FragmentMine3LayoutBinding extends ViewDataBinding {
   @NonNull
   public final ImageView iconFourth;
   @NonNull
-  public final ImageView iconFifth;
+  public final ImageView mSocial;
   @NonNull
   public final RoundedImageView avatarImage;
   @NonNull
   public final ImageView vipIcon;
   @NonNull
-  public final LinearLayout menuLayoutOne;
+  public final LinearLayout llStatus3;
   @NonNull
-  public final LinearLayout menuLayoutTwo;
+  public final LinearLayout llStatus1;
   @NonNull
-  public final LinearLayout menuLayoutThree;
+  public final LinearLayout llStatus4;
   @NonNull
   public final LinearLayout menuLayoutFour;
   @NonNull
   public final LinearLayout statsLayout;
   @NonNull
-  public final LinearLayout statsLayoutTwo;
+  public final LinearLayout llStatus5;
   @NonNull
   public final TextView nicknameText;
   @NonNull
@@ -89,11 +89,11 @@ public abstract class FragmentMine3LayoutBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerThree;
   @NonNull
-  public final ImageView signButton;
+  public final ImageView tvLogout;
   @NonNull
   public final XStatusBarView statusBar;
   @NonNull
-  public final TextView copySignText;
+  public final TextView tvName;
   @NonNull
   public final TextView profileButton;
   @NonNull
@@ -104,31 +104,31 @@ public abstract class FragmentMine3LayoutBinding extends ViewDataBinding {
    * already cast from the bindings array, so argument order must match the subclass call exactly.
    */
   protected FragmentMine3LayoutBinding(Object _bindingComponent, View root, int localFieldCount
-    , TextView entryText, ImageView backgroundImage, ImageView iconFirst, ImageView iconSecond
-    , ImageView iconThird, ImageView iconFourth, ImageView iconFifth, RoundedImageView avatarImage
-    , ImageView vipIcon, LinearLayout menuLayoutOne, LinearLayout menuLayoutTwo
-    , LinearLayout menuLayoutThree, LinearLayout menuLayoutFour, LinearLayout statsLayout
-    , LinearLayout statsLayoutTwo, TextView nicknameText, NestedScrollView scrollContainer
+    , TextView mLogin, ImageView backgroundImage, ImageView iconFirst, ImageView iconSecond
+    , ImageView iconThird, ImageView iconFourth, ImageView mSocial, RoundedImageView avatarImage
+    , ImageView vipIcon, LinearLayout llStatus3, LinearLayout llStatus1
+    , LinearLayout llStatus4, LinearLayout menuLayoutFour, LinearLayout statsLayout
+    , LinearLayout llStatus5, TextView nicknameText, NestedScrollView scrollContainer
     , SmartRefreshLayout refreshLayout, LinearLayout walletLayout, RecyclerView recyclerOne
-    , RecyclerView recyclerTwo, RecyclerView recyclerThree, ImageView signButton
-    , XStatusBarView statusBar, TextView copySignText, TextView profileButton, TextView titleTextView
+    , RecyclerView recyclerTwo, RecyclerView recyclerThree, ImageView tvLogout
+    , XStatusBarView statusBar, TextView tvName, TextView profileButton, TextView titleTextView
     ) {
     super(_bindingComponent, root, localFieldCount);
-    this.entryText = entryText;
+    this.mLogin = mLogin;
     this.backgroundImage = backgroundImage;
     this.iconFirst = iconFirst;
     this.iconSecond = iconSecond;
     this.iconThird = iconThird;
     this.iconFourth = iconFourth;
-    this.iconFifth = iconFifth;
+    this.mSocial = mSocial;
     this.avatarImage = avatarImage;
     this.vipIcon = vipIcon;
-    this.menuLayoutOne = menuLayoutOne;
-    this.menuLayoutTwo = menuLayoutTwo;
-    this.menuLayoutThree = menuLayoutThree;
+    this.llStatus3 = llStatus3;
+    this.llStatus1 = llStatus1;
+    this.llStatus4 = llStatus4;
     this.menuLayoutFour = menuLayoutFour;
     this.statsLayout = statsLayout;
-    this.statsLayoutTwo = statsLayoutTwo;
+    this.llStatus5 = llStatus5;
     this.nicknameText = nicknameText;
     this.scrollContainer = scrollContainer;
     this.refreshLayout = refreshLayout;
@@ -136,9 +136,9 @@ public abstract class FragmentMine3LayoutBinding extends ViewDataBinding {
     this.recyclerOne = recyclerOne;
     this.recyclerTwo = recyclerTwo;
     this.recyclerThree = recyclerThree;
-    this.signButton = signButton;
+    this.tvLogout = tvLogout;
     this.statusBar = statusBar;
-    this.copySignText = copySignText;
+    this.tvName = tvName;
     this.profileButton = profileButton;
     this.titleTextView = titleTextView;
   }

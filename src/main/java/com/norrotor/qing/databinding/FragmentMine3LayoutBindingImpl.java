@@ -186,9 +186,9 @@ public class FragmentMine3LayoutBindingImpl extends FragmentMine3LayoutBinding i
         // Clears the tags the layout used to mark bound views, so once mapped they no longer carry
         // those markers.
         this.mLogin.setTag(null);
-        this.ivBackground.setTag(null);
+        this.backgroundImage.setTag(null);
         this.mSocial.setTag(null);
-        this.mUserPic.setTag(null);
+        this.avatarImage.setTag(null);
         this.llStatus3.setTag(null);
         this.llStatus1.setTag(null);
         this.llStatus4.setTag(null);
@@ -521,7 +521,7 @@ public class FragmentMine3LayoutBindingImpl extends FragmentMine3LayoutBinding i
         }
         // This runs after all values are read, so the fallback uses the final head portrait. For
         // example, a background of "" with a head portrait of "a.jpg" loads "a.jpg" into
-        // ivBackground.
+        // backgroundImage.
         if ((dirtyFlags & 0x21L) != 0) {
             // an empty background falls back to the head portrait
             if (dataBackgroundImgEmpty) {
@@ -535,7 +535,7 @@ public class FragmentMine3LayoutBindingImpl extends FragmentMine3LayoutBinding i
         if ((dirtyFlags & 0x20L) != 0) {
             BindingAdapters.setPerfClick(this.mLogin, mCallback11);
             BindingAdapters.setPerfClick(this.mSocial, mCallback1);
-            BindingAdapters.setPerfClick(this.mUserPic, mCallback3);
+            BindingAdapters.setPerfClick(this.avatarImage, mCallback3);
             BindingAdapters.setPerfClick(this.llStatus3, mCallback13);
             BindingAdapters.setPerfClick(this.llStatus1, mCallback12);
             BindingAdapters.setPerfClick(this.llStatus4, mCallback14);
@@ -556,9 +556,9 @@ public class FragmentMine3LayoutBindingImpl extends FragmentMine3LayoutBinding i
             BindingAdapters.setPerfClick(this.tvLogout, mCallback2);
         }
         if ((dirtyFlags & 0x21L) != 0) {
-            // After the fallback, ivBackground and mUserPic may load the same URL.
-            ImageLoader.loadImage(this.ivBackground, dataBackgroundImg);
-            ImageLoader.loadImage(this.mUserPic, dataHeadPortrait);
+            // After the fallback, backgroundImage and avatarImage may load the same URL.
+            ImageLoader.loadImage(this.backgroundImage, dataBackgroundImg);
+            ImageLoader.loadImage(this.avatarImage, dataHeadPortrait);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView13, fansText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView15, followText);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView17, lookCountText);
@@ -592,128 +592,128 @@ public class FragmentMine3LayoutBindingImpl extends FragmentMine3LayoutBinding i
         boolean androidxDatabindingViewDataBindingSafeUnboxListener = false;
         com.norrotor.qing.pager.mine.Mine3Fragment.MineClickHandler listener = mListener;
 
-        // Source ids 4 and 19 both call onUserInfoClick, and ids 16 and 17 both call onVipClick.
+        // Source ids 4 and 19 both call openUserInfo, and ids 10, 16 and 17 openMemberCenter.
         // Ids 12, 13, 14 and 15 pass status 1, 3, 4 and 5. Any id not listed does nothing.
         switch(sourceId) {
 
             case 3:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onUserPicClick();
+                    listener.chooseHeadFromCamera();
                 }
                 break;
             case 20:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onBottomImageClick();
+                    listener.openTrainPlanList();
                 }
                 break;
             case 5:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onNameTagClick();
+                    listener.openQrCode();
                 }
                 break;
             case 2:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onLogoutClick();
+                    listener.openSettings();
                 }
                 break;
             case 19:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onUserInfoClick();
+                    listener.openUserInfo();
                 }
                 break;
             case 16:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onVipClick();
+                    listener.openMemberCenter();
                 }
                 break;
             case 15:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onStatusClick(5);
+                    listener.openOrderAt(5);
                 }
                 break;
             case 6:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onHomepageClick();
+                    listener.openCustomerDetail();
                 }
                 break;
             case 18:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onPullNewClick();
+                    listener.openInviteFriends();
                 }
                 break;
             case 1:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onSocialClick();
+                    listener.openScanner();
                 }
                 break;
             case 17:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onVipClick();
+                    listener.openMemberCenter();
                 }
                 break;
             case 7:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onFansClick();
+                    listener.openFans();
                 }
                 break;
             case 11:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onLoginClick();
+                    listener.openOrder();
                 }
                 break;
             case 4:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onUserInfoClick();
+                    listener.openUserInfo();
                 }
                 break;
             case 13:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onStatusClick(3);
+                    listener.openOrderAt(3);
                 }
                 break;
             case 12:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onStatusClick(1);
+                    listener.openOrderAt(1);
                 }
                 break;
             case 10:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onMemberClick();
+                    listener.openMemberCenter();
                 }
                 break;
             case 14:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onStatusClick(4);
+                    listener.openOrderAt(4);
                 }
                 break;
             case 8:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onFollowClick();
+                    listener.openAttention();
                 }
                 break;
             case 9:
                 androidxDatabindingViewDataBindingSafeUnboxListener = androidx.databinding.ViewDataBinding.safeUnbox(listener != null);
                 if (androidxDatabindingViewDataBindingSafeUnboxListener) {
-                    listener.onVisitorClick();
+                    listener.openWhoLookedMe();
                 }
                 break;
         }

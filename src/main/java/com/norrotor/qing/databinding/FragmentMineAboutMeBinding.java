@@ -83,6 +83,9 @@ public abstract class FragmentMineAboutMeBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @NonNull
+  public final LinearLayout layoutTrainPlan;
+
   /**
    * Arguments are positional and several share a type (six LinearLayouts, five TextViews), so a
    * swapped order still compiles but puts views in the wrong fields. Keep it in step with the
@@ -94,7 +97,7 @@ public abstract class FragmentMineAboutMeBinding extends ViewDataBinding {
       LinearLayout orderStateThree, LinearLayout orderContainer, LinearLayout orderStateFour,
       TextView subtitleText, SmartRefreshLayout refreshLayout, RelativeLayout orderLayout,
       RecyclerView customList, RecyclerView fitnessList, TextView customTitleText,
-      TextView courseTitleText, TextView titleText) {
+      TextView courseTitleText, TextView titleText, LinearLayout layoutTrainPlan) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardFirst = cardFirst;
     this.cardSecond = cardSecond;
@@ -113,6 +116,7 @@ public abstract class FragmentMineAboutMeBinding extends ViewDataBinding {
     this.customTitleText = customTitleText;
     this.courseTitleText = courseTitleText;
     this.titleText = titleText;
+    this.layoutTrainPlan = layoutTrainPlan;
   }
 
   /**

@@ -64,7 +64,7 @@ public class FragmentMineAboutMeBindingImpl extends FragmentMineAboutMeBinding i
 
   static {
     sIncludes = null;
-    // Views reached by id get fixed slots 10 to 17 in the bindings array. Slots 0 to 9 hold the
+    // Views reached by id get fixed slots 10 to 18 in the bindings array. Slots 0 to 9 hold the
     // views handled by tag in the constructor.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.refresh_layout, 10);
@@ -75,12 +75,13 @@ public class FragmentMineAboutMeBindingImpl extends FragmentMineAboutMeBinding i
     sViewsWithIds.put(R.id.ll_custom_container, 15);
     sViewsWithIds.put(R.id.tv_custom_course, 16);
     sViewsWithIds.put(R.id.rv_custom_course, 17);
+    sViewsWithIds.put(R.id.layout_train_plan, 18);
   }
 
   public FragmentMineAboutMeBindingImpl(@Nullable DataBindingComponent bindingComponent,
       @NonNull View root) {
     // 18 is the slot count, indices 0 to 17: ten tagged views plus the eight id-mapped ones.
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, sIncludes, sViewsWithIds));
   }
 
   private FragmentMineAboutMeBindingImpl(DataBindingComponent bindingComponent, View root,
@@ -105,6 +106,7 @@ public class FragmentMineAboutMeBindingImpl extends FragmentMineAboutMeBinding i
         , (android.widget.TextView) bindings[16]
         , (android.widget.TextView) bindings[13]
         , (android.widget.TextView) bindings[8]
+        , (android.widget.LinearLayout) bindings[18]
         );
     // Only views in slots 0 to 9 have their tag cleared. The id-mapped views keep theirs, and the
     // root is tagged with this binding by setRootTag.

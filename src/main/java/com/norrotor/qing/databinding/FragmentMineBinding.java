@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -32,7 +33,7 @@ import com.norrotor.qing.pager.mine.MineFragment;
  */
 public abstract class FragmentMineBinding extends ViewDataBinding {
   @NonNull
-  public final AppBarLayout appBar;
+  public final AppBarLayout appBarLayout;
 
   @NonNull
   public final RoundedImageView avatarImage;
@@ -44,13 +45,13 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final DrawerLayout drawerLayout;
 
   @NonNull
-  public final ImageView imageLeft;
+  public final ImageView ivBackground;
 
   @NonNull
-  public final ImageView imageRight;
+  public final ImageView ivDrawer;
 
   @NonNull
-  public final RecyclerView recyclerList;
+  public final RecyclerView rvDrawer;
 
   @NonNull
   public final NestedScrollView scrollContainer;
@@ -59,7 +60,7 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final SlidingTabLayout tabLayout;
 
   @NonNull
-  public final TextView textOne;
+  public final TextView tvTitle;
 
   @NonNull
   public final TextView textTwo;
@@ -74,7 +75,16 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   public final ViewPager viewPager;
 
   @NonNull
-  public final RelativeLayout headerLayout;
+  public final RelativeLayout drawerMenu;
+
+  @NonNull
+  public final LinearLayout layoutTitle;
+
+  @NonNull
+  public final LinearLayout layoutCollapsed;
+
+  @NonNull
+  public final LinearLayout layoutExpanded;
 
   @Bindable
   protected MineFragment.ClickHandler mListener;
@@ -87,32 +97,36 @@ public abstract class FragmentMineBinding extends ViewDataBinding {
   protected UserInfoBean.DataBean mData;
 
   /**
-   * Parameter order differs from field order (appBar, coordinatorLayout, drawerLayout, imageLeft,
+   * Parameter order differs from field order (appBarLayout, coordinatorLayout, drawerLayout, ivBackground,
    * avatarImage, and so on). Binding is positional and several views share a type, so a reordered
    * call compiles yet puts views in the wrong fields.
    */
   protected FragmentMineBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, CoordinatorLayout coordinatorLayout, DrawerLayout drawerLayout,
-      ImageView imageLeft, RoundedImageView avatarImage, ImageView imageRight, TextView titleText,
-      RelativeLayout headerLayout, RecyclerView recyclerList, NestedScrollView scrollContainer,
-      SlidingTabLayout tabLayout, Toolbar toolbar, TextView textOne, TextView textTwo,
-      ViewPager viewPager) {
+      AppBarLayout appBarLayout, CoordinatorLayout coordinatorLayout, DrawerLayout drawerLayout,
+      ImageView ivBackground, RoundedImageView avatarImage, ImageView ivDrawer, TextView titleText,
+      RelativeLayout drawerMenu, RecyclerView rvDrawer, NestedScrollView scrollContainer,
+      SlidingTabLayout tabLayout, Toolbar toolbar, TextView tvTitle, TextView textTwo,
+      ViewPager viewPager, LinearLayout layoutTitle, LinearLayout layoutCollapsed,
+      LinearLayout layoutExpanded) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.appBar = appBar;
+    this.appBarLayout = appBarLayout;
     this.coordinatorLayout = coordinatorLayout;
     this.drawerLayout = drawerLayout;
-    this.imageLeft = imageLeft;
+    this.ivBackground = ivBackground;
     this.avatarImage = avatarImage;
-    this.imageRight = imageRight;
+    this.ivDrawer = ivDrawer;
     this.titleText = titleText;
-    this.headerLayout = headerLayout;
-    this.recyclerList = recyclerList;
+    this.drawerMenu = drawerMenu;
+    this.rvDrawer = rvDrawer;
     this.scrollContainer = scrollContainer;
     this.tabLayout = tabLayout;
     this.toolbar = toolbar;
-    this.textOne = textOne;
+    this.tvTitle = tvTitle;
     this.textTwo = textTwo;
     this.viewPager = viewPager;
+    this.layoutTitle = layoutTitle;
+    this.layoutCollapsed = layoutCollapsed;
+    this.layoutExpanded = layoutExpanded;
   }
 
   public abstract void setListener(@Nullable MineFragment.ClickHandler listener);

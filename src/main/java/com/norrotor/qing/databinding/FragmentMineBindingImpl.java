@@ -22,8 +22,8 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     static {
         sIncludes = null;
         // Maps each view id that has no binding expression to its slot in the bindings array.
-        // Slots 0 to 15 hold the expression views and 16 to 25 the ones listed here, so
-        // mapBindings is sized 26. A new entry needs a free slot and a larger count.
+        // Slots 0 to 15 hold the expression views and 16 to 28 the ones listed here, so
+        // mapBindings is sized 29. A new entry needs a free slot and a larger count.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 16);
         sViewsWithIds.put(com.norrotor.qing.R.id.appBarLayout, 17);
@@ -35,6 +35,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
         sViewsWithIds.put(com.norrotor.qing.R.id.noDataView, 23);
         sViewsWithIds.put(com.norrotor.qing.R.id.rl_drawer, 24);
         sViewsWithIds.put(com.norrotor.qing.R.id.rv_drawer, 25);
+        sViewsWithIds.put(com.norrotor.qing.R.id.layout_title, 26);
+        sViewsWithIds.put(com.norrotor.qing.R.id.layout_collapsed, 27);
+        sViewsWithIds.put(com.norrotor.qing.R.id.layout_expanded, 28);
     }
     /**
      * Every bit starts set. The constructor's invalidateAll then narrows this to 0x4 before the
@@ -83,7 +86,7 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
     private final com.example.basics_library.listener.DebouncedClickListener lookedMeClick;
 
     public FragmentMineBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 29, sIncludes, sViewsWithIds));
     }
     private FragmentMineBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the number of observed local fields; slot 0 is the data bean registered in
@@ -105,6 +108,9 @@ public class FragmentMineBindingImpl extends FragmentMineBinding implements com.
             , (android.widget.TextView) bindings[14]
             , (android.widget.TextView) bindings[19]
             , (androidx.viewpager.widget.ViewPager) bindings[22]
+            , (android.widget.LinearLayout) bindings[26]
+            , (android.widget.LinearLayout) bindings[27]
+            , (android.widget.LinearLayout) bindings[28]
             );
         // Clears the tag that mapBindings used to find this view.
         this.drawerLayout.setTag(null);

@@ -29,6 +29,14 @@ public class PhotoSelector {
         return model.imageEngine(GlideEngine.INSTANCE).maxSelectNum(maxSelect);
     }
 
+    /**
+     * One profile picture, compressed: a head picture (head true) is cropped square, a background
+     * picture is taken whole.
+     */
+    public static PictureSelectionModel create(Context context, int which, boolean head) {
+        return create(context, 1, which, 1).isCompress(true).isEnableCrop(head).withAspectRatio(1, 1);
+    }
+
     public static PictureSelectionModel createSelection(Context context, int mimeType, int which, int maxSelect) {
         return create(context, mimeType, which, maxSelect);
     }
@@ -60,6 +68,15 @@ public class PhotoSelector {
         public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
                               OnImageCompleteCallback callback) {
             Glide.with(context).load(url).into(imageView);
+        }
+
+        // The picker's older builds also ask for these two.
+        public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView) {
+            Glide.with(context).load(url).into(imageView);
+        }
+
+        public void loadAsGifImage(Context context, String url, ImageView imageView) {
+            Glide.with(context).asGif().load(url).into(imageView);
         }
 
         @Override

@@ -20,12 +20,11 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The pictures chosen for a post, in a grid, followed by a "+" cell while fewer than nine are
- * chosen. The "+" cell asks the listener to take or pick a photo; a picture tap goes to the item
+ * The pictures chosen for a post, in a grid, followed by a "+" cell while fewer than the maximum are
+ * chosen (nine unless set). The "+" cell asks the listener to take or pick a photo; a picture tap goes to the item
  * listener.
  */
 public class XPhotoAdapter extends RecyclerView.Adapter<XPhotoAdapter.PhotoHolder> {
-    private static final int MAX = 9;
     private static final int TYPE_PHOTO = 0;
     private static final int TYPE_ADD = 1;
 
@@ -41,6 +40,7 @@ public class XPhotoAdapter extends RecyclerView.Adapter<XPhotoAdapter.PhotoHolde
     private final OnPhotoItemClickListener takePhotoListener;
     private List<LocalMedia> list = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
+    private int selectMax = 9;
 
     public XPhotoAdapter(Context context, OnPhotoItemClickListener takePhotoListener) {
         this.context = context;
@@ -49,6 +49,10 @@ public class XPhotoAdapter extends RecyclerView.Adapter<XPhotoAdapter.PhotoHolde
 
     public void setList(List<LocalMedia> list) {
         this.list = list == null ? new ArrayList<>() : list;
+    }
+
+    public void setSelectMax(int selectMax) {
+        this.selectMax = selectMax;
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -73,7 +77,7 @@ public class XPhotoAdapter extends RecyclerView.Adapter<XPhotoAdapter.PhotoHolde
 
     @Override
     public int getItemCount() {
-        return list.size() < MAX ? list.size() + 1 : list.size();
+        return list.size() < selectMax ? list.size() + 1 : list.size();
     }
 
     @Override

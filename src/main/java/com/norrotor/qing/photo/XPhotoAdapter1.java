@@ -64,6 +64,15 @@ public class XPhotoAdapter1 extends RecyclerView.Adapter<XPhotoAdapter1.PhotoHol
         onItemClickListener = listener;
     }
 
+    /** The local paths of the chosen pictures, compressed ones where there are. */
+    public List<String> getImagePaths() {
+        List<String> paths = new ArrayList<>();
+        for (LocalMedia media : list) {
+            paths.add(XPhotoAdapter.pathOf(media));
+        }
+        return paths;
+    }
+
     @Override
     public int getItemCount() {
         return list.size() < selectMax ? list.size() + 1 : list.size();

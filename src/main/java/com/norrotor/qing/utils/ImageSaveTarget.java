@@ -29,7 +29,7 @@ final class ImageSaveTarget extends SimpleTarget<File> {
             File file = CacheUtils.createImageFile();
             // A false result shows the failure toast. Exceptions from creating or copying the file
             // fall to the outer catch.
-            if (FileUtils.copyFile(res, file)) {
+            if (FileUtils.copy(res, file)) {
                 ToastUtils2.showCustom("保存成功");
                 // A failed MediaStore insert is only logged. The success toast has already shown,
                 // and the scan broadcast below still runs.

@@ -31,25 +31,25 @@ class AppBarColorListener extends AppBarStateChangeListener {
     public void onStateChanged(AppBarLayout appBarLayout, State state) {
         // Only the fully expanded state uses the white icons and translucent button.
         if (state == State.EXPANDED) {
-            activity.binding.ivMore.setImageResource(R.drawable.three_point_white);
+            activity.binding.ivShare.setImageResource(R.drawable.three_point_white);
             activity.binding.ivBack.setImageResource(R.drawable.back_left_white);
-            activity.binding.tvTopButton.setTextColor(activity.getResources().getColor(R.color.white));
-            activity.binding.tvTopButton.setBackground(CommonUtils.getDrawable(R.drawable.shape_round10_half_transparency));
+            activity.binding.tvUserType.setTextColor(activity.getResources().getColor(R.color.white));
+            activity.binding.tvUserType.setBackground(CommonUtils.getDrawable(R.drawable.shape_round10_half_transparency));
             activity.binding.tvTitle.setTextColor(expandedTextColor);
             activity.binding.tvSubTitle.setTextColor(expandedTextColor);
         } else if (state == State.COLLAPSED) {
             //折叠状态
-            activity.binding.ivMore.setImageResource(R.drawable.im_three_point_black);
+            activity.binding.ivShare.setImageResource(R.drawable.im_three_point_black);
             activity.binding.ivBack.setImageResource(R.drawable.back_left_black);
-            activity.binding.tvTopButton.setBackground(CommonUtils.getDrawable(R.drawable.shape_round10_white_with_gray_board));
-            activity.binding.tvTopButton.setTextColor(activity.getResources().getColor(R.color.black));
+            activity.binding.tvUserType.setBackground(CommonUtils.getDrawable(R.drawable.shape_round10_white_with_gray_board));
+            activity.binding.tvUserType.setTextColor(activity.getResources().getColor(R.color.black));
             activity.binding.tvTitle.setTextColor(collapsedTextColor);
             activity.binding.tvSubTitle.setTextColor(collapsedTextColor);
         } else {//中间状态
-            activity.binding.ivMore.setImageResource(R.drawable.im_three_point_black);
+            activity.binding.ivShare.setImageResource(R.drawable.im_three_point_black);
             activity.binding.ivBack.setImageResource(R.drawable.back_left_black);
-            activity.binding.tvTopButton.setTextColor(activity.getResources().getColor(R.color.black));
-            activity.binding.tvTopButton.setBackground(CommonUtils.getDrawable(R.drawable.shape_round10_white_with_gray_board));
+            activity.binding.tvUserType.setTextColor(activity.getResources().getColor(R.color.black));
+            activity.binding.tvUserType.setBackground(CommonUtils.getDrawable(R.drawable.shape_round10_white_with_gray_board));
             activity.binding.tvTitle.setTextColor(collapsedTextColor);
             activity.binding.tvSubTitle.setTextColor(collapsedTextColor);
         }

@@ -21,17 +21,17 @@ class AppBarStateListener extends AppBarStateChangeListener {
     public void onStateChanged(AppBarLayout appBarLayout, AppBarStateChangeListener.State state) {
         // Expanded uses the white icon and white text on a half-transparent background.
         if (state == AppBarStateChangeListener.State.EXPANDED) {
-            fragment.binding.imageRight.setImageResource(R.drawable.white_more);
+            fragment.binding.ivDrawer.setImageResource(R.drawable.white_more);
             fragment.binding.textTwo.setTextColor(fragment.getResources().getColor(R.color.white));
             fragment.binding.textTwo.setBackground(CommonUtils.getDrawableById(R.drawable.shape_round10_half_trans_with_board));
             fragment.binding.textTwo.setVisibility(View.VISIBLE);
         } else if (state == AppBarStateChangeListener.State.COLLAPSED) {
-            fragment.binding.imageRight.setImageResource(R.drawable.black_more);
+            fragment.binding.ivDrawer.setImageResource(R.drawable.black_more);
             fragment.binding.textTwo.setBackground(CommonUtils.getDrawableById(R.drawable.shape_round10_white_with_gray_board));
             fragment.binding.textTwo.setTextColor(fragment.getResources().getColor(R.color.black));
             fragment.binding.textTwo.setVisibility(View.VISIBLE);
         } else {
-            fragment.binding.imageRight.setImageResource(R.drawable.black_more);
+            fragment.binding.ivDrawer.setImageResource(R.drawable.black_more);
             fragment.binding.textTwo.setVisibility(View.GONE);
         }
     }

@@ -31,7 +31,7 @@ class AvatarUpdateObserver implements Observer<CodeMsgData2Bean> {
             ToastUtils.showShort(codeMsgData2Bean.getMsg());
             if (BaseConstant.code_success.contains(codeMsgData2Bean.getCode())) {
                 // On success the local imageFile is shown, not a URL from the response.
-                GlideImageLoader.loadFile(fragment.context, fragment.imageFile, fragment.binding.imageLeft);
+                GlideImageLoader.loadFile(fragment.context, fragment.imageFile, fragment.binding.ivBackground);
             }
         }
     }

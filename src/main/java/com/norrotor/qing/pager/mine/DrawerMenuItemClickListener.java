@@ -30,7 +30,7 @@ class DrawerMenuItemClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // The drawer closes for every position, including ones that have no case.
-        fragment.binding.drawerLayout.closeDrawer(fragment.binding.headerLayout);
+        fragment.binding.drawerLayout.closeDrawer(fragment.binding.drawerMenu);
         // Positions must match the order of items in the drawer adapter. Reordering the list
         // without updating these cases opens the wrong screen.
         switch (position) {

@@ -72,6 +72,15 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
         fun newInstance(): Mine2Fragment {
             return Mine2Fragment()
         }
+
+        @JvmStatic
+        fun getBgPathFile(fragment: Mine2Fragment): File? = fragment.bgPathFile
+
+        @JvmStatic
+        fun callShowPicSelectDialog(fragment: Mine2Fragment) = fragment.showPicSelectDialog()
+
+        @JvmStatic
+        fun showAuditDialogFor(fragment: Mine2Fragment, state: Int) = fragment.showAuditDialog(state)
     }
 
     var phonePop: XPopupWindow7? = null

@@ -13,7 +13,7 @@ final class Mine3BindObserver implements Observer<DataObjBean> {
     @Override
     public final void onChanged(DataObjBean it) {
         if (it != null) {
-            this.fragment.getBinding().bindData(it);
+            this.fragment.getBinding().setDataObj(it);
         }
 
     }

@@ -563,6 +563,12 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
         fun callShowSlectPicDialog(fragment: Mine3Fragment) = fragment.showSlectPicDialog()
 
         @JvmStatic
+        fun callShow(fragment: Mine3Fragment, status: Int) = fragment.show4(status)
+
+        @JvmStatic
+        fun getBgPathFile(fragment: Mine3Fragment): File? = fragment.bgFile
+
+        @JvmStatic
         fun launchActivityFrom(fragment: Mine3Fragment, clazz: Class<out Activity>) = fragment.launchActivity(clazz)
 
         @JvmStatic

@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.blankj.utilcode.util.ToastUtils;
@@ -93,6 +94,8 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
     XPopupWindow7 contactPopup;
     PopupWindow auditStatePopup;
     private int userId;
+    /** The hosting activity, kept from initView for the tab pager and the scanner. */
+    FragmentActivity activity;
 
     /**
      * Paired by index with drawerIcons, so both arrays must keep the same length and order.
@@ -156,6 +159,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
 
     @Override
     protected void initView() {
+        activity = getActivity();
 
         // Holds -1 when no id has been stored. loadMineInfo and initTabs pass this value on
         // unchanged.
@@ -203,7 +207,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
                         imageParts.clear();
                     }
                     imageParts.add(body);
-                    // The returned URLs arrive in onUploadSuccess, which routes them by
+                    // The returned URLs arrive in showUpload, which routes them by
                     // pickTarget.
                     uploadPresenter.uploadFiles(token, imageParts);
             }
@@ -261,7 +265,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
     }
 
     private void requestCameraPermission() {
-        PermissionXUtil.a(this,
+        PermissionXUtil.requestPermissions(this,
                 new ScanPermissionCallback2(this)
                 , PermissionXUtil.Permission.CAMERA.getPermission()
                 , PermissionXUtil.Permission.READ.getPermission());
@@ -282,7 +286,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
         Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.mine_edit_icon);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         spannableString.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), startIndex - 1, startIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((FragmentMineBinding) binding).tvSignature.setText(spannableString);
+        ((FragmentMineBinding) binding).tvTitle.setText(spannableString);
     }
 
 
@@ -291,6 +295,8 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
      * the layout.
      */
     public class ClickHandler {
+        final MineFragment fragment = MineFragment.this;
+
         public void openAttention() {
             launchActivity(UserAttentionActivity.class);
         }
@@ -300,14 +306,14 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
         }
 
         public void changeAvatar() {
-            // Set before the permission request, so onUploadSuccess later routes the URL to
+            // Set before the permission request, so showUpload later routes the URL to
             // updateUserInfo.
             pickTarget = 1;
             requestPickPermission();
         }
 
         public void changeBackground() {
-            // Set to 0, so onUploadSuccess later routes the URL to updateAvatar.
+            // Set to 0, so showUpload later routes the URL to updateAvatar.
             pickTarget = 0;
             showBackgroundDialog();
         }
@@ -343,7 +349,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
      * shows a toast and stops there.
      */
     final void requestPickPermission() {
-        PermissionXUtil.a(this, (allGranted, grantedList, deniedList) -> {
+        PermissionXUtil.requestPermissions(this, (allGranted, grantedList, deniedList) -> {
                     if (allGranted) {
                         showPhotoChoiceDialog();
                     } else {
@@ -414,7 +420,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
      * Joins each returned src with ",,,". For "a" and "b" the result is "a,,,b".
      */
     @Override
-    public void onUploadSuccess(UploadBean bean) {
+    public void showUpload(UploadBean bean) {
         if (bean != null) {
             StringBuilder sb = new StringBuilder();
             for (UploadBean.DataBean datum : bean.getData()) {
@@ -433,17 +439,17 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
     }
 
     @Override
-    public void onUploadVideoSuccess(UploadVideoBean bean) {
+    public void showUploadVideo(UploadVideoBean bean) {
 
     }
 
     @Override
-    public void onUserInfoSuccess(UserInfoBean bean) {
+    public void showUserInfo(UserInfoBean bean) {
 
     }
 
     private void initDrawerAdapter() {
-        RecyclerViewLayouts.setupLayoutManager(((FragmentMineBinding) binding).rvDrawer);
+        RecyclerViewLayouts.setupLinearLayout(((FragmentMineBinding) binding).rvDrawer);
         drawerAdapter = new DrawerAdapter();
         ((FragmentMineBinding) binding).rvDrawer.setAdapter(drawerAdapter);
     }
@@ -507,6 +513,17 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
 
 
     /**
+     * With no profile (empty) the bound data is cleared, so counts read 0, and the no-data view
+     * shows; with a profile the no-data view is hidden before the data is bound.
+     */
+    final void applyInitialValues(boolean empty) {
+        if (empty) {
+            ((FragmentMineBinding) binding).setData(null);
+        }
+        ((FragmentMineBinding) binding).titleText.setVisibility(empty ? View.VISIBLE : View.GONE);
+    }
+
+    /**
      * 展开模式
      */
     private void showDynamicMode(boolean mode) {
@@ -529,10 +546,10 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
      * re-renders the stored signature.
      */
     @Override
-    public void onSaveSuccess(BaseBean baseBean) {
+    public void showUpdated(BaseBean baseBean) {
         dismissDialog();
         if (imageFile != null)
-            GlideImageLoader.loadFile(context, imageFile, ((FragmentMineBinding) binding).ivUserImage);
+            GlideImageLoader.loadFile(context, imageFile, ((FragmentMineBinding) binding).avatarImage);
 
         if (!TextUtils.isEmpty(signature)) {
             setSignature(signature);

@@ -23,7 +23,7 @@ final class ProfileUpdateObserver<T> implements Observer<CodeMsgData2Bean> {
         if (baseBean != null) {
             ToastUtils.showShort(baseBean.getMsg());
             if (BaseConstant.code_success.contains(baseBean.getCode())) {
-                GlideImageLoader.loadFile(fragment.getContext(), Mine2Fragment.getBgPathFile(fragment), fragment.getBinding().backIcon);
+                GlideImageLoader.loadFile(fragment.getContext(), Mine2Fragment.getBgPathFile(fragment), fragment.getBinding().backgroundImage);
             }
         }
     }
