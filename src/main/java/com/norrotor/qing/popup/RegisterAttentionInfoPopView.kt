@@ -127,7 +127,7 @@ class RegisterAttentionInfoPopView(context: Context) :
         }
     }
 
-    private fun checkAll(check:Boolean){
+    internal fun checkAll(check:Boolean){
         if(mAccountAdapter.itemCount > 0){
             val tmp = mAccountAdapter.data
             tmp.forEach {
@@ -216,6 +216,15 @@ class RegisterAttentionInfoPopView(context: Context) :
             mTvFans.setText("粉丝数：" + item.getFans_num())
         }
 
+    }
+
+    companion object {
+        // the split-out check listeners reach the popup's own count and select-all through these
+        @JvmStatic
+        fun updateCheckNumber(view: RegisterAttentionInfoPopView) = view.updateCheckNumber()
+
+        @JvmStatic
+        fun checkAll(view: RegisterAttentionInfoPopView, check: Boolean) = view.checkAll(check)
     }
 
     interface OnRegisterAttenttionResultListener {

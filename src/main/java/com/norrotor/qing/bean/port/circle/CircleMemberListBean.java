@@ -2,12 +2,13 @@ package com.norrotor.qing.bean.port.circle;
 
 import androidx.databinding.BaseObservable;
 import java.io.Serializable;
+import java.util.List;
 
 public class CircleMemberListBean implements Serializable {
 
-    private CircleMemberListBean.DataBean data;
+    private List<CircleMemberListBean.DataBean> data;
 
-    public CircleMemberListBean.DataBean getData() {
+    public List<CircleMemberListBean.DataBean> getData() {
         return data;
     }
 
