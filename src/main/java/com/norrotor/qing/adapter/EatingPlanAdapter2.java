@@ -18,7 +18,7 @@ public class EatingPlanAdapter2 extends BaseQuickAdapter<EatingPlanBean.DataBean
     protected void convert(BaseViewHolder helper, EatingPlanBean.DataBean.NutritionBean item) {
         DonutProgress donutProgress = helper.getView(R.id.item_secret_diet2_progress);
         // The number is multiplied by 100 for the donut, so 0.35 shows as 35.
-        donutProgress.setProgress(100f * item.getNumber());
+        donutProgress.setProgress((int) (100f * item.getNumber()));
 
         helper.setText(R.id.item_secret_diet2_name, item.getNutrition());
         helper.setText(R.id.item_secret_diet2_amount, item.getAmount());

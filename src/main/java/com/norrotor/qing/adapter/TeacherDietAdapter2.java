@@ -18,8 +18,8 @@ public class TeacherDietAdapter2 extends BaseQuickAdapter<TeacherDietBean.DataBe
     protected void convert(BaseViewHolder helper, TeacherDietBean.DataBean.NutritionBean bean) {
         DonutProgress pg = helper.getView(R.id.item_teacher_diet2_progress);
         // Number is read as a fraction and shown as a percent with one decimal: 0.4567 becomes
-        // 45.67, then 45.7.
-        pg.setProgress((float) roundToScale((bean.getNumber()*100.0f), 1));
+        // 45.67, then 45.7, which the donut's whole-number progress takes as 45.
+        pg.setProgress((int) roundToScale((bean.getNumber()*100.0f), 1));
 
         helper.setText(R.id.item_teacher_diet2_name, bean.getNutrition());
         helper.setText(R.id.item_teacher_diet2_number, bean.getAmount());

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -48,6 +49,9 @@ public abstract class ActivityBaikeDetailBinding extends ViewDataBinding {
     @NonNull
     public final TextView entryNameTitleView;
 
+    @NonNull
+    public final LinearLayout contentView;
+
     @Bindable
     protected BaikeDetailActivity.FollowClickHandler presenter;
 
@@ -61,7 +65,7 @@ public abstract class ActivityBaikeDetailBinding extends ViewDataBinding {
     protected ActivityBaikeDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
         AppBarLayout appBarLayout, ImageView backButton, RecyclerView recyclerView,
         CustomViewPager viewPager, SlidingTabLayout tabLayout, TextView entryNameView,
-        TextView entryNameTitleView) {
+        TextView entryNameTitleView, LinearLayout contentView) {
         super(_bindingComponent, _root, _localFieldCount);
         this.appBarLayout = appBarLayout;
         this.backButton = backButton;
@@ -70,6 +74,7 @@ public abstract class ActivityBaikeDetailBinding extends ViewDataBinding {
         this.tabLayout = tabLayout;
         this.entryNameView = entryNameView;
         this.entryNameTitleView = entryNameTitleView;
+        this.contentView = contentView;
     }
 
     public abstract void setPresenter(@Nullable BaikeDetailActivity.FollowClickHandler presenter);

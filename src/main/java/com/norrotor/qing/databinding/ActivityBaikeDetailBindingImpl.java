@@ -60,6 +60,7 @@ public class ActivityBaikeDetailBindingImpl extends ActivityBaikeDetailBinding i
             , (com.flyco.tablayout.SlidingTabLayout) bindings[10]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[2]
             );
         mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the binding tags that were used to locate these views.

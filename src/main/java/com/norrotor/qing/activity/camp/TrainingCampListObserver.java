@@ -28,7 +28,7 @@ final class TrainingCampListObserver implements Observer<TrainingCampListBean> {
       List<TrainingCampListBean.DataBean.MaterialBean> materials = data.getMaterial();
       if (caseBean != null) {
         activity.campAdapter.addData(caseBean);
-        activity.campAdapter.setCaseUrl(caseBean.getUrl());
+        activity.campAdapter.setKeyword(caseBean.getUrl());
       }
       if (materials != null) {
         activity.materialAdapter.setList(materials);

@@ -12,7 +12,7 @@ public class RecommendTalentBean implements Serializable {
         private int id;
         private String headPortrait;
         private String nickName;
-        private int follow_count;
+        private Integer follow_count;
 
         public List<RecommendTalentBean.DataBean.CourseBean> getCourse() {
             return course;
@@ -30,7 +30,7 @@ public class RecommendTalentBean implements Serializable {
             return nickName;
         }
 
-        public int getFollow_count() {
+        public Integer getFollow_count() {
             return follow_count;
         }
 

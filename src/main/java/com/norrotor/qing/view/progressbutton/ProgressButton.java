@@ -21,6 +21,7 @@ public class ProgressButton extends View {
     private final Paint circlePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint progressPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint iconPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint emptyPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final float density;
     private int rangeRadius = 15;
     private int actionUpColor = Color.parseColor("#FF7A3D");
@@ -41,6 +42,9 @@ public class ProgressButton extends View {
         progressPaint.setStyle(Paint.Style.STROKE);
         progressPaint.setStrokeWidth(4 * density);
         progressPaint.setColor(Color.parseColor("#FF7A3D"));
+        emptyPaint.setStyle(Paint.Style.STROKE);
+        emptyPaint.setStrokeWidth(4 * density);
+        emptyPaint.setColor(Color.TRANSPARENT);
         iconPaint.setColor(Color.WHITE);
     }
 
@@ -52,6 +56,12 @@ public class ProgressButton extends View {
 
     public void setProgressColor(int color) {
         progressPaint.setColor(color);
+        invalidate();
+    }
+
+    /** The colour of the part of the ring not yet filled while held (none until set). */
+    public void setDrawEmptyProgressColor(int color) {
+        emptyPaint.setColor(color);
         invalidate();
     }
 
@@ -90,6 +100,7 @@ public class ProgressButton extends View {
         canvas.drawRect(cx - half, cy - half, cx + half, cy + half, iconPaint);
         if (pressed) {
             RectF ring = new RectF(cx - outer, cy - outer, cx + outer, cy + outer);
+            canvas.drawArc(ring, -90 + 360 * progress, 360 * (1 - progress), false, emptyPaint);
             canvas.drawArc(ring, -90, 360 * progress, false, progressPaint);
         }
     }

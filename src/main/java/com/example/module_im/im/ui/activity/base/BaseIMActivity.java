@@ -89,4 +89,12 @@ public abstract class BaseIMActivity extends AppCompatActivity {
         startActivity(intent);
         ActivityTransition.applyNextTransition(this);
     }
+
+    @SafeVarargs
+    public final void launchActivityForResult(Class<? extends Activity> clazz, int requestCode, Pair<String, Object>... params) {
+        Intent intent = new Intent(this, clazz);
+        IntentExtras.putPairsIntoIntent(intent, params);
+        startActivityForResult(intent, requestCode);
+        ActivityTransition.applyNextTransition(this);
+    }
 }
