@@ -27,7 +27,7 @@ public abstract class AcFitnessDataBinding extends ViewDataBinding {
     public final BarChart barChart;
 
     @NonNull
-    public final TextView title;
+    public final TextView headerText;
 
     @NonNull
     public final TextView subtitle;
@@ -62,7 +62,7 @@ public abstract class AcFitnessDataBinding extends ViewDataBinding {
                                    View _root,
                                    int _localFieldCount,
                                    BarChart barChart,
-                                   TextView title,
+                                   TextView headerText,
                                    TextView subtitle,
                                    SmartRefreshLayout refreshLayout,
                                    RecyclerView recyclerView,
@@ -71,7 +71,7 @@ public abstract class AcFitnessDataBinding extends ViewDataBinding {
                                    View divider) {
         super(_bindingComponent, _root, _localFieldCount);
         this.barChart = barChart;
-        this.title = title;
+        this.headerText = headerText;
         this.subtitle = subtitle;
         this.refreshLayout = refreshLayout;
         this.recyclerView = recyclerView;

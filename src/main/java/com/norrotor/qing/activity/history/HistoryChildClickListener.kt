@@ -14,7 +14,7 @@ import com.norrotor.qing.bean.CustomerCourseBean
  * the empty branch.
  */
 class HistoryChildClickListener: OnItemChildClickListener{
-    private lateinit var fragment: UserHistoryFragment
+    lateinit var fragment: UserHistoryFragment
 
     constructor(fragment: UserHistoryFragment){
         this.fragment = fragment

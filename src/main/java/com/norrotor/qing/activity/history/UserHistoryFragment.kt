@@ -93,44 +93,7 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
             0 -> {
                 // Relies on initView having already assigned mPlanAdapter for POS 0.
                 mPlanAdapter.addChildClickViewIds(R.id.bt_delete, R.id.rl_bg, R.id.swipeMenu)
-                mPlanAdapter.setOnItemChildClickListener { adapter, view, position ->
-                    val item = mPlanAdapter.getItem(position)
-                    when (view.id) {
-                        R.id.bt_delete -> {
-                            val btn: Button = mPlanAdapter.getViewByPosition(
-                                position,
-                                R.id.bt_delete
-                            ) as Button
-                            // The label set in convert decides the action, so the handler and
-                            // convert must use the same string resources.
-                            if (btn.text.equals(getString(R.string.delete))) {
-                                PopupHelper.showCustomConfirm(
-                                    mContext,
-                                    getString(R.string.tip),
-                                    getString(R.string.app_is_delete_this_plan),
-                                    getString(R.string.cancle),
-                                    getString(R.string.confirm),
-                                    { deletePlan(item) },
-                                    {}
-                                ).show()
-                            } else {
-                                // the button reads "cancel": just close the swipe menu
-                                var layout: SwipeMenuLayout =
-                                    mPlanAdapter.getViewByPosition(
-                                        position,
-                                        R.id.swipeMenu
-                                    ) as SwipeMenuLayout
-                                layout.e()
-                            }
-
-                        }
-                        R.id.rl_bg, R.id.swipeMenu ->
-                            launchActivity(
-                                TrainPlanDetailActivity::class.java,
-                                Pair("id", item.train_id)
-                            )
-                    }
-                }
+                mPlanAdapter.setOnItemChildClickListener(PlanItemChildClickListener(this))
             }
             1 ->{
                 // Deleting a course asks for no confirmation, unlike deleting a plan.
@@ -342,6 +305,13 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
     }
 
     companion object {
+        // For the confirm listeners of the delete dialogs.
+        @JvmStatic
+        fun deletePlan(fragment: UserHistoryFragment, data: TrainTypeListBean.DataBeanX.DataBean) = fragment.deletePlan(data)
+
+        @JvmStatic
+        fun deleteCourse(fragment: UserHistoryFragment, position: Int, courseId: Int?) = fragment.deleteCourse(position, courseId)
+
         fun newInstance(pos: Int): UserHistoryFragment {
             val fragment = UserHistoryFragment()
             val bundle = Bundle()
