@@ -156,10 +156,15 @@ public class BasePopupView extends FrameLayout {
 
     private void afterDismiss() {
         showing = false;
+        onDismiss();
         if (popupInfo.isDestroyOnDismiss) {
             dialog = null;
+            onDestroy();
         }
-        onDismiss();
+    }
+
+    /** Called after the dismiss of a popup built to be destroyed on dismiss. */
+    public void onDestroy() {
     }
 
     /** Dismisses, then runs the task. */

@@ -51,7 +51,7 @@ public abstract class ActivityTeachingVideoDetailBinding extends ViewDataBinding
   public final ImageView imageView5;
 
   @NonNull
-  public final ImageView imageView6;
+  public final ImageView send;
 
   @NonNull
   public final SlidingTabLayout tabLayout;
@@ -68,7 +68,7 @@ public abstract class ActivityTeachingVideoDetailBinding extends ViewDataBinding
   protected ActivityTeachingVideoDetailBinding(Object _bindingComponent, View _root,
       int _localFieldCount, CoordinatorLayout coordinatorLayout, ImageView imageView1,
       ImageView imageView2, ImageView imageView3, ImageView imageView4, ImageView imageView5,
-      ImageView imageView6, SlidingTabLayout tabLayout, RelativeLayout rootLayout,
+      ImageView send, SlidingTabLayout tabLayout, RelativeLayout rootLayout,
       XJzvdStd videoPlayer, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
     this.coordinatorLayout = coordinatorLayout;
@@ -77,7 +77,7 @@ public abstract class ActivityTeachingVideoDetailBinding extends ViewDataBinding
     this.imageView3 = imageView3;
     this.imageView4 = imageView4;
     this.imageView5 = imageView5;
-    this.imageView6 = imageView6;
+    this.send = send;
     this.tabLayout = tabLayout;
     this.rootLayout = rootLayout;
     this.videoPlayer = videoPlayer;

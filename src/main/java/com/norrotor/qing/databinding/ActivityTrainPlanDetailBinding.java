@@ -33,13 +33,13 @@ public abstract class ActivityTrainPlanDetailBinding extends ViewDataBinding {
   public final AppBarLayout appBar;
 
   @NonNull
-  public final ImageView backButton;
+  public final ImageView favoriteButton;
 
   @NonNull
   public final LinearLayout bottomLayout;
 
   @NonNull
-  public final ImageView collectButton;
+  public final ImageView closeButton;
 
   @NonNull
   public final CoordinatorLayout coordinatorLayout;
@@ -51,7 +51,7 @@ public abstract class ActivityTrainPlanDetailBinding extends ViewDataBinding {
   public final RecyclerView courseRecyclerView;
 
   @NonNull
-  public final TextView countView;
+  public final TextView serviceButton;
 
   @NonNull
   public final RecyclerView dayRecyclerView;
@@ -60,13 +60,13 @@ public abstract class ActivityTrainPlanDetailBinding extends ViewDataBinding {
   public final View divider;
 
   @NonNull
-  public final TextView levelView;
+  public final TextView vipPriceText;
 
   @NonNull
   public final ImageView playButton;
 
   @NonNull
-  public final TextView priceView;
+  public final TextView priceText;
 
   @NonNull
   public final ImageView shareButton;
@@ -78,13 +78,28 @@ public abstract class ActivityTrainPlanDetailBinding extends ViewDataBinding {
   public final CommonTabLayout tabLayout;
 
   @NonNull
-  public final TextView timeView;
+  public final TextView vipTagText;
 
   @NonNull
   public final TextView titleView;
 
   @NonNull
   public final XJzvdStd videoPlayer;
+
+  @NonNull
+  public final LinearLayout topLayout;
+
+  @NonNull
+  public final TextView toolbarTitle;
+
+  @NonNull
+  public final LinearLayout headerLayout;
+
+  @NonNull
+  public final LinearLayout contentLayout;
+
+  @NonNull
+  public final LinearLayout footerLayout;
 
   @Bindable
   protected TrainPlanDetailActivity.ActivityActions mHandler;
@@ -97,15 +112,16 @@ public abstract class ActivityTrainPlanDetailBinding extends ViewDataBinding {
    * this constructor order, not in field order.
    */
   protected ActivityTrainPlanDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppBarLayout appBar, ImageView backButton, CoordinatorLayout coordinatorLayout, ImageView coverImage,
+      AppBarLayout appBar, ImageView favoriteButton, CoordinatorLayout coordinatorLayout, ImageView coverImage,
       ImageView shareButton, LinearLayout bottomLayout, ImageView playButton, RecyclerView dayRecyclerView, View divider,
-      TextView titleView, RecyclerView courseRecyclerView, ImageView collectButton, XStatusBarView statusBar,
-      CommonTabLayout tabLayout, TextView levelView, TextView timeView, TextView countView, TextView priceView,
-      XJzvdStd videoPlayer) {
+      TextView titleView, RecyclerView courseRecyclerView, ImageView closeButton, XStatusBarView statusBar,
+      CommonTabLayout tabLayout, TextView vipPriceText, TextView vipTagText, TextView serviceButton, TextView priceText,
+      XJzvdStd videoPlayer, LinearLayout topLayout, TextView toolbarTitle, LinearLayout headerLayout,
+      LinearLayout contentLayout, LinearLayout footerLayout) {
     // _localFieldCount is the number of observable fields the subclass will register.
     super(_bindingComponent, _root, _localFieldCount);
     this.appBar = appBar;
-    this.backButton = backButton;
+    this.favoriteButton = favoriteButton;
     this.coordinatorLayout = coordinatorLayout;
     this.coverImage = coverImage;
     this.shareButton = shareButton;
@@ -115,14 +131,19 @@ public abstract class ActivityTrainPlanDetailBinding extends ViewDataBinding {
     this.divider = divider;
     this.titleView = titleView;
     this.courseRecyclerView = courseRecyclerView;
-    this.collectButton = collectButton;
+    this.closeButton = closeButton;
     this.statusBar = statusBar;
     this.tabLayout = tabLayout;
-    this.levelView = levelView;
-    this.timeView = timeView;
-    this.countView = countView;
-    this.priceView = priceView;
+    this.vipPriceText = vipPriceText;
+    this.vipTagText = vipTagText;
+    this.serviceButton = serviceButton;
+    this.priceText = priceText;
     this.videoPlayer = videoPlayer;
+    this.topLayout = topLayout;
+    this.toolbarTitle = toolbarTitle;
+    this.headerLayout = headerLayout;
+    this.contentLayout = contentLayout;
+    this.footerLayout = footerLayout;
   }
 
   /**

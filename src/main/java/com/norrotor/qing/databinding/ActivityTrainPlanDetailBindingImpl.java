@@ -24,7 +24,7 @@ public class ActivityTrainPlanDetailBindingImpl extends ActivityTrainPlanDetailB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        // Maps view ids without binding expressions to slots 22..29 of the bindings array. Slots
+        // Maps view ids without binding expressions to slots 22..34 of the bindings array. Slots
         // 0..21 hold the views that carry expressions or listeners.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.container, 22);
@@ -35,6 +35,11 @@ public class ActivityTrainPlanDetailBindingImpl extends ActivityTrainPlanDetailB
         sViewsWithIds.put(com.norrotor.qing.R.id.tb_student, 27);
         sViewsWithIds.put(com.norrotor.qing.R.id.bottomRecycleView, 28);
         sViewsWithIds.put(com.norrotor.qing.R.id.bottomScrollView, 29);
+        sViewsWithIds.put(com.norrotor.qing.R.id.topLayout, 30);
+        sViewsWithIds.put(com.norrotor.qing.R.id.toolbar_title, 31);
+        sViewsWithIds.put(com.norrotor.qing.R.id.headerLayout, 32);
+        sViewsWithIds.put(com.norrotor.qing.R.id.contentLayout, 33);
+        sViewsWithIds.put(com.norrotor.qing.R.id.footerLayout, 34);
     }
     // dirty flags
     private long mDirtyFlags = -1L;
@@ -80,8 +85,8 @@ public class ActivityTrainPlanDetailBindingImpl extends ActivityTrainPlanDetailB
     private final android.view.View.OnClickListener mCallback2;
 
     public ActivityTrainPlanDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 30 is the slot count, one per index 0..29. It must grow if a slot is added above 29.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 30, sIncludes, sViewsWithIds));
+        // 35 is the slot count, one per index 0..34. It must grow if a slot is added above 34.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 35, sIncludes, sViewsWithIds));
     }
     private ActivityTrainPlanDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The cast order must match the parameter order of the superclass constructor, not the
@@ -106,6 +111,11 @@ public class ActivityTrainPlanDetailBindingImpl extends ActivityTrainPlanDetailB
             , (android.widget.TextView) bindings[11]
             , (android.widget.TextView) bindings[18]
             , (com.norrotor.qing.view.XJzvdStd) bindings[2]
+            , (android.widget.LinearLayout) bindings[30]
+            , (android.widget.TextView) bindings[31]
+            , (android.widget.LinearLayout) bindings[32]
+            , (android.widget.LinearLayout) bindings[33]
+            , (android.widget.LinearLayout) bindings[34]
             );
         // Clears the tags set for mapping so they do not stay on the views.
         this.favoriteButton.setTag(null);

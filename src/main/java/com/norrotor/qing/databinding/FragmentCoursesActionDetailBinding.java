@@ -34,7 +34,7 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
   public final View overlayView;
 
   @NonNull
-  public final TextView titleText;
+  public final TextView bgWarn;
 
   @NonNull
   public final TextView subtitleText;
@@ -46,19 +46,19 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
   public final TextView priceText;
 
   @NonNull
-  public final RoundedImageView avatarImage;
+  public final RoundedImageView ivHeadPortrait;
 
   @NonNull
   public final ImageView badgeImage;
 
   @NonNull
-  public final TextView timeText;
+  public final TextView tvTotalTime;
 
   @NonNull
   public final TextView levelText;
 
   @NonNull
-  public final TextView countText;
+  public final TextView tvParticipation;
 
   @NonNull
   public final LinearLayout infoLayout;
@@ -67,13 +67,13 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
   public final LinearLayout actionLayout;
 
   @NonNull
-  public final LinearLayout tagLayout;
+  public final LinearLayout play;
 
   @NonNull
   public final StickyScrollView scrollView;
 
   @NonNull
-  public final ImageView shareImage;
+  public final ImageView bgShare;
 
   @NonNull
   public final AGVideo videoView;
@@ -85,7 +85,7 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
   public final SmartRefreshLayout refreshLayout;
 
   @NonNull
-  public final RelativeLayout bottomLayout;
+  public final RelativeLayout relAction;
 
   @NonNull
   public final RecyclerView firstList;
@@ -106,13 +106,13 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
   public final TextView descriptionText;
 
   @NonNull
-  public final TextView nameText;
+  public final TextView startTrain;
 
   @NonNull
-  public final SegmentTabLayout tabLayout;
+  public final SegmentTabLayout segmentTab;
 
   @NonNull
-  public final TextView commentText;
+  public final TextView tvTotalBurn;
 
   @NonNull
   public final TextView likeText;
@@ -124,7 +124,7 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
   public final TopLayout topLayout;
 
   @NonNull
-  public final TextView dateText;
+  public final TextView tvLevelName;
 
   @NonNull
   public final TextView durationText;
@@ -133,7 +133,7 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
   public final TextView statusText;
 
   @NonNull
-  public final ImageView backImage;
+  public final ImageView blurCover;
 
   /**
    * Stays null until setData is called. Layout expressions that read it must tolerate null.
@@ -153,53 +153,53 @@ public abstract class FragmentCoursesActionDetailBinding extends ViewDataBinding
    * failing a cast.
    */
   protected FragmentCoursesActionDetailBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, View overlayView, TextView titleText, TextView subtitleText,
-      ImageView coverImage, TextView priceText, RoundedImageView avatarImage, ImageView badgeImage,
-      TextView timeText, TextView levelText, TextView countText, LinearLayout infoLayout,
-      LinearLayout actionLayout, LinearLayout tagLayout, StickyScrollView scrollView,
-      ImageView shareImage, AGVideo videoView, RelativeLayout headerLayout,
-      SmartRefreshLayout refreshLayout, RelativeLayout bottomLayout, RecyclerView firstList,
+      int _localFieldCount, View overlayView, TextView bgWarn, TextView subtitleText,
+      ImageView coverImage, TextView priceText, RoundedImageView ivHeadPortrait, ImageView badgeImage,
+      TextView tvTotalTime, TextView levelText, TextView tvParticipation, LinearLayout infoLayout,
+      LinearLayout actionLayout, LinearLayout play, StickyScrollView scrollView,
+      ImageView bgShare, AGVideo videoView, RelativeLayout headerLayout,
+      SmartRefreshLayout refreshLayout, RelativeLayout relAction, RecyclerView firstList,
       RecyclerView secondList, RecyclerView thirdList, RecyclerView fourthList,
-      RecyclerView fifthList, TextView descriptionText, TextView nameText,
-      SegmentTabLayout tabLayout, TextView commentText, TextView likeText,
-      LinearLayout footerLayout, TopLayout topLayout, TextView dateText, TextView durationText,
-      TextView statusText, ImageView backImage) {
+      RecyclerView fifthList, TextView descriptionText, TextView startTrain,
+      SegmentTabLayout segmentTab, TextView tvTotalBurn, TextView likeText,
+      LinearLayout footerLayout, TopLayout topLayout, TextView tvLevelName, TextView durationText,
+      TextView statusText, ImageView blurCover) {
     super(_bindingComponent, _root, _localFieldCount);
     this.overlayView = overlayView;
-    this.titleText = titleText;
+    this.bgWarn = bgWarn;
     this.subtitleText = subtitleText;
     this.coverImage = coverImage;
     this.priceText = priceText;
-    this.avatarImage = avatarImage;
+    this.ivHeadPortrait = ivHeadPortrait;
     this.badgeImage = badgeImage;
-    this.timeText = timeText;
+    this.tvTotalTime = tvTotalTime;
     this.levelText = levelText;
-    this.countText = countText;
+    this.tvParticipation = tvParticipation;
     this.infoLayout = infoLayout;
     this.actionLayout = actionLayout;
-    this.tagLayout = tagLayout;
+    this.play = play;
     this.scrollView = scrollView;
-    this.shareImage = shareImage;
+    this.bgShare = bgShare;
     this.videoView = videoView;
     this.headerLayout = headerLayout;
     this.refreshLayout = refreshLayout;
-    this.bottomLayout = bottomLayout;
+    this.relAction = relAction;
     this.firstList = firstList;
     this.secondList = secondList;
     this.thirdList = thirdList;
     this.fourthList = fourthList;
     this.fifthList = fifthList;
     this.descriptionText = descriptionText;
-    this.nameText = nameText;
-    this.tabLayout = tabLayout;
-    this.commentText = commentText;
+    this.startTrain = startTrain;
+    this.segmentTab = segmentTab;
+    this.tvTotalBurn = tvTotalBurn;
     this.likeText = likeText;
     this.footerLayout = footerLayout;
     this.topLayout = topLayout;
-    this.dateText = dateText;
+    this.tvLevelName = tvLevelName;
     this.durationText = durationText;
     this.statusText = statusText;
-    this.backImage = backImage;
+    this.blurCover = blurCover;
   }
 
   /**

@@ -19,7 +19,7 @@ class ReplacePlanConfirmClickListener extends DebouncedClickListener {
     @Override
     protected void onNoDoubleClick(View v) {
         if (replaceView.confirmListener != null){
-            replaceView.confirmListener.onConfirm(replaceView.selectedId);
+            replaceView.confirmListener.onPlanSelected(replaceView.selectedId);
         }
     }
 }

@@ -56,7 +56,7 @@ class ActionCourseLookAllActivity : BaseVMActivity<BaseViewModel, ActivityAction
     }
 
     var partIndex = 0
-    var videoPath: String? = null
+    @JvmField var videoPath: String? = null
     private var courseId = 0
     private var trainId = -1
     private var data: ACDetailBean.DataBean? = null

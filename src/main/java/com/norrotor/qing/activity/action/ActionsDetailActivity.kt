@@ -88,7 +88,7 @@ class ActionsDetailActivity : BaseVMActivity<BaseViewModel, ActivityActionsDetai
 
     val api: ApiService2 by lazy { ApiManager.getInstance().qxApiService }
     val token: String get() = SharedPrefsHelper.getValue("token", "") as String
-    var page = 1
+    @JvmField var page = 1
     val pageSize = PAGE_SIZE
     private var motionId = 0
     private var commentType = 1

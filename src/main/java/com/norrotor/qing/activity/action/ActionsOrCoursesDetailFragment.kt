@@ -134,9 +134,9 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
     var maxPartIndex = 0
     var pageIndex = 1
     var replyType = 1
-    var replyCommentId = 0
+    @JvmField var replyCommentId = 0
     var replyLevel = 0
-    var replyCustomerId = 0
+    @JvmField var replyCustomerId = 0
     private var commentType = 1
     private var courseCommentId = 0
     private var replyId = 0
@@ -234,7 +234,6 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
 
     private fun player(): AGVideo? = view?.findViewById(R.id.player)
 
-    fun getHostContext(): Context = hostContext
 
     fun getDetailId(): Int = detailId
 

@@ -17,7 +17,7 @@ internal class ActionsOrCoursesDetailPermissionCallback(owner: ActionsOrCoursesD
      */
     override fun onResult(allGranted: Boolean, grantedList: List<String>, deniedList: List<String>) {
         if (allGranted) {
-            if (!ContextChecker.isNetWorkAvailable(activityCallback.fragment.getHostContext())){
+            if (!ContextChecker.isNetWorkAvailable(activityCallback.fragment.hostContext)){
                 activityCallback.fragment.showShortToast(activityCallback.fragment.getString(
                     R.string.network_isnot_available_please_check))
                 return

@@ -17,13 +17,13 @@ class AppBarStateListener extends AppBarStateChangeListener {
     @Override
     public void onStateChanged(AppBarLayout appBarLayout, State state) {
         if (state == State.EXPANDED) {
-            activity.binding.ivBack.setImageResource(R.drawable.back_left_white);
+            activity.binding.closeButton.setImageResource(R.drawable.back_left_white);
             activity.binding.toolbarTitle.setVisibility(View.GONE);
         } else if (state == State.COLLAPSED) {
-            activity.binding.ivBack.setImageResource(R.drawable.back_left_black);
+            activity.binding.closeButton.setImageResource(R.drawable.back_left_black);
             activity.binding.toolbarTitle.setVisibility(View.VISIBLE);
         } else {
-            activity.binding.ivBack.setImageResource(R.drawable.back_left_black);
+            activity.binding.closeButton.setImageResource(R.drawable.back_left_black);
             activity.binding.toolbarTitle.setVisibility(View.GONE);
         }
     }

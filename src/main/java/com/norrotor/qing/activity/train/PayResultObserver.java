@@ -47,7 +47,7 @@ class PayResultObserver implements io.reactivex.Observer<WxpaysBean> {
             } else {
                 // Any pay way other than WxPay is treated as Alipay. The order string and the
                 // activity are set before pay() starts.
-                activity.payUtils.startAliPay(wxpaysBean.getData().getAli_str());
+                activity.payUtils.setOrderInfo(wxpaysBean.getData().getAli_str());
                 activity.payUtils.setActivity(activity);
                 activity.payUtils.pay();
             }

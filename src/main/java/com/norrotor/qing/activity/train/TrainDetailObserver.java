@@ -81,13 +81,13 @@ class TrainDetailObserver implements Observer<TrainDetailBean> {
                         // getPrice() must not be null. Prices are compared as text, so "99" and
                         // "99.00" count as different and both get shown.
                         if (originalPrice.equals(nowPrice)) {
-                            activity.binding.tvOriginalPrice.setVisibility(View.GONE);
+                            activity.binding.vipPriceText.setVisibility(View.GONE);
                         } else {
                             // Only when the prices differ are both formatted, with the original
                             // price struck through.
-                            activity.binding.tvPrice.setText(String.format(activity.getString(R.string.money_with_symbol), nowPrice));
-                            activity.binding.tvOriginalPrice.setText(String.format(activity.getString(R.string.money_with_symbol), originalPrice));
-                            activity.binding.tvOriginalPrice.setPaintFlags(activity.binding.tvOriginalPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+                            activity.binding.priceText.setText(String.format(activity.getString(R.string.money_with_symbol), nowPrice));
+                            activity.binding.vipPriceText.setText(String.format(activity.getString(R.string.money_with_symbol), originalPrice));
+                            activity.binding.vipPriceText.setPaintFlags(activity.binding.vipPriceText.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
                         }
                     }

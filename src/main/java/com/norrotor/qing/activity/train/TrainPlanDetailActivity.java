@@ -186,7 +186,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
 
     private void initPayCallbacks() {
         payUtils = AlipayManager.getInstance();
-        payUtils.handleResult((resultStatus, result, memo) -> {
+        payUtils.addListener((resultStatus, result, memo) -> {
             // Only resultStatus 1 is handled. Among the codes, 9000 counts as paid and reloads the
             // detail. 8000 only reports that the result is being confirmed and triggers no reload.
             // Any code not listed falls to the generic error.
@@ -249,9 +249,9 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
         // Without a favourite state the button keeps its visibility and icon. "1" selects
         // collect_white_icon, and any other value selects the yellow selector.
         if (dataBean.getIs_favorites() == null) return;
-        binding.backButton.setVisibility(View.VISIBLE);
+        binding.favoriteButton.setVisibility(View.VISIBLE);
 
-        binding.backButton.setImageResource("1".equals(dataBean.getIs_favorites()) ? R.mipmap.collect_white_icon : R.mipmap.collection_selector_yellow);
+        binding.favoriteButton.setImageResource("1".equals(dataBean.getIs_favorites()) ? R.mipmap.collect_white_icon : R.mipmap.collection_selector_yellow);
     }
 
     private void readIntentId() {
@@ -276,6 +276,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
         introImage.setZoomEnabled(false);
         introImage.setQuickScaleEnabled(false);
         Glide.with(this)
+                .downloadOnly()
                 .load(dataBean.getIntroduce_img())
                 .apply(new RequestOptions()
                         .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL))
@@ -305,7 +306,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
     }
 
 
-    private void handlePaySuccess(boolean showToast) {
+    void handlePaySuccess(boolean showToast) {
         // The detail is reloaded so the purchase state shown afterwards comes from the server. The
         // pay popup is closed only if it was ever created.
         loadPlanDetail();
@@ -321,7 +322,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
     }
 
 
-    private void bindPlanView(View view, TrainDetailBean.DataBean dataBean) {
+    void bindPlanView(View view, TrainDetailBean.DataBean dataBean) {
         RelativeLayout rlNoplan = view.findViewById(R.id.rl_noplan);
         ImageView restIcon = view.findViewById(R.id.rest_icon);
         TextView restName = view.findViewById(R.id.rest_name);
@@ -550,7 +551,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
 
     }
 
-    private void shareTo(SHARE_MEDIA dstMedia) {
+    void shareTo(SHARE_MEDIA dstMedia) {
         // A tap before share data has loaded only starts loading it again, and that share is
         // dropped. The user has to tap once more.
         if (shareData == null) {
@@ -633,6 +634,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
     }
 
     public class ActivityActions {
+        final TrainPlanDetailActivity activity = TrainPlanDetailActivity.this;
         ShareBottomPopView shareView;
 
         /**
@@ -654,7 +656,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
                         .moveUpToKeyboard(false)
                         .enableDrag(false)
                         .asCustom(shareView);
-                shareView.setMShareItemClick(new ShareItemClickListener(this));
+                shareView.setMShareItemClick(new ShareClickListener(this));
             }
 
             shareView.show();

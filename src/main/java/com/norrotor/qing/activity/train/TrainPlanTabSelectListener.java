@@ -16,7 +16,7 @@ class TrainPlanTabSelectListener implements OnTabSelectListener {
         // Collapses the app bar, then scrolls the list to the item at index position; onTabReselect() does
         // nothing.
         activity.binding.appBar.setExpanded(false);
-        RecyclerViewLayouts.scrollToPosition(activity.binding.recyclerView, position);
+        RecyclerViewLayouts.scrollToPosition(activity.binding.dayRecyclerView, position);
     }
 
     @Override

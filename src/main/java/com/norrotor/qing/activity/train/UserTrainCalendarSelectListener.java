@@ -58,7 +58,7 @@ class UserTrainCalendarSelectListener implements CalendarView.OnCalendarSelectLi
         // Without a video entry the rest view is shown, even when no entry matched at all. Rest
         // mode marks dates that cannot be trained.
         if (activity.videoDays.size() > 0) {
-            activity.dayAdapter.setRestMode(!activity.canTrain);
+            activity.dayAdapter.setEditMode(!activity.canTrain);
             activity.dayAdapter.setList(activity.videoDays);
             activity.showRestState(false);
         } else {

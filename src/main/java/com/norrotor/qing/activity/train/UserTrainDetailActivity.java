@@ -353,7 +353,7 @@ public class UserTrainDetailActivity extends BaseIMActivity {
      * Shows either the rest-day card or the training list. The meal section is filled for paid
      * plans (is_pay == 2) in both cases.
      */
-    private void showRestState(boolean isRest) {
+    void showRestState(boolean isRest) {
         if (isRest) {
             videoList.setVisibility(View.GONE);
             resetContainer.setVisibility(View.VISIBLE);

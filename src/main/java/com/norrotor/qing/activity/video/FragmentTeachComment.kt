@@ -217,10 +217,10 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
             getComment()
         })
         vm.likeCommentResultData.observe(this, Observer {
-            // curData must have been set by a like click. The returned count replaces likes, and
+            // curData must have been set by a like click. likes steps by one, and
             // is_favorite flips between 0 and 1.
             mAdapter.getItem(curData?.id?.let { it1 -> mAdapter.itemPositionByCommentId(it1) }!!)?.apply {
-                likes = it
+                likes = if (is_favorite==1) likes - 1 else likes + 1
                 is_favorite = if (is_favorite==1) 0 else 1
                 mAdapter.setData(mAdapter.itemPositionByCommentId(this.id),this)
             }
@@ -232,7 +232,7 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
                 2-> {
                     mAdapter.getItem(curData?.id?.let { it1 -> mAdapter.itemPositionByCommentId(it1) }!!)?.apply {
                         replyList[mAdapter.replyPositionById(is_head,id)].apply {
-                            likes = it
+                            likes = if (is_favorite==1) likes - 1 else likes + 1
                             is_favorite = if (is_favorite==1) 0 else 1
                         }
                         mAdapter.setData(mAdapter.itemPositionByCommentId(id),this)
@@ -247,8 +247,8 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
                 isUnfoldChildComments = true
                 hasChilds = false
                 replyList.clear()
-                replyList.addAll(it)
-                showChilds.addAll(it)
+                replyList.addAll(it.data?.list.orEmpty())
+                showChilds.addAll(it.data?.list.orEmpty())
                 showChilds.isNotEmpty().let {items ->
                     mAdapter.setData(mAdapter.itemPositionByCommentId(mCommentId),this)
                 }

@@ -204,6 +204,16 @@ public class ACDetailBean extends BaseBean {
 
         public static class IntroduceBean implements Serializable {
 
+            private String name;
+            private List<String> list;
+
+            public String getName() {
+                return name;
+            }
+
+            public List<String> getList() {
+                return list;
+            }
         }
 
         public static class MotionsBean implements Serializable {

@@ -18,6 +18,7 @@ public class Customer implements Serializable {
     private int cust_id;
     private String user_name;
     private String openId;
+    private int user_id;
 
     public String getContent() {
         return content;
@@ -69,6 +70,10 @@ public class Customer implements Serializable {
 
     public String getCount() {
         return count;
+    }
+
+    public int getUser_id() {
+        return user_id;
     }
 
     public int getCust_id() {

@@ -1,6 +1,7 @@
 package com.norrotor.qing.bean.port;
 
 import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.data_list.DataListBean;
 
 import java.util.List;
 
@@ -27,10 +28,10 @@ public class VideoCommentMoreBean extends BaseBean {
         private int nowPage;
         private DetailBean detail;
         /**
-         * Items reuse CommentListBean's reply type, so changes to that class also change how this
-         * list is read.
+         * Items are DataListBean's replies, which extend CommentListBean's reply type with their
+         * like count and state.
          */
-        private List<CommentListBean.DataBean.ListBean.CommentReplyBean> list;
+        private List<DataListBean.ReplyList> list;
 
         public int getAllPage() {
             return allPage;
@@ -44,7 +45,7 @@ public class VideoCommentMoreBean extends BaseBean {
             return detail;
         }
 
-        public List<CommentListBean.DataBean.ListBean.CommentReplyBean> getList() {
+        public List<DataListBean.ReplyList> getList() {
             return list;
         }
 
@@ -64,7 +65,7 @@ public class VideoCommentMoreBean extends BaseBean {
             this.detail = detail;
         }
 
-        public void setList(List<CommentListBean.DataBean.ListBean.CommentReplyBean> list) {
+        public void setList(List<DataListBean.ReplyList> list) {
             this.list = list;
         }
 

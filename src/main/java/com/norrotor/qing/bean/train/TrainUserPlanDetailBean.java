@@ -33,6 +33,16 @@ public class TrainUserPlanDetailBean extends BaseBean {
         private int is_leave;
         private int is_notice;
         private String notice_time;
+        private int train_id;
+        private com.norrotor.qing.bean.base.Customer good_officer;
+
+        public int getTrain_id() {
+            return train_id;
+        }
+
+        public com.norrotor.qing.bean.base.Customer getGood_officer() {
+            return good_officer;
+        }
 
         public List<TrainUserPlanDetailBean.DataBean.TrainCustomerDayBean> getTrain_customer_day() {
             return train_customer_day;
