@@ -175,7 +175,7 @@ public class AcFitnessPunchBindingImpl extends AcFitnessPunchBinding implements 
                 break;
             case 3:
                 if (handler != null) {
-                    handler.onActionClick();
+                    handler.onRefreshClick();
                 }
                 break;
         }

@@ -10,10 +10,10 @@ public final class SportFragment1RefreshCallback implements ActionCallback {
     }
 
     /**
-     * Reloads QxSportFragment1's data through its view model, passing false.
+     * Reloads the user plan list through the view model, without the loading popup.
      */
     @Override
     public void onTriggered() {
-        fragment.getVm().loadData(false);
+        fragment.getVm().fetchUserPlanList(false);
     }
 }

@@ -54,6 +54,7 @@ import com.liulishuo.filedownloader.BaseDownloadTask;
 import com.liulishuo.filedownloader.FileDownloadListener;
 import com.liulishuo.filedownloader.FileDownloadQueueSet;
 import com.liulishuo.filedownloader.FileDownloader;
+import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -393,7 +394,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
         // The elapsed-time tick is created once. Later actions of a course reuse it, so
         // elapsedSeconds accumulates over the whole session.
         if (!timerStarted) {
-            TimerUtils.initTick(1000L, tick -> {
+            TimerUtils.prepareTick(1000L, tick -> {
                 elapsedSeconds++;
                 String time = CommonUtils.formatSeconds(elapsedSeconds);
                 timer.setText(time);
@@ -476,7 +477,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
             String cacheDir = TempFileCache.getInstance().getCacheDir();
             LocalMedia media = new LocalMedia();
             media.setPath(cacheDir);
-            media.setMimeType(1);
+            media.setMimeType(PictureMimeType.MIME_TYPE_IMAGE);
 
             // recordId is set by showTrainResult. An empty string is passed when no record has
             // been loaded.
@@ -597,7 +598,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
         }
         TimerUtils.cancelPolling();
         // Counts down mVideoTimer seconds, which is the rest item's times value.
-        TimerUtils.startCountdown(mVideoTimer, 1, new RestCountdownListener(this, videoRestTimePopView));
+        TimerUtils.startCountdown(mVideoTimer, 1, new CountdownTickListener(this, videoRestTimePopView));
     }
 
     @Override
@@ -687,9 +688,9 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
 
                 // Repetition mode counts once every onceTime seconds. For example, onceTime "2.5"
                 // gives 2500 ms, so 12 repetitions take about 30 s.
-                TimerUtils.startInterval((long) (Double.parseDouble(onceTime) * 1000), new TimerUtils.IntervalListener() {
+                TimerUtils.startInterval((long) (Double.parseDouble(onceTime) * 1000), new TimerUtils.TickListener() {
                     @Override
-                    public void onInterval(long count) {
+                    public void onTick(long count) {
                         // pauseTraining sets this flag, so intervals that fire while paused are
                         // skipped rather than counted.
                         if (paused) return;
@@ -727,9 +728,9 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
 
                 // Timed mode counts seconds once per second up to totalCount. For 45, the seconds
                 // 10, 20, 30 and 40 are announced, then the end message at 45.
-                TimerUtils.startInterval(1000L, new TimerUtils.IntervalListener() {
+                TimerUtils.startInterval(1000L, new TimerUtils.TickListener() {
                     @Override
-                    public void onInterval(long count) {
+                    public void onTick(long count) {
                         if (paused) return;
                         counted++;
                         setVideoProgress(counted);
@@ -752,7 +753,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
 
     private void setMaxProgress(int counted) {
         if (jzVideo.mLandProgress != null) {
-            jzVideo.mLandProgress.setMaxProgress(counted);
+            jzVideo.mLandProgress.setMax(counted);
         }
     }
 

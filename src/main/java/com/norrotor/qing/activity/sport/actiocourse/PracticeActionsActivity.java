@@ -33,8 +33,8 @@ public final class PracticeActionsActivity extends BaseIMActivity {
    @Override
    public void initView() {
       ((TopLayout)this._$_findCachedViewById(R.id.topLayout)).setTitle(this.getString(R.string.actions_list));
-      // uses the factory's default argument
-      ActionListFragment fragment = ActionListFragment.Companion.newInstance();
+      // passes the factory's default argument, true
+      ActionListFragment fragment = ActionListFragment.Companion.newInstance(true);
       this.getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).show(fragment).commitAllowingStateLoss();
    }
 
