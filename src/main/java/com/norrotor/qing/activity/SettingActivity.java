@@ -203,7 +203,7 @@ public class SettingActivity extends BaseActivity implements ShareContract2.Shar
         super.onResume();
         // Runs on every resume, not only the first. viewModel is assigned in initData, which must
         // have run before this point.
-        viewModel.cancleAccount(App.registerActivityCallbacks().getUserId(),false);
+        viewModel.getTargetUserInfo(App.registerActivityCallbacks().getUserId(),false);
     }
 
     @Override

@@ -597,7 +597,7 @@ public class FragmentCoursesActionDetailBindingImpl extends FragmentCoursesActio
             this.segmentTab.setVisibility(segmentTabVisibility);
             TextViewBindingAdapter.setText(this.tvTotalTime, dataTotalTime);
             TextViewBindingAdapter.setText(this.tvParticipation, participationNumberText);
-            BindingAdapters.loadImage(this.blurCover, dataCover_img);
+            BindingAdapters.setBlurPic(this.blurCover, dataCover_img);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // Follow state is rebound for a data, follow-field or full change. isFollowed is false

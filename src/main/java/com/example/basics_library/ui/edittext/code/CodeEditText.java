@@ -92,6 +92,11 @@ public class CodeEditText extends AppCompatEditText {
         inputListener = listener;
     }
 
+    /** The number of digits a full code has. */
+    public int getMaxCodeLength() {
+        return length;
+    }
+
     public void clearText() {
         setText("");
     }
