@@ -43,6 +43,10 @@ for aar in glob.glob('target/aars/*.aar'):
     if not os.path.isdir(a):
         with zipfile.ZipFile(aar) as z:
             z.extractall(a, [m for m in z.namelist() if m in ('classes.jar', 'AndroidManifest.xml') or m.startswith('res/')])
+        for v in glob.glob(a + '/res/values*/*.xml'):  # Debian's aapt reads ids only in their <item type="id"> form
+            t = open(v, encoding='utf-8').read()
+            if '<id ' in t:
+                open(v, 'w', encoding='utf-8').write(re.sub(r'<id name=', '<item type="id" name=', t))
         if os.path.exists(a + '/classes.jar'):
             with zipfile.ZipFile(a + '/classes.jar') as z:
                 z.extractall('target/classes', [m for m in z.namelist() if not m.startswith('META-INF/') or m.endswith('.kotlin_module')])
