@@ -5,7 +5,7 @@ import android.widget.TextView
 import com.bigkoo.pickerview.listener.CustomListener
 import com.norrotor.qing.R
 
-class EditHabitCustomLayoutListener(val popup: EditHabitBottomPopView) : CustomListener {
+class EditHabitCustomLayoutListener(@JvmField val popup: EditHabitBottomPopView) : CustomListener {
     /**
      * The custom picker layout must contain both ids.
      */

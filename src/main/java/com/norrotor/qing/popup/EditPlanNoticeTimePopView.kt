@@ -60,7 +60,7 @@ class EditPlanNoticeTimePopView(context: Context) : BottomPopupView(context) {
         return R.layout.pop_edit_plan_time
     }
 
-    private fun setChooseTime() {
+    fun setChooseTime() {
         // Hour and minute are zero-padded to two digits, so 8 and 5 show as "08:05".
         val hour = if (canlendarSelectHour > 9) {
             canlendarSelectHour

@@ -29,6 +29,6 @@ public final class EditPlanNoticeTimeSelectListener implements OnTimeSelectListe
         this.popView.setCanlendarSelectHour(DateUtils.getHour(date2String));
         this.popView.setCanlendarSelectMinute(DateUtils.getMinute(date2String));
         // Runs after both fields are set, so the text shows the new pair together.
-        EditPlanNoticeTimePopView.refreshTimeTextOf(this.popView);
+        this.popView.setChooseTime();
     }
 }

@@ -8,7 +8,7 @@ internal class ReminderScheduleTask(
     val popView: EditPlanNoticeTimePopView,
     private val hour: Int,
     private val minute: Int,
-    val shouldDismiss: Ref.BooleanRef
+    @JvmField val shouldDismiss: Ref.BooleanRef
 ) : Runnable {
     override fun run() {
         val timeList = ArrayList<Long>()

@@ -14,7 +14,7 @@ class SetCalendarDaysRunnable(
     private val popView: EditPlanBottomPopView,
     private val startHour: Int,
     private val startMinute: Int,
-    val reminderAdded: Ref.BooleanRef
+    @JvmField val reminderAdded: Ref.BooleanRef
 ) : Runnable {
     override fun run() {
         val startTimeList = ArrayList<Long>()
