@@ -221,7 +221,7 @@ public class ItemRvNoticeAttentionBindingImpl extends ItemRvNoticeAttentionBindi
 
 
 
-                    listener.onUserClick(data);
+                    listener.onCustomerClick(data);
                 }
                 break;
             }
@@ -232,7 +232,7 @@ public class ItemRvNoticeAttentionBindingImpl extends ItemRvNoticeAttentionBindi
 
 
 
-                    listener.onUserClick(data);
+                    listener.onCustomerClick(data);
                 }
                 break;
             }
@@ -242,7 +242,7 @@ public class ItemRvNoticeAttentionBindingImpl extends ItemRvNoticeAttentionBindi
 
 
 
-                    listener.onFollowClick(data);
+                    listener.onAttentionClick(data);
                 }
                 break;
             }
