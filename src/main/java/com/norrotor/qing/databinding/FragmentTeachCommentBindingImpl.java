@@ -187,7 +187,7 @@ public class FragmentTeachCommentBindingImpl extends FragmentTeachCommentBinding
                 if (listenerJavaLangObjectNull) {
 
 
-                    listener.replyToComment();
+                    listener.replyComment();
                 }
                 break;
             }

@@ -12,7 +12,7 @@ import com.norrotor.qing.R
  *
  * @param fragment 当前持有此监听的详情 Fragment，用于访问绑定数据、加载弹窗和视图
  */
-class ActionsFragmentTabListener internal constructor(private val fragment: ActionsOrCoursesDetailFragment) : OnTabSelectListener {
+class ActionsFragmentTabListener internal constructor(@JvmField val fragment: ActionsOrCoursesDetailFragment) : OnTabSelectListener {
     /**
      * Tab 切换时触发，执行以下操作：
      * 1. 通知 Fragment 当前选中的 tab

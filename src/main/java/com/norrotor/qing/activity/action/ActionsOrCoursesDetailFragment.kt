@@ -664,6 +664,19 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
 
         fun onParticipantsClick(data: ACDetailBean.DataBean?) {
         }
+
+        fun onShareClick() {
+            showShare()
+        }
+
+        /** The whole description and the introduction sections, in a bottom popup. */
+        fun onInfoClick() {
+            val data = binding.data ?: return
+            val introduce = com.norrotor.qing.popup.CourseIntroducePopView(requireContext())
+            introduce.mDescribe = data.description ?: ""
+            introduce.content = data.introduce ?: ""
+            XPopup.Builder(context).asCustom(introduce).show()
+        }
     }
 
     /** The course's actions; a tap on an action's course opens it in ActionCourseLookAllActivity. */

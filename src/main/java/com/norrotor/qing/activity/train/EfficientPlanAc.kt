@@ -18,8 +18,8 @@ import com.norrotor.qing.bean.base.Train
 import com.norrotor.qing.databinding.AcEfficientPlanBinding
 import com.norrotor.qing.databinding.ItemRvCardPlanBinding
 import com.norrotor.qing.network.viewmodel.sport.PlanViewModel
+import com.norrotor.qing.bean.firstpage.BannerAndTypesBean
 import com.youth.banner.Banner
-import com.youth.banner.adapter.BannerAdapter
 
 /**
  * Efficient plans: a banner, the user's paid plans (opening the full list) and the plan modules.
@@ -37,7 +37,8 @@ class EfficientPlanAc : BaseVMActivity<PlanViewModel, AcEfficientPlanBinding>() 
     val trainListAdapter = RvEfficientChildAdapter(true)
 
     @Suppress("UNCHECKED_CAST")
-    val banner: Banner<Any, BannerAdapter<Any, *>> get() = findViewById<View>(R.id.banner) as Banner<Any, BannerAdapter<Any, *>>
+    val banner: Banner<BannerAndTypesBean.DataBean.CarouselBean, FirstPageBannerAdapter>
+        get() = findViewById<View>(R.id.banner) as Banner<BannerAndTypesBean.DataBean.CarouselBean, FirstPageBannerAdapter>
     val trainListLayout: LinearLayout get() = findViewById(R.id.ll_train_list)
 
     override fun onCreat(): Int = R.layout.ac_efficient_plan
@@ -49,8 +50,7 @@ class EfficientPlanAc : BaseVMActivity<PlanViewModel, AcEfficientPlanBinding>() 
         val rv = findViewById<RecyclerView>(R.id.rv_train_list)
         rv.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         rv.adapter = trainListAdapter
-        @Suppress("UNCHECKED_CAST")
-        banner.setAdapter(FirstPageBannerAdapter(ArrayList()) as BannerAdapter<Any, *>)
+        banner.setAdapter(FirstPageBannerAdapter(ArrayList()))
     }
 
     override fun initData() {

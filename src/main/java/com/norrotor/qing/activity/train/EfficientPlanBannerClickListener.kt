@@ -11,11 +11,10 @@ import com.youth.banner.listener.OnBannerListener
  * @description: opens a web page or an in-app page for a clicked banner
  */
 class EfficientPlanBannerClickListener<T : Any?>(private val activity : EfficientPlanAc)
-    : OnBannerListener<Any> {
+    : OnBannerListener<BannerAndTypesBean.DataBean.CarouselBean> {
 
-    override fun OnBannerClick(item: Any, position: Int) {
-        // Banner items must be CarouselBean; any other item type throws ClassCastException here.
-        val data = item as BannerAndTypesBean.DataBean.CarouselBean
+    override fun OnBannerClick(item: BannerAndTypesBean.DataBean.CarouselBean, position: Int) {
+        val data = item
         // Type 2 opens a web page, and every other type goes to JumpUtils with the in-app target
         // fields.
         if (data.type == 2) {

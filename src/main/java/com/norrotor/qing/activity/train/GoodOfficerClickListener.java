@@ -15,7 +15,7 @@ class GoodOfficerClickListener extends DebouncedClickListener {
       // Does nothing when the bound plan has no good officer; otherwise both ids are sent as
       // strings.
       if (this.activity.binding.getData().getGood_officer() != null) {
-         this.activity.shopViewModel.requestGoodOfficer(String.valueOf(App.registerActivityCallbacks().getUserId()), String.valueOf(this.activity.binding.getData().getGood_officer().getCust_id()));
+         this.activity.shopViewModel.consultCustomer(String.valueOf(App.registerActivityCallbacks().getUserId()), String.valueOf(this.activity.binding.getData().getGood_officer().getCust_id()));
       }
 
    }

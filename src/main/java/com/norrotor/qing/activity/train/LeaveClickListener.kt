@@ -8,7 +8,7 @@ import com.norrotor.qing.R
 /**
  * 请假点击
  */
-class LeaveClickListener(val activity: TrainSettingActivity) : View.OnClickListener{
+class LeaveClickListener(@JvmField val activity: TrainSettingActivity) : View.OnClickListener{
 
     override fun onClick(view: View) {
         //请假处理

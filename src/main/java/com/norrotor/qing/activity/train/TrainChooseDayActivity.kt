@@ -257,6 +257,12 @@ class TrainChooseDayActivity : BaseIMActivity() {
             activity.showCompeleteView(false)
         }
 
+        @JvmStatic
+        fun startActivityWith(activity: TrainChooseDayActivity, clazz: Class<out android.app.Activity>,
+                              vararg params: android.util.Pair<String, Any>) {
+            activity.launchActivity(clazz, *params)
+        }
+
         private val KEY_ID = "id"
         private val KEY_MIN_DAY = "min_day"
         private val KEY_MAX_DAY = "max_day"

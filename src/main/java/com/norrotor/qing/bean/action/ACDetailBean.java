@@ -33,6 +33,7 @@ public class ACDetailBean extends BaseBean {
         private String name;
         private int participation_number;
         private String description;
+        private String introduce;
         private int is_vip;
         private String total_time;
         private String declaration;
@@ -100,6 +101,11 @@ public class ACDetailBean extends BaseBean {
 
         public String getDescription() {
             return description;
+        }
+
+        /** The introduction sections as a JSON list of IntroduceBean. */
+        public String getIntroduce() {
+            return introduce;
         }
 
         public int getIs_vip() {

@@ -25,7 +25,7 @@ public class TrainDetailBean extends BaseBean {
         private String name;
         private String pre_price;
         private String price;
-        private Integer is_favorites;
+        private String is_favorites;
         private String introduce_img;
         private String train_day_time;
         private String train_min_day;
@@ -90,8 +90,12 @@ public class TrainDetailBean extends BaseBean {
             return price;
         }
 
-        public Integer getIs_favorites() {
+        public String getIs_favorites() {
             return is_favorites;
+        }
+
+        public void setIs_favorites(String is_favorites) {
+            this.is_favorites = is_favorites;
         }
 
         public String getIntroduce_img() {
