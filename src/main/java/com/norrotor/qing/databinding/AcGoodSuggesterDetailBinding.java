@@ -49,22 +49,22 @@ public abstract class AcGoodSuggesterDetailBinding extends ViewDataBinding {
   public final LinearLayout linearLayout1;
 
   @NonNull
-  public final RoundedImageView roundedImage;
+  public final RoundedImageView langView;
 
   @NonNull
-  public final LinearLayout linearLayout2;
+  public final LinearLayout actionLayout;
 
   @NonNull
-  public final LinearLayout linearLayout3;
+  public final LinearLayout entryLayout;
 
   @NonNull
   public final LinearLayout linearLayout4;
 
   @NonNull
-  public final LinearLayout linearLayout5;
+  public final LinearLayout advanceFeeLayout;
 
   @NonNull
-  public final LinearLayout linearLayout6;
+  public final LinearLayout keFeeLayout;
 
   @NonNull
   public final RecyclerView recyclerView1;
@@ -73,28 +73,28 @@ public abstract class AcGoodSuggesterDetailBinding extends ViewDataBinding {
   public final RecyclerView recyclerView2;
 
   @NonNull
-  public final TextView textView1;
+  public final TextView titleText;
 
   @NonNull
   public final RelativeLayout relativeLayout;
 
   @NonNull
-  public final TextView textView2;
+  public final TextView titleText2;
 
   @NonNull
-  public final TextView textView3;
+  public final TextView entryText;
 
   @NonNull
-  public final TextView textView4;
+  public final TextView titleText1;
 
   @NonNull
-  public final TextView textView5;
+  public final TextView userNameText;
 
   @NonNull
   public final TextView textView6;
 
   @NonNull
-  public final TextView textView7;
+  public final TextView countText;
 
   @NonNull
   public final TextView textView8;
@@ -118,11 +118,11 @@ public abstract class AcGoodSuggesterDetailBinding extends ViewDataBinding {
   protected AcGoodSuggesterDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       CardView cardView1, CardView cardView2, CardView cardView3, CardView cardView4,
       CardView cardView5, CardView cardView6, LinearLayout linearLayout1,
-      RoundedImageView roundedImage, LinearLayout linearLayout2, LinearLayout linearLayout3,
-      LinearLayout linearLayout4, LinearLayout linearLayout5, LinearLayout linearLayout6,
-      RecyclerView recyclerView1, RecyclerView recyclerView2, TextView textView1,
-      RelativeLayout relativeLayout, TextView textView2, TextView textView3, TextView textView4,
-      TextView textView5, TextView textView6, TextView textView7, TextView textView8,
+      RoundedImageView langView, LinearLayout actionLayout, LinearLayout entryLayout,
+      LinearLayout linearLayout4, LinearLayout advanceFeeLayout, LinearLayout keFeeLayout,
+      RecyclerView recyclerView1, RecyclerView recyclerView2, TextView titleText,
+      RelativeLayout relativeLayout, TextView titleText2, TextView entryText, TextView titleText1,
+      TextView userNameText, TextView textView6, TextView countText, TextView textView8,
       TextView textView9) {
     super(_bindingComponent, _root, _localFieldCount);
     this.cardView1 = cardView1;
@@ -132,22 +132,22 @@ public abstract class AcGoodSuggesterDetailBinding extends ViewDataBinding {
     this.cardView5 = cardView5;
     this.cardView6 = cardView6;
     this.linearLayout1 = linearLayout1;
-    this.roundedImage = roundedImage;
-    this.linearLayout2 = linearLayout2;
-    this.linearLayout3 = linearLayout3;
+    this.langView = langView;
+    this.actionLayout = actionLayout;
+    this.entryLayout = entryLayout;
     this.linearLayout4 = linearLayout4;
-    this.linearLayout5 = linearLayout5;
-    this.linearLayout6 = linearLayout6;
+    this.advanceFeeLayout = advanceFeeLayout;
+    this.keFeeLayout = keFeeLayout;
     this.recyclerView1 = recyclerView1;
     this.recyclerView2 = recyclerView2;
-    this.textView1 = textView1;
+    this.titleText = titleText;
     this.relativeLayout = relativeLayout;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
-    this.textView5 = textView5;
+    this.titleText2 = titleText2;
+    this.entryText = entryText;
+    this.titleText1 = titleText1;
+    this.userNameText = userNameText;
     this.textView6 = textView6;
-    this.textView7 = textView7;
+    this.countText = countText;
     this.textView8 = textView8;
     this.textView9 = textView9;
   }

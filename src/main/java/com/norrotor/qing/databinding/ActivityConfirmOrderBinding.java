@@ -69,10 +69,10 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
   public final RelativeLayout wechatLayout;
 
   @NonNull
-  public final RelativeLayout alipayLayout;
+  public final RelativeLayout couponLayout2;
 
   @NonNull
-  public final TextView payTypeText;
+  public final TextView increaseBuyLayout;
 
   @NonNull
   public final TopLayout topLayout;
@@ -102,13 +102,13 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
   public final TextView addressText;
 
   @NonNull
-  public final TextView balanceText;
+  public final TextView remarkLayout;
 
   @NonNull
   public final TextView submitText;
 
   @NonNull
-  public final TextView remarkLabel;
+  public final TextView remarkClickLayout;
 
   @Bindable
   protected ConfirmOrderActivity.ConfirmOrderListener mListener;
@@ -128,10 +128,10 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
       AppCompatCheckBox wechatCheck, AppCompatCheckBox alipayCheck, LinearLayout goodsLayout,
       EditText remarkEdit, LinearLayout couponLayout, LinearLayout addressLayout,
       RecyclerView goodsList, TextView totalPriceText, RelativeLayout balanceLayout,
-      RelativeLayout wechatLayout, RelativeLayout alipayLayout, TextView payTypeText,
+      RelativeLayout wechatLayout, RelativeLayout couponLayout2, TextView increaseBuyLayout,
       TopLayout topLayout, TextView goodsCountText, TextView freightText, TextView discountText,
       TextView couponText, TextView payAmountText, TextView nameText, TextView phoneText,
-      TextView addressText, TextView balanceText, TextView submitText, TextView remarkLabel) {
+      TextView addressText, TextView remarkLayout, TextView submitText, TextView remarkClickLayout) {
     super(_bindingComponent, _root, _localFieldCount);
     this.containerLayout = containerLayout;
     this.backImage = backImage;
@@ -146,8 +146,8 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
     this.totalPriceText = totalPriceText;
     this.balanceLayout = balanceLayout;
     this.wechatLayout = wechatLayout;
-    this.alipayLayout = alipayLayout;
-    this.payTypeText = payTypeText;
+    this.couponLayout2 = couponLayout2;
+    this.increaseBuyLayout = increaseBuyLayout;
     this.topLayout = topLayout;
     this.goodsCountText = goodsCountText;
     this.freightText = freightText;
@@ -157,9 +157,9 @@ public abstract class ActivityConfirmOrderBinding extends ViewDataBinding {
     this.nameText = nameText;
     this.phoneText = phoneText;
     this.addressText = addressText;
-    this.balanceText = balanceText;
+    this.remarkLayout = remarkLayout;
     this.submitText = submitText;
-    this.remarkLabel = remarkLabel;
+    this.remarkClickLayout = remarkClickLayout;
   }
 
   /**

@@ -13,7 +13,7 @@ final class BargainResultConfirmClickListener implements View.OnClickListener {
 
     @Override
     final public void onClick(View v) {
-        BargainResultPopView.BargainConfirmListener mBargainPopConfirmCliclListen = resultView.getMBargainPopConfirmCliclListen();
+        BargainResultPopView.onBargainPopConfirmClickListener mBargainPopConfirmCliclListen = resultView.getMBargainPopConfirmCliclListen();
         if (mBargainPopConfirmCliclListen != null)
             mBargainPopConfirmCliclListen.onConfirm(resultView.getBarGainType());
     }

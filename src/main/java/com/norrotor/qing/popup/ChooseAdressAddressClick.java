@@ -21,6 +21,6 @@ final class ChooseAdressAddressClick implements View.OnClickListener {
     public final void onClick(View it) {
         this.popView.dismiss();
         this.popView.setNeedRefresh(true);
-        ActivityNavigator.startActivityByClass(this.popView.getContext(), UserAddressActivity.class);
+        ActivityNavigator.startActivityWithExtras(this.popView.getContext(), UserAddressActivity.class);
     }
 }

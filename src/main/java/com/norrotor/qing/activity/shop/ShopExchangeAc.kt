@@ -67,6 +67,12 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
         {
             return KEY_NOW_PRICE
         }
+
+        @JvmStatic
+        fun triggerInitSkuPop(activity: ShopExchangeAc) = activity.initSkuPop()
+
+        @JvmStatic
+        fun triggerSetSkuPopData(activity: ShopExchangeAc) = activity.setSkuPopData()
     }
 
     override fun initView() {

@@ -18,18 +18,18 @@ final class ShopExchangeSubmitClickListener implements View.OnClickListener {
         // product id above 0 is submitted.
         if (activity.isAlreadyExchange()) {
             if (activity.getCurProductID() > 0) {
-                if (activity.getMAdapter().getSelectedType() == -2) {
-                    activity.getVm().loadData();
+                if (activity.getMAdapter().getSelectedId() == -2) {
+                    activity.triggerGetData();
                 } else if (!(activity.getProductIds().length() == 0)) {
-                    activity.getVm().exchange(activity.getCurProductID(), activity.getProductIds(), activity.getProductNumber(), 2);
+                    activity.getVm().addShopCar(activity.getCurProductID(), activity.getProductIds(), activity.getProductNumber(), 2);
                 } else {
                     activity.showShortToast(activity.getString(R.string.please_choose_product_vals));
                 }
             } else {
                 activity.finish();
             }
-        } else if (activity.getMAdapter().getSelectedType() == -2) {
-            activity.getVm().loadData();
+        } else if (activity.getMAdapter().getSelectedId() == -2) {
+            activity.triggerGetData();
         } else {
             activity.finish();
         }

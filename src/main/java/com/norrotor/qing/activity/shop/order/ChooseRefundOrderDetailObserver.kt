@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
 /**
  * 使用刷新订单详情数据
  */
-class ChooseRefundOrderDetailObserver constructor(private val activity: ChooseRefundOrChangeGoodActivity) : Observer<OrderDetailBean> {
+class ChooseRefundOrderDetailObserver constructor(@JvmField val activity: ChooseRefundOrChangeGoodActivity) : Observer<OrderDetailBean> {
     override fun onSubscribe(d: Disposable) {}
     override fun onError(e: Throwable) {
         ChooseRefundOrChangeGoodActivity.hideProgressDialog(activity)

@@ -12,7 +12,7 @@ import com.norrotor.qing.bean.shop.ProductListBean
 /**
  * detail data observer
  */
-class DetailDataObserver constructor(private val activity: GoodSuggesterDetailAc) : Observer<ProductListBean> {
+class DetailDataObserver constructor(@JvmField val activity: GoodSuggesterDetailAc) : Observer<ProductListBean> {
 
     override fun onChanged(item: ProductListBean?) {
         item?.run {

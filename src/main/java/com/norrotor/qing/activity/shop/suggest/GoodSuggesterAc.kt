@@ -42,6 +42,11 @@ import io.reactivex.disposables.Disposable
  */
 class GoodSuggesterAc : BaseVMActivity<GoodSuggesterViewModel, AcGoodSuggester2Binding>() {
 
+    companion object {
+        @JvmStatic
+        fun playVideoOf(activity: GoodSuggesterAc) = activity.playVideo()
+    }
+
     //suggester id
     var suggesterId = 0
 

@@ -44,6 +44,12 @@ class UserOrderFragment : BaseBindingFragment<FragmentUserOrderBinding>() {
             }
             return fragment
         }
+
+        @JvmStatic
+        fun showProgressOf(fragment: UserOrderFragment, msg: String) = fragment.showProgress(msg)
+
+        @JvmStatic
+        fun refreshOrderListOf(fragment: UserOrderFragment) = fragment.refreshOrderList()
     }
 
     lateinit var mAdapter: RvUserOrderAdapter
