@@ -263,7 +263,7 @@ public class ItemRvOrderProductLayoutBindingImpl extends ItemRvOrderProductLayou
         listenerJavaLangObjectNull = (listener) != (null);
         if (listenerJavaLangObjectNull) {
 
-            listener.onProductClick(data);
+            listener.showComboPopup(data);
         }
     }
 }
