@@ -44,6 +44,12 @@ class UserCollectFragment : BaseVMFragment<TeachingVideoViewModel, FragmentUserC
         }
     }
 
+    /** The clicks of a collected shop's row (item_rv_collection_shop_layout binds them). */
+    interface CollectActionListener {
+        fun onItemClick(data: OutLineShopListBean.DataBeanX.DataBean?)
+        fun onMenuButtonClick(data: OutLineShopListBean.DataBeanX.DataBean?)
+    }
+
     var page = 1
     val pageSize = 15
     private var type = 0
