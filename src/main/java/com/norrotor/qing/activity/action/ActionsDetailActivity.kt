@@ -293,6 +293,16 @@ class ActionsDetailActivity : BaseVMActivity<BaseViewModel, ActivityActionsDetai
         fun onShareClick() {
         }
 
+        /** The binding's status, follow and like texts: an action carries no state or author for them. */
+        fun onStatusClick(data: MotionInfoBean.DataBean?) {
+        }
+
+        fun onAttentionClick(data: MotionInfoBean.DataBean?) {
+        }
+
+        fun onLikeClick() {
+        }
+
         fun onStartClick(data: MotionInfoBean.DataBean?) {
             data ?: return
             PermissionXUtil.requestPermissions(this@ActionsDetailActivity, MotionPermissionCallback(this, data),

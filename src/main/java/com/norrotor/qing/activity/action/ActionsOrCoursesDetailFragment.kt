@@ -662,7 +662,11 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
             openActivity(com.norrotor.qing.activity.user.CustomerInfoDetailActivity::class.java, Pair("id", data.customer_id))
         }
 
+        /** Who finished this course or action (type 2 for an action, 1 for a course, as the record sends). */
         fun onParticipantsClick(data: ACDetailBean.DataBean?) {
+            data ?: return
+            openActivity(com.norrotor.qing.activity.OffTheStocksActivity::class.java,
+                Pair("programId", data.id), Pair("type", if (isAction) 2 else 1))
         }
 
         fun onShareClick() {
