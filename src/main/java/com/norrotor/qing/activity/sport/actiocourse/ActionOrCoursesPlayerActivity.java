@@ -634,7 +634,10 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
                 }
             }
             if (metadataRetriever != null) {
-                metadataRetriever.release();
+                try {
+                    metadataRetriever.release(); // declares IOException from API 29 on
+                } catch (java.io.IOException e) {
+                }
             }
             if (!proxyUrl.isEmpty()) {
                 FileUtils.delete(proxyUrl);
