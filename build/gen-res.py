@@ -382,6 +382,9 @@ def declared_type(t, var):
     m = re.search(r'\b(?:val|var)\s+%s\s*:\s*([A-Z][\w.]*)' % re.escape(var), t)
     if m:
         return m.group(1)
+    m = re.search(r'\b([A-Z][\w.]*)(?:<[^;=()]*>)?\s+(?:\w+\s*,\s*)+%s\s*[;=,]' % re.escape(var), t)  # Banner a, b;
+    if m:
+        return m.group(1)
     return None
 
 ADAPTER_TYPES = {'setText': 'TextView', 'setTextColor': 'TextView', 'setTextColorRes': 'TextView',

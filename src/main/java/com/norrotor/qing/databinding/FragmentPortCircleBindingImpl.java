@@ -30,7 +30,7 @@ public class FragmentPortCircleBindingImpl extends FragmentPortCircleBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.header_layout, 1);
+        sViewsWithIds.put(R.id.headerLayout, 1);
         sViewsWithIds.put(R.id.avatar_image, 2);
         sViewsWithIds.put(R.id.view_divider, 3);
         sViewsWithIds.put(R.id.layout_left, 4);
