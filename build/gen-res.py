@@ -512,6 +512,7 @@ LAYOUT_VIEWS = collections.defaultdict(lambda: collections.defaultdict(list))  #
 LAYOUT_ROOT = collections.defaultdict(list)
 ID_TYPES = collections.defaultdict(list)   # id -> types seen anywhere
 UNPLACED = collections.defaultdict(list)   # file -> [(id, type)]
+NEST_IN = collections.defaultdict(dict)   # layout -> id -> the binding view it is looked up in (binding.title.findViewById)
 
 
 def file_for_binding(p):
@@ -581,8 +582,11 @@ for p, t in SRC.items():
                     targets = sm or scoped
         if not targets:
             UNPLACED[p].append((name, typ))
+        bf = re.search(r'\b\w*[bB]inding\s*(?:\?|!!)?\.\s*(\w+)\s*(?:\?|!!)?\.\s*findViewById\w*\s*(?:<[^>]*>)?\s*\(\s*$', t[line_start:pos])
         for l in targets:
             LAYOUT_VIEWS[l][name].append(typ)
+            if bf:
+                NEST_IN[l][name] = bf.group(1)
 
 # files with lookups but no layout: the layouts of the classes they name (a listener given its activity...)
 LAYOUT_OWNERS = collections.defaultdict(list)
@@ -1054,6 +1058,15 @@ def gen_layouts():
                     pass
             taken = {v.get('id') for v in spec['views'].values()}
             kids = nodes[0]['children'] + extra_views(lay, taken)
+            # a view the code looks up inside a binding view (binding.title.findViewById) lies in it
+            holders = {snake_to_camel(n['id']): n for n in nodes.values() if n.get('id')}
+            for k in list(kids):
+                h = holders.get(NEST_IN.get(lay, {}).get(k.get('id')))
+                if h is not None and h is not k and 'include' not in k:
+                    kids.remove(k)
+                    h['children'].append(k)
+                    if simple_name(h['type']) == 'View':
+                        h['type'] = 'LinearLayout'
             OUT['layout/%s.xml' % lay] = layout_xml(resolve_fq(spec['root']), kids, root_tag='layout/%s_0' % lay)
             continue
         roots = LAYOUT_ROOT.get(lay)
