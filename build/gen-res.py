@@ -1018,9 +1018,18 @@ def view_el(v, root_is_linear, indent):
     return _orig_view_el(v, root_is_linear, indent)
 
 
+# a custom view's own layout (inflate(R.layout.x, this)) cannot hold that view again: it would inflate forever
+SELF_INFLATED = collections.defaultdict(set)
+for _p, _t in SRC.items():
+    for _l in re.findall(r'inflate\(\s*R\.layout\.(\w+)\s*,\s*this\b', _t):
+        SELF_INFLATED[_l].add(os.path.splitext(os.path.basename(_p))[0])
+
+
 def extra_views(lay, taken):
     out = []
     for name, types in LAYOUT_VIEWS.get(lay, {}).items():
+        if simple_name(choose(types)) in SELF_INFLATED.get(lay, ()):
+            continue
         if name not in taken:
             taken.add(name)
             out.append({'type': choose(types), 'id': name})
