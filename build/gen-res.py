@@ -1018,17 +1018,38 @@ def view_el(v, root_is_linear, indent):
     return _orig_view_el(v, root_is_linear, indent)
 
 
-# a custom view's own layout (inflate(R.layout.x, this)) cannot hold that view again: it would inflate forever
-SELF_INFLATED = collections.defaultdict(set)
+# a custom view's own layouts (inflate(R.layout.x, this), getLayoutId(), also through its superclasses and the custom
+# views inside them) cannot hold that view again: it would inflate forever
+OWN_LAYOUTS, SUPER = {}, {}
 for _p, _t in SRC.items():
-    for _l in re.findall(r'inflate\(\s*R\.layout\.(\w+)\s*,\s*this\b', _t):
-        SELF_INFLATED[_l].add(os.path.splitext(os.path.basename(_p))[0])
+    _c = os.path.splitext(os.path.basename(_p))[0]
+    OWN_LAYOUTS[_c] = set(re.findall(r'inflate\(\s*R\.layout\.(\w+)\s*,\s*this\b', _t)) | \
+        set(re.findall(r'getLayoutId\(\)\s*(?::\s*Int\s*)?[{=][^}]*?R\.layout\.(\w+)', _t))
+    _m = re.search(r'\bclass\s+%s\b[^{]*?\bextends\s+(\w+)' % _c, _t)
+    if _m:
+        SUPER[_c] = _m.group(1)
+
+
+def reach(cls, seen=None):
+    """the layouts that inflating a view of this class inflates"""
+    seen = set() if seen is None else seen
+    out, c = set(), cls
+    while c and c not in seen:
+        seen.add(c)
+        out |= OWN_LAYOUTS.get(c, set())
+        c = SUPER.get(c)
+    for lay in list(out):
+        for types in LAYOUT_VIEWS.get(lay, {}).values():
+            t = simple_name(choose(types))
+            if t in OWN_LAYOUTS and t not in seen:
+                out |= reach(t, seen)
+    return out
 
 
 def extra_views(lay, taken):
     out = []
     for name, types in LAYOUT_VIEWS.get(lay, {}).items():
-        if simple_name(choose(types)) in SELF_INFLATED.get(lay, ()):
+        if lay in reach(simple_name(choose(types))):
             continue
         if name not in taken:
             taken.add(name)
