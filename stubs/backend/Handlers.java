@@ -46,6 +46,7 @@ class Handlers {
         specific.put("user/updatephone", this::editMe);
         specific.put("user/updatepassword", this::editMe);
         specific.put("home/index", this::homeIndex);
+        specific.put("home/topics_train", this::homeTopics);
         specific.put("news_log/gettypeunreadcount", this::unreadCount);
         specific.put("news_log/getnews", this::news);
         specific.put("news_log/allready", this::allRead);
@@ -394,9 +395,16 @@ class Handlers {
         data.put("carousel", store.all("banner"));
         data.put("column", store.all("column"));
         data.put("advert", store.all("advert"));
-        List<Object> active = new ArrayList<>();
-        for (Map<String, Object> a : store.all("active")) active.add(a.get("img"));
-        data.put("activity_recommend", active);
+        data.put("activity_recommend", store.all("active"));
+        return Reply.ok(data);
+    }
+
+    // The home page's second part: its advert banner, the sport topics and the suggested motions.
+    private Reply homeTopics(Call c, Api.Route r) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("advert", store.all("advert"));
+        data.put("sports_topics", store.all("train_type"));
+        data.put("motion", store.all("motion"));
         return Reply.ok(data);
     }
 
