@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PermissionGroupInfo;
+import android.content.pm.PermissionInfo;
+import android.content.res.Resources;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +24,7 @@ import com.norrotor.qing.R;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -68,7 +72,36 @@ final class Screens {
     }
 
     static Activity launch() {
+        platformPermissions();
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
+    }
+
+    /**
+     * The platform's dangerous permissions and their groups, as a device's package manager knows
+     * them (the permission library's reason dialog shows each group's label and icon).
+     */
+    static void platformPermissions() {
+        ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        Resources sys = Resources.getSystem();
+        String[][] groups = {{"CAMERA", "camera", "CAMERA"}, {"LOCATION", "location", "ACCESS_FINE_LOCATION", "ACCESS_COARSE_LOCATION"},
+                {"MICROPHONE", "microphone", "RECORD_AUDIO"}, {"STORAGE", "storage", "READ_EXTERNAL_STORAGE", "WRITE_EXTERNAL_STORAGE"},
+                {"CALENDAR", "calendar", "READ_CALENDAR", "WRITE_CALENDAR"}};
+        for (String[] g : groups) {
+            PermissionGroupInfo group = new PermissionGroupInfo();
+            group.name = "android.permission-group." + g[0];
+            group.packageName = "android";
+            group.labelRes = sys.getIdentifier("permgrouplab_" + g[1], "string", "android");
+            group.icon = sys.getIdentifier("perm_group_" + g[1], "drawable", "android");
+            pm.addPermissionGroupInfo(group);
+            for (int i = 2; i < g.length; i++) {
+                PermissionInfo permission = new PermissionInfo();
+                permission.name = "android.permission." + g[i];
+                permission.packageName = "android";
+                permission.group = group.name;
+                permission.protectionLevel = PermissionInfo.PROTECTION_DANGEROUS;
+                pm.addPermissionInfo(permission);
+            }
+        }
     }
 
     /** Opens the next screen the program started, or returns null if it starts none within 10 s. */
