@@ -120,7 +120,7 @@ public class IMTalkFragment extends BaseBindingFragment<FragmentImTalkBinding> {
 
     @Override
     protected void lazyLoad() {
-
+        loadPossiblePeople();
     }
 
     @Override
