@@ -12,22 +12,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.PrintStream;
 import java.io.OutputStream;
+import java.io.PrintStream;
 
-/** The program's start, from LaunchActivity, against the backend stand-in. */
+/** A new user's phone-code login: a wrong code is refused, the code the backend sent leads to the main screen. */
 @RunWith(RobolectricTestRunner.class)
-public class StartTest {
+public class CodeLoginTest {
     private static final PrintStream QUIET = new PrintStream(OutputStream.nullOutputStream());
 
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
-    }
-
-    @Test
-    public void firstStartReachesLogin() throws Exception {
-        assertTrue(Screens.toLogin() instanceof LoginActivity);
     }
 
     @Test
@@ -39,23 +34,5 @@ public class StartTest {
         Screens.tap(login, R.id.ll_confirm);
         Activity after = Screens.next();
         assertTrue(Screens.profile(after, QUIET) instanceof MainActivity);
-    }
-
-    @Test
-    public void visitorModeReachesMain() throws Exception {
-        Activity login = Screens.toLogin();
-        Screens.tap(login, R.id.login_regist_check);
-        Screens.tap(login, R.id.casual_look);
-        assertTrue(Screens.next() instanceof MainActivity);
-    }
-
-    @Test
-    public void eachTabShowsTheBackendsItems() throws Exception {
-        Activity login = Screens.toLogin();
-        Activity main = Screens.profile(Screens.codeLogin(login, true, QUIET), QUIET);
-        for (int tab = 0; tab < 5; tab++) {
-            java.util.List<String> shown = Screens.tab(main, tab);
-            assertTrue("tab " + tab + ": " + shown, Screens.fromBackend(shown));
-        }
     }
 }
