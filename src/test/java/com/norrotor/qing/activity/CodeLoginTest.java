@@ -12,14 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.io.PrintStream;
-
 /** A new user's phone-code login: a wrong code is refused, the code the backend sent leads to the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CodeLoginTest {
-    private static final PrintStream QUIET = new PrintStream(OutputStream.nullOutputStream());
-
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
@@ -28,11 +23,11 @@ public class CodeLoginTest {
     @Test
     public void phoneCodeLoginReachesMainAndRefusesWrongCode() throws Exception {
         Activity login = Screens.toLogin();
-        assertNull(Screens.codeLogin(login, false, QUIET));
+        assertNull(Screens.codeLogin(login, false, Screens.QUIET));
         assertTrue(login.findViewById(R.id.et_code).isShown());
         Screens.type(login, R.id.et_code, backend.Backend.lastCode(Screens.PHONE));
         Screens.tap(login, R.id.ll_confirm);
         Activity after = Screens.next();
-        assertTrue(Screens.profile(after, QUIET) instanceof MainActivity);
+        assertTrue(Screens.profile(after, Screens.QUIET) instanceof MainActivity);
     }
 }

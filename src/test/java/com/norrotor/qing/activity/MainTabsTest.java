@@ -9,15 +9,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.OutputStream;
-import java.io.PrintStream;
 import java.util.List;
 
 /** After a new user's login, each of the main screen's five tabs shows items the backend serves. */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
-    private static final PrintStream QUIET = new PrintStream(OutputStream.nullOutputStream());
-
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
@@ -25,7 +21,7 @@ public class MainTabsTest {
 
     @Test
     public void eachTabShowsTheBackendsItems() throws Exception {
-        Activity main = Screens.profile(Screens.codeLogin(Screens.toLogin(), true, QUIET), QUIET);
+        Activity main = Screens.profile(Screens.codeLogin(Screens.toLogin(), true, Screens.QUIET), Screens.QUIET);
         for (int tab = 0; tab < 5; tab++) {
             List<String> shown = Screens.tab(main, tab);
             assertTrue("tab " + tab + ": " + shown, Screens.fromBackend(shown));

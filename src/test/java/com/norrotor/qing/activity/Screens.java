@@ -42,6 +42,8 @@ import java.util.regex.Pattern;
  */
 final class Screens {
     static final String PHONE = "13800138000";
+    /** Where the login steps print the screens they pass when a test does not show them. */
+    static final java.io.PrintStream QUIET = new java.io.PrintStream(java.io.OutputStream.nullOutputStream());
 
     private Screens() {
     }
