@@ -40,10 +40,10 @@ import java.util.regex.Pattern;
  * The host's part of the start under Robolectric: the backend stand-in, each screen the program
  * starts (opened as the system would open it), the user's taps and typing, and what a screen shows.
  */
-final class Screens {
-    static final String PHONE = "13800138000";
+public final class Screens {
+    public static final String PHONE = "13800138000";
     /** Where the login steps print the screens they pass when a test does not show them. */
-    static final java.io.PrintStream QUIET = new java.io.PrintStream(java.io.OutputStream.nullOutputStream());
+    public static final java.io.PrintStream QUIET = new java.io.PrintStream(java.io.OutputStream.nullOutputStream());
 
     private Screens() {
     }
@@ -52,14 +52,14 @@ final class Screens {
      * Starts the backend stand-in; on the port of qing.base.url when the build already points the
      * app there (the app reads it once, maybe before this runs), else on a free port.
      */
-    static void backend() throws IOException {
+    public static void backend() throws IOException {
         String url = System.getProperty(backend.Backend.URL_PROPERTY, "");
         Matcher local = Pattern.compile("http://127\\.0\\.0\\.1:(\\d+)").matcher(url);
         backend.Backend.start(local.matches() ? Integer.parseInt(local.group(1)) : 0);
     }
 
     /** Runs the main looper, its clock keeping pace, while the backend answers, until done or ms have passed. */
-    static boolean waitUntil(BooleanSupplier done, long ms) {
+    public static boolean waitUntil(BooleanSupplier done, long ms) {
         long end = System.currentTimeMillis() + ms;
         while (true) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -73,7 +73,7 @@ final class Screens {
         }
     }
 
-    static Activity launch() {
+    public static Activity launch() {
         platformPermissions();
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
     }
@@ -82,7 +82,7 @@ final class Screens {
      * The platform's dangerous permissions and their groups, as a device's package manager knows
      * them (the permission library's reason dialog shows each group's label and icon).
      */
-    static void platformPermissions() {
+    public static void platformPermissions() {
         ShadowPackageManager pm = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
         Resources sys = Resources.getSystem();
         String[][] groups = {{"CAMERA", "camera", "CAMERA"}, {"LOCATION", "location", "ACCESS_FINE_LOCATION", "ACCESS_COARSE_LOCATION"},
@@ -107,7 +107,7 @@ final class Screens {
     }
 
     /** Opens the next screen the program started, or returns null if it starts none within 10 s. */
-    static Activity next() throws ClassNotFoundException {
+    public static Activity next() throws ClassNotFoundException {
         Intent[] started = new Intent[1];
         if (!waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000)) {
             return null;
@@ -119,7 +119,7 @@ final class Screens {
     }
 
     /** The consent page's alert, delivered as the WebView delivers it when the user confirms the page. */
-    static void consent(Activity launch) throws IOException {
+    public static void consent(Activity launch) throws IOException {
         X5WebView web = launch.findViewById(R.id.webView);
         String url = web.getUrl() != null ? web.getUrl() : ((LaunchActivity) launch).openAppUrl;
         String page;
@@ -140,7 +140,7 @@ final class Screens {
     }
 
     /** From the first start to the login screen: consent page, guide, its start text. */
-    static Activity toLogin() throws Exception {
+    public static Activity toLogin() throws Exception {
         Activity launch = launch();
         consent(launch);
         Activity guide = next();
@@ -148,19 +148,21 @@ final class Screens {
         return next();
     }
 
-    static void tap(Activity a, int id) {
+    public static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
         waitUntil(() -> false, 200);
     }
 
-    static void tapText(Activity a, String text) {
+    public static void tapText(Activity a, String text) {
         View v = find(a.getWindow().getDecorView(), text);
         if (v == null) throw new IllegalStateException("nothing shows " + text + " on " + show(a));
+        // a touch lands on the innermost clickable view under the text, as on a device
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         waitUntil(() -> false, 200);
     }
 
-    static void type(Activity a, int id, String text) {
+    public static void type(Activity a, int id, String text) {
         ((TextView) a.findViewById(id)).setText(text);
         waitUntil(() -> false, 100);
     }
@@ -178,7 +180,7 @@ final class Screens {
     }
 
     /** The texts a user sees under the view, hints of empty fields included. */
-    static List<String> texts(View v) {
+    public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();
         collect(v, out);
         return out;
@@ -196,12 +198,12 @@ final class Screens {
         }
     }
 
-    static String show(Activity a) {
+    public static String show(Activity a) {
         return a.getClass().getSimpleName() + ": " + String.join(" | ", texts(a.getWindow().getDecorView()));
     }
 
     /** Taps the main screen's bottom-bar tab and returns what the tab's page then shows. */
-    static List<String> tab(Activity main, int index) {
+    public static List<String> tab(Activity main, int index) {
         ((ViewGroup) main.findViewById(R.id.bottomBarLayout_mian)).getChildAt(index).performClick();
         List<String> shown = new ArrayList<>();
         waitUntil(() -> {
@@ -215,7 +217,7 @@ final class Screens {
     }
 
     /** True if one of the texts is a text of the backend stand-in's seed data. */
-    static boolean fromBackend(List<String> texts) {
+    public static boolean fromBackend(List<String> texts) {
         String seed;
         try {
             seed = new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(backend.Backend.SEED)), UTF_8);
@@ -232,7 +234,7 @@ final class Screens {
      * The phone-code login of a new user from the login screen: agree, phone, the code the backend
      * sent. Returns the screen it opens (the profile steps), or null; prints each step to out.
      */
-    static Activity codeLogin(Activity login, boolean rightCode, java.io.PrintStream out) throws Exception {
+    public static Activity codeLogin(Activity login, boolean rightCode, java.io.PrintStream out) throws Exception {
         tap(login, R.id.login_regist_check);
         type(login, R.id.et_phone_number, PHONE);
         tap(login, R.id.ll_get_code);
@@ -244,8 +246,13 @@ final class Screens {
         return next();
     }
 
+    /** A new user's whole start: consent, guide, phone-code login, the two profile steps; returns MainActivity. */
+    public static Activity main() throws Exception {
+        return profile(codeLogin(toLogin(), true, QUIET), QUIET);
+    }
+
     /** The two profile steps after registering, then the main screen. */
-    static Activity profile(Activity after, java.io.PrintStream out) throws Exception {
+    public static Activity profile(Activity after, java.io.PrintStream out) throws Exception {
         out.println(show(after));
         tap(after, R.id.login_after1_next);
         out.println(show(after));
