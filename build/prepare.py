@@ -57,6 +57,8 @@ packages = ['com.example.basics_library', 'com.example.module_im', 'com.hyphenat
             'com.jaeger.library', 'com.lxj.xpopup', 'com.huawei.updatesdk']
 res = ['-S', 'src/main/res']
 for a in aars:
+    if os.path.basename(a[:-1]).startswith('support-'):
+        continue  # the pre-androidx support library's resources are androidx core's under the same names; its classes suffice
     if os.path.isdir(os.path.join(a, 'res')) and os.listdir(os.path.join(a, 'res')):
         res += ['-S', os.path.join(a, 'res')]
         m = re.search(r'package="([^"]+)"', open(os.path.join(a, 'AndroidManifest.xml')).read())

@@ -18,10 +18,19 @@ public class RouterInitializer {
         }
         ARouter.init(application);
         registerRouteTables();
+        // init looked the interceptor service up before its route was registered: look it up again, as init does
+        try {
+            java.lang.reflect.Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            ARouter.logger.warning("ARouter::", "interceptor service not found: " + e);
+        }
     }
 
     /** The route roots of the modules, by name, as the register plugin lists them for LogisticsCenter. */
     private static final String[] ROUTE_ROOTS = {
+            "com.alibaba.android.arouter.routes.ARouter$$Root$$arouterapi",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$app",
             "com.alibaba.android.arouter.routes.ARouter$$Root$$module_im"};
 
