@@ -583,6 +583,10 @@ class Handlers {
             counts.put("wait_send", n[1]);
             counts.put("wait_take", n[2]);
             counts.put("wait_comment", n[3]);
+            // the same counters under the names the me tab's bean reads (its tabs 1, 3 and 4)
+            counts.put("status_ex1", n[0]);
+            counts.put("status_ex3", n[1]);
+            counts.put("status_ex4", n[2]);
             return Reply.ok(counts);
         }
         Map<String, Object> order = store.find("order", c.param("id") != null ? c.param("id") : c.param("order_id"));
