@@ -82,6 +82,14 @@ public class Backend {
         }
     }
 
+    /** Ends every session the server issued, as the real server does when tokens expire. */
+    public static void expireSessions() {
+        Backend b = running;
+        synchronized (b.store) {
+            b.store.tokens.clear();
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in at " + b.url());

@@ -154,8 +154,13 @@ public final class Screens {
     }
 
     public static void tapText(Activity a, String text) {
-        View v = find(a.getWindow().getDecorView(), text);
-        if (v == null) throw new IllegalStateException("nothing shows " + text + " on " + show(a));
+        tapText(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps a text under the root view (a dialog's or popup's window, a list item). */
+    public static void tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new IllegalStateException("nothing shows " + text + " on " + texts(root));
         // a touch lands on the innermost clickable view under the text, as on a device
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
