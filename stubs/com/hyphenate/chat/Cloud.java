@@ -50,6 +50,8 @@ final class Cloud {
     final Map<String, EMChatRoom> chatRooms = new LinkedHashMap<>();
     /** The account logged in in this process, or null. */
     Account current;
+    /** True while EMClient.runAs acts as another user's phone: that user's own events wait for a login here. */
+    boolean otherPhone;
     private long nextGroupId = 100000000000000L;
 
     private Cloud() {
@@ -86,7 +88,7 @@ final class Cloud {
 
     /** Runs the event now if the user is logged in here, else at the user's next login. */
     synchronized void tell(String user, Runnable event) {
-        if (current != null && current.name.equals(user)) {
+        if (current != null && current.name.equals(user) && !otherPhone) {
             event.run();
         } else {
             account(user).pending.add(event);

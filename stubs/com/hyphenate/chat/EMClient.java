@@ -109,6 +109,28 @@ public class EMClient {
         cloud.deliverPending();
     }
 
+    /**
+     * Not an SDK call: what another user's phone does, for a test. Runs the SDK calls given as that user, then
+     * delivers to the user logged in here what they sent.
+     */
+    public void runAs(String username, Runnable calls) {
+        Cloud.Account here;
+        synchronized (cloud) {
+            here = cloud.current;
+            cloud.current = cloud.account(username);
+            cloud.otherPhone = true;
+        }
+        try {
+            calls.run();
+        } finally {
+            synchronized (cloud) {
+                cloud.current = here;
+                cloud.otherPhone = false;
+            }
+        }
+        cloud.deliverPending();
+    }
+
     public void logout(boolean unbindToken, EMCallBack callback) {
         logout(unbindToken);
         if (callback != null) {
