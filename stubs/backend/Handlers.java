@@ -71,6 +71,7 @@ class Handlers {
         specific.put("im_user/apply_status", this::applyStatus);
         specific.put("im_user/friend_list", this::friends);
         specific.put("im_user/delete_friend", this::deleteFriend);
+        specific.put("home/hx_login_view", this::chatLogin);
         specific.put("user/getfanslist", (c, r) -> fans(c, r, true));
     }
 
@@ -367,6 +368,16 @@ class Handlers {
             if (group != null) bump(group, new String[]{"member_count"}, 1);
         }
         return Reply.ok(null);
+    }
+
+    /** The caller's chat account: user name = customer id, and the chat password the server keeps for it. */
+    private Reply chatLogin(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> user = store.user(me(c));
+        user.putIfAbsent("hx_password", Long.toHexString(random.nextLong()));
+        Map<String, Object> data = userSummary(me(c));
+        data.put("password", user.get("hx_password"));
+        return Reply.ok(data);
     }
 
     private Reply friends(Call c, Api.Route r) {
