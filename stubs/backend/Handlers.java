@@ -66,6 +66,10 @@ class Handlers {
         specific.put("order/order_view", this::orderView);
         specific.put("user/order_view", this::orderView);
         specific.put("customer/traindatakeep", this::trainData);
+        specific.put("train/sporttrainlistrecommend", this::sportRecommend);
+        specific.put("train/traininfo", this::trainInfo);
+        specific.put("yoga/get_list", this::yogaList);
+        specific.put("yoga/add_finish_amount", this::yogaFinished);
         specific.put("im_user/add_apply", this::apply);
         specific.put("im_user/apply_list", this::applyList);
         specific.put("im_user/apply_status", this::applyStatus);
@@ -313,8 +317,64 @@ class Handlers {
         data.put("consume", String.valueOf(Math.round(burn)));
         data.put("totalTrainDay", days.size());
         data.put("signnumber", signs.size());
-        data.put("isSign", signedToday ? 1 : 0);
+        data.put("isSign", signedToday ? 2 : 1);
         return Reply.ok(data);
+    }
+
+    /** The sport tab's suggestions: the plan types for the user, and the plans. */
+    private Reply sportRecommend(Call c, Api.Route r) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("userRecommendTrain", store.all("train_type"));
+        data.put("recommendTrain", store.all("train"));
+        return Reply.ok(data);
+    }
+
+    /**
+     * A plan as the caller sees it: kept (is_favorites 2, else 1), bought (is_buy 2: a paid order
+     * of it), joined (is_join 1 while not joined, else the joined plan's train_customer_id) and
+     * whether the caller is a member.
+     */
+    private Reply trainInfo(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> train = store.find("train", c.param("id"));
+        if (train == null) return Reply.error(10005, "计划不存在");
+        Map<String, Object> out = decorate(train, "train", c);
+        out.put("is_favorites", store.isSet("favorites", "train", train.get("id"), me(c)) ? "2" : "1");
+        boolean bought = false;
+        for (Map<String, Object> o : mine(store.all("order"), me(c))) {
+            bought |= Store.idText(o.get("train_id")).equals(Store.idText(train.get("id"))) && Shaper.number(o.get("status")) >= 1;
+        }
+        out.put("is_buy", bought ? 2 : 1);
+        Map<String, Object> joined = null;
+        for (Map<String, Object> t : mine(store.all("customer_train"), me(c))) {
+            if (Store.idText(t.get("train_id")).equals(Store.idText(train.get("id")))) joined = t;
+        }
+        out.put("is_join", joined == null ? 1 : 2);
+        out.put("train_customer_id", joined == null ? 0 : joined.get("id"));
+        Object member = store.user(me(c)).get("member");
+        out.put("customer_vip", member instanceof Map && Shaper.number(((Map<?, ?>) member).get("member_type")) > 0);
+        return Reply.ok(out);
+    }
+
+    /** Yoga classes of the chosen types: key holds "type>child" or a child type's name, comma-separated. */
+    private Reply yogaList(Call c, Api.Route r) {
+        String key = c.param("key") == null ? "" : c.param("key");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> y : store.all("yoga")) {
+            boolean match = key.isEmpty();
+            for (String part : key.split(",")) {
+                match |= part.contains(">") ? part.substring(0, part.indexOf('>')).equals(y.get("type")) : part.equals(y.get("type_name"));
+            }
+            if (match) out.add(y);
+        }
+        return Reply.ok(page(c, r, out));
+    }
+
+    private Reply yogaFinished(Call c, Api.Route r) {
+        Map<String, Object> y = store.find("yoga", c.param("id"));
+        if (y == null) return Reply.error(10005, "课程不存在");
+        bump(y, new String[]{"finish_amount"}, 1);
+        return Reply.ok(null);
     }
 
     // ---- chat contacts: applications and friends (chat user names are customer ids) -----------

@@ -1,0 +1,66 @@
+package com.norrotor.qing.pager.sport;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+
+/** The sport area's taps: a page of the sport tab, a text under one view, waiting for a text. */
+public final class SportScreens {
+    private SportScreens() {
+    }
+
+    /** Opens the sport tab and its page (0 dashboard ... 5 classic courses) by the page's tab title; returns the page. */
+    public static View page(Activity main, int index) {
+        Screens.tab(main, 2);
+        ViewPager pager = main.findViewById(R.id.action_pager);
+        Screens.tapText(main, String.valueOf(pager.getAdapter().getPageTitle(index)));
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+    }
+
+    /** Waits until the view shows the text; false if it does not within 8 s. */
+    public static boolean waitFor(View root, String text) {
+        return Screens.waitUntil(() -> find(root, text) != null, 8000);
+    }
+
+    public static boolean waitFor(Activity a, String text) {
+        return waitFor(a.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the innermost clickable view under the text shown under root, as a touch does. */
+    public static void tapIn(View root, String text) {
+        if (!waitFor(root, text)) throw new IllegalStateException("nothing shows " + text + ": " + Screens.texts(root));
+        View v = find(root, text);
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Screens.waitUntil(() -> false, 300);
+    }
+
+    public static void tapIn(Activity a, String text) {
+        tapIn(a.getWindow().getDecorView(), text);
+    }
+
+    /** The popup (a dialog) shown last: its content. */
+    public static View popup() {
+        return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The view showing the text under v (a popup's content counts before it is attached). */
+    static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
