@@ -158,6 +158,10 @@ class Shaper {
                 }
                 String name = jsonName(f);
                 if (out.has(name)) continue;
+                if (map.containsKey(name) && map.get(name) == null && f.getType() == String.class) {
+                    out.add(name, JsonNull.INSTANCE); // a text the answer holds as null, as a server leaves one out
+                    continue;
+                }
                 out.add(name, shape(lookup(map, name), resolve(f.getGenericType(), type), depth + 1));
             }
         }
