@@ -90,6 +90,14 @@ public class Backend {
         }
     }
 
+    /** Puts the user of this phone in a camp tier (club_train id), as only a completed purchase would; for tests. */
+    public static void joinCamp(String phone, int tierId) {
+        Backend b = running;
+        synchronized (b.store) {
+            b.handlers.joinCamp(((Number) b.store.userByPhone(phone).get("id")).longValue(), tierId);
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in at " + b.url());

@@ -77,6 +77,25 @@ class Handlers {
         specific.put("im_user/delete_friend", this::deleteFriend);
         specific.put("home/hx_login_view", this::chatLogin);
         specific.put("user/getfanslist", (c, r) -> fans(c, r, true));
+        specific.put("club/index_club", (c, r) -> Reply.ok(store.all("club_index").isEmpty() ? null : store.all("club_index").get(0)));
+        specific.put("club/list_club", this::campTypes);
+        specific.put("club/view_club", this::campView);
+        specific.put("train_diet/syn_diet", this::syncDiet);
+        specific.put("diet/ali_food_disc", this::recogniseFood);
+        specific.put("diet/add_heat_diet", (c, r) -> me(c) == null ? needLogin() : Reply.ok(eat(me(c), c.param("date"),
+                c.intParam("diet_type", 1), c.param("diet_name"), c.intParam("diet_weight", 0), c.intParam("diet_heat", 0), 1)));
+        specific.put("diet/update_heat_diet", this::weighFood);
+        specific.put("diet/index", this::dietDay);
+        specific.put("diet/heat_statistics", this::heatStatistics);
+        specific.put("diet/food_month_log", this::foodMonth);
+        specific.put("encyclop/getencycloplist", this::encyclopedia);
+        specific.put("encyclop/getrecommendlist", this::encyclopRecommend);
+        specific.put("encyclop/getentryart", this::entryArticles);
+        // status is whether the entry was followed before the tap: 1 unfollows, 2 follows.
+        specific.put("encyclop/followentry", (c, r) -> {
+            c.params.put("status", "2".equals(c.param("status")) ? "1" : "0");
+            return toggle(c, "encyclop", "encyclop/followentry");
+        });
     }
 
     Reply handle(Call c, Api.Route r) {
@@ -595,15 +614,15 @@ class Handlers {
                 store.remove("cart", id.trim());
             }
         }
-        for (String k : new String[]{"product_id", "member_id", "train_id", "club_id", "id"}) {
+        for (String k : new String[]{"product_id", "member_id", "train_id", "club_id", "club_train_id", "id"}) {
             String coll = k.equals("product_id") ? "product" : k.equals("member_id") ? "package"
-                    : k.equals("train_id") ? "train" : k.equals("club_id") ? "club" : null;
+                    : k.equals("train_id") ? "train" : k.equals("club_id") ? "club" : k.equals("club_train_id") ? "club_train" : null;
             if (coll == null && products.isEmpty()) coll = c.path.toLowerCase().contains("club") ? "club"
                     : c.path.toLowerCase().contains("train") ? "train" : c.path.toLowerCase().contains("member") ? "package" : null;
             Map<String, Object> bought = coll == null || c.param(k) == null ? null : store.find(coll, c.param(k));
             if (bought != null && products.isEmpty()) {
                 products.add(bought);
-                total += Shaper.number(bought.getOrDefault("price", bought.get("money")))
+                total += Shaper.number(bought.getOrDefault("price", bought.getOrDefault("pre_price", bought.get("money"))))
                         * Math.max(1, c.intParam("number", 1));
             }
         }
@@ -662,6 +681,362 @@ class Handlers {
         }
         Map<String, Object> order = store.find("order", c.param("id") != null ? c.param("id") : c.param("order_id"));
         return order == null ? Reply.error(10006, "订单不存在") : Reply.ok(order);
+    }
+
+    // ---- training camps: a camp (club) has tiers (club_train); a user is in a camp only by joinCamp ------
+
+    private List<Map<String, Object>> where(String coll, String field, Object value) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> item : store.all(coll)) if (Store.idText(item.get(field)).equals(Store.idText(value))) out.add(item);
+        return out;
+    }
+
+    /** The camp types, each with its camps and how many have joined each. */
+    private Reply campTypes(Call c, Api.Route r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> type : store.all("club_type")) {
+            Map<String, Object> t = new LinkedHashMap<>(type);
+            List<Map<String, Object>> clubs = new ArrayList<>();
+            for (Map<String, Object> club : where("club", "type_id", type.get("id"))) {
+                Map<String, Object> one = new LinkedHashMap<>(club);
+                one.put("participation_number", (long) Shaper.number(club.get("number")) + where("club_customer", "club_id", club.get("id")).size());
+                clubs.add(one);
+            }
+            t.put("club", clubs);
+            out.add(t);
+        }
+        return Reply.ok(out);
+    }
+
+    /** A camp with its tiers as the caller sees them: bought (is_buy 2) up to the tier they hold, the price paid. */
+    private Reply campView(Call c, Api.Route r) {
+        Map<String, Object> club = store.find("club", c.param("id"));
+        if (club == null) return Reply.error(10005, "训练营不存在");
+        Map<String, Object> out = new LinkedHashMap<>(club);
+        Map<String, Object> held = null;
+        for (Map<String, Object> joined : mine(where("club_customer", "club_id", club.get("id")), me(c))) held = joined;
+        double heldSort = held == null ? 0 : Shaper.number(held.get("sort"));
+        List<Map<String, Object>> tiers = new ArrayList<>();
+        for (Map<String, Object> tier : where("club_train", "club_id", club.get("id"))) {
+            Map<String, Object> t = new LinkedHashMap<>(tier);
+            t.put("is_buy", Shaper.number(tier.get("sort")) <= heldSort ? 2 : 1);
+            tiers.add(t);
+        }
+        out.put("club_train", tiers);
+        out.put("participation_number", Shaper.text((long) Shaper.number(club.get("number")) + where("club_customer", "club_id", club.get("id")).size()));
+        out.put("buy_seat", (long) heldSort);
+        out.put("max_buy_price", held == null ? 0 : Shaper.number(held.get("pre_price")));
+        out.put("upgrade", held != null && tiers.size() > 0 && Shaper.number(tiers.get(tiers.size() - 1).get("sort")) > heldSort);
+        Map<String, Object> user = me(c) == null ? null : store.user(me(c));
+        Object member = user == null ? null : user.get("member");
+        out.put("customer_vip", member instanceof Map && Shaper.number(((Map<?, ?>) member).get("member_type")) > 0);
+        return Reply.ok(out);
+    }
+
+    /** Puts the user in the camp tier, as a completed purchase would; only Backend.joinCamp calls it. */
+    Map<String, Object> joinCamp(long user, Object tierId) {
+        Map<String, Object> tier = store.find("club_train", tierId);
+        Map<String, Object> club = store.find("club", tier.get("club_id"));
+        Map<String, Object> joined = new LinkedHashMap<>(club);
+        joined.putAll(tier);
+        joined.remove("id");
+        joined.put("club_name", club.get("name"));
+        joined.put("name", club.get("period_name"));
+        joined.put("club_train_id", tier.get("id"));
+        joined.put("period_id", club.get("id"));
+        joined.put("customer_id", user);
+        joined.put("status", 1);
+        joined.put("start_data", club.get("start_time"));
+        joined.put("end_data", club.get("end_time"));
+        int days = 0;
+        for (Object week : (List<?>) tier.get("train_customer_day")) days += ((List<?>) ((Map<?, ?>) week).get("days")).size();
+        joined.put("train_count_day", days);
+        joined.put("crouse_count", days);
+        if (tier.get("diet") instanceof List) {
+            Map<String, Object> plan = new LinkedHashMap<>();
+            for (String k : new String[]{"customer_id", "club_name", "meal_name", "name", "start_data", "end_data", "status", "club_train_id", "period_id"}) {
+                plan.put(k, joined.get(k));
+            }
+            plan.put("days_count", ((List<?>) tier.get("diet")).size());
+            plan.put("content", dietDays((List<?>) tier.get("diet")));
+            store.insert("diet_plan", plan);
+        }
+        return store.insert("club_customer", joined);
+    }
+
+    // ---- diet: foods (heat and nutrients per 100 g), the user's intake (heat_diet), camp diet plans --------
+
+    private Map<String, Object> food(Object name) {
+        for (Map<String, Object> f : store.all("food")) if (Shaper.text(f.get("name")).equals(Shaper.text(name))) return f;
+        return null;
+    }
+
+    private static int per(Map<String, Object> food, String what, double grams) {
+        return food == null ? 0 : (int) Math.round(Shaper.number(food.get(what)) * grams / 100);
+    }
+
+    private String mealName(Object type) {
+        Map<String, Object> t = store.find("diet_type", type);
+        return t == null ? "" : Shaper.text(t.get("name"));
+    }
+
+    /** A plan's days as the recipe screens read them: each meal's foods with their heat, and the meal's sum. */
+    @SuppressWarnings("unchecked")
+    private List<Map<String, Object>> dietDays(List<?> days) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        int index = 0;
+        for (Object d : days) {
+            Map<String, Object> day = (Map<String, Object>) d;
+            index++;
+            List<Map<String, Object>> meals = new ArrayList<>();
+            for (Object m : (List<?>) day.get("meals")) {
+                Map<String, Object> meal = (Map<String, Object>) m;
+                List<Map<String, Object>> foods = new ArrayList<>();
+                int sum = 0;
+                for (Object f : (List<?>) meal.get("foods")) {
+                    Map<String, Object> item = (Map<String, Object>) f;
+                    Map<String, Object> food = food(item.get("name"));
+                    double grams = Shaper.number(item.get("weight"));
+                    Map<String, Object> row = new LinkedHashMap<>();
+                    row.put("diet_name", item.get("name"));
+                    row.put("diet_weight", (int) grams);
+                    row.put("diet_heat", per(food, "heat", grams));
+                    row.put("one_diet_heat", food == null ? 0 : Shaper.number(food.get("heat")));
+                    row.put("diet_type", meal.get("diet_type"));
+                    row.put("day_index", String.valueOf(index));
+                    sum += per(food, "heat", grams);
+                    foods.add(row);
+                }
+                Map<String, Object> m2 = new LinkedHashMap<>();
+                m2.put("diet_type", meal.get("diet_type"));
+                m2.put("diet_type_name", mealName(meal.get("diet_type")));
+                m2.put("use_metabolism", sum);
+                m2.put("days_type_data", foods);
+                meals.add(m2);
+            }
+            Map<String, Object> d2 = new LinkedHashMap<>();
+            d2.put("day_name", day.get("day_name"));
+            d2.put("days_data", meals);
+            out.add(d2);
+        }
+        return out;
+    }
+
+    /** One food eaten on a day; heat for its weight, per 100 g kept so a new weight gets its heat. */
+    private Map<String, Object> eat(long user, String date, int type, String name, int grams, int heat, int source) {
+        Map<String, Object> food = food(name);
+        Map<String, Object> item = new LinkedHashMap<>();
+        item.put("customer_id", user);
+        item.put("date", date == null || date.isEmpty() ? LocalDate.now().toString() : date);
+        item.put("diet_type", type);
+        item.put("diet_name", name);
+        item.put("diet_weight", grams);
+        item.put("one_diet_heat", food != null ? Shaper.number(food.get("heat")) : grams > 0 ? heat * 100.0 / grams : 0);
+        item.put("diet_heat", heat);
+        item.put("source", source);
+        item.put("pitch_on", 1);
+        return store.insert("heat_diet", item);
+    }
+
+    /** The plan's days become the user's intake from today on (day 1 today); a new sync replaces the last. */
+    @SuppressWarnings("unchecked")
+    private Reply syncDiet(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> plan = store.find("diet_plan", c.param("id"));
+        if (plan == null || !Store.idText(plan.get("customer_id")).equals(Store.idText(me(c)))) return Reply.error(10005, "食谱不存在");
+        LocalDate day = LocalDate.now();
+        for (Object d : (List<?>) plan.get("content")) {
+            String date = day.toString();
+            store.all("heat_diet").removeIf(i -> Store.idText(i.get("customer_id")).equals(Store.idText(me(c)))
+                    && date.equals(i.get("date")) && Shaper.number(i.get("source")) == 2);
+            for (Object m : (List<?>) ((Map<String, Object>) d).get("days_data")) {
+                for (Object f : (List<?>) ((Map<String, Object>) m).get("days_type_data")) {
+                    Map<String, Object> food = (Map<String, Object>) f;
+                    eat(me(c), date, (int) Shaper.number(food.get("diet_type")), Shaper.text(food.get("diet_name")),
+                            (int) Shaper.number(food.get("diet_weight")), (int) Shaper.number(food.get("diet_heat")), 2);
+                }
+            }
+            day = day.plusDays(1);
+        }
+        return Reply.ok(null);
+    }
+
+    /**
+     * The foods in an uploaded photo: here, those whose photo word the uploaded bytes hold (no image
+     * recognition runs); type 2 (the user asks again after none was found) offers every food.
+     */
+    private Reply recogniseFood(Call c, Api.Route r) {
+        String url = c.param("img_url") == null ? "" : c.param("img_url");
+        byte[] bytes = url.contains("/uploads/") ? store.uploads.get(url.substring(url.indexOf("/uploads/"))) : null;
+        if (bytes == null) return Reply.error(10005, "图片不存在");
+        String seen = new String(bytes, java.nio.charset.StandardCharsets.ISO_8859_1).toLowerCase();
+        List<Map<String, Object>> found = new ArrayList<>();
+        for (Map<String, Object> food : store.all("food")) {
+            boolean match = seen.contains(Shaper.text(food.get("photo")));
+            if (!match && c.intParam("type", 1) != 2) continue;
+            Map<String, Object> f = new LinkedHashMap<>();
+            f.put("diet_name", food.get("name"));
+            f.put("diet_weight", 100);
+            f.put("diet_heat", per(food, "heat", 100));
+            f.put("score", match ? 0.9 : 0);
+            found.add(f);
+        }
+        if (found.isEmpty()) return Reply.error(10008, "未识别出食物");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("img_url", url);
+        data.put("data", found);
+        return Reply.ok(data);
+    }
+
+    private Reply weighFood(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> item = store.find("heat_diet", c.param("id"));
+        if (item == null || !Store.idText(item.get("customer_id")).equals(Store.idText(me(c)))) return Reply.error(10005, "记录不存在");
+        int grams = c.intParam("diet_weight", 0);
+        if (grams <= 0) return Reply.error(10001, "请输入重量");
+        item.put("diet_weight", grams);
+        item.put("diet_heat", (int) Math.round(Shaper.number(item.get("one_diet_heat")) * grams / 100));
+        return Reply.ok(null);
+    }
+
+    /** The user's basal metabolism (Mifflin-St Jeor) from the profile: weight, height, age, sex. */
+    private int metabolism(long user) {
+        Map<String, Object> u = store.user(user);
+        double kg = Shaper.number(u.get("currentWeight"));
+        double cm = Shaper.number(u.get("height"));
+        String birthday = Shaper.text(u.get("birthday"));
+        int age = birthday.length() >= 4 ? Math.max(0, LocalDate.now().getYear() - (int) Shaper.number(birthday.substring(0, 4))) : 0;
+        return (int) Math.round(10 * kg + 6.25 * cm - 5 * age + (Shaper.number(u.get("sex")) == 1 ? 5 : -161));
+    }
+
+    private List<Map<String, Object>> eaten(long user, String date) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> i : mine(store.all("heat_diet"), user)) if (date.equals(i.get("date"))) out.add(i);
+        return out;
+    }
+
+    private static int useStatus(int used, int metabolism) {
+        return used > metabolism ? 3 : used >= metabolism * 0.9 ? 2 : 1;
+    }
+
+    /** A day's intake by meal, its sums (heat, nutrients) against the metabolism, and what may still be eaten. */
+    private Reply dietDay(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String date = c.param("date") == null ? LocalDate.now().toString() : c.param("date");
+        int metabolism = metabolism(me(c));
+        int used = 0;
+        int[] nutrients = new int[3];
+        List<Map<String, Object>> meals = new ArrayList<>();
+        for (Map<String, Object> type : store.all("diet_type")) {
+            List<Map<String, Object>> foods = new ArrayList<>();
+            int sum = 0;
+            for (Map<String, Object> i : eaten(me(c), date)) {
+                if (!Store.idText(i.get("diet_type")).equals(Store.idText(type.get("id")))) continue;
+                foods.add(i);
+                sum += (int) Shaper.number(i.get("diet_heat"));
+                Map<String, Object> food = food(i.get("diet_name"));
+                double grams = Shaper.number(i.get("diet_weight"));
+                nutrients[0] += per(food, "carbon_water", grams);
+                nutrients[1] += per(food, "protein", grams);
+                nutrients[2] += per(food, "fat", grams);
+            }
+            used += sum;
+            Map<String, Object> meal = new LinkedHashMap<>();
+            meal.put("diet_type", type.get("id"));
+            meal.put("diet_type_name", type.get("name"));
+            meal.put("use_metabolism", sum);
+            meal.put("pose_metabolism", (int) Math.round(metabolism * Shaper.number(type.get("share")) / 100));
+            meal.put("heat_diet", foods);
+            meals.add(meal);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("date", date);
+        data.put("metabolism", metabolism);
+        data.put("use_metabolism", used);
+        data.put("consume", 0);
+        data.put("ke_metabolism", metabolism - used);
+        data.put("use_status", useStatus(used, metabolism));
+        data.put("carbon_water", nutrients[0]);
+        data.put("protein", nutrients[1]);
+        data.put("fat", nutrients[2]);
+        data.put("weight", Shaper.number(store.user(me(c)).get("currentWeight")));
+        data.put("heat_diet_data", meals);
+        data.put("daily_statistics", new ArrayList<>());
+        return Reply.ok(data);
+    }
+
+    /** Each day with intake: its heat against the metabolism, and how many days were under, at, over it. */
+    private Reply heatStatistics(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        int metabolism = metabolism(me(c));
+        java.util.TreeMap<String, Integer> days = new java.util.TreeMap<>();
+        for (Map<String, Object> i : mine(store.all("heat_diet"), me(c))) {
+            days.merge(Shaper.text(i.get("date")), (int) Shaper.number(i.get("diet_heat")), Integer::sum);
+        }
+        int[] counts = new int[4];
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (Map.Entry<String, Integer> e : days.entrySet()) {
+            int status = useStatus(e.getValue(), metabolism);
+            counts[status]++;
+            Map<String, Object> d = new LinkedHashMap<>();
+            d.put("date", e.getKey());
+            d.put("use_metabolism", e.getValue());
+            d.put("consume", 0);
+            d.put("use_status", status);
+            list.add(d);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("diet_count", days.size());
+        data.put("eat_less", counts[1]);
+        data.put("eat_just", counts[2]);
+        data.put("eat_many", counts[3]);
+        data.put("date", list);
+        data.put("diet", list);
+        return Reply.ok(data);
+    }
+
+    private Reply foodMonth(Call c, Api.Route r) {
+        Reply stats = heatStatistics(c, r);
+        return stats.code != 200 ? stats : Reply.ok(((Map<?, ?>) stats.data).get("date"));
+    }
+
+    // ---- the encyclopedia: categories hold entry types, types hold entries, entries hold articles ---------
+
+    private Reply encyclopedia(Call c, Api.Route r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> category : store.all("encyclop_category")) {
+            Map<String, Object> cat = new LinkedHashMap<>(category);
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (Map<String, Object> type : where("encyclop_type", "category_id", category.get("id"))) {
+                Map<String, Object> t = new LinkedHashMap<>(type);
+                t.put("encyclop_entry", decorateAll(where("encyclop", "type_id", type.get("id")), "encyclop", c));
+                types.add(t);
+            }
+            cat.put("encyclop_entry_type", types);
+            out.add(cat);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Two groups: the hot entries, then the articles (type 1) with the name of their entry. */
+    private Reply encyclopRecommend(Call c, Api.Route r) {
+        List<Map<String, Object>> articles = new ArrayList<>();
+        for (Map<String, Object> art : store.all("encyclop_art")) {
+            Map<String, Object> a = new LinkedHashMap<>(art);
+            Map<String, Object> entry = store.find("encyclop", art.get("entry_id"));
+            a.put("entry_name", entry == null ? "" : entry.get("entry_name"));
+            a.put("icon_img", null); // an article row: the list shows entries by their icon
+            a.put("type", 1);
+            articles.add(a);
+        }
+        return Reply.ok(List.of(decorateAll(where("encyclop", "is_hot", 2), "encyclop", c), articles));
+    }
+
+    private Reply entryArticles(Call c, Api.Route r) {
+        List<Map<String, Object>> arts = where("encyclop_art", "entry_id", c.param("id"));
+        int limit = Math.max(1, c.intParam("limit", 10));
+        int from = Math.min(arts.size(), (Math.max(1, c.intParam("page", 1)) - 1) * limit);
+        return Reply.ok(Map.of("data", decorateAll(arts.subList(from, Math.min(arts.size(), from + limit)), "encyclop_art", c)));
     }
 
     // ---- uploads -------------------------------------------------------------------------------

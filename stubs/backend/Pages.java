@@ -27,6 +27,11 @@ final class Pages {
         } else if (path.endsWith("/bodyMeasurement.html")) {
             title = "记录身体数据";
             body = "<p>用软尺测量胸围、腰围、臀围、大腿围和小腿围。</p>";
+        } else if (path.endsWith("/campCase.html")) {
+            // A camp member's post; its product link tells the app through the "console" bridge.
+            title = "学员案例";
+            body = "<p>三周减重4公斤，每天打卡。</p>"
+                    + "<a onclick=\"console.log('{&quot;id&quot;:1,&quot;type&quot;:0}')\">智能体脂秤</a>";
         } else if (path.contains("/detail/")) {
             title = "会员规则";
             body = "<p>会员规则。</p>";

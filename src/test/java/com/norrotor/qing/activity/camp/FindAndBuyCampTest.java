@@ -1,0 +1,110 @@
+package com.norrotor.qing.activity.camp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.InputStream;
+import java.lang.reflect.Method;
+import java.net.URL;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+/** CA1: the camp list from the home grid, a camp's detail, buying a tier (unpaid), a member's post and its product link. */
+@RunWith(RobolectricTestRunner.class)
+public class FindAndBuyCampTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void findACampBuyATierAndOpenAPostsProduct() throws Exception {
+        Activity main = Screens.main();
+        Screens.tab(main, 0);
+        Screens.tapText(main, "训练营");
+        Activity list = Screens.next();
+        List<String> shown = Screens.texts(list.getWindow().getDecorView());
+        System.out.println(Screens.show(list));
+        assertTrue(shown.containsAll(List.of("减脂塑形", "跑步进阶", "21天减脂训练营", "30人已学习", "三周减重4公斤")));
+
+        Screens.tapText(list, "21天减脂训练营");
+        Activity detail = Screens.next();
+        System.out.println(Screens.show(detail));
+        Screens.tapText(detail, "进阶营");
+        System.out.println(Screens.show(detail));
+        assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("￥299.00"));
+        Screens.tap(detail, R.id.tv_sign_up);
+        Dialog pay = ShadowDialog.getLatestDialog();
+        System.out.println("pay: " + Screens.texts(pay.getWindow().getDecorView()));
+        assertTrue(Screens.texts(pay.getWindow().getDecorView()).containsAll(List.of("21天减脂训练营——进阶营", "¥299.00")));
+        pay.findViewById(R.id.aliPay).performClick();
+        pay.findViewById(R.id.confirmPay).performClick();
+        // the tier's order waits unpaid; the camp is not bought
+        Screens.waitUntil(() -> false, 1000);
+        String orders = post(detail, "/appapi/order/list_order", "page=1&limit=10");
+        assertTrue(orders, orders.contains("\"status\":0") && orders.contains("\"price\":\"299.00\""));
+        assertTrue(!detail.isFinishing());
+        detail.finish();
+
+        Screens.tapText(list, "三周减重4公斤");
+        Activity post = Screens.next();
+        System.out.println(Screens.show(post));
+        WebView web = find(post.getWindow().getDecorView(), WebView.class);
+        String url = web.getUrl();
+        String page;
+        try (InputStream in = new URL(url).openStream()) {
+            page = new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+        Matcher link = Pattern.compile("console\\.log\\('([^']*)'\\)").matcher(page);
+        assertTrue(page, link.find());
+        Object bridge = shadowOf(web).getJavascriptInterface("console");
+        Method log = bridge.getClass().getMethod("log", String.class);
+        log.invoke(bridge, link.group(1).replace("&quot;", "\""));
+        Intent product = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.norrotor.qing.activity.shop.ProductDetailActivity", product.getComponent().getClassName());
+        assertEquals(1, product.getIntExtra("id", 0));
+    }
+
+    /** What the backend answers the app's logged-in user on a path. */
+    static String post(Activity a, String path, String form) throws Exception {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new URL(System.getProperty(backend.Backend.URL_PROPERTY) + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("token", com.example.basics_library.utils.DataStore.getInstance(a).getAsString("token"));
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        http.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    static <T extends View> T find(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T found = find(((ViewGroup) v).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
