@@ -96,6 +96,10 @@ class Handlers {
             c.params.put("status", "2".equals(c.param("status")) ? "1" : "0");
             return toggle(c, "encyclop", "encyclop/followentry");
         });
+        specific.put("user/adduseraddress", this::saveAddress);
+        specific.put("user/edituseraddress", this::saveAddress);
+        specific.put("user/useraddressdefault", this::defaultAddress);
+        specific.put("user/getdefaultaddress", this::defaultAddress);
     }
 
     Reply handle(Call c, Api.Route r) {
@@ -394,6 +398,33 @@ class Handlers {
         if (y == null) return Reply.error(10005, "课程不存在");
         bump(y, new String[]{"finish_amount"}, 1);
         return Reply.ok(null);
+    }
+
+    // ---- addresses: one of a user's addresses is the default (isDefault 1, the others 2) --------
+
+    private Reply saveAddress(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Reply reply = c.param("id") == null ? add(c, "address", r) : edit(c, "address");
+        String id = c.param("id") != null ? c.param("id") : Store.idText(mine(store.all("address"), me(c)).get(0).get("id"));
+        if (c.intParam("isDefault", 2) == 1) makeDefault(me(c), id);
+        return reply;
+    }
+
+    private Reply defaultAddress(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        if (c.path.toLowerCase().endsWith("useraddressdefault")) {
+            if (store.find("address", c.param("id")) == null) return Reply.error(10005, "地址不存在");
+            makeDefault(me(c), c.param("id"));
+            return Reply.ok(null);
+        }
+        for (Map<String, Object> a : mine(store.all("address"), me(c))) {
+            if (Shaper.number(a.get("isDefault")) == 1) return Reply.ok(a);
+        }
+        return Reply.ok(null);
+    }
+
+    private void makeDefault(Long me, String id) {
+        for (Map<String, Object> a : mine(store.all("address"), me)) a.put("isDefault", Store.idText(a.get("id")).equals(id) ? 1 : 2);
     }
 
     // ---- chat contacts: applications and friends (chat user names are customer ids) -----------
