@@ -21,7 +21,13 @@ public final class SportScreens {
         Screens.tab(main, 2);
         ViewPager pager = main.findViewById(R.id.action_pager);
         Screens.tapText(main, String.valueOf(pager.getAdapter().getPageTitle(index)));
-        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index).getView();
+        return fragment(main, index).getView();
+    }
+
+    /** The sport tab's page fragment. */
+    public static androidx.fragment.app.Fragment fragment(Activity main, int index) {
+        ViewPager pager = main.findViewById(R.id.action_pager);
+        return ((FragmentPagerAdapter) pager.getAdapter()).getItem(index);
     }
 
     /** Waits until the view shows the text; false if it does not within 8 s. */
@@ -52,7 +58,7 @@ public final class SportScreens {
     }
 
     /** The view showing the text under v (a popup's content counts before it is attached). */
-    static View find(View v, String text) {
+    public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
         if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {

@@ -213,12 +213,9 @@ public class Yoga2Fragment extends BaseLazyFragment {
             filterPopup.dismiss();
         });
 
-        // The popup closes first, then the list reloads with the loading popup shown, replacing
-        // the current items.
-        confirm.setOnClickListener(v -> {
-            filterPopup.dismiss();
-            loadList(pageNum, false, keyword, true);
-        });
+        // The popup closes first, then the list reloads for the chosen types with the loading
+        // popup shown, replacing the current items.
+        confirm.setOnClickListener(new ConfirmClickListener(this));
     }
 
     void showFilterPopup(View v) {
