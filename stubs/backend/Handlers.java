@@ -76,6 +76,14 @@ class Handlers {
         specific.put("im_user/friend_list", this::friends);
         specific.put("im_user/delete_friend", this::deleteFriend);
         specific.put("home/hx_login_view", this::chatLogin);
+        specific.put("im_user/recommend_user", this::chatUsers);
+        specific.put("im_user/possible_people", this::chatUsers);
+        specific.put("im_user/search_user", this::chatUsers);
+        specific.put("im_user/info", this::chatInfo);
+        specific.put("im_group/im_group_list", this::chatGroups);
+        specific.put("im_group/search_group", this::chatGroups);
+        specific.put("im_group/detail", this::groupDetail);
+        seedChatGroups();
         specific.put("user/getfanslist", (c, r) -> fans(c, r, true));
         specific.put("club/index_club", (c, r) -> Reply.ok(store.all("club_index").isEmpty() ? null : store.all("club_index").get(0)));
         specific.put("club/list_club", this::campTypes);
@@ -436,7 +444,7 @@ class Handlers {
         a.put("to_id", c.param("to_id"));
         a.put("type", c.intParam("type", 1));
         a.put("remarks", c.param("reason") == null ? "" : c.param("reason"));
-        a.put("status", "0");
+        a.put("status", "1"); // 1 waits for an answer, 2 accepted, 3 refused
         store.insert("im_apply", a);
         return Reply.ok(null);
     }
@@ -446,16 +454,17 @@ class Handlers {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> a : store.all("im_apply")) {
             boolean toMe = Store.idText(a.get("to_id")).equals(Store.idText(me(c)));
-            Map<String, Object> group = Shaper.number(a.get("type")) == 2 ? store.find("im_group", a.get("to_id")) : null;
-            boolean toMyGroup = group != null && Store.idText(group.get("customer_id")).equals(Store.idText(me(c)));
+            com.hyphenate.chat.EMGroup group = Shaper.number(a.get("type")) == 2
+                    ? com.hyphenate.chat.EMClient.getInstance().groupManager().getGroup(Store.idText(a.get("to_id"))) : null;
+            boolean toMyGroup = group != null && group.getOwner().equals(Store.idText(me(c)));
             if ((toMe || toMyGroup) && Shaper.number(a.get("type")) == c.intParam("type", 1)) {
                 Map<String, Object> v = new LinkedHashMap<>(a);
                 v.put("username", Store.idText(a.get("from_id")));
-                v.put("account", Store.idText(a.get("from_id")));
+                v.put("account", a.get("nickname"));
                 v.put("avatar", a.get("headPortrait"));
                 if (group != null) {
-                    v.put("groupid", Store.idText(group.get("id")));
-                    v.put("groupname", group.get("name"));
+                    v.put("groupid", group.getGroupId());
+                    v.put("groupname", group.getGroupName());
                 }
                 out.add(v);
             }
@@ -465,19 +474,158 @@ class Handlers {
 
     private Reply applyStatus(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
-        Map<String, Object> a = store.find("im_apply", c.param("apply_id"));
+        // apply_id names the applicant; the application is the one waiting from them to the caller or to group_id
+        Map<String, Object> a = null;
+        String to = c.intParam("type", 1) == 2 ? c.param("group_id") : Store.idText(me(c));
+        for (Map<String, Object> x : store.all("im_apply")) {
+            if (Store.idText(x.get("from_id")).equals(c.param("apply_id")) && Store.idText(x.get("to_id")).equals(to)
+                    && "1".equals(String.valueOf(x.get("status")))) a = x;
+        }
         if (a == null) return Reply.error(10005, "申请不存在");
         int status = c.intParam("status", 0);
         a.put("status", String.valueOf(status));
-        if (status == 1 && Shaper.number(a.get("type")) == 1) {
+        if (status == 2 && Shaper.number(a.get("type")) == 1) {
             long from = (long) Shaper.number(a.get("from_id"));
             store.toggle("friend", "customer", from, me(c), true);
             store.toggle("friend", "customer", me(c), from, true);
-        } else if (status == 1) {
-            Map<String, Object> group = store.find("im_group", a.get("to_id"));
-            if (group != null) bump(group, new String[]{"member_count"}, 1);
         }
         return Reply.ok(null);
+    }
+
+    /**
+     * The seeded groups are made in the chat cloud, as the server made them there: each by its owner
+     * (customer_id) with its members, public and joined on application; group_id is then the chat group's id.
+     */
+    private void seedChatGroups() {
+        for (Map<String, Object> g : store.all("im_group")) {
+            List<String> members = new ArrayList<>();
+            for (Object m : (List<?>) g.getOrDefault("members", List.of())) members.add(Store.idText(m));
+            com.hyphenate.chat.EMClient.getInstance().runAs(Store.idText(g.get("customer_id")), () -> {
+                com.hyphenate.chat.EMGroupOptions options = new com.hyphenate.chat.EMGroupOptions();
+                options.style = com.hyphenate.chat.EMGroupManager.EMGroupStyle.EMGroupStylePublicJoinNeedApproval;
+                try {
+                    g.put("group_id", com.hyphenate.chat.EMClient.getInstance().groupManager().createGroup(
+                            (String) g.get("name"), (String) g.get("introduction"), members.toArray(new String[0]), "", options).getGroupId());
+                } catch (com.hyphenate.exceptions.HyphenateException e) {
+                    throw new IllegalStateException(e);
+                }
+            });
+        }
+    }
+
+    /** A chat user as the chat beans read it: user name = customer id. */
+    private Map<String, Object> chatUser(long id) {
+        Map<String, Object> u = userSummary(id);
+        u.put("username", Store.idText(id));
+        u.put("account", u.get("nickname"));
+        u.put("declaration", store.user(id).get("declaration"));
+        return u;
+    }
+
+    /** Users to meet (not the caller, not a friend yet); a search keeps those whose nickname holds the keyword. */
+    private Reply chatUsers(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<String> friends = store.targets("friend", "customer", me(c));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : store.all("customer")) {
+            long id = ((Number) u.get("id")).longValue();
+            String nick = String.valueOf(u.get("nickname"));
+            if (id == me(c) || friends.contains(Store.idText(id)) || c.param("keyword") != null && !nick.contains(c.param("keyword"))) continue;
+            out.add(chatUser(id));
+        }
+        return Reply.ok(page(c, r, out));
+    }
+
+    private Map<String, Object> chatGroupRow(String groupId) {
+        for (Map<String, Object> g : store.all("im_group")) if (groupId != null && groupId.equals(g.get("group_id"))) return g;
+        return null;
+    }
+
+    /** A user (type 1) or group (type 2) by chat name: its name and avatar. */
+    private Reply chatInfo(Call c, Api.Route r) {
+        String name = c.param("username");
+        Map<String, Object> out = new LinkedHashMap<>();
+        out.put("username", name);
+        if (c.intParam("type", 1) == 2) {
+            com.hyphenate.chat.EMGroup group = com.hyphenate.chat.EMClient.getInstance().groupManager().getGroup(name);
+            Map<String, Object> row = chatGroupRow(name);
+            if (group == null) return Reply.error(10005, "群不存在");
+            out.put("account", group.getGroupName());
+            out.put("avatar", row == null ? "" : row.get("cover"));
+        } else {
+            Map<String, Object> u = name == null || !name.matches("\\d+") ? null : store.user(Long.parseLong(name));
+            if (u == null) return Reply.error(10004, "用户不存在");
+            out.put("account", u.get("nickname"));
+            out.put("avatar", u.get("headPortrait"));
+        }
+        return Reply.ok(out);
+    }
+
+    /** The server's groups the caller is not in; a search keeps those whose name holds the keyword. */
+    private Reply chatGroups(Call c, Api.Route r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String me = me(c) == null ? "" : Store.idText(me(c));
+        for (Map<String, Object> g : store.all("im_group")) {
+            com.hyphenate.chat.EMGroup group = com.hyphenate.chat.EMClient.getInstance().groupManager().getGroup((String) g.get("group_id"));
+            if (group == null || group.getMembers().contains(me)
+                    || c.param("keyword") != null && !group.getGroupName().contains(c.param("keyword"))) continue;
+            Map<String, Object> v = new LinkedHashMap<>(g);
+            v.put("groupid", group.getGroupId());
+            v.put("groupname", group.getGroupName());
+            v.put("name", group.getGroupName());
+            v.put("avatar", g.get("cover"));
+            v.put("description", group.getDescription());
+            v.put("customer_id", Shaper.number(group.getOwner()));
+            v.put("is_button", appliedTo(me, group.getGroupId()) ? 2 : 0);
+            out.add(v);
+        }
+        return Reply.ok(page(c, r, out));
+    }
+
+    private boolean appliedTo(String user, String groupId) {
+        for (Map<String, Object> a : store.all("im_apply")) {
+            if (Shaper.number(a.get("type")) == 2 && Store.idText(a.get("from_id")).equals(user)
+                    && Store.idText(a.get("to_id")).equals(groupId) && "1".equals(String.valueOf(a.get("status")))) return true;
+        }
+        return false;
+    }
+
+    /** A chat group: its name, cover, owner, admins (owner first) and members, and whether the caller applied. */
+    private Reply groupDetail(Call c, Api.Route r) {
+        String groupId = c.param("group_id");
+        com.hyphenate.chat.EMGroup group = com.hyphenate.chat.EMClient.getInstance().groupManager().getGroup(groupId);
+        if (group == null) return Reply.error(10005, "群不存在");
+        Map<String, Object> row = chatGroupRow(groupId);
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("id", groupId);
+        d.put("name", group.getGroupName());
+        d.put("avatar", row == null ? "" : row.get("cover"));
+        d.put("owner", group.getOwner());
+        d.put("description", group.getDescription());
+        d.put("announcement", group.getAnnouncement());
+        List<Map<String, Object>> admins = new ArrayList<>();
+        List<String> managers = new ArrayList<>(group.getAdminList());
+        managers.add(0, group.getOwner());
+        for (String m : managers) admins.add(chatMember(m, group));
+        List<Map<String, Object>> members = new ArrayList<>();
+        for (String m : group.getMembers()) members.add(chatMember(m, group));
+        d.put("admin_list", admins);
+        d.put("affiliations", members);
+        d.put("affiliations_count", members.size());
+        d.put("is_button", me(c) != null && appliedTo(Store.idText(me(c)), groupId) ? 2 : 0);
+        return Reply.ok(d);
+    }
+
+    private Map<String, Object> chatMember(String name, com.hyphenate.chat.EMGroup group) {
+        Map<String, Object> u = name.matches("\\d+") ? store.user(Long.parseLong(name)) : null;
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("username", name);
+        m.put("member", name);
+        m.put("account", u == null ? name : u.get("nickname"));
+        m.put("nickname", u == null ? name : u.get("nickname"));
+        m.put("avatar", u == null ? "" : u.get("headPortrait"));
+        if (name.equals(group.getOwner())) m.put("owner", name);
+        return m;
     }
 
     /** The caller's chat account: user name = customer id, and the chat password the server keeps for it. */
