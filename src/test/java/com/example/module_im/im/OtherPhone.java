@@ -29,8 +29,13 @@ public final class OtherPhone {
     private final String token;
 
     public OtherPhone() throws IOException {
-        post("/appapi/login/phoneCode", "phone=" + PHONE, null);
-        String answer = post("/appapi/login/login", "phone=" + PHONE + "&code=" + backend.Backend.lastCode(PHONE), null);
+        this(PHONE);
+    }
+
+    /** Another seeded user's phone, by phone number. */
+    public OtherPhone(String phone) throws IOException {
+        post("/appapi/login/phoneCode", "phone=" + phone, null);
+        String answer = post("/appapi/login/login", "phone=" + phone + "&code=" + backend.Backend.lastCode(phone), null);
         Matcher m = Pattern.compile("\"token\":\"([^\"]+)\"").matcher(answer);
         if (!m.find()) throw new IllegalStateException(answer);
         token = m.group(1);
