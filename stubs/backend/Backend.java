@@ -98,6 +98,14 @@ public class Backend {
         }
     }
 
+    /** Ends the splash-ad campaign: app/open_screen_ad then lists none, as the real server does between campaigns. */
+    public static void endSplashAds() {
+        Backend b = running;
+        synchronized (b.store) {
+            b.store.all("open_screen_ad").clear();
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in at " + b.url());
