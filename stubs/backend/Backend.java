@@ -166,6 +166,7 @@ public class Backend {
 
     /** The data shaped for each bean that reads this path; objects merged, the first bean's fields first. */
     private static JsonElement fit(Object data, Api.Route route) {
+        if (data instanceof JsonElement) return (JsonElement) data; // shaped by the handler for the one bean that reads it
         JsonElement first = null;
         for (java.lang.reflect.Type type : route.datas) {
             JsonElement e = Shaper.shape(data, type);

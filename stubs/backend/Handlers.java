@@ -26,6 +26,12 @@ class Handlers {
     private static final String[] REPLY_COUNTS = {"reply_count", "reply_num"};
     private static final String[] KEYWORDS = {"keyword", "keywords", "search", "key", "content_search"};
 
+    /** What list_search looks in, by its type: 1 posts, 2 topics, 3 courses, 4 actions, 5 users, 6 teaching videos. */
+    private static final String[] SEARCHED = {"dynamic", "dynamic", "discuss", "course", "motion", "customer", "video_teaching"};
+    /** The bean the app reads each type's answer with (all five share the path, each reads its list differently). */
+    private static final String[] SEARCH_BEANS = {"port.PortHotBean", "port.PortHotBean", "search.SearchTopicBean", "SearchBean",
+            "action.SearchActionListBean", "Search1Bean", "data_list.DataListBean"};
+
     private final Backend backend;
     private final Store store;
     private final Map<String, BiFunction<Call, Api.Route, Reply>> specific = new HashMap<>();
@@ -47,6 +53,11 @@ class Handlers {
         specific.put("user/updatepassword", this::editMe);
         specific.put("home/index", this::homeIndex);
         specific.put("home/topics_train", this::homeTopics);
+        specific.put("home/topics_view", this::homeTopic);
+        specific.put("member/memberindexstatus", this::memberNag);
+        specific.put("search/first_search", this::firstSearch);
+        specific.put("search/list_search", (c, r) -> search(c, r, SEARCHED[Math.max(0, Math.min(6, c.intParam("type", 0)))]));
+        specific.put("search/index", (c, r) -> search(c, r, "yoga"));
         specific.put("news_log/gettypeunreadcount", this::unreadCount);
         specific.put("news_log/getnews", this::news);
         specific.put("news_log/allready", this::allRead);
@@ -677,8 +688,43 @@ class Handlers {
         return Reply.ok(data);
     }
 
-    private void notify(Object owner, Long from, int type, String content, Object about) {
-        if (owner == null || from == null || Store.idText(owner).equals(Store.idText(from))) return;
+    // One home topic with what it holds: type 1 a course topic and its courses, type 2 a sport topic
+    // (a plan type) and its plans.
+    private Reply homeTopic(Call c, Api.Route r) {
+        boolean plans = c.intParam("type", 1) == 2;
+        Map<String, Object> topic = store.find(plans ? "train_type" : "course_topic", c.param("id"));
+        if (topic == null) return Reply.error(10005, "专题不存在");
+        List<Map<String, Object>> items = new ArrayList<>();
+        if (plans) {
+            for (Map<String, Object> t : store.all("train")) {
+                if (Store.idText(t.get("train_type_id")).equals(Store.idText(topic.get("id")))) items.add(t);
+            }
+        } else {
+            for (Object id : (List<?>) topic.getOrDefault("course_ids", List.of())) {
+                if (store.find("course", id) != null) items.add(store.find("course", id));
+            }
+        }
+        Map<String, Object> data = new LinkedHashMap<>(topic);
+        data.putIfAbsent("name", topic.get("title"));
+        data.putIfAbsent("topics_img", topic.getOrDefault("img", topic.get("cover_img")));
+        data.put("topics_count", String.valueOf(items.size()));
+        data.put("data", items);
+        return Reply.ok(data);
+    }
+
+    // The home page's membership nag: 0 for a member, 3 when the membership ran out (expires is a
+    // past yyyy-MM-dd), 2 for one who never joined.
+    private Reply memberNag(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<?, ?> member = (Map<?, ?>) store.user(me(c)).getOrDefault("member", Map.of());
+        String expires = member.get("expires") == null ? "" : Shaper.text(member.get("expires"));
+        int status = !expires.isEmpty() ? (expires.compareTo(LocalDate.now().toString()) < 0 ? 3 : 0)
+                : "0".equals(Shaper.text(member.get("member_type"))) || member.isEmpty() ? 2 : 0;
+        return Reply.ok(Map.of("status", status));
+    }
+
+    private Map<String, Object> notify(Object owner, Long from, int type, String content, Object about) {
+        if (owner == null || from == null || Store.idText(owner).equals(Store.idText(from))) return null;
         Map<String, Object> n = userSummary(from);
         n.put("from_customer_id", from);
         n.put("customer_id", owner);
@@ -687,7 +733,7 @@ class Handlers {
         n.put("dynamic_id", about);
         n.put("is_read", 0);
         n.put("create_time", System.currentTimeMillis() / 1000);
-        store.insert("news_log", n);
+        return store.insert("news_log", n);
     }
 
     private List<Map<String, Object>> myNews(Long me, int type, boolean unreadOnly) {
@@ -713,15 +759,99 @@ class Handlers {
     private Reply news(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         List<Map<String, Object>> list = myNews(me(c), c.intParam("type", 0), false);
-        Object page = page(c, r, decorateAll(list, "news_log", c));
+        List<Map<String, Object>> shown = new ArrayList<>();
+        for (Map<String, Object> n : list) shown.add(noticeView(n, me(c)));
+        Object page = page(c, r, shown);
         for (Map<String, Object> n : list) n.put("is_read", 1);
         return Reply.ok(page);
+    }
+
+    /**
+     * A notice as its receiver reads it: the sender as customer_id, whether the receiver follows the
+     * sender back (3 both ways, 1 not), and the post it is about (like_type and comment_type 1 when
+     * on the post itself, 2 on a comment, the reply then quoted in replay_info).
+     */
+    private Map<String, Object> noticeView(Map<String, Object> n, long me) {
+        Map<String, Object> v = new LinkedHashMap<>(n);
+        Object from = n.get("from_customer_id");
+        v.put("customer_id", from);
+        v.put("follow_status", store.isSet("follow", "customer", from, me) ? 3 : 1);
+        v.put("comment", n.get("content"));
+        boolean onPost = "dynamic".equals(n.get("about"));
+        v.put("like_type", onPost ? 1 : 2);
+        v.put("comment_type", onPost ? 1 : 2);
+        Map<String, Object> post = onPost ? store.find("dynamic", n.get("dynamic_id")) : null;
+        Map<String, Object> comment = onPost || n.get("about") == null ? null : store.find(String.valueOf(n.get("about")), n.get("dynamic_id"));
+        if (comment != null) {
+            post = store.find("dynamic", comment.get("dynamic_id"));
+            Map<String, Object> quote = new LinkedHashMap<>();
+            quote.put("reply_customer_id", from);
+            quote.put("reply_customer_name", n.get("nickName"));
+            quote.put("receive_customer_name", store.user(me).get("nickname"));
+            quote.put("content", n.get("content"));
+            v.put("replay_info", quote);
+            v.put("comment", comment.get("content"));
+        }
+        if (post != null) {
+            Map<String, Object> d = new LinkedHashMap<>(post);
+            d.put("dynamic_id", post.get("id"));
+            d.put("imgurl", post.get("img") instanceof List && !((List<?>) post.get("img")).isEmpty() ? ((List<?>) post.get("img")).get(0) : "");
+            v.put("dynamic", d);
+        }
+        return v;
     }
 
     private Reply allRead(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         for (Map<String, Object> n : myNews(me(c), c.intParam("type", 0), true)) n.put("is_read", 1);
         return Reply.ok(null);
+    }
+
+    // ---- search ------------------------------------------------------------------------------------
+
+    /** The search page: the caller's history, the hot words, the most joined topics with their posts' images. */
+    private Reply firstSearch(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("customer_search", mine(store.all("search"), me(c)));
+        data.put("hot_search", store.all("hot_search"));
+        List<Map<String, Object>> topics = new ArrayList<>();
+        for (Map<String, Object> d : store.all("discuss")) {
+            Map<String, Object> t = new LinkedHashMap<>(d);
+            List<Object> imgs = new ArrayList<>();
+            for (Map<String, Object> post : store.all("dynamic")) {
+                if (Store.idText(post.get("discuss_id")).equals(Store.idText(d.get("id"))) && post.get("img") instanceof List) imgs.addAll((List<?>) post.get("img"));
+            }
+            t.put("imgurl", imgs);
+            topics.add(t);
+        }
+        topics.sort((a, b) -> Double.compare(Shaper.number(b.get("participate_num")), Shaper.number(a.get("participate_num"))));
+        data.put("hot_discuss", topics);
+        return Reply.ok(data);
+    }
+
+    /** A search of one kind of content for the typed word; the word goes into the caller's history. */
+    private Reply search(Call c, Api.Route r, String coll) {
+        String word = c.param("search");
+        if (me(c) != null && word != null) {
+            boolean known = false;
+            for (Map<String, Object> h : mine(store.all("search"), me(c))) known |= word.equals(h.get("search_content"));
+            if (!known) store.insert("search", new LinkedHashMap<>(Map.of("customer_id", me(c), "search_content", word)));
+        }
+        List<Map<String, Object>> found = list(c, coll, "search");
+        if (coll.equals("customer")) {
+            for (int i = 0; i < found.size(); i++) found.set(i, userView(((Number) found.get(i).get("id")).longValue(), me(c)));
+        }
+        Object page = page(c, r, decorateAll(found, coll, c));
+        if (coll.equals("yoga")) return Reply.ok(page);
+        try {
+            int type = Math.max(0, Math.min(6, c.intParam("type", 0)));
+            Class<?> bean = Class.forName("com.norrotor.qing.bean." + SEARCH_BEANS[type]);
+            // Teaching videos are read as BaseResult<DataListBean>: the bean is the data itself.
+            return Reply.ok(Shaper.shape(page, type == 6 ? bean : Shaper.field(bean, "data").getGenericType()));
+        } catch (ClassNotFoundException e) {
+            return Reply.ok(page);
+        }
     }
 
     // ---- cart and orders -----------------------------------------------------------------------
@@ -1325,7 +1455,8 @@ class Handlers {
                 bump(item, kind.equals("like") ? LIKE_COUNTS : kind.equals("follow") ? FOLLOW_COUNTS : FAVORITE_COUNTS, on ? 1 : -1);
                 if (on && !kind.equals("favorites")) {
                     Object owner = coll.equals("customer") ? target : item.get("customer_id");
-                    notify(owner, me(c), kind.equals("like") ? 1 : 3, kind.equals("like") ? "赞了你" : "关注了你", target);
+                    Map<String, Object> n = notify(owner, me(c), kind.equals("like") ? 1 : 3, kind.equals("like") ? "赞了你" : "关注了你", target);
+                    if (n != null) n.put("about", coll);
                 }
             }
         }
@@ -1411,7 +1542,11 @@ class Handlers {
         Map<String, Object> parent = parentOf(coll, item);
         if (parent != null) {
             bump(parent, coll.endsWith("_reply") ? REPLY_COUNTS : COMMENT_COUNTS, 1);
-            notify(parent.get("customer_id"), me(c), 2, Shaper.text(fields.get("content")), parent.get("id"));
+            Map<String, Object> n = notify(parent.get("customer_id"), me(c), 2, Shaper.text(fields.get("content")), parent.get("id"));
+            if (n != null) {
+                n.put("about", coll.substring(0, coll.lastIndexOf("_comment")) + (coll.endsWith("_reply") ? "_comment" : ""));
+                n.put("comment_id", coll.endsWith("_reply") ? parent.get("id") : item.get("id"));
+            }
         }
         return Reply.ok(r.kind == Api.Kind.LIST || r.kind == Api.Kind.PAGE
                 ? page(c, r, decorateAll(List.of(item), coll, c)) : decorate(item, coll, c));
