@@ -68,7 +68,14 @@ os.makedirs('target/generated-sources/r', exist_ok=True)
 cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '-M', 'src/main/AndroidManifest.xml', *res,
        '-I', '/usr/share/android-framework-res/framework-res.apk', '-J', 'target/generated-sources/r',
        '-F', 'target/resources.ap_', '--extra-packages', ':'.join(packages)]
+# assets: the app's and those its jars carry (an APK takes a jar's assets/ entries as its own)
+shutil.rmtree('target/assets', ignore_errors=True)
+for jar in glob.glob('target/asset-jars/*.jar'):
+    with zipfile.ZipFile(jar) as z:
+        z.extractall('target', [m for m in z.namelist() if m.startswith('assets/')])
 if os.path.isdir('src/main/assets'):
-    cmd += ['-A', 'src/main/assets']
+    shutil.copytree('src/main/assets', 'target/assets', dirs_exist_ok=True)
+if os.path.isdir('target/assets'):
+    cmd += ['-A', 'target/assets']
 r = subprocess.run(cmd)
 sys.exit(r.returncode)
