@@ -96,6 +96,10 @@ class Handlers {
         specific.put("im_group/detail", this::groupDetail);
         seedChatGroups();
         specific.put("user/getfanslist", (c, r) -> fans(c, r, true));
+        // run and ride: a saved workout answers the caller's days of that sport; the totals of both
+        specific.put("run_record/add", (c, r) -> addWorkout(c, "run_record", "total_run_day"));
+        specific.put("ride_record/add", (c, r) -> addWorkout(c, "ride_record", "total_ride_day"));
+        specific.put("customer/train_data", this::workoutTotals);
         specific.put("club/index_club", (c, r) -> Reply.ok(store.all("club_index").isEmpty() ? null : store.all("club_index").get(0)));
         specific.put("club/list_club", this::campTypes);
         specific.put("club/view_club", this::campView);
@@ -444,6 +448,49 @@ class Handlers {
 
     private void makeDefault(Long me, String id) {
         for (Map<String, Object> a : mine(store.all("address"), me)) a.put("isDefault", Store.idText(a.get("id")).equals(id) ? 1 : 2);
+    }
+
+    // ---- run and ride records -----------------------------------------------------------------
+
+    private Reply addWorkout(Call c, String coll, String daysKey) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> fields = new LinkedHashMap<>(c.params);
+        fields.remove("token");
+        fields.put("customer_id", me(c));
+        fields.put("create_time", System.currentTimeMillis() / 1000);
+        fields.put("date", LocalDate.now().toString());
+        fields.put("cover_img", "");
+        Map<String, Object> record = store.insert(coll, fields);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", Store.idText(record.get("id")));
+        data.put(daysKey, workoutDays(mine(store.all(coll), me(c))));
+        return Reply.ok(data);
+    }
+
+    private static int workoutDays(List<Map<String, Object>> records) {
+        java.util.Set<Object> days = new java.util.HashSet<>();
+        for (Map<String, Object> rec : records) days.add(rec.get("date"));
+        return days.size();
+    }
+
+    /** Distance, burn, days and times of the caller's runs and rides. */
+    private Reply workoutTotals(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> data = new LinkedHashMap<>();
+        for (String sport : new String[]{"run", "ride"}) {
+            List<Map<String, Object>> records = mine(store.all(sport + "_record"), me(c));
+            double km = 0;
+            double burn = 0;
+            for (Map<String, Object> rec : records) {
+                km += Shaper.number(rec.get("km"));
+                burn += Shaper.number(rec.get("burn"));
+            }
+            data.put("total_" + sport + "_km", String.format(java.util.Locale.ROOT, "%.2f", km));
+            data.put("total_" + sport + "_burn", String.valueOf(Math.round(burn)));
+            data.put("total_" + sport + "_day", String.valueOf(workoutDays(records)));
+            data.put("total_" + sport + "_times", String.valueOf(records.size()));
+        }
+        return Reply.ok(data);
     }
 
     // ---- chat contacts: applications and friends (chat user names are customer ids) -----------
