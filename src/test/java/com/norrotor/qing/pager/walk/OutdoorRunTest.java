@@ -1,0 +1,103 @@
+package com.norrotor.qing.pager.walk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.amap.api.location.AMapLocationListener;
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.fragment.run.OutdoorRunningFragment;
+import com.norrotor.qing.fragment.run.RidingFragment;
+import com.norrotor.qing.pager.walk.set.SetRunTargetActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * R1: an outdoor run from the sport tab (target, countdown, GPS fixes, pause and resume, finish, save,
+ * the path line) and a ride too short to save.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class OutdoorRunTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    private static String text(Activity a, int id) {
+        return ((TextView) a.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void runIsMeasuredSavedAndDrawn() throws Exception {
+        Activity main = Screens.main();
+        Workout.allowLocation();
+        Fragment run = Workout.sportPage(main, "Outdoor running", OutdoorRunningFragment.class);
+
+        run.getView().findViewById(R.id.setting).performClick();
+        Activity target = Screens.next();
+        assertTrue(target instanceof SetRunTargetActivity);
+        Screens.tap(target, R.id.confirm);
+        assertTrue(target.isFinishing());
+
+        run.getView().findViewById(R.id.rl_riding_fragment_outdoor).performClick();
+        Activity sporting = Screens.next();
+        Workout.clock(5500); // 3, 2, 1, GO
+        assertEquals(View.VISIBLE, sporting.findViewById(R.id.container_running).getVisibility());
+        AMapLocationListener gps = Workout.locationService();
+        // 16 fixes 0.0018 degrees apart: 15 x 200.2 m, at 3 m/s
+        Workout.move(gps, 16, 0.0018, 3f);
+        assertEquals("3.00", text(sporting, R.id.klNumber));
+        assertEquals("10.8", text(sporting, R.id.now_speed));
+        int calories = Integer.parseInt(text(sporting, R.id.now_calorie));
+        assertTrue("calories " + calories, calories > 0);
+
+        Screens.tap(sporting, R.id.pauseBt);
+        String paused = text(sporting, R.id.time_running);
+        Screens.waitUntil(() -> false, 2200);
+        assertEquals("the clock stops while paused", paused, text(sporting, R.id.time_running));
+        Screens.tap(sporting, R.id.startBt);
+        Screens.waitUntil(() -> false, 1500);
+        assertNotEquals("the clock runs again", paused, text(sporting, R.id.time_running));
+
+        Workout.holdEnd(sporting);
+        assertTrue(Workout.dialog().toString(), Workout.dialog().contains("Tip is end running2"));
+        Workout.tapDialog("End");
+        WalkCompleteActivity done = (WalkCompleteActivity) Screens.next();
+        assertEquals("3.00", text(done, R.id.klNumber));
+        assertEquals("10.8", text(done, R.id.speed));
+        assertEquals(String.valueOf(calories), text(done, R.id.kilocalorie));
+
+        Screens.tap(done, R.id.saveRecord);
+        Screens.waitUntil(() -> done.savePopup.isShowing(), 5000);
+        // the backend counts the days with a run: this one
+        assertEquals("1", ((TextView) done.savePopup.getContentView().findViewById(R.id.tv_training_day)).getText().toString());
+        done.savePopup.getContentView().findViewById(R.id.ll_running_save_record).performClick();
+        Activity path = Screens.next();
+        assertTrue(path instanceof WalkCompletePathLineActivity);
+        assertEquals("3.00", text(path, R.id.total_km));
+        assertEquals("10.8", text(path, R.id.fastest_speed_number));
+
+        // a ride of 300 m is too short: the code offers to end it without saving
+        Screens.tap(path, R.id.commplete);
+        Fragment ride = Workout.sportPage(main, "Outdoor riding", RidingFragment.class);
+        ride.getView().findViewById(R.id.rl_riding_fragment).performClick();
+        Activity riding = Screens.next();
+        Workout.clock(5500);
+        Workout.move(Workout.locationService(), 4, 0.0009, 5f);
+        assertEquals("0.30", text(riding, R.id.klNumber));
+        Workout.holdEnd(riding);
+        assertTrue(Workout.dialog().toString(), Workout.dialog().contains("Tip is end running"));
+        Workout.tapDialog("End");
+        assertTrue(riding.isFinishing());
+    }
+}
