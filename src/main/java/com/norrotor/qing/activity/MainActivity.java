@@ -647,7 +647,8 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
                 }
             }, 1000L);
         }
-        getIntent().getIntExtra("IM_FLAG", -1);
+        // a chat notification (IM_FLAG 66, from the push receiver or the launch screen) opens the message tab
+        if (intent.getIntExtra("IM_FLAG", -1) == 66) handler.post(new MainTabSwitchRunnable(this, IM_TAB_INDEX));
     }
 
     // ==================== Update Callback ====================
