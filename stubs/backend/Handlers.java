@@ -79,6 +79,7 @@ class Handlers {
         specific.put("customer/traindatakeep", this::trainData);
         specific.put("train/sporttrainlistrecommend", this::sportRecommend);
         specific.put("train/traininfo", this::trainInfo);
+        specific.put("train/mytraindate", this::myTrainDate);
         specific.put("yoga/get_list", this::yogaList);
         specific.put("yoga/add_finish_amount", this::yogaFinished);
         specific.put("im_user/add_apply", this::apply);
@@ -400,6 +401,27 @@ class Handlers {
         Object member = store.user(me(c)).get("member");
         out.put("customer_vip", member instanceof Map && Shaper.number(((Map<?, ?>) member).get("member_type")) > 0);
         return Reply.ok(out);
+    }
+
+    /** The week around the asked date (y-m-d), each day with the plans the caller follows then. */
+    private Reply myTrainDate(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String[] ymd = (c.param("date") == null ? LocalDate.now().toString() : c.param("date")).split("-");
+        LocalDate asked = LocalDate.of(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2]));
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (LocalDate d = asked.minusDays(3); !d.isAfter(asked.plusDays(3)); d = d.plusDays(1)) {
+            List<Map<String, Object>> trains = new ArrayList<>();
+            for (Map<String, Object> t : mine(store.all("customer_train"), me(c))) {
+                if (!d.isBefore(LocalDate.parse(Shaper.text(t.get("date"))))) trains.add(t);
+            }
+            Map<String, Object> day = new LinkedHashMap<>();
+            day.put("date", d.toString());
+            day.put("week", d.getDayOfWeek().getValue());
+            day.put("isTrain", trains.isEmpty() ? 0 : 1);
+            day.put("train", trains);
+            days.add(day);
+        }
+        return Reply.ok(days);
     }
 
     /** Yoga classes of the chosen types: key holds "type>child" or a child type's name, comma-separated. */

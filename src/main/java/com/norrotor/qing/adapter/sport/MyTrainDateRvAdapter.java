@@ -26,7 +26,7 @@ public class MyTrainDateRvAdapter extends BaseQuickAdapter<MyTrainDateBean.DataB
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MyTrainDateBean.DataBean item) {
-        holder.setText(R.id.tv_item_week, item.getWeek());
+        holder.setText(R.id.tv_item_week, String.valueOf(item.getWeek()));
         String date = item.getDate();
         // The third "-" separated part is parsed as an int, so "07" shows as 7. A date with fewer
         // than three parts throws.
