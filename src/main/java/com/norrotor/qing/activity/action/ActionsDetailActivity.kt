@@ -231,9 +231,9 @@ class ActionsDetailActivity : BaseVMActivity<BaseViewModel, ActivityActionsDetai
 
     fun getClipboardManager(): ClipboardManager = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-    /** A new comment on the action. */
+    /** A new comment on the action (type 0; 1 replies to a comment, 2 to a reply). */
     fun showCommentInput() {
-        commentType = 1
+        commentType = 0
         motionCommentId = 0
         setReplyHint("")
         inputPop.show()
@@ -252,10 +252,10 @@ class ActionsDetailActivity : BaseVMActivity<BaseViewModel, ActivityActionsDetai
 
     fun sendComment(content: String) {
         inputPop.dismiss()
-        val request = if (commentType == 1) api.addMotionComment(token, motionId, content)
+        val request = if (commentType == 0) api.addMotionComment(token, motionId, content)
         else api.addMotionCommentReply(token, if (motionCommentId > 0) motionCommentId else replyParentId, replyCommentId, replyToCustomerId, content)
         request.compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-            .subscribe(if (commentType == 1) ActionsDetailResultConsumer<BaseBean>(this) else ActionsDetailLoadConsumer<BaseBean>(this))
+            .subscribe(if (commentType == 0) ActionsDetailResultConsumer<BaseBean>(this) else ActionsDetailLoadConsumer<BaseBean>(this))
     }
 
     fun onLikeComment(bean: CommentListBean.DataBean.ListBean) {

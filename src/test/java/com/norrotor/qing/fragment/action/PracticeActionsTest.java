@@ -1,0 +1,76 @@
+package com.norrotor.qing.fragment.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.action.ActionsDetailActivity;
+import com.norrotor.qing.pager.sport.SportScreens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * C2: the sport tab's actions by body part, an action's detail and its comments: two added (an
+ * empty one refused), a reply that adds no comment, and a like the backend counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PracticeActionsTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    private static void comment(Activity detail, String text) {
+        View input = SportScreens.popup();
+        ((TextView) input.findViewById(R.id.et_content)).setText(text);
+        input.findViewById(R.id.publish).performClick();
+        Screens.waitUntil(() -> false, 500);
+    }
+
+    @Test
+    public void partActionDetailAndComments() throws Exception {
+        Activity main = Screens.main();
+        View page = SportScreens.page(main, 4);
+        SportScreens.tapIn(page, "腹部");
+        Screens.waitUntil(() -> SportScreens.find(page, "俯卧撑") == null, 5000);
+        assertNull("another part's action is left out", SportScreens.find(page, "俯卧撑"));
+
+        SportScreens.tapIn(page, "卷腹");
+        Activity detail = Screens.next();
+        assertEquals(ActionsDetailActivity.class, detail.getClass());
+        SportScreens.tapIn(detail, "说点什么...");
+        comment(detail, "");
+        assertEquals(detail.getString(R.string.say_something), ShadowToast.getTextOfLatestToast());
+        comment(detail, "第一条评论");
+        SportScreens.tapIn(detail, "说点什么...");
+        comment(detail, "第二条评论");
+        assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "第一条评论") && SportScreens.waitFor(detail, "第二条评论"));
+        assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "2 talking"));
+
+        // a reply to the newest comment, and a like of it
+        View newest = ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rv_first)).getChildAt(0);
+        newest.findViewById(R.id.ll_comment).performClick();
+        comment(detail, "一条回复");
+        newest.findViewById(R.id.ll_zan).performClick();
+        Screens.waitUntil(() -> false, 1000);
+        assertNull("the reply is no comment", SportScreens.find(detail.getWindow().getDecorView(), "一条回复"));
+        assertTrue(SportScreens.waitFor(detail, "2 talking"));
+        detail.finish();
+
+        SportScreens.tapIn(page, "卷腹");
+        Activity again = Screens.next();
+        assertTrue(SportScreens.waitFor(again, "第二条评论"));
+        View liked = ((androidx.recyclerview.widget.RecyclerView) again.findViewById(R.id.rv_first)).getChildAt(0);
+        assertEquals("liked once", "1", ((TextView) liked.findViewById(R.id.tv_zan)).getText().toString());
+    }
+}
