@@ -124,6 +124,8 @@ class Handlers {
         specific.put("user/edituseraddress", this::saveAddress);
         specific.put("user/useraddressdefault", this::defaultAddress);
         specific.put("user/getdefaultaddress", this::defaultAddress);
+        specific.put("dynamic_comment/index", this::dynamicComments);
+        specific.put("dynamic_comment/del", this::deleteDynamicComment);
     }
 
     Reply handle(Call c, Api.Route r) {
@@ -734,6 +736,47 @@ class Handlers {
         long other = (long) Shaper.number(c.param("friend_id"));
         store.toggle("friend", "customer", other, me(c), false);
         store.toggle("friend", "customer", me(c), other, false);
+        return Reply.ok(null);
+    }
+
+    // ---- community: a post's comments, each with its author and replies -------------------------
+
+    private Reply dynamicComments(Call c, Api.Route r) {
+        String post = c.param("dynamic_id") != null ? c.param("dynamic_id") : c.param("id");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> comment : store.all("dynamic_comment")) {
+            if (!Store.idText(comment.get("dynamic_id")).equals(post)) continue;
+            Map<String, Object> v = decorate(comment, "dynamic_comment", c);
+            Map<String, Object> author = userSummary((long) Shaper.number(comment.get("customer_id")));
+            v.put("comment_customer_id", comment.get("customer_id"));
+            v.put("comment_nickName", author.get("nickName"));
+            v.put("comment_headPortrait", author.get("headPortrait"));
+            List<Map<String, Object>> replies = new ArrayList<>();
+            for (Map<String, Object> reply : store.all("dynamic_comment_reply")) {
+                if (!Store.idText(reply.get("comment_id")).equals(Store.idText(comment.get("id")))) continue;
+                Map<String, Object> rv = new LinkedHashMap<>(reply);
+                rv.put("reply_customer_id", reply.get("customer_id"));
+                rv.put("reply_nickName", reply.get("nickName"));
+                rv.put("reply_headPortrait", reply.get("headPortrait"));
+                rv.put("receive_nickName", userSummary((long) Shaper.number(reply.get("receive_customer_id"))).get("nickName"));
+                replies.add(0, rv);
+            }
+            v.put("comment_reply", replies);
+            v.put("reply_count", replies.size());
+            out.add(v);
+        }
+        return Reply.ok(page(c, r, out));
+    }
+
+    /** Only the comment's author deletes it; the post's count goes down. */
+    private Reply deleteDynamicComment(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> comment = store.find("dynamic_comment", c.param("comment_id"));
+        if (comment == null) return Reply.error(10005, "评论不存在");
+        if (!Store.idText(comment.get("customer_id")).equals(Store.idText(me(c)))) return Reply.error(10008, "只能删除自己的评论");
+        Map<String, Object> post = parentOf("dynamic_comment", comment);
+        store.remove("dynamic_comment", comment.get("id"));
+        if (post != null) bump(post, COMMENT_COUNTS, -1);
         return Reply.ok(null);
     }
 

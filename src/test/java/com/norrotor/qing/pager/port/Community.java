@@ -1,0 +1,126 @@
+package com.norrotor.qing.pager.port;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrotor.qing.activity.Screens;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** The community area's part of the host: its pages, list rows and the dialogs its screens pop up. */
+public final class Community {
+    private Community() {
+    }
+
+    /** The page of that class among the main screen's tabs' child pages (the community tab's feeds). */
+    public static <T extends Fragment> T page(Activity main, Class<T> type) {
+        for (Fragment f : ((FragmentActivity) main).getSupportFragmentManager().getFragments()) {
+            for (Fragment g : f.getChildFragmentManager().getFragments()) if (type.isInstance(g)) return type.cast(g);
+        }
+        throw new IllegalStateException("no " + type.getSimpleName());
+    }
+
+    /** The row of the list that shows the text, scrolled into view; null if none does. */
+    public static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.waitUntil(() -> false, 100);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null && Screens.texts(holder.itemView).contains(text)) return holder.itemView;
+        }
+        return null;
+    }
+
+    /** Taps the view of that id in the list's row that shows the text. */
+    public static void tapInRow(RecyclerView list, String text, int id) {
+        View row = row(list, text);
+        if (row == null) throw new IllegalStateException("no row shows " + text);
+        row.findViewById(id).performClick();
+        Screens.waitUntil(() -> false, 300);
+    }
+
+    /** The texts the list's rows show, each row scrolled into view. */
+    public static List<String> rows(RecyclerView list) {
+        List<String> out = new java.util.ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            Screens.waitUntil(() -> false, 50);
+            RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(i);
+            if (holder != null) out.addAll(Screens.texts(holder.itemView));
+        }
+        return out;
+    }
+
+    public static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        if (d == null || !d.isShowing()) throw new IllegalStateException("no dialog shows");
+        return d;
+    }
+
+    /** The view's text once it shows the expected one (the backend's answers settle), or what it shows after 3 s. */
+    public static String settled(TextView view, String expected) {
+        Screens.waitUntil(() -> expected.contentEquals(view.getText()), 3000);
+        return view.getText().toString();
+    }
+
+    /** Closes the shown dialog, as the back key does. */
+    public static void back() {
+        dialog().onBackPressed();
+        Screens.waitUntil(() -> false, 200);
+    }
+
+    /** Types into the shown dialog's field and taps its view of that id. */
+    public static void typeAndTap(int field, String text, int button) {
+        Dialog d = dialog();
+        ((TextView) d.findViewById(field)).setText(text);
+        d.findViewById(button).performClick();
+        Screens.waitUntil(() -> false, 1000);
+    }
+
+    /** Taps the text in the shown dialog. */
+    public static void tapInDialog(String text) {
+        View v = find(dialog().getWindow().getDecorView(), text);
+        if (v == null) throw new IllegalStateException("the dialog shows no " + text + ": " + Screens.texts(dialog().getWindow().getDecorView()));
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Screens.waitUntil(() -> false, 1000);
+    }
+
+    /** The text of the latest toast (its text, else the texts of its view), or null. */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty()) return text;
+        StringBuilder out = new StringBuilder();
+        collect(t.getView(), out);
+        return out.toString();
+    }
+
+    private static void collect(View v, StringBuilder out) {
+        if (v instanceof TextView) out.append(((TextView) v).getText());
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), out);
+        }
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
