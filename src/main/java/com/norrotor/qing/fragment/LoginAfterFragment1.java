@@ -120,8 +120,8 @@ public class LoginAfterFragment1 extends BaseFragment {
                 picker_find.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // This button only closes the picker. It writes nothing to userData
-                        // itself.
+                        // the chosen height goes to userData before the picker closes
+                        heightPicker.returnData();
                         heightPicker.dismiss();
                     }
                 });
@@ -136,6 +136,7 @@ public class LoginAfterFragment1 extends BaseFragment {
             public void onTimeSelect(Date date, View v) {
                 // Stored as yyyy-MM-dd, for example "1995-03-08".
                 userData.setBirthday(TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd")));
+                login_after1_data.setText(userData.getBirthday());
                 //身高
                 initPickers();
             }
@@ -146,6 +147,7 @@ public class LoginAfterFragment1 extends BaseFragment {
                 picker_find.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        birthdayPicker.returnData();
                         birthdayPicker.dismiss();
                     }
                 });
