@@ -106,6 +106,28 @@ public class Backend {
         }
     }
 
+    /** A test's own call, as the operator's back office would: a redeem code for a member package. */
+    public static void addRedeemCode(String code, int packageId) {
+        Backend b = running;
+        synchronized (b.store) {
+            b.store.insert("exchange_code", new LinkedHashMap<>(Map.of("code", code, "package_id", packageId)));
+        }
+    }
+
+    /** A test's own call, as the payment provider's notice would: the user's newest unpaid order is paid. */
+    public static void markLatestOrderPaid(String phone) {
+        Backend b = running;
+        synchronized (b.store) {
+            Object me = b.store.userByPhone(phone).get("id");
+            for (Map<String, Object> order : b.store.all("order")) {
+                if (Store.idText(order.get("customer_id")).equals(Store.idText(me)) && Shaper.number(order.get("status")) == 0) {
+                    b.handlers.paid(order);
+                    return;
+                }
+            }
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in at " + b.url());

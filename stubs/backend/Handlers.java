@@ -70,6 +70,10 @@ class Handlers {
         specific.put("order/add_order_pink", this::addOrder);
         specific.put("bargain/add_order_bargain", this::addOrder);
         specific.put("member/addorder", this::addOrder);
+        specific.put("member/member_view", this::memberView);
+        specific.put("member/customerreceivecoupon", this::receiveMemberCoupon);
+        specific.put("member/exchangemember", this::exchangeMember);
+        specific.put("member/memberlog", this::memberLog);
         specific.put("train/paytrain", this::addOrder);
         specific.put("club/pay_club", this::addOrder);
         specific.put("pays/wxpays", this::pay);
@@ -1458,6 +1462,122 @@ class Handlers {
         int limit = Math.max(1, c.intParam("limit", 10));
         int from = Math.min(arts.size(), (Math.max(1, c.intParam("page", 1)) - 1) * limit);
         return Reply.ok(Map.of("data", decorateAll(arts.subList(from, Math.min(arts.size(), from + limit)), "encyclop_art", c)));
+    }
+
+    // ---- membership ------------------------------------------------------------------------------
+
+    private static boolean isMember(Map<String, Object> user) {
+        Object member = user.get("member");
+        return member instanceof Map && Shaper.number(((Map<?, ?>) member).get("member_type")) >= 2;
+    }
+
+    /** The member card: the caller's state, the packages, benefits, coupons (received or not). */
+    private Reply memberView(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> user = store.user(me(c));
+        Map<?, ?> member = user.get("member") instanceof Map ? (Map<?, ?>) user.get("member") : Map.of();
+        Map<String, Object> customer = new LinkedHashMap<>();
+        customer.put("member_type", member.get("member_type"));
+        customer.put("headPortrait", user.get("headPortrait"));
+        customer.put("nickName", user.get("nickname"));
+        customer.put("explain", member.get("explain"));
+        List<Map<String, Object>> coupons = new ArrayList<>();
+        for (Map<String, Object> coupon : store.all("member_coupon")) {
+            Map<String, Object> v = new LinkedHashMap<>(coupon);
+            v.put("coupon_id", coupon.get("id"));
+            // 1 received, 2 can be received (members), 0 open a membership first
+            v.put("is_receive", store.isSet("receive", "member_coupon", coupon.get("id"), me(c)) ? 1 : isMember(user) ? 2 : 0);
+            coupons.add(v);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("customer", customer);
+        data.put("member", store.all("package"));
+        data.put("quity", store.all("member_quity"));
+        data.put("coupon", coupons);
+        return Reply.ok(data);
+    }
+
+    private Reply receiveMemberCoupon(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> coupon = store.find("member_coupon", c.param("coupon_id"));
+        if (coupon == null) return Reply.error(10005, "优惠券不存在");
+        if (!isMember(store.user(me(c)))) return Reply.error(10011, "开通会员后才能领取");
+        if (store.isSet("receive", "member_coupon", coupon.get("id"), me(c))) return Reply.error(10012, "已经领取过了");
+        store.toggle("receive", "member_coupon", coupon.get("id"), me(c), true);
+        return new Reply(200, "领取成功", null);
+    }
+
+    /** A membership of the package's days from today, or from the end of the running one, kept on the order. */
+    private void grantMembership(Map<String, Object> order) {
+        Map<String, Object> user = store.user((long) Shaper.number(order.get("customer_id")));
+        Map<String, Object> pack = store.find("package", order.get("member_id"));
+        Map<String, Object> member = new LinkedHashMap<>();
+        if (user.get("member") instanceof Map) ((Map<?, ?>) user.get("member")).forEach((k, v) -> member.put(String.valueOf(k), v));
+        LocalDate from = LocalDate.now();
+        if (isMember(user) && !Shaper.text(member.get("expires")).isEmpty()) {
+            LocalDate end = LocalDate.parse(Shaper.text(member.get("expires")));
+            if (end.isAfter(from)) from = end;
+        }
+        LocalDate to = from.plusDays((long) Shaper.number(pack.get("days")));
+        member.put("member_type", "2");
+        member.put("title", pack.get("title"));
+        member.put("expires", to.toString());
+        member.put("explain", "会员有效期至" + to);
+        user.put("member", member);
+        order.put("start_time", from.toString());
+        order.put("end_time", to.toString());
+    }
+
+    /** What the payment provider's notice does on the real server: the order is paid (a member order grants its package). */
+    void paid(Map<String, Object> order) {
+        order.put("status", 1);
+        order.put("status_text", order.get("member_id") != null ? "已支付" : "待发货");
+        order.put("pay_time", LocalDate.now().toString());
+        if (order.get("member_id") != null) grantMembership(order);
+    }
+
+    private Reply exchangeMember(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String code = c.param("card_id");
+        if (code == null) return Reply.error(10001, "请输入兑换码");
+        for (Map<String, Object> card : store.all("exchange_code")) {
+            if (!code.equals(card.get("code"))) continue;
+            if (card.get("used_by") != null) return Reply.error(10008, "兑换码已被使用");
+            card.put("used_by", me(c));
+            Map<String, Object> order = new LinkedHashMap<>();
+            order.put("customer_id", me(c));
+            order.put("member_id", card.get("package_id"));
+            order.put("pay_way", "兑换码");
+            order.put("price", "0.00");
+            order.put("order_code", "E" + code);
+            paid(store.insert("order", order));
+            return new Reply(200, "兑换成功", null);
+        }
+        return Reply.error(10008, "兑换码无效");
+    }
+
+    /** The caller's membership orders: type 1 the bought ones (paid or not), 2 the free ones, 0 all. */
+    private Reply memberLog(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        int type = c.intParam("type", 0);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : mine(store.all("order"), me(c))) {
+            if (o.get("member_id") == null) continue;
+            boolean free = "兑换码".equals(o.get("pay_way"));
+            if (type == 1 && free || type == 2 && !free) continue;
+            Map<String, Object> pack = store.find("package", o.get("member_id"));
+            boolean paid = Shaper.number(o.get("status")) > 0;
+            Map<String, Object> log = new LinkedHashMap<>();
+            log.put("title", pack == null ? "" : pack.get("title"));
+            log.put("order_no", o.get("order_code"));
+            log.put("pay_price", o.get("price"));
+            log.put("pay_type", free ? "兑换码" : "2".equals(Shaper.text(o.get("pay_type"))) ? "支付宝" : "微信支付");
+            log.put("pay_time", paid ? o.get("pay_time") : o.get("status_text"));
+            log.put("start_time", paid ? o.get("start_time") : "");
+            log.put("end_time", paid ? o.get("end_time") : "");
+            out.add(log);
+        }
+        return Reply.ok(page(c, r, out));
     }
 
     // ---- uploads -------------------------------------------------------------------------------
