@@ -179,7 +179,7 @@ public class MemberCenterActivity extends BaseIMActivity implements View.OnClick
                 break;
             case R.id.title_rights: //右上角
 
-                PopupHelper.showAttachList(this, titleRights, new String[]{}, (position, text) -> {
+                PopupHelper.showAttachList(this, titleRights, new String[]{"购买记录", "使用兑换码"}, (position, text) -> {
                     if (position == 0) {
                         startActivity(new Intent(this, PurchaseRecordListActivity.class));
                     } else if (1 == position) {

@@ -1,0 +1,103 @@
+package com.norrotor.qing.activity.shop;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.norrotor.qing.activity.Screens;
+
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** The shop and member tests' part of the host: taps and texts in the screen's popups too, and toasts. */
+public final class ShopScreens {
+    private ShopScreens() {
+    }
+
+    /** The screen's shown popups (dialogs), newest first. */
+    static List<View> popups(Activity a) {
+        List<View> out = new ArrayList<>();
+        List<Dialog> dialogs = ShadowDialog.getShownDialogs();
+        for (int i = dialogs.size() - 1; i >= 0; i--) {
+            Context c = dialogs.get(i).getContext();
+            while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+            if (dialogs.get(i).isShowing() && c == a) out.add(dialogs.get(i).getWindow().getDecorView());
+        }
+        return out;
+    }
+
+    /** Taps the clickable view under the text in the newest popup that shows it, else on the screen. */
+    public static void tap(Activity a, String text) {
+        for (View root : popups(a)) {
+            View v = find(root, text);
+            if (v != null) {
+                click(v);
+                return;
+            }
+        }
+        Screens.tapText(a, text);
+    }
+
+    /** Taps the n-th (from 0) clickable view under a text starting with the prefix, on the screen. */
+    public static void tapStarting(Activity a, String prefix, int n) {
+        List<View> found = new ArrayList<>();
+        collect(a.getWindow().getDecorView(), prefix, found);
+        if (found.size() <= n) throw new IllegalStateException("no " + prefix + " #" + n + " on " + Screens.show(a));
+        click(found.get(n));
+    }
+
+    private static void click(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        Screens.waitUntil(() -> false, 300);
+    }
+
+    private static View find(View v, String text) {
+        List<View> found = new ArrayList<>();
+        collect(v, text, found);
+        for (View f : found) if (text.contentEquals(((TextView) f).getText())) return f;
+        return null;
+    }
+
+    private static void collect(View v, String prefix, List<View> out) {
+        if (!v.isShown()) return;
+        if (v instanceof TextView && ((TextView) v).getText().toString().startsWith(prefix)) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), prefix, out);
+        }
+    }
+
+    /** What the screen and its shown popups show. */
+    public static List<String> shown(Activity a) {
+        List<String> out = new ArrayList<>(Screens.texts(a.getWindow().getDecorView()));
+        for (View root : popups(a)) out.addAll(Screens.texts(root));
+        return out;
+    }
+
+    /** Waits until the screen or a popup shows a text containing the part; what shows then. */
+    public static List<String> waitFor(Activity a, String part) {
+        List<String> now = new ArrayList<>();
+        Screens.waitUntil(() -> {
+            now.clear();
+            now.addAll(shown(a));
+            for (String t : now) if (t.contains(part)) return true;
+            return false;
+        }, 8000);
+        return now;
+    }
+
+    /** The newest toast's text, waiting for one to come. */
+    public static String toast() {
+        Screens.waitUntil(() -> ShadowToast.getTextOfLatestToast() != null, 8000);
+        String t = ShadowToast.getTextOfLatestToast();
+        ShadowToast.reset();
+        return t;
+    }
+}
