@@ -105,6 +105,9 @@ class Handlers {
         specific.put("run_record/add", (c, r) -> addWorkout(c, "run_record", "total_run_day"));
         specific.put("ride_record/add", (c, r) -> addWorkout(c, "ride_record", "total_ride_day"));
         specific.put("customer/train_data", this::workoutTotals);
+        // weight: the first record is the start, the last the current weight; the log marks the month's days
+        specific.put("weight/getweightdetail", this::weightDetail);
+        specific.put("weight/getuserweightlog", this::weightLog);
         specific.put("club/index_club", (c, r) -> Reply.ok(store.all("club_index").isEmpty() ? null : store.all("club_index").get(0)));
         specific.put("club/list_club", this::campTypes);
         specific.put("club/view_club", this::campView);
@@ -519,6 +522,47 @@ class Handlers {
             data.put("total_" + sport + "_times", String.valueOf(records.size()));
         }
         return Reply.ok(data);
+    }
+
+    // ---- weight log ----------------------------------------------------------------------------
+
+    /** The caller's weight records, oldest first. */
+    private List<Map<String, Object>> weights(Long me) {
+        List<Map<String, Object>> records = new ArrayList<>(mine(store.all("weight"), me));
+        java.util.Collections.reverse(records);
+        return records;
+    }
+
+    private Reply weightDetail(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> records = weights(me(c));
+        Map<String, Object> user = store.user(me(c));
+        double start = records.isEmpty() ? Shaper.number(user.get("currentWeight")) : Shaper.number(records.get(0).get("weight"));
+        double current = records.isEmpty() ? start : Shaper.number(records.get(records.size() - 1).get("weight"));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("currentWeight", start);
+        data.put("dangqian", current);
+        data.put("targetWeight", Shaper.number(user.get("targetWeight")));
+        data.put("reduce", Math.round(Math.abs(start - current) * 10) / 10.0);
+        data.put("type", current < start ? 1 : 2);
+        data.put("createTime", records.isEmpty() ? 0 : records.get(records.size() - 1).get("createTime"));
+        return Reply.ok(data);
+    }
+
+    /** time is "year,month": each day of that month with a record (type 2), its last weight. */
+    private Reply weightLog(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String[] ym = String.valueOf(c.param("time")).split(",");
+        Map<Integer, Object> days = new java.util.TreeMap<>();
+        for (Map<String, Object> rec : weights(me(c))) {
+            LocalDate day = java.time.Instant.ofEpochSecond((long) Shaper.number(rec.get("createTime")))
+                    .atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+            if (ym.length == 2 && String.valueOf(day.getYear()).equals(ym[0].trim())
+                    && String.valueOf(day.getMonthValue()).equals(ym[1].trim())) days.put(day.getDayOfMonth(), rec.get("weight"));
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        days.forEach((day, weight) -> out.add(new LinkedHashMap<>(Map.of("createTime", day, "weight", weight, "type", 2))));
+        return Reply.ok(out);
     }
 
     // ---- chat contacts: applications and friends (chat user names are customer ids) -----------
