@@ -297,7 +297,7 @@ class Handlers {
         if (viewer != null) {
             boolean follows = store.isSet("follow", "customer", id, viewer);
             u.put("is_follow", follows);
-            u.put("is_Friends", follows && store.isSet("follow", "customer", viewer, id));
+            u.put("is_Friends", store.isSet("friend", "customer", id, viewer)); // chat friends, followed or not
         }
         Object kefu = store.settings.get("kefu_customer_data");
         if (kefu != null) u.put("kefu_customer_data", kefu);
