@@ -1,0 +1,122 @@
+package com.example.module_im.im.ui.activity.msg;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.ListView;
+
+import com.example.module_im.im.OtherPhone;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.exceptions.HyphenateException;
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.util.Collections;
+
+/** IM3: another user's friend request accepted from 申请与通知, the friend then listed; deleting the friend from their page. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendRequestAcceptedTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    /** Back on a screen: the system pauses and resumes it. */
+    static void resume(Activity a) {
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
+        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
+                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        Screens.waitUntil(() -> false, 1000);
+    }
+
+    @Test
+    public void requestAcceptedListedThenDeleted() throws Exception {
+        Activity main = Screens.main();
+        assertTrue(Screens.waitUntil(() -> EMClient.getInstance().isLoggedInBefore(), 5000));
+        String me = EMClient.getInstance().getCurrentUser();
+        // the other user's phone asks: the server's application and the chat cloud's request
+        new OtherPhone().call("/im/Im_User/add_apply", "to_id", me, "type", "1", "nickname", "跑者阿杰", "reason", "一起跑步吧");
+        EMClient.getInstance().runAs(OtherPhone.NAME, () -> {
+            try {
+                EMClient.getInstance().contactManager().addContact(me, "一起跑步吧");
+            } catch (HyphenateException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+
+        Screens.tab(main, 3);
+        Screens.tap(main, R.id.user);
+        Activity list = Screens.next();
+        Screens.tapText(list, "申请与通知");
+        Activity requests = Screens.next();
+        String shown = Screens.show(requests);
+        assertTrue(shown, shown.contains("跑者阿杰 | 一起跑步吧 | 同意 | 拒绝"));
+        Screens.tapText(requests, "同意");
+        Screens.waitUntil(() -> Screens.show(requests).contains("已同意"), 5000);
+        assertTrue(Screens.show(requests).contains("跑者阿杰 | 一起跑步吧 | 已同意"));
+        assertEquals(Collections.singletonList(me), friendsOfOtherUser());
+
+        requests.finish();
+        resume(list);
+        assertTrue(Screens.show(list), Screens.show(list).contains("跑者阿杰"));
+
+        // the friend's page: more, 删除好友, confirm
+        ListView contacts = findList(list.findViewById(R.id.contact_list));
+        View row = findText(contacts, "跑者阿杰");
+        int position = contacts.getPositionForView(row);
+        contacts.performItemClick(row, position, contacts.getItemIdAtPosition(position));
+        Activity page = Screens.next();
+        Screens.waitUntil(() -> false, 1000);
+        com.norrotor.qing.databinding.ActivityCustomerInfoDetailBinding binding = androidx.databinding.DataBindingUtil.findBinding(
+                ((android.view.ViewGroup) page.findViewById(android.R.id.content)).getChildAt(0));
+        binding.ivShare.performClick(); // the page's more button
+        Screens.waitUntil(() -> false, 300);
+        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "删除好友");
+        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        Screens.waitUntil(() -> friendsOfOtherUser().isEmpty(), 5000);
+        assertTrue(friendsOfOtherUser().isEmpty());
+        String server = new OtherPhone().call("/im/Im_User/friend_list");
+        assertFalse(server, server.contains("\"" + me + "\""));
+    }
+
+    private static java.util.List<String> friendsOfOtherUser() {
+        java.util.List<String> friends = new java.util.ArrayList<>();
+        EMClient.getInstance().runAs(OtherPhone.NAME, () -> {
+            try {
+                friends.addAll(EMClient.getInstance().contactManager().getAllContactsFromServer());
+            } catch (HyphenateException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        return friends;
+    }
+
+    private static ListView findList(View v) {
+        if (v instanceof ListView) return (ListView) v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            ListView found = findList(((android.view.ViewGroup) v).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View findText(View v, String text) {
+        if (v instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) v).getText())) return v;
+        for (int i = 0; v instanceof android.view.ViewGroup && i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+            View found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+}
