@@ -241,11 +241,12 @@ public class IMContactHelper {
         new BlacklistSyncThread(this, callback).start();
     }
 
-    /** After a successful group sync the group lists are told through the local broadcast. */
+    /**
+     * A sync only fetches the groups the user already has: it is no group change, whose broadcast
+     * would bring the main screen to the message tab after every login.
+     */
     void notifyGroupSyncListeners(boolean success) {
-        if (success) {
-            getBroadcastManager().sendBroadcast(new Intent("action_group_changed"));
-        }
+        Log.d("FiDo", "groups synced: " + success);
     }
 
     /** Tells the listeners registered with the user profile manager. */
