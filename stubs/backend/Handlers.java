@@ -133,6 +133,27 @@ class Handlers {
         specific.put("user/getdefaultaddress", this::defaultAddress);
         specific.put("dynamic_comment/index", this::dynamicComments);
         specific.put("dynamic_comment/del", this::deleteDynamicComment);
+        specific.put("dynamic/index", this::posts);
+        specific.put("dynamic/gethotlist", this::posts);
+        specific.put("dynamic/info", (c, r) -> {
+            Map<String, Object> post = store.find("dynamic", c.param("id"));
+            return post == null ? Reply.error(10005, "动态不存在") : Reply.ok(post(post, c));
+        });
+        specific.put("dynamic/circlecustomerlist", (c, r) -> {
+            List<Map<String, Object>> members = new ArrayList<>();
+            for (Map<String, Object> u : store.all("customer")) {
+                long id = ((Number) u.get("id")).longValue();
+                Map<String, Object> m = userSummary(id);
+                m.put("id", id);
+                m.put("follow_status", me(c) != null && store.isSet("follow", "customer", id, me(c)) ? 2 : 3);
+                members.add(m);
+            }
+            return Reply.ok(members);
+        });
+        specific.put("customer/follow", (c, r) -> said(toggle(c, "customer", "customer/follow"), "关注成功", "取消关注成功"));
+        // type 2 likes a comment of the post, else the post
+        specific.put("dynamic/add_like", (c, r) -> said(toggle(c, c.intParam("type", 1) == 2 ? "dynamic_comment" : "dynamic",
+                "dynamic/add_like"), "点赞成功", "取消点赞成功"));
     }
 
     Reply handle(Call c, Api.Route r) {
@@ -814,6 +835,51 @@ class Handlers {
             out.add(v);
         }
         return Reply.ok(page(c, r, out));
+    }
+
+    /**
+     * Posts of a feed: type 4 those of the authors the caller follows, 11 the essence (hot) ones,
+     * the hot list the hot ones; a topic's (id) or a user's (customer_id) only; newest first.
+     */
+    private Reply posts(Call c, Api.Route r) {
+        int type = c.intParam("type", 0);
+        boolean hot = type == 11 || c.path.toLowerCase().endsWith("gethotlist");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> post : store.all("dynamic")) {
+            Object author = post.get("customer_id");
+            if (type == 4 && (me(c) == null || !store.isSet("follow", "customer", author, me(c)))) continue;
+            if (hot && Shaper.number(post.get("is_hot")) != 1) continue;
+            if (c.param("id") != null && !Store.idText(post.get("discuss_id")).equals(c.param("id"))) continue;
+            if (c.param("customer_id") != null && !Store.idText(author).equals(c.param("customer_id"))) continue;
+            Map<String, Object> v = post(post, c);
+            // the circle's pages read follow_status as 1 followed, 0 not
+            if (type == 8 || type == 11) v.put("follow_status", Shaper.number(v.get("follow_status")) == 2 ? 1 : 0);
+            out.add(v);
+        }
+        out.sort((a, b) -> Double.compare(Shaper.number(b.get("create_time")), Shaper.number(a.get("create_time"))));
+        return Reply.ok(page(c, r, out));
+    }
+
+    /** A post as the caller sees it: like_status 1 liked, 2 not; follow_status 1 mine, 2 followed, 3 not; its likers. */
+    private Map<String, Object> post(Map<String, Object> post, Call c) {
+        Map<String, Object> v = decorate(post, "dynamic", c);
+        Object author = post.get("customer_id");
+        boolean mine = me(c) != null && Store.idText(author).equals(Store.idText(me(c)));
+        v.put("like_status", me(c) != null && store.isSet("like", "dynamic", post.get("id"), me(c)) ? 1 : 2);
+        v.put("follow_status", mine ? 1 : me(c) != null && store.isSet("follow", "customer", author, me(c)) ? 2 : 3);
+        List<Map<String, Object>> likers = new ArrayList<>();
+        for (Map<String, Object> u : store.all("customer")) {
+            if (store.isSet("like", "dynamic", post.get("id"), ((Number) u.get("id")).longValue())) likers.add(userSummary(((Number) u.get("id")).longValue()));
+        }
+        v.put("like", likers);
+        return v;
+    }
+
+    /** A toggle's answer with the message the app reads for on or off. */
+    private static Reply said(Reply toggled, String on, String off) {
+        if (toggled.code != 200) return toggled;
+        boolean set = Shaper.number(((Map<?, ?>) toggled.data).get("status")) == 1;
+        return new Reply(200, set ? on : off, toggled.data);
     }
 
     /** Only the comment's author deletes it; the post's count goes down. */

@@ -40,6 +40,18 @@ public final class Community {
         return null;
     }
 
+    /** The list under the view whose rows show the text (each list scrolled through), or null. */
+    public static RecyclerView listShowing(View root, String text) {
+        if (root instanceof RecyclerView && row((RecyclerView) root, text) != null) return (RecyclerView) root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                RecyclerView found = listShowing(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Taps the view of that id in the list's row that shows the text. */
     public static void tapInRow(RecyclerView list, String text, int id) {
         View row = row(list, text);
