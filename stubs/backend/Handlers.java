@@ -111,6 +111,28 @@ class Handlers {
         specific.put("club/index_club", (c, r) -> Reply.ok(store.all("club_index").isEmpty() ? null : store.all("club_index").get(0)));
         specific.put("club/list_club", this::campTypes);
         specific.put("club/view_club", this::campView);
+        specific.put("club/my_club_view", (c, r) -> {
+            Map<String, Object> camp = myCamp(c);
+            if (camp == null) return Reply.error(10005, "训练营不存在");
+            Map<String, Object> data = new LinkedHashMap<>(camp);
+            int[] rank = clockRank(camp);
+            data.put("clock_number", clocks(camp.get("id"), me(c)).size());
+            data.put("my_top_count", rank[0]);
+            data.put("top_count", rank[1]);
+            return Reply.ok(data);
+        });
+        specific.put("club/club_top", this::campRanking);
+        specific.put("club/add_club_zan", (c, r) -> {
+            if (me(c) == null) return needLogin();
+            if (store.find("club_customer", c.param("id")) == null) return Reply.error(10005, "记录不存在");
+            store.toggle("like", "club_top" + c.intParam("top_type", 1), c.param("id"), me(c), c.intParam("type", 1) == 1);
+            return Reply.ok(null);
+        });
+        specific.put("girth/club_girth_list", this::campGirths);
+        specific.put("girth/contrast_detail", this::girthContrast);
+        specific.put("club_clock/clock_view", this::clockView);
+        specific.put("club_clock/clock_add", this::clockIn);
+        specific.put("club_clock/clock_share", this::clockShare);
         specific.put("train_diet/syn_diet", this::syncDiet);
         specific.put("diet/ali_food_disc", this::recogniseFood);
         specific.put("diet/add_heat_diet", (c, r) -> me(c) == null ? needLogin() : Reply.ok(eat(me(c), c.param("date"),
@@ -1226,6 +1248,13 @@ class Handlers {
         return out;
     }
 
+    /** How many users have joined the camp (whatever tiers each holds). */
+    private int joined(Object clubId) {
+        java.util.Set<String> users = new java.util.HashSet<>();
+        for (Map<String, Object> j : where("club_customer", "club_id", clubId)) users.add(Store.idText(j.get("customer_id")));
+        return users.size();
+    }
+
     /** The camp types, each with its camps and how many have joined each. */
     private Reply campTypes(Call c, Api.Route r) {
         List<Map<String, Object>> out = new ArrayList<>();
@@ -1234,7 +1263,7 @@ class Handlers {
             List<Map<String, Object>> clubs = new ArrayList<>();
             for (Map<String, Object> club : where("club", "type_id", type.get("id"))) {
                 Map<String, Object> one = new LinkedHashMap<>(club);
-                one.put("participation_number", (long) Shaper.number(club.get("number")) + where("club_customer", "club_id", club.get("id")).size());
+                one.put("participation_number", (long) Shaper.number(club.get("number")) + joined(club.get("id")));
                 clubs.add(one);
             }
             t.put("club", clubs);
@@ -1249,7 +1278,9 @@ class Handlers {
         if (club == null) return Reply.error(10005, "训练营不存在");
         Map<String, Object> out = new LinkedHashMap<>(club);
         Map<String, Object> held = null;
-        for (Map<String, Object> joined : mine(where("club_customer", "club_id", club.get("id")), me(c))) held = joined;
+        for (Map<String, Object> joined : mine(where("club_customer", "club_id", club.get("id")), me(c))) {
+            if (held == null || Shaper.number(joined.get("sort")) > Shaper.number(held.get("sort"))) held = joined; // the highest tier held
+        }
         double heldSort = held == null ? 0 : Shaper.number(held.get("sort"));
         List<Map<String, Object>> tiers = new ArrayList<>();
         for (Map<String, Object> tier : where("club_train", "club_id", club.get("id"))) {
@@ -1258,7 +1289,7 @@ class Handlers {
             tiers.add(t);
         }
         out.put("club_train", tiers);
-        out.put("participation_number", Shaper.text((long) Shaper.number(club.get("number")) + where("club_customer", "club_id", club.get("id")).size()));
+        out.put("participation_number", Shaper.text((long) Shaper.number(club.get("number")) + joined(club.get("id"))));
         out.put("buy_seat", (long) heldSort);
         out.put("max_buy_price", held == null ? 0 : Shaper.number(held.get("pre_price")));
         out.put("upgrade", held != null && tiers.size() > 0 && Shaper.number(tiers.get(tiers.size() - 1).get("sort")) > heldSort);
@@ -1297,6 +1328,223 @@ class Handlers {
             store.insert("diet_plan", plan);
         }
         return store.insert("club_customer", joined);
+    }
+
+    /** The caller's own camp (a club_customer item), or null. */
+    private Map<String, Object> myCamp(Call c) {
+        Map<String, Object> camp = store.find("club_customer", c.param("id"));
+        return camp != null && me(c) != null && Store.idText(camp.get("customer_id")).equals(Store.idText(me(c))) ? camp : null;
+    }
+
+    private List<Map<String, Object>> clocks(Object campId, Object user) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> k : where("club_clock", "club_customer_id", campId)) {
+            if (user == null || Store.idText(k.get("customer_id")).equals(Store.idText(user))) out.add(k);
+        }
+        return out;
+    }
+
+    /** Where the user stands among the members of the same camp period by days clocked in: [rank, members]. */
+    private int[] clockRank(Map<String, Object> camp) {
+        int mine = clocks(camp.get("id"), camp.get("customer_id")).size();
+        int rank = 1;
+        List<Map<String, Object>> members = where("club_customer", "period_id", camp.get("period_id"));
+        for (Map<String, Object> other : members) if (clocks(other.get("id"), other.get("customer_id")).size() > mine) rank++;
+        return new int[]{rank, members.size()};
+    }
+
+    /** The camp's months, each day marked clocked in or not, the days clocked and the rank. */
+    private Reply clockView(Call c, Api.Route r) {
+        Map<String, Object> camp = myCamp(c);
+        if (camp == null) return Reply.error(10005, "训练营不存在");
+        java.util.Set<String> clocked = new java.util.HashSet<>();
+        for (Map<String, Object> k : clocks(camp.get("id"), me(c))) clocked.add(Shaper.text(k.get("date")));
+        LocalDate start = LocalDate.parse(Shaper.text(camp.get("start_data")));
+        LocalDate end = LocalDate.parse(Shaper.text(camp.get("end_data")));
+        List<Map<String, Object>> months = new ArrayList<>();
+        for (LocalDate m = start.withDayOfMonth(1); !m.isAfter(end); m = m.plusMonths(1)) {
+            List<Map<String, Object>> days = new ArrayList<>();
+            for (LocalDate d = m; d.getMonth() == m.getMonth(); d = d.plusDays(1)) {
+                Map<String, Object> day = new LinkedHashMap<>();
+                day.put("date", d.toString());
+                day.put("is_clock", clocked.contains(d.toString()));
+                days.add(day);
+            }
+            Map<String, Object> month = new LinkedHashMap<>();
+            month.put("date", m.toString().substring(0, 7));
+            month.put("days", days);
+            months.add(month);
+        }
+        int[] rank = clockRank(camp);
+        Map<String, Object> top = new LinkedHashMap<>();
+        top.put("my_top_count", String.valueOf(rank[0]));
+        top.put("top_count", rank[1]);
+        top.put("front", "超过" + (rank[1] <= 1 ? 100 : 100 * (rank[1] - rank[0]) / (rank[1] - 1)) + "%的学员");
+        Map<String, Object> data = new LinkedHashMap<>(camp);
+        data.put("clock_number", clocked.size());
+        data.put("top_date", top);
+        data.put("date", months);
+        return Reply.ok(data);
+    }
+
+    /**
+     * The members of my camp's period ranked by today's or this week's training minutes (types 1, 2),
+     * days clocked in (3) or heat burned (4); each with the likes it got on this ranking.
+     */
+    private Reply campRanking(Call c, Api.Route r) {
+        Map<String, Object> camp = myCamp(c);
+        if (camp == null) return Reply.error(10005, "训练营不存在");
+        int type = c.intParam("type", 1);
+        LocalDate today = LocalDate.now();
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> member : where("club_customer", "period_id", camp.get("period_id"))) {
+            long value = 0;
+            if (type == 3) {
+                value = clocks(member.get("id"), member.get("customer_id")).size();
+            } else {
+                for (Map<String, Object> rec : mine(store.all("customer_trainrecord"), (long) Shaper.number(member.get("customer_id")))) {
+                    LocalDate day = LocalDate.parse(Shaper.text(rec.get("date")));
+                    boolean counts = type == 1 ? day.equals(today) : type != 2 || !day.isBefore(today.minusDays(today.getDayOfWeek().getValue() - 1));
+                    if (counts) value += type == 4 ? Shaper.number(rec.getOrDefault("total_burn", rec.get("consume")))
+                            : Shaper.number(rec.getOrDefault("total_time", rec.get("time"))) / 60;
+                }
+            }
+            Map<String, Object> row = userSummary((long) Shaper.number(member.get("customer_id")));
+            row.put("id", member.get("id"));
+            row.put("club_id", member.get("club_id"));
+            row.put("club_train_id", member.get("club_train_id"));
+            row.put("period_id", member.get("period_id"));
+            row.put("number", String.valueOf(value));
+            row.put("unit", type == 3 ? "天" : type == 4 ? "千卡" : "分钟");
+            row.put("zan_number", store.count("like", "club_top" + type, member.get("id")));
+            row.put("is_zan", store.isSet("like", "club_top" + type, member.get("id"), me(c)));
+            rows.add(row);
+        }
+        rows.sort((a, b) -> Long.compare((long) Shaper.number(b.get("number")), (long) Shaper.number(a.get("number"))));
+        Map<String, Object> mine = null;
+        for (int i = 0; i < rows.size(); i++) {
+            rows.get(i).put("top", i + 1);
+            if (Store.idText(rows.get(i).get("id")).equals(Store.idText(camp.get("id")))) mine = new LinkedHashMap<>(rows.get(i));
+        }
+        if (mine != null) mine.put("top_count", rows.size());
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("mytop", mine);
+        data.put("top", rows);
+        return Reply.ok(data);
+    }
+
+    private static final String[][] GIRTHS = {{"weight", "体重"}, {"shoulder", "肩围"}, {"arm", "臂围"}, {"chest", "胸围"},
+            {"waist", "腰围"}, {"buttock", "臀围"}, {"thigh", "大腿围"}, {"shank", "小腿围"}};
+
+    /** My measurements in this camp (girth/add with the camp's id), newest first, grouped by month. */
+    private Reply campGirths(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, List<Map<String, Object>>> months = new LinkedHashMap<>();
+        for (Map<String, Object> g : mine(where("girth", "girth_id", c.param("id")), me(c))) {
+            Map<String, Object> row = new LinkedHashMap<>(g);
+            String date = Shaper.text(g.get("date"));
+            java.time.LocalTime at = java.time.LocalTime.ofSecondOfDay((long) Shaper.number(g.get("create_time")) % 86400);
+            row.put("time", at.withNano(0).toString());
+            row.put("year", date.substring(0, 4));
+            row.put("date", date.substring(5)); // month-day within its month's group
+            months.computeIfAbsent(date.substring(0, 7), k -> new ArrayList<>()).add(row);
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map.Entry<String, List<Map<String, Object>>> e : months.entrySet()) {
+            Map<String, Object> month = new LinkedHashMap<>();
+            month.put("date", e.getKey());
+            month.put("data", e.getValue());
+            out.add(month);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Two of my measurements side by side, each by name (体重, 腰围, ...). */
+    private Reply girthContrast(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (String id : new String[]{c.param("id"), c.param("c_id")}) {
+            Map<String, Object> g = store.find("girth", id);
+            if (g == null || !Store.idText(g.get("customer_id")).equals(Store.idText(me(c)))) return Reply.error(10005, "记录不存在");
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (String[] k : GIRTHS) {
+                Map<String, Object> item = new LinkedHashMap<>();
+                item.put("name", k[1]);
+                item.put("number", Shaper.text(g.get(k[0])));
+                list.add(item);
+            }
+            Map<String, Object> one = new LinkedHashMap<>();
+            one.put("time", g.get("date"));
+            one.put("detail_time", java.time.LocalTime.ofSecondOfDay((long) Shaper.number(g.get("create_time")) % 86400).withNano(0).toString());
+            one.put("list", list);
+            out.add(one);
+        }
+        return Reply.ok(out);
+    }
+
+    /** Today's training (minutes, burn) from the user's records, as a check-in reports it. */
+    private Map<String, Object> dayTraining(Long user, String date) {
+        double seconds = 0;
+        double burn = 0;
+        int done = 0;
+        for (Map<String, Object> rec : mine(store.all("customer_trainrecord"), user)) {
+            if (!LocalDate.parse(date).toString().equals(rec.get("date"))) continue;
+            seconds += Shaper.number(rec.getOrDefault("total_time", rec.get("time")));
+            burn += Shaper.number(rec.getOrDefault("total_burn", rec.get("consume")));
+            done++;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("complete_train_training", done);
+        data.put("consume", Math.round(burn));
+        data.put("motion_time", Math.round(seconds / 60));
+        return data;
+    }
+
+    private static String isoDate(String date) {
+        String[] p = (date == null ? LocalDate.now().toString() : date).split("-");
+        return LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])).toString();
+    }
+
+    private Reply clockIn(Call c, Api.Route r) {
+        Map<String, Object> camp = myCamp(c);
+        if (camp == null) return Reply.error(10005, "训练营不存在");
+        String date = isoDate(c.param("date"));
+        boolean already = false;
+        for (Map<String, Object> k : clocks(camp.get("id"), me(c))) already |= date.equals(k.get("date"));
+        if (!already) {
+            Map<String, Object> k = new LinkedHashMap<>();
+            k.put("customer_id", me(c));
+            k.put("club_customer_id", camp.get("id"));
+            k.put("date", date);
+            store.insert("club_clock", k);
+        }
+        Map<String, Object> data = dayTraining(me(c), date);
+        data.put("is_clock", true);
+        return Reply.ok(data);
+    }
+
+    /** The poster of a day clocked in: who, the day, the camp, the days clocked, the day's training. */
+    private Reply clockShare(Call c, Api.Route r) {
+        Map<String, Object> camp = myCamp(c);
+        if (camp == null) return Reply.error(10005, "训练营不存在");
+        String date = isoDate(c.param("date"));
+        Map<String, Object> data = dayTraining(me(c), date);
+        Map<String, Object> user = store.user(me(c));
+        data.put("share_url", backend.url() + "/share/screen/android.html?clock=" + camp.get("id"));
+        data.put("head_portrait", user.get("headPortrait"));
+        data.put("nick_name", user.get("nickname"));
+        data.put("year", date.substring(0, 4));
+        data.put("month", date.substring(5, 7));
+        data.put("days", date.substring(8));
+        data.put("clock_number", clocks(camp.get("id"), me(c)).size());
+        data.put("club_name", camp.get("club_name"));
+        data.put("meal_name", camp.get("meal_name"));
+        data.put("name", camp.get("name"));
+        data.put("text", "我在" + camp.get("club_name") + "打卡第" + clocks(camp.get("id"), me(c)).size() + "天");
+        data.put("share_rcode", backend.url() + "/share/screen/android.html");
+        data.put("share_title", camp.get("club_name"));
+        data.put("share_slogan", "每天进步一点点");
+        return Reply.ok(data);
     }
 
     // ---- diet: foods (heat and nutrients per 100 g), the user's intake (heat_diet), camp diet plans --------
@@ -1362,7 +1610,7 @@ class Handlers {
         Map<String, Object> food = food(name);
         Map<String, Object> item = new LinkedHashMap<>();
         item.put("customer_id", user);
-        item.put("date", date == null || date.isEmpty() ? LocalDate.now().toString() : date);
+        item.put("date", isoDate(date == null || date.isEmpty() ? null : date));
         item.put("diet_type", type);
         item.put("diet_name", name);
         item.put("diet_weight", grams);
@@ -1457,7 +1705,7 @@ class Handlers {
     /** A day's intake by meal, its sums (heat, nutrients) against the metabolism, and what may still be eaten. */
     private Reply dietDay(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
-        String date = c.param("date") == null ? LocalDate.now().toString() : c.param("date");
+        String date = isoDate(c.param("date"));
         int metabolism = metabolism(me(c));
         int used = 0;
         int[] nutrients = new int[3];
@@ -1500,12 +1748,18 @@ class Handlers {
         return Reply.ok(data);
     }
 
-    /** Each day with intake: its heat against the metabolism, and how many days were under, at, over it. */
+    /** Each day of the month with intake: its heat against the metabolism, and how many days were under, at, over it. */
     private Reply heatStatistics(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         int metabolism = metabolism(me(c));
         java.util.TreeMap<String, Integer> days = new java.util.TreeMap<>();
+        String[] month = c.param("date") == null ? null : c.param("date").split("-"); // the month asked for, as 2026-1
         for (Map<String, Object> i : mine(store.all("heat_diet"), me(c))) {
+            LocalDate day = LocalDate.parse(Shaper.text(i.get("date")));
+            if (month != null && month.length > 1 && (day.getYear() != (int) Shaper.number(month[0])
+                    || day.getMonthValue() != (int) Shaper.number(month[1]))) {
+                continue;
+            }
             days.merge(Shaper.text(i.get("date")), (int) Shaper.number(i.get("diet_heat")), Integer::sum);
         }
         int[] counts = new int[4];

@@ -54,6 +54,7 @@ public class BkEntryDetailBean extends BaseBean {
 
         public void setIs_follow(boolean is_follow) {
             this.is_follow = is_follow;
+            notifyPropertyChanged(com.norrotor.qing.BR.is_follow);
         }
 
         public String getDesc() {

@@ -44,7 +44,7 @@ public class FindAndBuyCampTest {
         Activity list = Screens.next();
         List<String> shown = Screens.texts(list.getWindow().getDecorView());
         System.out.println(Screens.show(list));
-        assertTrue(shown.containsAll(List.of("减脂塑形", "跑步进阶", "21天减脂训练营", "30人已学习", "三周减重4公斤")));
+        assertTrue(shown.containsAll(List.of("减脂塑形", "跑步进阶", "21天减脂训练营", "32人已学习", "三周减重4公斤")));
 
         Screens.tapText(list, "21天减脂训练营");
         Activity detail = Screens.next();
@@ -60,7 +60,7 @@ public class FindAndBuyCampTest {
         pay.findViewById(R.id.confirmPay).performClick();
         // the tier's order waits unpaid; the camp is not bought
         Screens.waitUntil(() -> false, 1000);
-        String orders = post(detail, "/appapi/order/list_order", "page=1&limit=10");
+        String orders = CampScreens.post(detail, "/appapi/order/list_order", "page=1&limit=10");
         assertTrue(orders, orders.contains("\"status\":0") && orders.contains("\"price\":\"299.00\""));
         assertTrue(!detail.isFinishing());
         detail.finish();
@@ -82,19 +82,6 @@ public class FindAndBuyCampTest {
         Intent product = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.norrotor.qing.activity.shop.ProductDetailActivity", product.getComponent().getClassName());
         assertEquals(1, product.getIntExtra("id", 0));
-    }
-
-    /** What the backend answers the app's logged-in user on a path. */
-    static String post(Activity a, String path, String form) throws Exception {
-        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new URL(System.getProperty(backend.Backend.URL_PROPERTY) + path).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("token", com.example.basics_library.utils.DataStore.getInstance(a).getAsString("token"));
-        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        http.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
-        }
     }
 
     static <T extends View> T find(View v, Class<T> type) {

@@ -1,0 +1,56 @@
+package com.norrotor.qing.activity.camp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The camp detail's tier rules: a held tier offers the next one as an upgrade at the difference; the top tier held shows all bought. */
+@RunWith(RobolectricTestRunner.class)
+public class CampTierRulesTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    static Activity detail(Activity list) throws Exception {
+        Screens.tapText(list, "21天减脂训练营");
+        Activity detail = Screens.next();
+        CampScreens.shows(detail, "进阶营");
+        System.out.println(Screens.show(detail));
+        return detail;
+    }
+
+    @Test
+    public void aHeldTierIsUpgradedAtTheDifferenceAndTheTopTierIsAllBought() throws Exception {
+        Activity main = Screens.main();
+        backend.Backend.joinCamp(Screens.PHONE, 11);
+        Screens.tab(main, 0);
+        Screens.tapText(main, "训练营");
+        Activity list = Screens.next();
+        CampScreens.shows(list, "21天减脂训练营");
+
+        Activity upgrade = detail(list);
+        // 进阶营 299.00 less the 199.00 paid for 基础营
+        assertTrue(CampScreens.shown(upgrade).containsAll(java.util.List.of("立即升级", "￥100.0")));
+        assertEquals(View.GONE, upgrade.findViewById(R.id.allBuyed).getVisibility());
+        upgrade.finish();
+
+        backend.Backend.joinCamp(Screens.PHONE, 12);
+        Activity top = detail(list);
+        assertEquals(View.VISIBLE, top.findViewById(R.id.allBuyed).getVisibility());
+        CharSequence price = ((android.widget.TextView) top.findViewById(R.id.tv_price)).getText();
+        Screens.tapText(top, "基础营");
+        // with every tier bought, a tap on a tier offers nothing to pay
+        assertEquals(price.toString(), ((android.widget.TextView) top.findViewById(R.id.tv_price)).getText().toString());
+    }
+}
