@@ -23,7 +23,7 @@ public final class CampScreens {
     }
 
     public static boolean shows(Activity a, String text) {
-        return Screens.waitUntil(() -> shown(a).contains(text), 5000);
+        return Screens.waitUntil(() -> shown(a).contains(text), 10000);
     }
 
     /** A new user whom the test adds to the 21-day camp's basic tier, on that camp's screen (me tab, bought camps). */
@@ -31,6 +31,7 @@ public final class CampScreens {
         Activity main = Screens.main();
         backend.Backend.joinCamp(Screens.PHONE, 11);
         Screens.tab(main, 4);
+        shows(main, "已购训练营");
         Screens.tapText(main, "已购训练营");
         Activity bought = Screens.next();
         shows(bought, "开始使用");

@@ -1,0 +1,95 @@
+package com.norrotor.qing.activity.hot;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.camp.CampScreens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.List;
+
+/** HO1: today's intake from my camp: a meal's photo recognised, two foods added, one re-weighed, one deleted, the statistics. */
+@RunWith(RobolectricTestRunner.class)
+public class LogADaysFoodTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The meal's photo, taken as the camera hands it back: a file whose bytes show what the picture holds. */
+    static void photo(Activity hot, String meal, String holds) throws Exception {
+        Screens.tapText(hot, meal);
+        Screens.tapText(dialog(), "拍照");
+        File file = new File(hot.getCacheDir(), "meal" + System.nanoTime() + ".jpg");
+        Files.write(file.toPath(), ("JFIF " + holds).getBytes(StandardCharsets.ISO_8859_1));
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        shadowOf(hot).receiveResult(shadowOf(hot).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+        Screens.waitUntil(() -> false, 1500);
+    }
+
+    @Test
+    public void photographAMealAddTwoFoodsReweighOneDeleteOne() throws Exception {
+        Activity camp = CampScreens.myCamp();
+        Screens.tap(camp, R.id.ll_heat_manage);
+        Activity hot = Screens.next();
+        CampScreens.shows(hot, "午餐");
+        System.out.println(Screens.show(hot));
+
+        // a photo the backend finds no food in: the code's own "not recognised" popup
+        photo(hot, "午餐", "a white wall");
+        System.out.println("unrecognised: " + Screens.texts(dialog()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && dialog().findViewById(R.id.tv_select_again) != null);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // a photo of rice with chicken: both offered at 100 g, both added to lunch
+        photo(hot, "午餐", "rice with chicken");
+        Activity maybe = Screens.next();
+        CampScreens.shows(maybe, "米饭");
+        System.out.println(Screens.show(maybe));
+        assertTrue(CampScreens.shown(maybe).containsAll(List.of("米饭", "100g/116卡", "鸡胸肉", "100g/133卡")));
+        Screens.tapText(maybe, "米饭");
+        Screens.tapText(maybe, "鸡胸肉");
+        Screens.tap(maybe, R.id.title_backs);
+        CampScreens.back(hot, maybe);
+        assertTrue(CampScreens.shows(hot, "249"));
+        System.out.println(Screens.show(hot));
+
+        // the rice re-weighed to 80 g: 116 per 100 g gives 93
+        Screens.tapText(hot, "米饭");
+        View modify = dialog();
+        ((com.lsp.RulerView) modify.findViewById(R.id.rulerView)).a(80);
+        modify.findViewById(R.id.tv_confirm).performClick();
+        assertTrue(CampScreens.shows(hot, "226"));
+        // the chicken deleted
+        Screens.tapText(hot, "鸡胸肉");
+        dialog().findViewById(R.id.ll_weight).performClick();
+        assertTrue(CampScreens.shows(hot, "93"));
+        System.out.println(Screens.show(hot));
+
+        Screens.tap(hot, R.id.iv_line_chart);
+        Activity stats = Screens.next();
+        System.out.println(Screens.show(stats));
+    }
+}
