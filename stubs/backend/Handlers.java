@@ -48,6 +48,7 @@ class Handlers {
         specific.put("user/getuserview", this::userView);
         specific.put("user_son/detail", (c, r) -> me(c) == null ? needLogin() : Reply.ok(userView(me(c), me(c))));
         specific.put("user/edituser", this::editMe);
+        specific.put("user/account", (c, r) -> me(c) == null ? needLogin() : Reply.ok(userView(me(c), me(c))));
         specific.put("user_son/addedit", this::editMe);
         specific.put("user/updatephone", this::editMe);
         specific.put("user/updatepassword", this::editMe);

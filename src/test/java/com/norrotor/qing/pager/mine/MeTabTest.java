@@ -39,7 +39,7 @@ public class MeTabTest {
     }
 
     /** A form post to the backend as the app sends it; answers the body. */
-    static String post(String path, String token, String... form) throws Exception {
+    public static String post(String path, String token, String... form) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty(backend.Backend.URL_PROPERTY) + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);
@@ -53,7 +53,7 @@ public class MeTabTest {
     }
 
     /** Another user, signed in with the code the backend sent; answers their token. */
-    static String otherUser(String phone) throws Exception {
+    public static String otherUser(String phone) throws Exception {
         post("/appapi/login/phoneCode", null, "phone", phone);
         Matcher token = Pattern.compile("\"token\":\"(\\w+)\"").matcher(post("/appapi/login/login", null, "phone", phone, "code", backend.Backend.lastCode(phone)));
         assertTrue(token.find());
