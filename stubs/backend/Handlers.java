@@ -59,6 +59,7 @@ class Handlers {
         specific.put("search/first_search", this::firstSearch);
         specific.put("search/list_search", (c, r) -> search(c, r, SEARCHED[Math.max(0, Math.min(6, c.intParam("type", 0)))]));
         specific.put("search/index", (c, r) -> search(c, r, "yoga"));
+        specific.put("search/clearsearchlog", (c, r) -> me(c) == null ? needLogin() : delete(c, "search"));
         specific.put("news_log/gettypeunreadcount", this::unreadCount);
         specific.put("news_log/getnews", this::news);
         specific.put("news_log/allready", this::allRead);
