@@ -174,6 +174,8 @@ class Handlers {
             }
             return Reply.ok(members);
         });
+        specific.put("discuss/my_attention", this::myFollows);
+        specific.put("user/getlooklist", this::lookedAtMe);
         specific.put("customer/follow", (c, r) -> said(toggle(c, "customer", "customer/follow"), "关注成功", "取消关注成功"));
         // type 2 likes a comment of the post, else the post
         specific.put("dynamic/add_like", (c, r) -> said(toggle(c, c.intParam("type", 1) == 2 ? "dynamic_comment" : "dynamic",
@@ -323,6 +325,7 @@ class Handlers {
             // Who looked at whom: getLookList lists these.
             Map<String, Object> look = userSummary(viewer);
             look.put("look_customer_id", target);
+            look.put("createTime", System.currentTimeMillis() / 1000);
             store.insert("look", look);
         }
         return Reply.ok(userView(target, viewer));
@@ -897,6 +900,47 @@ class Handlers {
         }
         v.put("like", likers);
         return v;
+    }
+
+    /** Whom (type 1) or which topics (type 2) the caller follows. */
+    private Reply myFollows(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> out = new ArrayList<>();
+        if (c.intParam("type", 1) == 2) {
+            for (Map<String, Object> topic : store.all("discuss")) {
+                if (!store.isSet("follow", "discuss", topic.get("id"), me(c))) continue;
+                Map<String, Object> v = new LinkedHashMap<>(topic);
+                v.put("discuss_id", topic.get("id"));
+                out.add(v);
+            }
+        } else {
+            for (String id : store.targets("follow", "customer", me(c))) {
+                Map<String, Object> u = store.user((long) Shaper.number(id));
+                if (u == null) continue;
+                Map<String, Object> v = userSummary((long) Shaper.number(id));
+                v.put("id", u.get("id"));
+                v.put("follow_id", u.get("id"));
+                v.put("sex", u.get("sex"));
+                out.add(v);
+            }
+        }
+        return Reply.ok(page(c, r, out));
+    }
+
+    /** Who viewed the caller's profile, the latest view of each first, and whether the caller follows them. */
+    private Reply lookedAtMe(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> out = new ArrayList<>();
+        java.util.Set<String> seen = new java.util.HashSet<>();
+        for (Map<String, Object> look : store.all("look")) {
+            String viewer = Store.idText(look.get("customer_id"));
+            if (!Store.idText(look.get("look_customer_id")).equals(Store.idText(me(c))) || !seen.add(viewer)) continue;
+            Map<String, Object> v = new LinkedHashMap<>(look);
+            v.put("update_time", String.valueOf(look.get("createTime")));
+            v.put("is_follow", store.isSet("follow", "customer", look.get("customer_id"), me(c)) ? 1 : 0);
+            out.add(v);
+        }
+        return Reply.ok(page(c, r, out));
     }
 
     /** A toggle's answer with the message the app reads for on or off. */

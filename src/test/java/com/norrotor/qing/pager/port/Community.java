@@ -107,6 +107,36 @@ public final class Community {
         Screens.waitUntil(() -> false, 1000);
     }
 
+    /**
+     * Another user of the app, on another phone: logs in by phone code at the backend and returns
+     * the token that user's calls carry.
+     */
+    public static String otherUser(String phone) throws java.io.IOException {
+        call(null, "/appapi/login/phoneCode", "phone=" + phone + "&type=1");
+        String answer = call(null, "/appapi/login/login", "phone=" + phone + "&code=" + backend.Backend.lastCode(phone) + "&type=1");
+        java.util.regex.Matcher token = java.util.regex.Pattern.compile("\"token\":\"([^\"]+)\"").matcher(answer);
+        if (!token.find()) throw new IllegalStateException(answer);
+        return token.group(1);
+    }
+
+    /** That user's call to the backend (a form post), as that user's phone sends it; returns the answer. */
+    public static String call(String token, String path, String form) throws java.io.IOException {
+        java.net.HttpURLConnection http = (java.net.HttpURLConnection) new java.net.URL(System.getProperty(backend.Backend.URL_PROPERTY) + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) http.setRequestProperty("token", token);
+        http.getOutputStream().write(form.getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        try (java.io.InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), java.nio.charset.StandardCharsets.UTF_8);
+        }
+    }
+
+    /** The logged-in user's id, as the app keeps it. */
+    public static int me() {
+        return (Integer) com.example.basics_library.utils.prefs.SharedPrefsHelper.getValue("user_id", 0);
+    }
+
     /** The text of the latest toast (its text, else the texts of its view), or null. */
     public static String toast() {
         android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();

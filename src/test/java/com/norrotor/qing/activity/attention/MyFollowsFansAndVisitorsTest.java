@@ -1,0 +1,69 @@
+package com.norrotor.qing.activity.attention;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.fragment.port.RecommendFragment;
+import com.norrotor.qing.pager.port.Community;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * AT1–AT3 from the me tab: whom I follow (two users followed from the community feed, one
+ * unfollowed), who follows me and who viewed my profile (another user, on another phone).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MyFollowsFansAndVisitorsTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void followsFansAndVisitors() throws Exception {
+        Activity main = Screens.main();
+        Screens.tab(main, 1);
+        RecyclerView feed = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
+        Community.tapInRow(feed, "今天的晨跑5公里完成，配速6分，感觉很好！", R.id.pager_main_clock);
+        Community.tapInRow(feed, "周末长距离15公里，膝盖没问题。", R.id.pager_main_clock);
+        String other = Community.otherUser("13900000001");
+        Community.call(other, "/keep/Customer/follow", "follow_id=" + Community.me());
+        Community.call(other, "/appapi/user/getuserview", "customer_id=" + Community.me());
+
+        Screens.tab(main, 4);
+        Screens.tapText(main, "关注");
+        Activity follows = Screens.next();
+        RecyclerView users = follows.findViewById(R.id.rv);
+        List<String> shown = Community.rows(users);
+        assertTrue(shown.toString(), shown.contains("小青教练") && shown.contains("跑者阿杰"));
+        Community.tapInRow(users, "跑者阿杰", R.id.tv_attention_user);
+        Community.tapInDialog(follows.getString(R.string.confirm));
+        shown = Community.rows(users);
+        assertFalse(shown.toString(), shown.contains("跑者阿杰"));
+        assertTrue(shown.contains("小青教练"));
+        follows.finish();
+
+        Screens.tapText(main, "粉丝");
+        Activity fans = Screens.next();
+        Screens.waitUntil(() -> Screens.texts(fans.getWindow().getDecorView()).contains("用户0001"), 3000);
+        assertTrue(Screens.show(fans), Screens.texts(fans.getWindow().getDecorView()).contains("用户0001"));
+        fans.finish();
+
+        Screens.tapText(main, "访客");
+        Activity visitors = Screens.next();
+        Screens.waitUntil(() -> Screens.texts(visitors.getWindow().getDecorView()).contains("用户0001"), 3000);
+        assertTrue(Screens.show(visitors), Screens.texts(visitors.getWindow().getDecorView()).contains("用户0001"));
+    }
+}
