@@ -46,6 +46,11 @@ public class FindAndBuyCampTest {
         System.out.println(Screens.show(list));
         assertTrue(shown.containsAll(List.of("减脂塑形", "跑步进阶", "21天减脂训练营", "32人已学习", "三周减重4公斤")));
 
+        // the camp's introduction page from the top picture
+        Screens.tap(list, R.id.iv_top_img);
+        Intent intro = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertTrue(String.valueOf(intro), intro.getStringExtra("url").endsWith("/h5/html/campIntro.html"));
+
         Screens.tapText(list, "21天减脂训练营");
         Activity detail = Screens.next();
         System.out.println(Screens.show(detail));

@@ -84,8 +84,10 @@ public class LogADaysFoodTest {
         assertTrue(CampScreens.shows(hot, "226"));
         // the chicken deleted
         Screens.tapText(hot, "鸡胸肉");
+        System.out.println("delete: " + Screens.texts(dialog()));
         dialog().findViewById(R.id.ll_weight).performClick();
-        assertTrue(CampScreens.shows(hot, "93"));
+        assertTrue(Screens.waitUntil(() -> !CampScreens.shown(hot).contains("鸡胸肉"), 10000));
+        assertTrue(CampScreens.shown(hot).contains("93/722千卡"));
         System.out.println(Screens.show(hot));
 
         Screens.tap(hot, R.id.iv_line_chart);
