@@ -76,6 +76,9 @@ class Handlers {
         specific.put("member/customerreceivecoupon", this::receiveMemberCoupon);
         specific.put("member/exchangemember", this::exchangeMember);
         specific.put("member/memberlog", this::memberLog);
+        specific.put("shop/index", this::shopIndex);
+        specific.put("shop/productrecommend", (c, r) -> Reply.ok(page(c, r, decorateAll(store.all("product"), "product", c))));
+        specific.put("shop/getshopforclassify", (c, r) -> Reply.ok(page(c, r, decorateAll(where("product", "classify_id", c.param("id")), "product", c))));
         specific.put("train/paytrain", this::addOrder);
         specific.put("club/pay_club", this::addOrder);
         specific.put("pays/wxpays", this::pay);
@@ -1988,6 +1991,19 @@ class Handlers {
             out.add(log);
         }
         return Reply.ok(page(c, r, out));
+    }
+
+    // ---- shop -------------------------------------------------------------------------------------
+
+    /** The shop home: its carousel, categories, activity topics and topic combos. */
+    private Reply shopIndex(Call c, Api.Route r) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("carousel", store.all("shop_banner"));
+        data.put("classify", store.all("shop_classify"));
+        data.put("activity_topic", List.of());
+        data.put("topic", List.of());
+        data.put("member_topic", Map.of("special_img", ""));
+        return Reply.ok(data);
     }
 
     // ---- uploads -------------------------------------------------------------------------------
