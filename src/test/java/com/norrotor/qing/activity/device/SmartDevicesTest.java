@@ -1,0 +1,80 @@
+package com.norrotor.qing.activity.device;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.location.LocationManager;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+
+/** D1: the smart devices from the me tab (the backend's device products); the band leads to its step screen, the scale's bind screen to its help page. */
+@RunWith(RobolectricTestRunner.class)
+public class SmartDevicesTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    /** The list's row of that device, scrolled into view. */
+    private static View row(Activity list, String name) {
+        RecyclerView rows = list.findViewById(R.id.smart_recycle);
+        for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+            rows.scrollToPosition(i);
+            Screens.waitUntil(() -> false, 100);
+            RecyclerView.ViewHolder holder = rows.findViewHolderForAdapterPosition(i);
+            if (holder != null && Screens.texts(holder.itemView).contains(name)) return holder.itemView;
+        }
+        return null;
+    }
+
+    /** Taps the bind button on the row of that device. */
+    private static Activity bind(Activity list, String name) throws Exception {
+        View row = row(list, name);
+        if (row != null) {
+            row.findViewById(R.id.item_sport_device_bind).performClick();
+            return Screens.next();
+        }
+        throw new IllegalStateException("no row " + name + " in " + Screens.show(list));
+    }
+
+    @Test
+    public void devicesListedAndTheirBindScreens() throws Exception {
+        Activity main = Screens.main();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION");
+        shadowOf((LocationManager) RuntimeEnvironment.getApplication().getSystemService(android.content.Context.LOCATION_SERVICE))
+                .setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        Screens.tab(main, 4);
+        Screens.tapText(main, "智能设备");
+        Activity list = Screens.next();
+        Screens.waitUntil(() -> Screens.texts(list.getWindow().getDecorView()).contains("智能手环"), 5000);
+        for (String name : new String[]{"智能手环", "智能体重秤", "智能体脂秤", "智能跳绳", "智能围度尺"}) {
+            assertTrue(name + " in " + Screens.show(list), row(list, name) != null);
+        }
+        // the band leads to its step screen
+        Activity steps = bind(list, "智能手环");
+        assertEquals("SportFootActivity", steps.getClass().getSimpleName());
+        steps.finish();
+
+        // the scale's bind screen offers its help page
+        Activity scale = bind(list, "智能体重秤");
+        assertEquals("绑定人体智能分析仪", ((android.widget.TextView) scale.findViewById(R.id.title_name)).getText().toString());
+        scale.findViewById(R.id.look_for_help).performClick();
+        Activity help = Screens.next();
+        assertEquals("WebActivity", help.getClass().getSimpleName());
+        assertTrue(help.getIntent().getStringExtra("url").endsWith("/static/h5/sming.html"));
+    }
+}
