@@ -1,5 +1,6 @@
 package com.example.module_im.im.ui.activity.group;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -9,6 +10,10 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.example.module_im.im.OtherPhone;
+import com.hyphenate.chat.EMClient;
+import com.hyphenate.chat.EMMessage;
+import com.hyphenate.exceptions.HyphenateException;
+import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 
 import org.junit.BeforeClass;
@@ -17,9 +22,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
 import java.util.List;
 
-/** IM2: the message tab recommends the server's groups and users; a group's preview and an application to join it. */
+/** IM2: the message tab recommends the server's groups and users; a group's preview, an application to join it, accepted: the group's chat. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverAndJoinGroupTest {
     @BeforeClass
@@ -58,14 +64,31 @@ public class DiscoverAndJoinGroupTest {
         assertTrue(shown, shown.contains("已申请"));
 
         // the owner's phone lists the application
-        String applications = new OwnerPhone().call("/im/Im_User/apply_list", "type", "2");
+        OtherPhone owner = new OtherPhone("13800000001"); // 小青教练, the group's owner
+        String applications = owner.call("/im/Im_User/apply_list", "type", "2");
         assertTrue(applications, applications.contains("晨跑群") && applications.contains("用户8000"));
-    }
 
-    /** The group's owner 小青教练 (customer 1). */
-    static class OwnerPhone {
-        String call(String path, String... fields) throws Exception {
-            return new OtherPhone("13800000001").call(path, fields);
-        }
+        // the owner accepts on the server and in the chat cloud, then greets the group
+        String me = EMClient.getInstance().getCurrentUser();
+        String groupId = preview.getIntent().getStringExtra("id");
+        owner.call("/im/Im_User/apply_status", "apply_id", me, "status", "2", "type", "2", "group_id", groupId);
+        EMClient.getInstance().runAs("1", () -> {
+            try {
+                EMClient.getInstance().groupManager().acceptApplication(me, groupId);
+            } catch (HyphenateException e) {
+                throw new IllegalStateException(e);
+            }
+            EMMessage hello = EMMessage.createTxtSendMessage("欢迎新朋友", groupId);
+            hello.setChatType(EMMessage.ChatType.GroupChat);
+            EMClient.getInstance().chatManager().sendMessage(hello);
+        });
+        preview.finish();
+        Screens.waitUntil(() -> Screens.show(main).contains("欢迎新朋友"), 3000);
+        Screens.tapText(main, "欢迎新朋友");
+        Activity chat = Screens.next();
+        assertTrue(Screens.show(chat), Screens.show(chat).startsWith("ChatActivity: 晨跑群"));
+        Screens.type(chat, R.id.et_content, "大家好");
+        Screens.tap(chat, R.id.btn_send);
+        assertEquals(Arrays.asList("欢迎新朋友", "大家好"), OtherPhone.heard(groupId)); // member 跑者阿杰's phone
     }
 }
