@@ -397,7 +397,11 @@ class Handlers {
             Object id = u.get("id");
             boolean match = fans ? store.isSet("follow", "customer", me(c), ((Number) id).longValue())
                     : store.isSet("follow", "customer", id, me(c));
-            if (match) out.add(userView(((Number) id).longValue(), me(c)));
+            if (match) {
+                Map<String, Object> view = userView(((Number) id).longValue(), me(c));
+                view.put("fans_id", id); // the fan, as the fans list's bean names them
+                out.add(view);
+            }
         }
         return Reply.ok(page(c, r, out));
     }

@@ -32,13 +32,13 @@ public class EditMyInfoTest {
         Screens.backend();
     }
 
-    static <T extends View> List<T> all(View v, Class<T> type, List<T> out) {
+    public static <T extends View> List<T> all(View v, Class<T> type, List<T> out) {
         if (type.isInstance(v)) out.add(type.cast(v));
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) all(((ViewGroup) v).getChildAt(i), type, out);
         return out;
     }
 
-    static void confirm(Dialog dialog, String text) {
+    public static void confirm(Dialog dialog, String text) {
         for (TextView t : all(dialog.getWindow().getDecorView(), TextView.class, new ArrayList<>())) {
             if (text.contentEquals(t.getText())) {
                 t.performClick();

@@ -34,7 +34,7 @@ public class SettingsTest {
         Screens.backend();
     }
 
-    static void tapDescribed(Activity a, String description) {
+    public static void tapDescribed(Activity a, String description) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         found.get(0).performClick();

@@ -33,7 +33,7 @@ public class UserAddressesTest {
     }
 
     /** The text of the last toast (utilcode's ToastUtils shows it in its own view). */
-    static String toast() {
+    public static String toast() {
         android.widget.Toast t = ShadowToast.getLatestToast();
         if (t == null) return null;
         if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
