@@ -89,6 +89,12 @@ class Handlers {
         specific.put("train/sporttrainlistrecommend", this::sportRecommend);
         specific.put("train/traininfo", this::trainInfo);
         specific.put("train/mytraindate", this::myTrainDate);
+        specific.put("video_teaching/app_video_view", this::videoView);
+        specific.put("video_teaching/app_teaching_like", this::videoLike);
+        specific.put("video_teaching/app_video_comment", this::videoComments);
+        specific.put("video_teaching/app_addteachingcomment", this::videoComment);
+        specific.put("video_teaching/app_teaching_comment_like", this::videoCommentLike);
+        specific.put("video_teaching/app_comment_reply_view", this::videoReplies);
         specific.put("yoga/get_list", this::yogaList);
         specific.put("yoga/add_finish_amount", this::yogaFinished);
         specific.put("im_user/add_apply", this::apply);
@@ -486,6 +492,108 @@ class Handlers {
             days.add(day);
         }
         return Reply.ok(days);
+    }
+
+    /** A teaching video seen once more: its views, likes, the caller's like (2, else 1), comments and the related videos of its category. */
+    private Reply videoView(Call c, Api.Route r) {
+        Map<String, Object> v = store.find("video_teaching", c.param("id"));
+        if (v == null) return Reply.error(10005, "视频不存在");
+        bump(v, new String[]{"browse_number"}, 1);
+        Map<String, Object> out = decorate(v, "video_teaching", c);
+        out.put("is_like", me(c) != null && store.isSet("like", "video_teaching", v.get("id"), me(c)) ? 2 : 1);
+        out.put("like_number", v.get("like_num"));
+        out.put("teaching_type_name", List.of(Shaper.text(v.get("teaching_type_name"))));
+        List<Map<String, Object>> related = new ArrayList<>();
+        for (Map<String, Object> o : store.all("video_teaching")) {
+            if (o != v && Store.idText(o.get("classify_id")).equals(Store.idText(v.get("classify_id")))) related.add(o);
+        }
+        out.put("like_video_list", related);
+        out.put("reply_number", videoCommentsOf(v.get("id")).size());
+        return Reply.ok(out);
+    }
+
+    /** type 2 likes the video, 1 takes the like back. */
+    private Reply videoLike(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> v = store.find("video_teaching", c.param("id"));
+        if (v == null) return Reply.error(10005, "视频不存在");
+        boolean was = store.isSet("like", "video_teaching", v.get("id"), me(c));
+        boolean on = store.toggle("like", "video_teaching", v.get("id"), me(c), c.intParam("type", 2) == 2);
+        if (on != was) bump(v, new String[]{"like_num"}, on ? 1 : -1);
+        return Reply.ok(null);
+    }
+
+    private List<Map<String, Object>> videoCommentsOf(Object videoId) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : store.all("video_teaching_comment")) {
+            if (Store.idText(m.get("video_id")).equals(Store.idText(videoId))) out.add(m);
+        }
+        return out;
+    }
+
+    private List<Map<String, Object>> videoRepliesOf(Object commentId, Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : store.all("video_teaching_comment_reply")) {
+            if (Store.idText(m.get("comment_id")).equals(Store.idText(commentId))) out.add(decorate(m, "video_teaching_comment_reply", c));
+        }
+        return out;
+    }
+
+    /** A video's comments, newest first (order_type 2: most liked first), each with its replies. */
+    private Reply videoComments(Call c, Api.Route r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> m : videoCommentsOf(c.param("id"))) {
+            Map<String, Object> d = decorate(m, "video_teaching_comment", c);
+            d.put("reply_list", videoRepliesOf(m.get("id"), c));
+            out.add(d);
+        }
+        if (c.intParam("order_type", 1) == 2) out.sort((a, b) -> Double.compare(Shaper.number(b.get("like_num")), Shaper.number(a.get("like_num"))));
+        return Reply.ok(page(c, r, out));
+    }
+
+    /** type 1 comments on the video id; 3 and 4 reply to the comment id. */
+    private Reply videoComment(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String content = c.param("content");
+        if (content == null || content.isBlank()) return Reply.error(10001, "请输入内容");
+        boolean reply = c.intParam("type", 1) != 1;
+        Map<String, Object> parent = store.find(reply ? "video_teaching_comment" : "video_teaching", c.param("id"));
+        if (parent == null) return Reply.error(10005, "内容不存在");
+        Map<String, Object> m = userSummary(me(c));
+        m.put(reply ? "comment_id" : "video_id", parent.get("id"));
+        m.put("user_id", me(c));
+        m.put("reply_nickName", m.get("nickName"));
+        m.put("reply_headPortrait", m.get("headPortrait"));
+        m.put("content", content);
+        m.put("like_num", 0);
+        m.put("reply_count", 0);
+        m.put("create_time", System.currentTimeMillis() / 1000);
+        store.insert(reply ? "video_teaching_comment_reply" : "video_teaching_comment", m);
+        if (reply) bump(parent, new String[]{"reply_count"}, 1);
+        return Reply.ok(null);
+    }
+
+    private Reply videoCommentLike(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> m = store.find("video_teaching_comment", c.param("comment_id"));
+        if (m == null) return Reply.error(10005, "评论不存在");
+        boolean on = store.toggle("like", "video_teaching_comment", m.get("id"), me(c), null);
+        bump(m, new String[]{"like_num"}, on ? 1 : -1);
+        return Reply.ok(null);
+    }
+
+    /** A comment with its replies. */
+    private Reply videoReplies(Call c, Api.Route r) {
+        Map<String, Object> m = store.find("video_teaching_comment", c.param("comment_id"));
+        if (m == null) return Reply.error(10005, "评论不存在");
+        List<Map<String, Object>> replies = videoRepliesOf(m.get("id"), c);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("detail", decorate(m, "video_teaching_comment", c));
+        data.put("list", replies);
+        data.put("count", replies.size());
+        data.put("allPage", 1);
+        data.put("nowPage", 1);
+        return Reply.ok(data);
     }
 
     /** Yoga classes of the chosen types: key holds "type>child" or a child type's name, comma-separated. */

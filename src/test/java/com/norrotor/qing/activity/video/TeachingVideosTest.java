@@ -1,0 +1,84 @@
+package com.norrotor.qing.activity.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.pager.sport.SportScreens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * V1: the teaching videos from the home tab's entry: a category's video, its related videos, a
+ * like and a favourite the backend keeps, two comments, a comment liked and replied to, and the
+ * reply in the comment's detail.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TeachingVideosTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    private static void write(String text) {
+        View input = SportScreens.popup();
+        ((TextView) input.findViewById(R.id.et_content)).setText(text);
+        input.findViewById(R.id.publish).performClick();
+        Screens.waitUntil(() -> false, 500);
+    }
+
+    @Test
+    public void watchLikeKeepAndComment() throws Exception {
+        Activity main = Screens.main();
+        Screens.tab(main, 0);
+        RecyclerView entries = main.findViewById(R.id.rv_main_type);
+        entries.scrollToPosition(entries.getAdapter().getItemCount() - 1);
+        Screens.waitUntil(() -> false, 300);
+        Screens.tapText(main, "教学视频");
+        Activity list = Screens.next();
+        assertTrue(SportScreens.waitFor(list, "哑铃入门"));
+
+        SportScreens.tapIn(list, "正确的跑步姿势");
+        TeachingVideoDetailAc detail = (TeachingVideoDetailAc) Screens.next();
+        assertTrue("related: " + Screens.show(detail), SportScreens.waitFor(detail, "跑前热身"));
+        assertTrue(SportScreens.waitFor(detail, "前脚掌着地，步频稳定"));
+        SportScreens.tapIn(detail, "收藏");
+        Screens.waitUntil(() -> false, 500);
+        SportScreens.tapIn(detail, "点赞");
+        Screens.waitUntil(() -> false, 500);
+
+        SportScreens.tapIn(detail, "评论");
+        SportScreens.tapIn(detail, "说点什么...");
+        write("跑得很轻松");
+        SportScreens.tapIn(detail, "说点什么...");
+        write("第二条评论");
+        assertTrue(SportScreens.waitFor(detail, "跑得很轻松") && SportScreens.waitFor(detail, "第二条评论"));
+        RecyclerView comments = detail.getFragments().get(1).requireView().findViewById(R.id.mRv);
+        comments.getChildAt(0).findViewById(R.id.ll_zan).performClick();
+        Screens.waitUntil(() -> false, 500);
+        SportScreens.tapIn(comments.getChildAt(0), "第二条评论");
+        write("一条回复");
+        comments.getChildAt(0).findViewById(R.id.ll_comment).performClick();
+        Activity replies = Screens.next();
+        assertTrue(Screens.show(replies), SportScreens.waitFor(replies, "一条回复"));
+        detail.finish();
+
+        // opened again: the backend kept the like and the favourite
+        SportScreens.tapIn(list, "正确的跑步姿势");
+        TeachingVideoDetailAc again = (TeachingVideoDetailAc) Screens.next();
+        Screens.waitUntil(() -> again.getVm().getVideoDetailData().getValue() != null, 5000);
+        assertEquals(2, again.getVm().getVideoDetailData().getValue().is_like());
+        assertEquals(6, again.getVm().getVideoDetailData().getValue().getLike_number());
+        assertEquals(1, again.getVm().getVideoDetailData().getValue().is_favorites());
+    }
+}
