@@ -33,7 +33,7 @@ import java.util.List;
  * The chat screen. Extras: "userId" (the friend's or the group's id), "chatType" (1 one-to-one,
  * 2 group, 3 chat room; 1 when absent), "user_name" (the title when given). Shows the
  * conversation's messages, sends text and takes new messages as they arrive; the conversation is
- * marked read while the screen is open. The open chat is kept in {@link #instance}.
+ * marked read while the screen is open. A group chat's right icon opens the group's details. The open chat is kept in {@link #instance}.
  */
 public class ChatActivity extends BaseActivity {
     public static ChatActivity instance;
@@ -94,9 +94,16 @@ public class ChatActivity extends BaseActivity {
 
         TopLayout topLayout = findViewById(R.id.topLayout);
         topLayout.setTitle(title());
+        if (chatType == 2) {
+            topLayout.setRightIvSized(R.drawable.black_more, 0, 0); // the group's details
+        }
         topLayout.setOnTopLayoutClickListener(new TopLayout.OnTopLayoutClickListener() {
             @Override
             public void onRightContentClick(View v) {
+                if (chatType == 2) {
+                    startActivity(new android.content.Intent(ChatActivity.this,
+                            com.example.module_im.im.ui.activity.group.IMGroupDetailActivity.class).putExtra("groupId", chatUsername));
+                }
             }
 
             @Override
