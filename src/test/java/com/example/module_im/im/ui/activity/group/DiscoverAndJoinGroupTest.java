@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** IM2: the message tab recommends the server's groups and users; a group's preview, an application to join it, accepted: the group's chat. */
+/** IM2: the message tab recommends the server's groups and users; a group's preview, an application to join it, accepted: the group's chat and its details. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverAndJoinGroupTest {
     @BeforeClass
@@ -90,5 +90,9 @@ public class DiscoverAndJoinGroupTest {
         Screens.type(chat, R.id.et_content, "大家好");
         Screens.tap(chat, R.id.btn_send);
         assertEquals(Arrays.asList("欢迎新朋友", "大家好"), OtherPhone.heard(groupId)); // member 跑者阿杰's phone
+        Screens.tap(chat, R.id.top_rights);
+        Activity detail = Screens.next();
+        shown = Screens.show(detail); // the group's details: the owner, two members and the new one
+        assertTrue(shown, shown.contains("晨跑群 | 群号：" + groupId + " | 每天早上一起跑 | Look all group number(4"));
     }
 }
