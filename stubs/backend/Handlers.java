@@ -1184,6 +1184,10 @@ class Handlers {
         Map<String, Object> v = new LinkedHashMap<>(n);
         Object from = n.get("from_customer_id");
         v.put("customer_id", from);
+        String at = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(java.time.LocalDateTime.ofEpochSecond(
+                (long) Shaper.number(n.get("create_time")), 0, java.time.ZoneOffset.ofHours(8)));
+        v.put("create_time", at);
+        v.put("createTime", at);
         v.put("follow_status", store.isSet("follow", "customer", from, me) ? 3 : 1);
         v.put("comment", n.get("content"));
         boolean onPost = "dynamic".equals(n.get("about"));

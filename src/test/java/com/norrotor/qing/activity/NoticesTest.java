@@ -1,0 +1,140 @@
+package com.norrotor.qing.activity;
+
+import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.example.basics_library.utils.DataStore;
+import com.google.gson.JsonObject;
+import com.norrotor.qing.R;
+import com.google.gson.JsonParser;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * H6: another user likes and comments on the new user's post and follows them; the bell on the home
+ * tab opens the notices with their unread counts, each tab lists its notice, all are marked read,
+ * a reply to the comment reaches its writer and the follower is followed back.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NoticesTest {
+    private static final String OTHER = "13800000002"; // 跑者阿杰 of the seed
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    /** A call to the backend as another phone running the app would make it. */
+    private static JsonObject call(String path, String token, String... form) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(System.getProperty(backend.Backend.URL_PROPERTY) + path).openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) c.setRequestProperty("token", token);
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i + 1 < form.length; i += 2) body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], UTF_8));
+        try (OutputStream out = c.getOutputStream()) {
+            out.write(body.toString().getBytes(UTF_8));
+        }
+        return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), UTF_8)).getAsJsonObject();
+    }
+
+    private static List<String> page(Activity a, int pos) {
+        for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("pos", -1) == pos && f.getView() != null) return Screens.texts(f.getView());
+        }
+        return List.of();
+    }
+
+    private static List<String> tab(Activity notices, int pos, String expected) {
+        ((com.flyco.tablayout.CommonTabLayout) notices.findViewById(R.id.tabLayout)).setCurrentTab(pos);
+        ((androidx.viewpager2.widget.ViewPager2) notices.findViewById(R.id.viewPager)).setCurrentItem(pos, false);
+        Screens.waitUntil(() -> page(notices, pos).contains(expected), 5000);
+        return page(notices, pos);
+    }
+
+    private static void tapInDialog(String text) {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            ArrayList<View> found = new ArrayList<>();
+            if (d.isShowing()) d.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) {
+                found.get(0).performClick();
+                Screens.waitUntil(() -> false, 800);
+                return;
+            }
+        }
+        throw new IllegalStateException("no dialog shows " + text);
+    }
+
+    @Test
+    public void likesCommentsAndFollowsShowAndAreAnswered() throws Exception {
+        Activity main = Screens.main();
+        Screens.tab(main, 0);
+        String me = DataStore.getInstance(main).getAsString("token");
+        int post = call("/keep/dynamic/add", me, "content", "第一次打卡").getAsJsonObject("data").get("id").getAsInt();
+        int myId = call("/appapi/user/getuserview", me).getAsJsonObject("data").get("customer_id").getAsInt();
+        call("/appapi/login/phoneCode", null, "phone", OTHER);
+        String other = call("/appapi/login/login", null, "phone", OTHER, "code", backend.Backend.lastCode(OTHER))
+                .getAsJsonObject("data").get("token").getAsString();
+        call("/appapi/Dynamic/clickZan", other, "id", String.valueOf(post));
+        call("/keep/dynamic_comment/add", other, "dynamic_id", String.valueOf(post), "content", "加油！");
+        call("/keep/Customer/follow", other, "follow_id", String.valueOf(myId));
+
+        main.findViewById(R.id.notice).performClick();
+        Activity notices = Screens.next();
+        List<String> likes = tab(notices, 0, "跑者阿杰");
+        assertTrue("likes: " + likes, likes.containsAll(List.of("跑者阿杰", "第一次打卡")));
+        List<String> badges = Screens.texts(notices.findViewById(R.id.tabLayout));
+        assertTrue("unread counts: " + badges, badges.contains("1"));
+
+        // mark all read: the comment and follow notices, not opened yet, are read on the server too
+        notices.findViewById(R.id.top_rights).performClick();
+        Screens.waitUntil(() -> false, 300);
+        tapInDialog("确认");
+        JsonObject unread = call("/appapi/news_log/getTypeUnreadCount", me).getAsJsonObject("data");
+        assertEquals(0, unread.get("comment_count").getAsInt() + unread.get("follow_count").getAsInt());
+
+        List<String> comments = tab(notices, 1, "加油！");
+        assertTrue("comments: " + comments, comments.contains("跑者阿杰"));
+        Screens.tapText(notices, "回复");
+        Dialog input = null;
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.et_content) != null) input = d;
+        ((EditText) input.findViewById(R.id.et_content)).setText("谢谢鼓励");
+        input.findViewById(R.id.publish).performClick();
+        Screens.waitUntil(() -> false, 1500);
+        String heard = call("/appapi/news_log/getNews", other, "type", "2", "page", "1", "limit", "10").toString();
+        assertTrue("the commenter's notices: " + heard, heard.contains("谢谢鼓励"));
+
+        List<String> follows = tab(notices, 2, "跑者阿杰");
+        ArrayList<View> follow = new ArrayList<>();
+        for (Fragment f : ((FragmentActivity) notices).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments() != null && f.getArguments().getInt("pos", -1) == 2) {
+                f.getView().findViewsWithText(follow, notices.getString(R.string.attention), View.FIND_VIEWS_WITH_TEXT);
+            }
+        }
+        follow.get(0).performClick();
+        Screens.waitUntil(() -> false, 1000);
+        JsonObject seen = call("/appapi/user/getuserview", me, "customer_id", "2").getAsJsonObject("data");
+        assertTrue("followed back: " + follows + " " + seen, seen.get("is_follow").getAsBoolean());
+    }
+}
