@@ -184,6 +184,7 @@ class Handlers {
             return Reply.ok(members);
         });
         specific.put("discuss/my_attention", this::myFollows);
+        specific.put("discuss/add_attention", (c, r) -> said(toggle(c, "discuss", "discuss/add_attention"), "关注成功", "取消关注成功"));
         specific.put("user/getlooklist", this::lookedAtMe);
         specific.put("customer/follow", (c, r) -> said(toggle(c, "customer", "customer/follow"), "关注成功", "取消关注成功"));
         // type 2 likes a comment of the post, else the post

@@ -1,0 +1,48 @@
+package com.norrotor.qing.activity.port.topic.hottopic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.TextView;
+
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.fragment.port.RecommendFragment;
+import com.norrotor.qing.pager.port.Community;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** P5: the hot topics from the recommend feed's entry, a topic's own posts (not another topic's), following it. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicsTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void followATopicAndReadItsPosts() throws Exception {
+        Activity main = Screens.main();
+        Screens.tab(main, 1);
+        Screens.waitUntil(() -> Screens.texts(Community.page(main, RecommendFragment.class).getView()).contains("热门话题"), 3000);
+        Screens.tapText(main, "热门话题");
+        Activity topics = Screens.next();
+        Screens.waitUntil(() -> Screens.texts(topics.getWindow().getDecorView()).contains("#晨跑打卡"), 3000);
+        Screens.tapText(topics, "#晨跑打卡");
+        Activity topic = Screens.next();
+        List<String> posts = Community.rows(((HotTopicDetailActivity) topic).mRv);
+        assertTrue(posts.toString(), posts.contains("今天的晨跑5公里完成，配速6分，感觉很好！") && posts.contains("周末长距离15公里，膝盖没问题。"));
+        assertFalse(posts.contains("流瑜伽30分钟，肩颈放松多了。"));
+
+        Screens.tap(topic, R.id.attention_topic_detail);
+        assertEquals(topic.getString(R.string.attentioned), ((TextView) topic.findViewById(R.id.attention_topic_detail)).getText().toString());
+    }
+}
