@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * H2: on the home tab, a category-grid, recommend or action item opens the screen its server-named
+ * H2: on the home tab, a carousel page of type 2 opens WebActivity on its link; a category-grid, recommend or action item opens the screen its server-named
  * `android` field (or the row) gives, with the item's id; the opened screen shows that item.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -37,6 +37,16 @@ public class HomeItemsOpenTheirScreensTest {
         Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("the grid tap opened nothing", started);
         assertEquals("com.norrotor.qing.activity.baike.BaikeListActivity", started.getComponent().getClassName());
+
+        // the carousel's third item, a type 2 page, opens WebActivity on its link
+        com.youth.banner.Banner banner = main.findViewById(com.norrotor.qing.R.id.first_banner);
+        banner.setCurrentItem(3, false);
+        Screens.waitUntil(() -> false, 300);
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) banner.getViewPager2().getChildAt(0);
+        pages.getLayoutManager().findViewByPosition(banner.getCurrentItem()).performClick();
+        Activity web = Screens.next();
+        assertEquals("WebActivity", web.getClass().getSimpleName());
+        assertTrue(String.valueOf(web.getIntent().getExtras()), String.valueOf(web.getIntent().getExtras()).contains("/detail/16.html"));
 
         Screens.tapText(main, "21天减脂计划");
         Activity plan = Screens.next();
