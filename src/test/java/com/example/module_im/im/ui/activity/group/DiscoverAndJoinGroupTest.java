@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.List;
 
-/** IM2: the message tab recommends the server's groups and users; a group's preview, an application to join it, accepted: the group's chat and its details. */
+/** IM2: the message tab recommends the server's groups and users; a group's preview, an application to join it, accepted: the group's chat, its details and a member's card. */
 @RunWith(RobolectricTestRunner.class)
 public class DiscoverAndJoinGroupTest {
     @BeforeClass
@@ -94,5 +94,10 @@ public class DiscoverAndJoinGroupTest {
         Activity detail = Screens.next();
         shown = Screens.show(detail); // the group's details: the owner, two members and the new one
         assertTrue(shown, shown.contains("晨跑群 | 群号：" + groupId + " | 每天早上一起跑 | Look all group number(4"));
+        assertTrue(shown, shown.endsWith("小青教练 | 跑者阿杰 | 瑜伽小林 | 用户8000"));
+        // IM6: a member's chat card
+        Screens.tapText(detail, "跑者阿杰");
+        Activity card = Screens.next();
+        assertEquals("IMUserInfoActivity: 个人资料 | 跑者阿杰", Screens.show(card));
     }
 }
