@@ -89,6 +89,8 @@ class Handlers {
         specific.put("train/sporttrainlistrecommend", this::sportRecommend);
         specific.put("train/traininfo", this::trainInfo);
         specific.put("train/mytraindate", this::myTrainDate);
+        specific.put("course_category/index", this::courseFilters);
+        specific.put("course/index", this::coursesByKeys);
         specific.put("video_teaching/app_video_view", this::videoView);
         specific.put("video_teaching/app_teaching_like", this::videoLike);
         specific.put("video_teaching/app_video_comment", this::videoComments);
@@ -595,6 +597,31 @@ class Handlers {
         data.put("allPage", 1);
         data.put("nowPage", 1);
         return Reply.ok(data);
+    }
+
+    /** The classic courses' filter: one field, the course categories. */
+    private Reply courseFilters(Call c, Api.Route r) {
+        Map<String, Object> field = new LinkedHashMap<>();
+        field.put("field_name", "course_category_id");
+        field.put("name", "分类");
+        field.put("child", store.all("course_category"));
+        return Reply.ok(List.of(Map.of("child", List.of(field))));
+    }
+
+    /** Courses whose fields hold one of the chosen ids: keys is {"type":..., field: "id,id"}. */
+    @SuppressWarnings("unchecked")
+    private Reply coursesByKeys(Call c, Api.Route r) {
+        Map<String, Object> keys = c.param("keys") == null ? Map.of() : (Map<String, Object>) Json.parse(c.param("keys"));
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> course : store.all("course")) {
+            boolean match = true;
+            for (Map.Entry<String, Object> k : keys.entrySet()) {
+                if (k.getKey().equals("type")) continue;
+                match &= List.of(Shaper.text(k.getValue()).split(",")).contains(Store.idText(course.get(k.getKey())));
+            }
+            if (match) out.add(decorate(course, "course", c));
+        }
+        return Reply.ok(page(c, r, out));
     }
 
     /** Yoga classes of the chosen types: key holds "type>child" or a child type's name, comma-separated. */
