@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * H6: another user likes and comments on the new user's post and follows them; the bell on the home
  * tab opens the notices with their unread counts, each tab lists its notice, all are marked read,
- * a reply to the comment reaches its writer and the follower is followed back.
+ * a reply to the comment (not an empty one) reaches its writer and the follower is followed back.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
@@ -119,6 +119,11 @@ public class NoticesTest {
         Screens.tapText(notices, "回复");
         Dialog input = null;
         for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing() && d.findViewById(R.id.et_content) != null) input = d;
+        // an empty reply is refused: the popup stays and nothing reaches the commenter
+        input.findViewById(R.id.publish).performClick();
+        Screens.waitUntil(() -> false, 500);
+        assertTrue("the popup closed on an empty reply", input.isShowing());
+        assertEquals(0, call("/appapi/news_log/getTypeUnreadCount", other).getAsJsonObject("data").get("comment_count").getAsInt());
         ((EditText) input.findViewById(R.id.et_content)).setText("谢谢鼓励");
         input.findViewById(R.id.publish).performClick();
         Screens.waitUntil(() -> false, 1500);
