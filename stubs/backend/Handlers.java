@@ -186,6 +186,17 @@ class Handlers {
             return Reply.ok(members);
         });
         specific.put("discuss/my_attention", this::myFollows);
+        specific.put("dynamic/like_list", (c, r) -> {
+            Map<String, Object> post = store.find("dynamic", c.param("dynamic_id"));
+            if (post == null) return Reply.error(10005, "动态不存在");
+            List<Map<String, Object>> likers = new ArrayList<>();
+            for (Object u : (List<?>) post(post, c).get("like")) {
+                Map<String, Object> v = new LinkedHashMap<>((Map<String, Object>) u);
+                v.put("follow_status", me(c) != null && store.isSet("follow", "customer", v.get("customer_id"), me(c)) ? 2 : 3);
+                likers.add(v);
+            }
+            return Reply.ok(page(c, r, likers));
+        });
         specific.put("discuss/add_attention", (c, r) -> said(toggle(c, "discuss", "discuss/add_attention"), "关注成功", "取消关注成功"));
         specific.put("user/getlooklist", this::lookedAtMe);
         specific.put("customer/follow", (c, r) -> said(toggle(c, "customer", "customer/follow"), "关注成功", "取消关注成功"));
