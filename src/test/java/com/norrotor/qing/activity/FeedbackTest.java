@@ -28,13 +28,13 @@ public class FeedbackTest {
         Screens.tapText(main, "意见反馈");
         Activity feedback = Screens.next();
         Screens.tapText(feedback, "保存");
-        assertEquals("请输入您的反馈建议", UserAddressesTest.toast());
+        assertEquals("请输入您的反馈建议", Screens.toast());
         assertFalse(feedback.isFinishing());
         Screens.type(feedback, R.id.feed_back_context, "希望增加夜跑路线");
         Screens.tapText(feedback, "保存");
         Screens.waitUntil(feedback::isFinishing, 5000);
         // the backend took it: its answer is the toast, and the screen closes
-        assertEquals("ok", UserAddressesTest.toast());
+        assertEquals("ok", Screens.toast());
         assertTrue(feedback.isFinishing());
     }
 }

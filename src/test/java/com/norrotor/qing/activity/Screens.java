@@ -184,6 +184,21 @@ public final class Screens {
         return null;
     }
 
+    /** What the latest toast says: its text, or the first text of its own view (the app's toasts carry one). */
+    public static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        if (t == null) return null;
+        String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+        if (text != null && !text.isEmpty() || t.getView() == null) return text;
+        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(List.of(t.getView()));
+        while (!todo.isEmpty()) {
+            View v = todo.pop();
+            if (v instanceof TextView && ((TextView) v).length() > 0) return ((TextView) v).getText().toString();
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) todo.add(((ViewGroup) v).getChildAt(i));
+        }
+        return null;
+    }
+
     /** The texts a user sees under the view, hints of empty fields included. */
     public static List<String> texts(View v) {
         List<String> out = new ArrayList<>();

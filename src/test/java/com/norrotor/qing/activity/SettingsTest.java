@@ -57,7 +57,7 @@ public class SettingsTest {
         Screens.type(password, R.id.update_password_new, "abc123");
         Screens.type(password, R.id.update_password_sure, "abc124");
         Screens.tapText(password, "确定");
-        assertEquals("两次密码输入不一致", UserAddressesTest.toast());
+        assertEquals("两次密码输入不一致", Screens.toast());
         Screens.type(password, R.id.update_password_sure, "abc123");
         Screens.tapText(password, "确定");
         Screens.waitUntil(password::isFinishing, 5000);
@@ -67,8 +67,8 @@ public class SettingsTest {
 
         Screens.tapText(settings, "清理缓存");
         EditMyInfoTest.confirm(ShadowDialog.getLatestDialog(), "确定");
-        Screens.waitUntil(() -> "清理完成".equals(UserAddressesTest.toast()), 3000);
-        assertEquals("清理完成", UserAddressesTest.toast());
+        Screens.waitUntil(() -> "清理完成".equals(Screens.toast()), 3000);
+        assertEquals("清理完成", Screens.toast());
 
         RecyclerView list = settings.findViewById(R.id.smart_recycle);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);

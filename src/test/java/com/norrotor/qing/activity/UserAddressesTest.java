@@ -19,7 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,20 +29,6 @@ public class UserAddressesTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
-    }
-
-    /** The text of the last toast (utilcode's ToastUtils shows it in its own view). */
-    public static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null) return null;
-        if (t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        java.util.ArrayDeque<View> todo = new java.util.ArrayDeque<>(List.of(t.getView()));
-        while (!todo.isEmpty()) {
-            View v = todo.pop();
-            if (v instanceof android.widget.TextView && ((android.widget.TextView) v).getText().length() > 0) return ((android.widget.TextView) v).getText().toString();
-            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
-        }
-        return null;
     }
 
     /** The rows the list shows, each as its texts. */
@@ -93,7 +78,7 @@ public class UserAddressesTest {
         Activity empty = Screens.next();
         shadowOf(list).getNextStartedActivityForResult();
         Screens.tapText(empty, "保存");
-        assertEquals("请输入姓名", toast());
+        assertEquals("请输入姓名", Screens.toast());
         empty.finish();
 
         Screens.tapText(list, "新增收货地址");

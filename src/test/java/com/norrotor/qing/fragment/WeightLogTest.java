@@ -22,7 +22,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 
@@ -38,17 +37,9 @@ public class WeightLogTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The last toast's text (utilcode's ToastUtils shows it in its own view). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        View text = find(t.getView(), null);
-        return text == null ? null : ((TextView) text).getText().toString();
-    }
-
     /** The view showing text, or with text null the first showing any. */
     private static View find(View v, String text) {
-        if (v instanceof TextView && (text == null ? ((TextView) v).length() > 0 : text.contentEquals(((TextView) v).getText()))) return v;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = find(((ViewGroup) v).getChildAt(i), text);
@@ -97,7 +88,7 @@ public class WeightLogTest {
         if (tomorrow.getMonthValue() != LocalDate.now().getMonthValue()) ((com.haibin.calendarview.CalendarView) calendar).i();
         Screens.tapText(weight, String.valueOf(tomorrow.getDayOfMonth()));
         record(weight, R.id.sport_weight2_record, 1);
-        assertEquals("请勿提前记录", toast());
+        assertEquals("请勿提前记录", Screens.toast());
         // with another day chosen, today shows its mark
         if (tomorrow.getMonthValue() != LocalDate.now().getMonthValue()) ((com.haibin.calendarview.CalendarView) calendar).j();
         TextView today = (TextView) find(calendar, String.valueOf(LocalDate.now().getDayOfMonth()));

@@ -20,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -56,21 +55,6 @@ public class WeChatPayResultTest {
         return screen;
     }
 
-    /** What the latest toast shows (the app's toasts carry their own view). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        return t == null ? null : t.getView() == null ? "[" + ShadowToast.getTextOfLatestToast() + "]" : textsOf(t.getView()).toString();
-    }
-
-    private static List<String> textsOf(android.view.View v) {
-        List<String> out = new ArrayList<>();
-        if (v instanceof android.widget.TextView) out.add(((android.widget.TextView) v).getText().toString());
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) out.addAll(textsOf(((android.view.ViewGroup) v).getChildAt(i)));
-        }
-        return out;
-    }
-
     @Test
     public void eachResultIsToldOnceAndTheScreenCloses() throws Exception {
         EventBus.getDefault().register(this);
@@ -92,12 +76,12 @@ public class WeChatPayResultTest {
         });
 
         Activity cancelled = deliver(PayResp.ErrCode.ERR_USER_CANCEL);
-        assertEquals("[支付取消]", toast());
+        assertEquals("支付取消", Screens.toast());
         assertTrue(cancelled.isFinishing());
         Activity failed = deliver(PayResp.ErrCode.ERR_COMM);
         assertTrue(failed.isFinishing());
         deliver(PayResp.ErrCode.ERR_OK);
-        assertEquals("[支付成功]", toast());
+        assertEquals("支付成功", Screens.toast());
 
         assertEquals(List.of("failed 支付取消", "cancel 支付取消", "paid 支付成功"), told);
         assertEquals(3, posted.size());

@@ -47,7 +47,7 @@ public class ViewAPostTest {
         // an empty comment is refused and sends nothing
         Screens.tap(post, R.id.item_teacher_dynamic_reply_group);
         Community.typeAndTap(R.id.et_content, "", R.id.publish);
-        assertEquals(post.getString(R.string.please_input_comment), Community.toast());
+        assertEquals(post.getString(R.string.please_input_comment), Screens.toast());
         Community.back();
         for (String text : new String[]{"第一条评论", "第二条评论"}) {
             Screens.tap(post, R.id.item_teacher_dynamic_reply_group);

@@ -20,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -74,7 +73,7 @@ public class GlobalSearchTest {
         assertTrue("hot words and topics: " + entrance, entrance.containsAll(List.of("燃脂", "瑜伽", "#晨跑打卡")));
 
         search(search, "");
-        assertEquals(search.getString(R.string.search_content_not_null), toast());
+        assertEquals(search.getString(R.string.search_content_not_null), Screens.toast());
 
         search(search, "瑜伽");
         assertTrue(tab(search, "动态", "HotFragment", "流瑜伽30分钟，肩颈放松多了。").contains("流瑜伽30分钟，肩颈放松多了。"));
@@ -107,19 +106,6 @@ public class GlobalSearchTest {
         Activity cleared = openSearch(main);
         List<String> left = new ArrayList<>(page(cleared, "SearchEntranceFragment"));
         assertFalse("history after clearing: " + left, left.contains("跑"));
-    }
-
-    /** The last toast's text (utilcode's ToastUtils shows it in a view of its own). */
-    private static String toast() {
-        android.widget.Toast t = ShadowToast.getLatestToast();
-        if (t == null || t.getView() == null) return ShadowToast.getTextOfLatestToast();
-        java.util.ArrayDeque<android.view.View> todo = new java.util.ArrayDeque<>(List.of(t.getView()));
-        while (!todo.isEmpty()) {
-            android.view.View v = todo.pop();
-            if (v instanceof android.widget.TextView) return ((android.widget.TextView) v).getText().toString();
-            if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) todo.add(((android.view.ViewGroup) v).getChildAt(i));
-        }
-        return null;
     }
 
     private static void clickText(Dialog d, String text) {

@@ -57,7 +57,7 @@ public class CommunityFeedsTest {
         assertFalse(Community.rows(attentionFeed).contains(COACH_POST));
         RecyclerView recommend = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
         Community.tapInRow(recommend, COACH_POST, R.id.pager_main_clock);
-        assertEquals(main.getString(R.string.attention_success), Community.toast());
+        assertEquals(main.getString(R.string.attention_success), Screens.toast());
         ((SmartRefreshLayout) attention.getView().findViewById(R.id.smart_refresh)).autoRefresh();
         Screens.waitUntil(() -> Community.rows(attentionFeed).contains(COACH_VIDEO), 5000);
         List<String> followed = Community.rows(attentionFeed);
