@@ -198,11 +198,39 @@ class Handlers {
             return Reply.ok(page(c, r, likers));
         });
         specific.put("discuss/add_attention", (c, r) -> said(toggle(c, "discuss", "discuss/add_attention"), "关注成功", "取消关注成功"));
+        // my collections: a kept course or article names itself as the collection row reads it
+        specific.put("course_favorites/index", (c, r) -> kept(c, r, "course", "course_id"));
+        specific.put("encyclop/artfavoriteslist", (c, r) -> kept(c, r, "encyclop_art", "entry_art_id"));
+        // my history: the plans I joined (with their plan's name and cover), my own courses; quitting a plan ends it
+        specific.put("train/traincustomerlist", this::joinedPlans);
+        specific.put("course/customer_list", (c, r) -> kept(c, r, "customer_course", "customer_course_id"));
+        specific.put("train/customertrainout", (c, r) -> delete(c, "customer_train"));
         specific.put("user/getlooklist", this::lookedAtMe);
         specific.put("customer/follow", (c, r) -> said(toggle(c, "customer", "customer/follow"), "关注成功", "取消关注成功"));
         // type 2 likes a comment of the post, else the post
         specific.put("dynamic/add_like", (c, r) -> said(toggle(c, c.intParam("type", 1) == 2 ? "dynamic_comment" : "dynamic",
                 "dynamic/add_like"), "点赞成功", "取消点赞成功"));
+    }
+
+    /** The caller's items of coll that the path keeps (favourites, own items), each naming its id as idName. */
+    private Reply kept(Call c, Api.Route r, String coll, String idName) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> items = decorateAll(list(c, coll, c.path.toLowerCase()), coll, c);
+        for (Map<String, Object> item : items) item.put(idName, item.get("id"));
+        return Reply.ok(page(c, r, items));
+    }
+
+    private Reply joinedPlans(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> plans = new ArrayList<>();
+        for (Map<String, Object> t : mine(store.all("customer_train"), me(c))) {
+            Map<String, Object> plan = new LinkedHashMap<>(t);
+            Map<String, Object> train = store.find("train", t.get("train_id"));
+            for (String k : new String[]{"train_name", "cover_img", "is_vip"}) plan.put(k, train == null ? null : train.get(k));
+            plan.put("create_time_extend", t.get("date"));
+            plans.add(plan);
+        }
+        return Reply.ok(page(c, r, plans));
     }
 
     Reply handle(Call c, Api.Route r) {
