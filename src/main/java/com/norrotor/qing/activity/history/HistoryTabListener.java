@@ -19,7 +19,7 @@ public final class HistoryTabListener implements OnTabSelectListener {
     @Override
     public void onTabSelect(int position) {
         // The pager is looked up on every call rather than cached, and is moved with animation.
-        ViewPager2 viewPager = this.activity.findViewById(R.id.mVp);
+        ViewPager2 viewPager = this.activity.findViewById(R.id.viewPager);
         viewPager.setCurrentItem(position, true);
     }
 

@@ -23,6 +23,11 @@ public class CourseCollectionBean extends BaseBean {
         public static class DataBean implements Serializable {
 
             private int course_id;
+            private String name;
+
+            public String getName() {
+                return name;
+            }
 
             public int getCourse_id() {
                 return course_id;

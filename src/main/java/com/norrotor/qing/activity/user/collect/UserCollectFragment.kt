@@ -157,31 +157,32 @@ class UserCollectFragment : BaseVMFragment<TeachingVideoViewModel, FragmentUserC
 
     class RvCourseAdapter : BaseQuickAdapter<CourseCollectionBean.DataBeanX.DataBean, BaseViewHolder>(R.layout.item_user_collection) {
         override fun convert(holder: BaseViewHolder, item: CourseCollectionBean.DataBeanX.DataBean) {
-            holder.itemView.contentDescription = item.toString()
+            holder.setText(R.id.item_user_collection_name, item.name)
         }
     }
 
-    class RvArticleAdapter : BaseQuickAdapter<BkArtListBean.DataBeanX.DataBean, BaseViewHolder>(R.layout.item_user_collection) {
+    class RvArticleAdapter : BaseQuickAdapter<BkArtListBean.DataBeanX.DataBean, BaseViewHolder>(R.layout.item_user_collection_article) {
         override fun convert(holder: BaseViewHolder, item: BkArtListBean.DataBeanX.DataBean) {
-            holder.itemView.contentDescription = item.toString()
+            holder.setText(R.id.item_user_collection_name, item.title)
         }
     }
 
-    class RvShopAdapter : BaseQuickAdapter<OutLineShopListBean.DataBeanX.DataBean, BaseViewHolder>(R.layout.item_rv_collection_shop_layout) {
+    /** Shops, videos and plans open on a tap (a shop's long press removes it): their rows have no delete button. */
+    class RvShopAdapter : BaseQuickAdapter<OutLineShopListBean.DataBeanX.DataBean, BaseViewHolder>(R.layout.item_user_collection) {
         override fun convert(holder: BaseViewHolder, item: OutLineShopListBean.DataBeanX.DataBean) {
-            holder.itemView.contentDescription = item.toString()
+            holder.setText(R.id.item_user_collection_name, item.name).setGone(R.id.bt_delete, true)
         }
     }
 
     class RvVideoAdapter : BaseQuickAdapter<DataListBean.Data, BaseViewHolder>(R.layout.item_user_collection) {
         override fun convert(holder: BaseViewHolder, item: DataListBean.Data) {
-            holder.itemView.contentDescription = item.title
+            holder.setText(R.id.item_user_collection_name, item.title).setGone(R.id.bt_delete, true)
         }
     }
 
     class RvTrainAdapter : BaseQuickAdapter<Train, BaseViewHolder>(R.layout.item_user_collection) {
         override fun convert(holder: BaseViewHolder, item: Train) {
-            holder.itemView.contentDescription = item.toString()
+            holder.setText(R.id.item_user_collection_name, item.name).setGone(R.id.bt_delete, true)
         }
     }
 }

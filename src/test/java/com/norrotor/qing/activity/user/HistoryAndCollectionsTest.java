@@ -1,0 +1,84 @@
+package com.norrotor.qing.activity.user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.norrotor.qing.App;
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.EditMyInfoTest;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.pager.mine.MeTabTest;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/**
+ * U9: what I kept (two courses, an article, a shop, a video, a plan) under each tab of my collections,
+ * a course dropped from there; my joined plan and my own course in my history, the plan deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class HistoryAndCollectionsTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    private static List<String> shows(Activity a, String text) {
+        List<String>[] now = new List[1];
+        Screens.waitUntil(() -> (now[0] = Screens.texts(a.getWindow().getDecorView())).contains(text), 5000);
+        return now[0];
+    }
+
+    @Test
+    public void collectionsAndHistory() throws Exception {
+        Activity main = Screens.main();
+        String token = ((App) RuntimeEnvironment.getApplication()).getToken();
+        // kept from their own screens, as those screens send it
+        MeTabTest.post("/appapi/course_favorites/set", token, "course_id", "1", "type", "1");
+        MeTabTest.post("/appapi/course_favorites/set", token, "course_id", "2", "type", "1");
+        MeTabTest.post("/appapi/encyclop/artFavorites", token, "entry_art_id", "2", "type", "1");
+        MeTabTest.post("/appapi/offline_shop_favorites/add", token, "shop_id", "2");
+        MeTabTest.post("/appapi/Video_Teaching/app_teaching_favorites", token, "id", "3");
+        MeTabTest.post("/appapi/train/setFavorites", token, "train_id", "2", "type", "1");
+        MeTabTest.post("/appapi/train/customerTrain", token, "train_id", "1", "select_day", "1,3,5");
+        MeTabTest.post("/keep/customer_course/add", token, "name", "我的晨练", "motions", "1,2");
+        Screens.tab(main, 4);
+
+        Screens.tapText(main, "我的收藏");
+        Activity kept = Screens.next();
+        List<String> shown = shows(kept, "HIIT燃脂入门");
+        assertTrue(shown.toString(), shown.contains("HIIT燃脂入门") && shown.contains("晨间唤醒瑜伽") && !shown.contains("跑后拉伸"));
+        Screens.tapText(kept, "取消收藏");
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(kept.getWindow().getDecorView()).contains("HIIT燃脂入门"), 5000));
+        String left = MeTabTest.post("/appapi/course_favorites/index", token, "page", "1", "limit", "15");
+        assertFalse(left, left.contains("HIIT燃脂入门"));
+        String[][] tabs = {{"百科", "提高代谢的三个习惯"}, {"门店", "青行健身（东区店）"}, {"教学视频", "跑前热身"}, {"训练计划", "新手增肌计划"}};
+        for (String[] tab : tabs) {
+            Screens.tapText(kept, tab[0]);
+            shown = shows(kept, tab[1]);
+            assertTrue(tab[0] + " " + shown, shown.contains(tab[1]));
+        }
+        kept.finish();
+
+        Screens.tapText(main, "训练记录");
+        Activity history = Screens.next();
+        shown = shows(history, "21天减脂计划");
+        assertTrue(shown.toString(), shown.contains("21天减脂计划"));
+        Screens.tapText(history, "Delete");
+        EditMyInfoTest.confirm(ShadowDialog.getLatestDialog(), "Confirm");
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(history.getWindow().getDecorView()).contains("21天减脂计划"), 5000));
+        Screens.tapText(history, "课程");
+        shown = shows(history, "我的晨练");
+        assertTrue(shown.toString(), shown.contains("我的晨练"));
+    }
+}
