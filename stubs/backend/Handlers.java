@@ -76,6 +76,10 @@ class Handlers {
         specific.put("member/customerreceivecoupon", this::receiveMemberCoupon);
         specific.put("member/exchangemember", this::exchangeMember);
         specific.put("member/memberlog", this::memberLog);
+        specific.put("member/membershoptop", this::memberZone);
+        specific.put("member/membershoplist", (c, r) -> Reply.ok(Map.of("title", "会员专享", "son_title", "会员购买享会员价",
+                "product", memberPriced(null, false))));
+        specific.put("member/memberdayshoplist", (c, r) -> Reply.ok(page(c, r, memberPriced(c.param("keys"), true))));
         specific.put("shop/index", this::shopIndex);
         specific.put("shop/productrecommend", (c, r) -> Reply.ok(page(c, r, decorateAll(store.all("product"), "product", c))));
         specific.put("shop/getshopforclassify", (c, r) -> Reply.ok(page(c, r, decorateAll(where("product", "classify_id", c.param("id")), "product", c))));
@@ -2091,6 +2095,51 @@ class Handlers {
         data.put("quity", store.all("member_quity"));
         data.put("coupon", coupons);
         return Reply.ok(data);
+    }
+
+    /** The member zone's head: the caller, what the caller's paid shop orders saved at member prices, benefits, coupons, the member day. */
+    @SuppressWarnings("unchecked")
+    private Reply memberZone(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> view = (Map<String, Object>) memberView(c, r).data;
+        double saved = 0;
+        for (Map<String, Object> o : mine(store.all("order"), me(c))) {
+            if (o.get("member_id") != null || Shaper.number(o.get("status")) <= 0 || !(o.get("product") instanceof List)) continue;
+            for (Object p : (List<?>) o.get("product")) {
+                Map<?, ?> item = (Map<?, ?>) p;
+                Map<String, Object> product = store.find("product", item.get("product_id"));
+                if (product != null) saved += (Shaper.number(product.get("price")) - Shaper.number(item.get("price"))) * Shaper.number(item.get("number"));
+            }
+        }
+        Map<String, Object> customer = new LinkedHashMap<>((Map<String, Object>) view.get("customer"));
+        customer.put("save_price", String.format("%.2f", saved));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("customer", customer);
+        data.put("equity", Map.of("title", "会员权益", "equity_list", view.get("quity")));
+        data.put("coupon", Map.of("title", "会员优惠券", "son_title", "会员每月可领", "coupon_list", view.get("coupon")));
+        List<Map<String, Object>> days = store.all("member_day");
+        if (!days.isEmpty()) data.put("memeber_day", days.get(0));
+        return Reply.ok(data);
+    }
+
+    /**
+     * The products that have a member price (with the word, those whose name holds it), each as the
+     * goods rows read it; on the member day at that price.
+     */
+    private List<Map<String, Object>> memberPriced(String word, boolean memberDay) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> p : store.all("product")) {
+            if (p.get("vip_price") == null || word != null && !Shaper.text(p.get("product_name")).contains(word)) continue;
+            Map<String, Object> v = new LinkedHashMap<>(p);
+            v.put("product_id", p.get("id"));
+            v.put("cover_link_img", p.get("cover_img"));
+            v.put("product_number", p.get("sale_stock"));
+            v.put("is_vip", 1);
+            v.put("_vip", 1);
+            if (memberDay) v.put("price", p.get("vip_price"));
+            out.add(v);
+        }
+        return out;
     }
 
     private Reply receiveMemberCoupon(Call c, Api.Route r) {

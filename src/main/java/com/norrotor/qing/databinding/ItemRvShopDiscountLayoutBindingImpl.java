@@ -9,8 +9,7 @@ import androidx.annotation.Nullable;
 import com.norrotor.qing.R;
 
 /**
- * Binds nothing from data: executeBindings only clears the dirty bits, so the six views keep their
- * layout content.
+ * Binds the product: its name, price, member mark and cover.
  */
 public class ItemRvShopDiscountLayoutBindingImpl extends ItemRvShopDiscountLayoutBinding  {
 
@@ -87,8 +86,10 @@ public class ItemRvShopDiscountLayoutBindingImpl extends ItemRvShopDiscountLayou
 
     @Override
     public void setData(@Nullable com.norrotor.qing.bean.base.Train Data) {
-        // Only stores the reference. No listener is registered and no rebind is scheduled.
         this.mData = Data;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
     }
 
     @Override
@@ -102,6 +103,12 @@ public class ItemRvShopDiscountLayoutBindingImpl extends ItemRvShopDiscountLayou
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x3L) != 0 && mData != null) {
+            name.setText(mData.getProduct_name());
+            tvPrice.setText(tvPrice.getResources().getString(R.string.money_with_symbol, mData.getPrice()));
+            tvName.setVisibility(mData.get_vip() == 1 ? View.VISIBLE : View.GONE);
+            com.norrotor.qing.utils.binding.BindingAdapters.setNormalPic(ivImage, mData.getCover_link_img());
         }
     }
     // dirty flag

@@ -113,7 +113,7 @@ public class MemberZoneActivity extends BaseIMActivity implements View.OnClickLi
         goodsAdapter.setOnItemClickListener((adapter, view1, position) -> {
             MemberShopListBean.DataBean.ProductBean productBean = goodsAdapter.getItem(position);
             Intent intent = new Intent(mContext, ProductDetailActivity.class);
-            intent.putExtra("", productBean.getId());
+            intent.putExtra("id", productBean.getId());
             startActivity(intent);
         });
 
