@@ -174,6 +174,13 @@ class Handlers {
         specific.put("dynamic_comment/del", this::deleteDynamicComment);
         specific.put("dynamic/index", this::posts);
         specific.put("dynamic/gethotlist", this::posts);
+        // a new post: its uploaded pictures come joined by ",,,", its topic by id
+        specific.put("dynamic/add", (c, r) -> {
+            if (c.param("imgurl_arr") != null) c.params.put("img", c.param("imgurl_arr").replace(",,,", ","));
+            Map<String, Object> topic = store.find("discuss", c.param("discuss_id"));
+            if (topic != null) c.params.put("discuss_name", Shaper.text(topic.get("name")));
+            return add(c, "dynamic", r);
+        });
         specific.put("dynamic/info", (c, r) -> {
             Map<String, Object> post = store.find("dynamic", c.param("id"));
             return post == null ? Reply.error(10005, "动态不存在") : Reply.ok(post(post, c));
@@ -209,6 +216,16 @@ class Handlers {
         specific.put("train/traincustomerlist", this::joinedPlans);
         specific.put("course/customer_list", (c, r) -> kept(c, r, "customer_course", "customer_course_id"));
         specific.put("train/customertrainout", (c, r) -> delete(c, "customer_train"));
+        // the topic picker: each topic type with its topics
+        specific.put("discuss_type/discuss_list", (c, r) -> {
+            List<Map<String, Object>> types = new ArrayList<>();
+            for (Map<String, Object> type : store.all("discuss_type")) {
+                Map<String, Object> v = new LinkedHashMap<>(type);
+                v.put("discuss_list", where("discuss", "type_id", Store.idText(type.get("id"))));
+                types.add(v);
+            }
+            return Reply.ok(types);
+        });
         specific.put("user/getlooklist", this::lookedAtMe);
         specific.put("customer/follow", (c, r) -> said(toggle(c, "customer", "customer/follow"), "关注成功", "取消关注成功"));
         // type 2 likes a comment of the post, else the post
