@@ -238,6 +238,8 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
         // Takes the first returned src, so the item posted on exit carries the server address
         // instead of the local path.
         imageUrl = result.getData().get(0).getSrc();
+        // where the verification screen reads the handheld photo's server address, as it reads the ID photos' (set_ + their local key)
+        cacheUtils.put("setzsUrlAddress", imageUrl);
     }
 
     @Override
