@@ -172,6 +172,7 @@ class Handlers {
         specific.put("user/getdefaultaddress", this::defaultAddress);
         specific.put("dynamic_comment/index", this::dynamicComments);
         specific.put("dynamic_comment/del", this::deleteDynamicComment);
+        specific.put("dynamic_comment_reply/get_comment_reply", this::commentThread);
         specific.put("dynamic/index", this::posts);
         specific.put("dynamic/gethotlist", this::posts);
         // a new post: its uploaded pictures come joined by ",,,", its topic by id
@@ -1053,18 +1054,40 @@ class Handlers {
             List<Map<String, Object>> replies = new ArrayList<>();
             for (Map<String, Object> reply : store.all("dynamic_comment_reply")) {
                 if (!Store.idText(reply.get("comment_id")).equals(Store.idText(comment.get("id")))) continue;
-                Map<String, Object> rv = new LinkedHashMap<>(reply);
-                rv.put("reply_customer_id", reply.get("customer_id"));
-                rv.put("reply_nickName", reply.get("nickName"));
-                rv.put("reply_headPortrait", reply.get("headPortrait"));
-                rv.put("receive_nickName", userSummary((long) Shaper.number(reply.get("receive_customer_id"))).get("nickName"));
-                replies.add(0, rv);
+                replies.add(0, commentReply(reply));
             }
             v.put("comment_reply", replies);
             v.put("reply_count", replies.size());
             out.add(v);
         }
         return Reply.ok(page(c, r, out));
+    }
+
+    /** A reply to a post's comment, named by who replied to whom. */
+    private Map<String, Object> commentReply(Map<String, Object> reply) {
+        Map<String, Object> rv = new LinkedHashMap<>(reply);
+        rv.put("reply_customer_id", reply.get("customer_id"));
+        rv.put("reply_nickName", reply.get("nickName"));
+        rv.put("reply_headPortrait", reply.get("headPortrait"));
+        rv.put("receive_nickName", userSummary((long) Shaper.number(reply.get("receive_customer_id"))).get("nickName"));
+        return rv;
+    }
+
+    /** A comment's thread: the comment with its author, its replies oldest first, their count. */
+    private Reply commentThread(Call c, Api.Route r) {
+        Map<String, Object> comment = store.find("dynamic_comment", c.param("comment_id"));
+        if (comment == null) return Reply.error(10005, "评论不存在");
+        Map<String, Object> detail = decorate(comment, "dynamic_comment", c);
+        Map<String, Object> author = userSummary((long) Shaper.number(comment.get("customer_id")));
+        detail.put("comment_nickName", author.get("nickName"));
+        detail.put("comment_headPortrait", author.get("headPortrait"));
+        List<Map<String, Object>> replies = new ArrayList<>();
+        for (Map<String, Object> reply : where("dynamic_comment_reply", "comment_id", comment.get("id"))) replies.add(commentReply(reply));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("count", replies.size());
+        data.put("detail", detail);
+        data.put("list", page(c, new Api.Route(c.path, null, Api.Kind.LIST), replies));
+        return Reply.ok(data);
     }
 
     /**

@@ -429,7 +429,7 @@ public class VideoCommentDetailActivity extends BaseActivity implements LikeCont
     private void postComment(int id, int type, int commentCustomerId, String content) {
         commentApi.addMotionCommentReply(token, id, type, commentCustomerId, content)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(new RefreshAfterReplyConsumer(this));
+                .subscribe(new RefreshAfterLikeObserver(this));
     }
 
 
@@ -442,7 +442,7 @@ public class VideoCommentDetailActivity extends BaseActivity implements LikeCont
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new RefreshAfterLikeObserver(this));
+                .subscribe(new RefreshAfterReplyConsumer(this));
     }
 
     /**
