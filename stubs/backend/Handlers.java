@@ -232,6 +232,22 @@ class Handlers {
         // type 2 likes a comment of the post, else the post
         specific.put("dynamic/add_like", (c, r) -> said(toggle(c, c.intParam("type", 1) == 2 ? "dynamic_comment" : "dynamic",
                 "dynamic/add_like"), "点赞成功", "取消点赞成功"));
+        // the coach's (guidance) screens: the seed's program and diet, the posts users release under
+        // them (each program's or diet's own), likes and comments of those posts
+        specific.put("guidance/trainingcustomization", (c, r) -> me(c) == null ? needLogin() : Reply.ok(program(c)));
+        specific.put("guidance/dietitianchallenge", (c, r) -> me(c) == null ? needLogin() : Reply.ok(program(c)));
+        specific.put("guidance/getdietitianfoot", this::guidanceDiet);
+        specific.put("guidance/getuserfoot", this::guidanceDiet);
+        specific.put("dynamic/releasedynamic", this::release);
+        specific.put("dynamic/dynamiclist", (c, r) -> released(c, r, null));
+        specific.put("dynamic/getdietitiandynamic", (c, r) -> released(c, r, null));
+        specific.put("dynamic/getusertraindynamic", (c, r) -> released(c, r, "programId"));
+        specific.put("dynamic/gettraindynamic", (c, r) -> released(c, r, "programId"));
+        specific.put("dynamic/geteatdynamic", (c, r) -> released(c, r, "footDetailId"));
+        specific.put("dynamic/clickzan", (c, r) -> me(c) == null ? needLogin() : store.find("guidance_dynamic", c.param("id")) == null
+                ? Reply.error(10005, "动态不存在") : said(toggle(c, "guidance_dynamic", "dynamic/clickzan"), "点赞成功", "取消点赞成功"));
+        specific.put("dynamic/getcomment", (c, r) -> Reply.ok(where("guidance_comment", "dynamicId", c.param("id"))));
+        specific.put("dynamic/createcomment", this::guidanceComment);
     }
 
     /** The caller's items of coll that the path keeps (favourites, own items), each naming its id as idName. */
@@ -1174,6 +1190,101 @@ class Handlers {
         if (toggled.code != 200) return toggled;
         boolean set = Shaper.number(((Map<?, ?>) toggled.data).get("status")) == 1;
         return new Reply(200, set ? on : off, toggled.data);
+    }
+
+    // ---- the coach's (guidance) screens -------------------------------------------------------
+
+    /** The seed's program, with the users who released a post under it and the likes those posts have. */
+    private Map<String, Object> program(Call c) {
+        Map<String, Object> p = new LinkedHashMap<>(store.all("guidance_program").get(0));
+        java.util.Set<Object> users = new java.util.LinkedHashSet<>();
+        int likes = 0;
+        for (Map<String, Object> d : where("guidance_dynamic", "programId", Store.idText(p.get("id")))) {
+            users.add(d.get("userId"));
+            likes += store.count("like", "guidance_dynamic", d.get("id"));
+        }
+        List<Object> heads = new ArrayList<>();
+        for (Object u : users) heads.add(Map.of("headPortrait", userSummary(((Number) u).longValue()).getOrDefault("headPortrait", "")));
+        p.put("programId", p.get("id"));
+        p.put("number", users.size());
+        p.put("studentNum", users.size());
+        p.put("zanNum", likes);
+        p.put("actionNum", ((List<?>) p.get("action")).size());
+        p.put("headPortrait", heads);
+        Map<String, Object> coach = userSummary(((Number) p.get("coach_id")).longValue());
+        p.put("nickName", coach.get("nickName"));
+        p.put("headPortrait2", coach.get("headPortrait"));
+        return p;
+    }
+
+    /** A diet of the seed by its id, else the first; foootId names it as the bean reads it. */
+    private Reply guidanceDiet(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> diets = store.all("guidance_diet");
+        Map<String, Object> d = c.intParam("id", 0) > 0 ? store.find("guidance_diet", c.param("id")) : diets.get(0);
+        if (d == null) return Reply.error(10005, "饮食计划不存在");
+        Map<String, Object> out = new LinkedHashMap<>(d);
+        out.put("foootId", d.get("id"));
+        return Reply.ok(out);
+    }
+
+    /** A post under a program (type 2) or a diet (type 1), its tag their name; text and a picture or video needed. */
+    private Reply release(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String content = c.param("content") == null ? "" : c.param("content").trim();
+        String images = c.param("image");
+        boolean video = c.intParam("imageType", 1) == 2;
+        if (content.isEmpty()) return Reply.error(10001, "请输入文字内容");
+        if (video ? c.param("videoUrl") == null : images == null || images.isEmpty()) return Reply.error(10001, "请选择发布图片");
+        boolean train = c.intParam("type", 1) == 2;
+        Map<String, Object> about = store.find(train ? "guidance_program" : "guidance_diet", train ? c.param("programId") : c.param("footDetailId"));
+        Map<String, Object> user = userSummary(me(c));
+        Map<String, Object> d = new LinkedHashMap<>();
+        d.put("content", content);
+        d.put("type", about != null ? about.get("name") : train ? "训练" : "饮食");
+        d.put("imageType", video ? 2 : 1);
+        d.put("videoUrl", c.param("videoUrl"));
+        List<Object> imgs = new ArrayList<>();
+        if (!video) for (String i : images.split(",")) imgs.add(Map.of("imgurl", i));
+        d.put("images", imgs);
+        d.put("programId", about != null && train ? Store.idText(about.get("id")) : "");
+        d.put("footDetailId", about != null && !train ? Store.idText(about.get("id")) : "");
+        d.put("userId", me(c));
+        d.put("nickName", user.get("nickName"));
+        d.put("headPortrait", user.get("headPortrait"));
+        d.put("userType", user.get("cust_type"));
+        d.put("status", 1);
+        d.put("createTime", System.currentTimeMillis() / 1000);
+        store.insert("guidance_dynamic", d);
+        return new Reply(200, "发布成功", null);
+    }
+
+    /** The released posts, newest first, of the program or diet the id names (all without a field), with likes and comments. */
+    private Reply released(Call c, Api.Route r, String field) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> posts = new ArrayList<>();
+        for (Map<String, Object> d : store.all("guidance_dynamic")) {
+            if (field != null && !Store.idText(d.get(field)).equals(c.param("id"))) continue;
+            Map<String, Object> v = new LinkedHashMap<>(d);
+            int likes = store.count("like", "guidance_dynamic", d.get("id"));
+            v.put("dianzan", likes);
+            v.put("zan", store.isSet("like", "guidance_dynamic", d.get("id"), me(c)));
+            v.put("commentNum", where("guidance_comment", "dynamicId", Store.idText(d.get("id"))).size());
+            posts.add(v);
+        }
+        return Reply.ok(page(c, r, posts));
+    }
+
+    private Reply guidanceComment(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        if (store.find("guidance_dynamic", c.param("dynamicId")) == null) return Reply.error(10005, "动态不存在");
+        if (c.param("content") == null || c.param("content").trim().isEmpty()) return Reply.error(10001, "请输入评论内容");
+        Map<String, Object> m = userSummary(me(c));
+        m.put("dynamicId", c.param("dynamicId"));
+        m.put("content", c.param("content").trim());
+        m.put("createTime", System.currentTimeMillis() / 1000);
+        store.insert("guidance_comment", m);
+        return new Reply(200, "评论成功", null);
     }
 
     /** Only the comment's author deletes it; the post's count goes down. */

@@ -2150,11 +2150,4 @@ public interface ApiService2 {
                                               @Field("file") String file, @Field("duration") int duration,
                                               @Field("calorie") int calorie, @Field("action_count") int actionCount,
                                               @Field("complete_sets") int completeSets);
-
-    @FormUrlEncoded
-    @POST("/keep/customer_trainrecord/detail_add")// 训练记录详情
-    Observable<BaseBean> addRecordDetail(@Header("token") String str, @Field("id") String id,
-                                         @Field("progress") String progress, @Field("course_id") int courseId,
-                                         @Field("lesson_id") int lessonId, @Field("time") String time,
-                                         @Field("ai") String ai, @Field("extra") String extra);
 }

@@ -14,9 +14,9 @@ public class SaveRecordRequest2 implements ActivityContract.Model {
 
         // 真正请求到数据
         ApiService2 service = RetrofitClient.getInstance().createService(ApiService2.class);
-        // All eight values are passed to addRecordDetail in this order; SaveBaseObserver reports
+        // All eight values are passed to releaseDynamic in this order; SaveBaseObserver reports
         // the result on the main thread via onResult or onError.
-        service.addRecordDetail(token, id, progress, course_id, lesson_id, time, ai, extra)
+        service.releaseDynamic(token, id, progress, course_id, lesson_id, time, ai, extra)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveBaseObserver(this, presenter));
