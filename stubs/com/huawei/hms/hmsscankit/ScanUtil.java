@@ -1,13 +1,21 @@
-// Stand-in for the Huawei HMS Scan Kit (com.huawei.hms, not served). There is no camera scanner and no
-// code encoder here: a scan is not started (the caller gets no result) and making a code image fails
-// with WriterException, which every caller handles.
+// Stand-in for the Huawei HMS Scan Kit (com.huawei.hms, not served). There is no camera scanner: a
+// scan is not started (the caller gets no result). A QR code image is drawn by ZXing's encoder in the
+// option's colours and margin; other code types, or content that does not fit, fail with
+// WriterException, which every caller handles.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.huawei.hms.ml.scan.HmsBuildBitmapOption;
 import com.huawei.hms.ml.scan.HmsScanAnalyzerOptions;
+import com.huawei.hms.ml.scan.HmsScanBase;
+
+import java.util.Map;
 
 public class ScanUtil {
     public static final String RESULT = "SCAN_RESULT";
@@ -20,9 +28,22 @@ public class ScanUtil {
 
     public static Bitmap buildBitmap(String content, int type, int width, int height, HmsBuildBitmapOption options)
             throws WriterException {
-        if (content == null || content.isEmpty() || width <= 0 || height <= 0) {
+        if (content == null || content.isEmpty() || width <= 0 || height <= 0 || type != HmsScanBase.QRCODE_SCAN_TYPE) {
             throw new WriterException("bad parameters");
         }
-        throw new WriterException("no code encoder in this build");
+        BitMatrix matrix;
+        try {
+            matrix = new QRCodeWriter().encode(content, BarcodeFormat.QR_CODE, width, height,
+                    Map.of(EncodeHintType.MARGIN, options.margin, EncodeHintType.CHARACTER_SET, "UTF-8"));
+        } catch (com.google.zxing.WriterException | IllegalArgumentException e) {
+            throw new WriterException(e.getMessage());
+        }
+        Bitmap bitmap = Bitmap.createBitmap(matrix.getWidth(), matrix.getHeight(), Bitmap.Config.ARGB_8888);
+        for (int y = 0; y < matrix.getHeight(); y++) {
+            for (int x = 0; x < matrix.getWidth(); x++) {
+                bitmap.setPixel(x, y, matrix.get(x, y) ? options.color : options.backgroundColor);
+            }
+        }
+        return bitmap;
     }
 }
