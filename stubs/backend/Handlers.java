@@ -77,6 +77,11 @@ class Handlers {
         specific.put("member/exchangemember", this::exchangeMember);
         specific.put("member/memberlog", this::memberLog);
         specific.put("member/membershoptop", this::memberZone);
+        specific.put("member/newmemberview", (c, r) -> me(c) == null ? needLogin() : Reply.ok(Map.of(
+                "explain", "好友通过你的链接注册，</br>即成为你邀请的好友",
+                "share", Map.of("url", backend.url() + "/static/h5/invite.html?invite_id=" + me(c), "title", "邀请你一起运动",
+                        "description", store.user(me(c)).get("nickname") + "邀请你加入", "image", backend.url() + "/static/img/invite.png"))));
+        specific.put("member/newmemberlist", this::invitees);
         specific.put("member/membershoplist", (c, r) -> Reply.ok(Map.of("title", "会员专享", "son_title", "会员购买享会员价",
                 "product", memberPriced(null, false))));
         specific.put("member/memberdayshoplist", (c, r) -> Reply.ok(page(c, r, memberPriced(c.param("keys"), true))));
@@ -309,7 +314,10 @@ class Handlers {
             if (!codeMatches(c)) return Reply.error(10002, "验证码错误");
             store.codes.remove(c.param("phone"));
             user = store.userByPhone(c.param("phone"));
-            if (user == null) user = newUser(c.param("phone"));
+            if (user == null) {
+                user = newUser(c.param("phone"));
+                if (c.param("invite_id") != null) user.put("invite_id", c.param("invite_id")); // registered through a friend's invite page
+            }
             if (third != null) bindThird(c, user);
         } else if (third != null) {
             user = store.userBy(third, c.param(third));
@@ -374,7 +382,7 @@ class Handlers {
         u.put("look_count", 0);
         u.put("createTime", System.currentTimeMillis() / 1000);
         u.put("member", new LinkedHashMap<>(Map.of("member_type", "0", "expires", "", "title", "普通用户",
-                "explain", "开通会员享受全部课程", "pull_new_url", "")));
+                "explain", "开通会员享受全部课程", "pull_new_url", backend.url() + "/static/img/invite.png")));
         Map<String, Object> user = store.insert("customer", u);
         user.put("customer_id", user.get("id"));
         user.put("userId", user.get("id"));
@@ -2291,6 +2299,21 @@ class Handlers {
             out.add(v);
         }
         return out;
+    }
+
+    /** The users who registered through the caller's invite page, the latest first. */
+    private Reply invitees(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> u : where("customer", "invite_id", me(c))) {
+            Map<String, Object> v = new LinkedHashMap<>();
+            v.put("nick_name", u.get("nickname"));
+            v.put("new_customer_id", u.get("id"));
+            v.put("register_time", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(java.time.LocalDateTime.ofEpochSecond(
+                    (long) Shaper.number(u.get("createTime")), 0, java.time.ZoneOffset.ofHours(8))));
+            out.add(0, v);
+        }
+        return Reply.ok(page(c, r, out));
     }
 
     private Reply receiveMemberCoupon(Call c, Api.Route r) {

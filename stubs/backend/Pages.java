@@ -32,6 +32,12 @@ final class Pages {
             title = "学员案例";
             body = "<p>三周减重4公斤，每天打卡。</p>"
                     + "<a onclick=\"console.log('{&quot;id&quot;:1,&quot;type&quot;:0}')\">智能体脂秤</a>";
+        } else if (path.endsWith("/invite.html")) {
+            // A friend's invite link (?invite_id=): registering here by phone code names the inviter.
+            title = "邀请你加入";
+            body = "<form method=\"post\" action=\"/appapi/login/login\"><input name=\"phone\"><input name=\"code\">"
+                    + "<input type=\"hidden\" name=\"invite_id\"><button>注册</button></form>"
+                    + "<script>document.forms[0].invite_id.value=new URLSearchParams(location.search).get('invite_id')</script>";
         } else if (path.contains("/detail/")) {
             title = "会员规则";
             body = "<p>会员规则。</p>";
