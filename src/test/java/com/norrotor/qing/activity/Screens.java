@@ -218,6 +218,15 @@ public final class Screens {
         }
     }
 
+    /** Back on a screen another one covered: the system pauses and resumes it. */
+    public static void resume(Activity a) {
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
+                org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
+        waitUntil(() -> false, 1000);
+    }
+
     public static String show(Activity a) {
         return a.getClass().getSimpleName() + ": " + String.join(" | ", texts(a.getWindow().getDecorView()));
     }

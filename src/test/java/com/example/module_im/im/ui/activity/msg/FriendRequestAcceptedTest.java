@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 import java.util.Collections;
 
@@ -30,14 +28,6 @@ public class FriendRequestAcceptedTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
-    }
-
-    /** Back on a screen: the system pauses and resumes it. */
-    static void resume(Activity a) {
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
-        ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
-                ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        Screens.waitUntil(() -> false, 1000);
     }
 
     @Test
@@ -68,7 +58,7 @@ public class FriendRequestAcceptedTest {
         assertEquals(Collections.singletonList(me), friendsOfOtherUser());
 
         requests.finish();
-        resume(list);
+        Screens.resume(list);
         assertTrue(Screens.show(list), Screens.show(list).contains("跑者阿杰"));
 
         // the friend's page: more, 删除好友, confirm
