@@ -98,6 +98,20 @@ class Handlers {
         specific.put("train/sporttrainlistrecommend", this::sportRecommend);
         specific.put("train/traininfo", this::trainInfo);
         specific.put("train/mytraindate", this::myTrainDate);
+        // joined plans: the picked training days hold the plan's courses in turn, a leave moves them a day on
+        specific.put("train/traincoursedate", this::planDates);
+        specific.put("train/customertrain", this::joinPlan);
+        specific.put("train/customertraininfo", this::joinedPlan);
+        specific.put("train/getcustomerselectday", this::joinedDates);
+        specific.put("train/customeredittrain", this::editPlanDays);
+        specific.put("train/customertrainleave", (c, r) -> leave(c, true));
+        specific.put("train/customertraincancelleave", (c, r) -> leave(c, false));
+        specific.put("train/customertrainout", (c, r) -> {
+            if (myPlan(c) == null) return Reply.error(10005, "计划不存在");
+            store.remove("customer_train", myPlan(c).get("id"));
+            return new Reply(200, "已退出计划", null);
+        });
+        specific.put("train/setnotice", this::planNotice);
         specific.put("course_category/index", this::courseFilters);
         specific.put("course/index", this::coursesByKeys);
         specific.put("video_teaching/app_video_view", this::videoView);
@@ -545,20 +559,182 @@ class Handlers {
         if (train == null) return Reply.error(10005, "计划不存在");
         Map<String, Object> out = decorate(train, "train", c);
         out.put("is_favorites", store.isSet("favorites", "train", train.get("id"), me(c)) ? "2" : "1");
-        boolean bought = false;
-        for (Map<String, Object> o : mine(store.all("order"), me(c))) {
-            bought |= Store.idText(o.get("train_id")).equals(Store.idText(train.get("id"))) && Shaper.number(o.get("status")) >= 1;
-        }
-        out.put("is_buy", bought ? 2 : 1);
+        out.put("is_buy", boughtPlan(train, me(c)) ? 2 : 1);
         Map<String, Object> joined = null;
         for (Map<String, Object> t : mine(store.all("customer_train"), me(c))) {
             if (Store.idText(t.get("train_id")).equals(Store.idText(train.get("id")))) joined = t;
         }
         out.put("is_join", joined == null ? 1 : 2);
         out.put("train_customer_id", joined == null ? 0 : joined.get("id"));
-        Object member = store.user(me(c)).get("member");
-        out.put("customer_vip", member instanceof Map && Shaper.number(((Map<?, ?>) member).get("member_type")) > 0);
+        out.put("customer_vip", isMember(me(c)));
         return Reply.ok(out);
+    }
+
+    private boolean isMember(long me) {
+        Object member = store.user(me).get("member");
+        return member instanceof Map && Shaper.number(((Map<?, ?>) member).get("member_type")) > 0;
+    }
+
+    private boolean boughtPlan(Map<String, Object> train, long me) {
+        boolean bought = false;
+        for (Map<String, Object> o : mine(store.all("order"), me)) {
+            bought |= Store.idText(o.get("train_id")).equals(Store.idText(train.get("id"))) && Shaper.number(o.get("status")) >= 1;
+        }
+        return bought;
+    }
+
+    /** The caller's joined plan named by id. */
+    private Map<String, Object> myPlan(Call c) {
+        Map<String, Object> joined = store.find("customer_train", c.param("id"));
+        return joined != null && me(c) != null && Store.idText(joined.get("customer_id")).equals(Store.idText(me(c))) ? joined : null;
+    }
+
+    /** The months from..to, each with its days from..to, typed by the function (1 a training day, 2 not). */
+    private static List<Map<String, Object>> months(LocalDate from, LocalDate to, java.util.function.Function<String, Integer> type) {
+        List<Map<String, Object>> months = new ArrayList<>();
+        List<Map<String, Object>> days = null;
+        for (LocalDate d = from; !d.isAfter(to); d = d.plusDays(1)) {
+            if (days == null || d.getDayOfMonth() == 1) {
+                Map<String, Object> month = new LinkedHashMap<>();
+                month.put("title", d.getYear() + "年" + d.getMonthValue() + "月");
+                month.put("days", days = new ArrayList<>());
+                months.add(month);
+            }
+            days.add(new LinkedHashMap<>(Map.of("day_time", d.toString(), "day_type", type.apply(d.toString()))));
+        }
+        return months;
+    }
+
+    /** A plan's days from today: its train_count_day days, one suggested training day (1) for each of its courses, every other day. */
+    private Reply planDates(Call c, Api.Route r) {
+        Map<String, Object> train = store.find("train", c.param("id"));
+        if (train == null) return Reply.error(10005, "计划不存在");
+        LocalDate today = LocalDate.now();
+        int courses = ((List<?>) train.getOrDefault("courses", List.of())).size();
+        return Reply.ok(months(today, today.plusDays((long) Shaper.number(train.get("train_count_day")) - 1),
+                d -> LocalDate.parse(d).toEpochDay() - today.toEpochDay() < 2L * courses && (LocalDate.parse(d).toEpochDay() - today.toEpochDay()) % 2 == 0 ? 1 : 2));
+    }
+
+    /** Joins a plan that is free, bought or the caller's as a member, on the picked days. */
+    private Reply joinPlan(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> train = store.find("train", c.param("train_id"));
+        if (train == null) return Reply.error(10005, "计划不存在");
+        boolean free = Shaper.number(train.get("is_pay")) != 2 && Shaper.number(train.get("is_vip")) == 0;
+        if (!free && !isMember(me(c)) && !boughtPlan(train, me(c))) return Reply.error(10006, "请先购买该计划");
+        if (c.param("select_day") == null) return Reply.error(10001, "请选择训练日");
+        for (Map<String, Object> t : mine(store.all("customer_train"), me(c))) {
+            if (Store.idText(t.get("train_id")).equals(Store.idText(train.get("id")))) return Reply.error(10007, "已加入该计划");
+        }
+        List<String> days = new ArrayList<>(List.of(c.param("select_day").split(",")));
+        java.util.Collections.sort(days);
+        Map<String, Object> joined = new LinkedHashMap<>();
+        joined.put("customer_id", me(c));
+        joined.put("train_id", train.get("id"));
+        joined.put("train_name", train.get("name"));
+        joined.put("date", days.get(0));
+        joined.put("select_day", days);
+        joined.put("is_notice", 1);
+        joined = store.insert("customer_train", joined);
+        return new Reply(200, "加入计划成功", Map.of("train_customer_id", joined.get("id")));
+    }
+
+    /** The joined plan's days from its first to its last training day: training days with their course, rest days between. */
+    private List<Map<String, Object>> planDays(Map<String, Object> joined) {
+        Map<String, Object> train = store.find("train", joined.get("train_id"));
+        List<?> courses = (List<?>) train.getOrDefault("courses", List.of());
+        List<String> training = new ArrayList<>();
+        for (Object d : (List<?>) joined.get("select_day")) {
+            LocalDate day = LocalDate.parse(Shaper.text(d));
+            boolean moved = joined.get("leave_day") != null && !day.isBefore(LocalDate.parse(Shaper.text(joined.get("leave_day"))));
+            training.add((moved ? day.plusDays(1) : day).toString());
+        }
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (LocalDate d = LocalDate.parse(training.get(0)); !d.isAfter(LocalDate.parse(training.get(training.size() - 1))); d = d.plusDays(1)) {
+            int n = training.indexOf(d.toString());
+            Map<String, Object> day = new LinkedHashMap<>();
+            day.put("day_time", d.toString());
+            if (n < 0) {
+                day.put("day_type", 2);
+                day.put("title", "休息日");
+                day.put("content", "今天好好休息，明天继续训练");
+            } else {
+                Map<String, Object> course = store.find("course", courses.get(n % courses.size()));
+                day.put("id", ((Number) joined.get("id")).longValue() * 100 + n + 1);
+                day.put("day_type", 1);
+                day.put("train_day", String.valueOf(n + 1));
+                day.put("course_id", Store.idText(course.get("id")));
+                day.put("course_name", course.get("name"));
+                day.put("course_cover_img", course.get("cover_img"));
+                day.put("total_time", course.get("total_time"));
+                day.put("total_burn", course.get("total_burn"));
+                day.put("is_train", store.isSet("done", "train_day", day.get("id"), ((Number) joined.get("customer_id")).longValue()) ? 2 : 1);
+            }
+            out.add(day);
+        }
+        return out;
+    }
+
+    private Reply joinedPlan(Call c, Api.Route r) {
+        Map<String, Object> joined = myPlan(c);
+        if (joined == null) return Reply.error(10005, "计划不存在");
+        Map<String, Object> train = store.find("train", joined.get("train_id"));
+        List<Map<String, Object>> days = planDays(joined);
+        Map<String, Object> data = new LinkedHashMap<>(joined);
+        data.put("train_customer_day", days);
+        data.put("start_time", days.get(0).get("day_time"));
+        data.put("end_time", days.get(days.size() - 1).get("day_time"));
+        data.put("is_pay", train.get("is_pay"));
+        data.put("is_leave", joined.get("leave_day") == null ? 1 : 2);
+        return Reply.ok(data);
+    }
+
+    /** The joined plan's months with its training days (1), as of today. */
+    private Reply joinedDates(Call c, Api.Route r) {
+        Map<String, Object> joined = myPlan(c);
+        if (joined == null) return Reply.error(10005, "计划不存在");
+        List<Map<String, Object>> days = planDays(joined);
+        LocalDate first = LocalDate.parse(Shaper.text(days.get(0).get("day_time")));
+        LocalDate last = LocalDate.parse(Shaper.text(days.get(days.size() - 1).get("day_time")));
+        java.util.Set<String> training = new java.util.HashSet<>();
+        for (Map<String, Object> d : days) if (Shaper.number(d.get("day_type")) == 1) training.add(Shaper.text(d.get("day_time")));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("current_date", LocalDate.now().toString());
+        data.put("date", months(first.withDayOfMonth(1), last.withDayOfMonth(last.lengthOfMonth()), d -> training.contains(d) ? 1 : 2));
+        return Reply.ok(data);
+    }
+
+    /** New training days from today on; the days before today stay. */
+    private Reply editPlanDays(Call c, Api.Route r) {
+        Map<String, Object> joined = myPlan(c);
+        if (joined == null) return Reply.error(10005, "计划不存在");
+        if (c.param("select_day") == null) return Reply.error(10001, "请选择训练日");
+        String today = LocalDate.now().toString();
+        List<String> days = new ArrayList<>();
+        for (Object d : (List<?>) joined.get("select_day")) if (Shaper.text(d).compareTo(today) < 0) days.add(Shaper.text(d));
+        for (String d : c.param("select_day").split(",")) if (d.compareTo(today) >= 0 && !days.contains(d)) days.add(d);
+        java.util.Collections.sort(days);
+        joined.put("select_day", days);
+        joined.put("date", days.get(0));
+        return new Reply(200, "修改成功", null);
+    }
+
+    /** A leave rests today and moves the training days from today one day on; cancelling it moves them back. */
+    private Reply leave(Call c, boolean take) {
+        Map<String, Object> joined = myPlan(c);
+        if (joined == null) return Reply.error(10005, "计划不存在");
+        if (take == (joined.get("leave_day") != null)) return Reply.error(10008, take ? "已请假" : "未请假");
+        joined.put("leave_day", take ? LocalDate.now().toString() : null);
+        return new Reply(200, take ? "请假成功" : "已取消请假", null);
+    }
+
+    private Reply planNotice(Call c, Api.Route r) {
+        Map<String, Object> joined = myPlan(c);
+        if (joined == null) return Reply.error(10005, "计划不存在");
+        joined.put("is_notice", c.intParam("is_notice", 1));
+        joined.put("notice_time", c.param("notice_time"));
+        joined.put("notice_json", c.param("notice_json"));
+        return new Reply(200, c.intParam("is_notice", 1) == 2 ? "已开启训练提醒" : "已关闭训练提醒", null);
     }
 
     /** The week around the asked date (y-m-d), each day with the plans the caller follows then. */
@@ -570,7 +746,21 @@ class Handlers {
         for (LocalDate d = asked.minusDays(3); !d.isAfter(asked.plusDays(3)); d = d.plusDays(1)) {
             List<Map<String, Object>> trains = new ArrayList<>();
             for (Map<String, Object> t : mine(store.all("customer_train"), me(c))) {
-                if (!d.isBefore(LocalDate.parse(Shaper.text(t.get("date"))))) trains.add(t);
+                if (d.isBefore(LocalDate.parse(Shaper.text(t.get("date"))))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(t);
+                List<Map<String, Object>> planDays = planDays(t);
+                List<Map<String, Object>> today = new ArrayList<>();
+                int done = 0;
+                int training = 0;
+                for (Map<String, Object> pd : planDays) {
+                    if (d.toString().equals(pd.get("day_time"))) today.add(pd);
+                    if (Shaper.number(pd.get("day_type")) == 1) training++;
+                    if (Shaper.number(pd.get("is_train")) == 2) done++;
+                }
+                row.put("train_customer_day", today);
+                row.put("train_complete_day", String.valueOf(done));
+                row.put("train_count_day", String.valueOf(training));
+                trains.add(row);
             }
             Map<String, Object> day = new LinkedHashMap<>();
             day.put("date", d.toString());

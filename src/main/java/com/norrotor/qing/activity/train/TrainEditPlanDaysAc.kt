@@ -29,7 +29,8 @@ class TrainEditPlanDaysAc : BaseVMActivity<PlanViewModel, AcTrainEditPlanDaysBin
         /** Joined: the finish panel shows; its right text (or back) ends at the sport tab. */
         @JvmStatic
         fun onPlanSaved(activity: TrainEditPlanDaysAc) {
-            activity.binding.id7fc.visibility = View.VISIBLE
+            activity.findViewById<View>(R.id.rl_choose_compelete).visibility = View.VISIBLE
+            activity.isEditMode = false
             activity.binding.topLayout.setRightText(activity.getString(R.string.complete))
         }
 
@@ -125,7 +126,7 @@ class TrainEditPlanDaysAc : BaseVMActivity<PlanViewModel, AcTrainEditPlanDaysBin
     }
 
     override fun onBackPressed() {
-        if (binding.id7fc.visibility == View.VISIBLE) {
+        if (findViewById<View>(R.id.rl_choose_compelete).visibility == View.VISIBLE) {
             LogoutFinishRunnable(this).run()
         } else {
             super.onBackPressed()

@@ -52,6 +52,38 @@ public final class SportScreens {
         tapIn(a.getWindow().getDecorView(), text);
     }
 
+    /**
+     * From the sport tab: buys the 21-day plan by WeChat Pay, the order marked paid by the test's own call
+     * (as the payment notice would), and taps its start; returns the training-day screen it opens.
+     */
+    public static Activity buyPlanAndStart(Activity main) throws Exception {
+        page(main, 0).findViewById(R.id.ivAddPlan).performClick();
+        Activity list = Screens.next();
+        tapIn(list, "21天减脂计划");
+        Activity detail = Screens.next();
+        tapIn(detail, "Buy now");
+        View pay = popup();
+        pay.findViewById(R.id.wxPay).performClick();
+        pay.findViewById(R.id.confirmPay).performClick();
+        Screens.waitUntil(() -> false, 1000);
+        detail.finish();
+        backend.Backend.markLatestOrderPaid(Screens.PHONE);
+        tapIn(list, "21天减脂计划");
+        Activity bought = Screens.next();
+        tapIn(bought, "Start train");
+        return Screens.next();
+    }
+
+    /** Taps the day on the month calendars of the training-day screen (its list shows one month a row, from today's). */
+    public static void tapDay(Activity days, java.time.LocalDate day) {
+        androidx.recyclerview.widget.RecyclerView months = days.findViewById(R.id.mRv);
+        java.time.LocalDate today = java.time.LocalDate.now();
+        int row = (day.getYear() - today.getYear()) * 12 + day.getMonthValue() - today.getMonthValue();
+        months.scrollToPosition(row);
+        Screens.waitUntil(() -> months.findViewHolderForAdapterPosition(row) != null, 3000);
+        tapIn(months.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.calendarView), String.valueOf(day.getDayOfMonth()));
+    }
+
     /** The popup (a dialog) shown last: its content. */
     public static View popup() {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
