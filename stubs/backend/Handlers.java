@@ -236,6 +236,11 @@ class Handlers {
         specific.put("train/traincustomerlist", this::joinedPlans);
         specific.put("course/customer_list", (c, r) -> kept(c, r, "customer_course", "customer_course_id"));
         specific.put("train/customertrainout", (c, r) -> delete(c, "customer_train"));
+        // a post reported: the report is kept for review
+        specific.put("report/reportdynamic", (c, r) -> {
+            Reply kept = add(c, "report", r);
+            return kept.code != 200 ? kept : new Reply(200, "举报成功", kept.data);
+        });
         // the topic picker: each topic type with its topics
         specific.put("discuss_type/discuss_list", (c, r) -> {
             List<Map<String, Object>> types = new ArrayList<>();

@@ -1,0 +1,98 @@
+package com.norrotor.qing.activity.port;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrotor.qing.App;
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.fragment.port.RecommendFragment;
+import com.norrotor.qing.pager.port.Community;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * P2: what a post offers besides comments and likes: its pictures open the picture pager, a video
+ * post the player; sharing (the share service ends in cancel), reporting, following its author
+ * from the post; deleting my own post from my page.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PostActionsTest {
+    static final String COACH_POST = "今天的晨跑5公里完成，配速6分，感觉很好！";
+    static final String COACH_VIDEO = "居家燃脂训练，跟着课程做完了两组。";
+    static final String RUNNER_POST = "周末长距离15公里，膝盖没问题。";
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void openShareReportFollowAndDelete() throws Exception {
+        Activity main = Screens.main();
+        String me = ((App) RuntimeEnvironment.getApplication()).getToken();
+        Community.call(me, "/keep/dynamic/add", "content=我的第一条动态&entry_type=3&img_type=3&entry_id=0&discuss_id=0&title=");
+        Screens.tab(main, 1);
+        RecyclerView feed = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
+
+        // a picture of a post opens the picture pager, a video post the player
+        ViewGroup pictures = Community.row(feed, COACH_POST).findViewById(R.id.muiltIv);
+        ((ViewGroup) pictures.getChildAt(0)).getChildAt(0).performClick();
+        assertEquals("ImagePagerActivity", Screens.next().getClass().getSimpleName());
+        Community.tapInRow(feed, COACH_VIDEO, R.id.ll_dynamic_head);
+        Activity video = Screens.next();
+        assertEquals("VideoPlayerDetailActivity", video.getClass().getSimpleName());
+
+        // sharing a post: the share service ends in cancel
+        Community.tapInRow(feed, COACH_POST, R.id.item_teacher_dynamic_like_sharp);
+        Community.dialog().findViewById(R.id.share_wx).performClick();
+        Screens.waitUntil(() -> false, 500);
+        assertEquals(main.getString(R.string.share_cancle), Screens.toast());
+
+        // reporting a post: a reason is needed
+        Community.tapInRow(feed, RUNNER_POST, R.id.iv_more);
+        Community.tapInDialog("举报");
+        View report = Community.dialog().getWindow().getDecorView();
+        report.findViewById(R.id.tv_report_confirm).performClick();
+        assertEquals("请选择举报原因", Screens.toast());
+        Screens.tapText(report, "垃圾广告");
+        Screens.waitUntil(() -> false, 200);
+        ((android.widget.TextView) report.findViewById(R.id.et_report_content)).setText("推销产品");
+        report.findViewById(R.id.tv_report_confirm).performClick();
+        Screens.waitUntil(() -> "举报成功".equals(Screens.toast()), 3000);
+        assertEquals("举报成功", Screens.toast());
+
+        // following the author from the post
+        Community.tapInRow(feed, RUNNER_POST, R.id.ll_dynamic_head);
+        Activity post = Screens.next();
+        Screens.tap(post, R.id.ll_add_attention_dynamicList);
+        assertEquals(post.getString(R.string.attention_success), Screens.toast());
+        String mine = Community.call(me, "/appapi/user/getuserview", "");
+        assertTrue(mine, mine.contains("\"follownumber\":1"));
+
+        // deleting my own post on my page
+        Screens.tab(main, 4);
+        Screens.tapText(main, "我的主页");
+        Activity page = Screens.next();
+        RecyclerView posts = page.findViewById(R.id.recyclerView);
+        Screens.waitUntil(() -> Community.row(posts, "我的第一条动态") != null, 5000);
+        Community.tapInRow(posts, "我的第一条动态", R.id.item_teacher_dynamic_del);
+        Community.tapInDialog("确定");
+        assertFalse(Community.rows(posts).contains("我的第一条动态"));
+        String left = Community.call(me, "/appapi/dynamic/getMyDynamic", "type=6&customer_id=" + Community.me() + "&page=1&limit=25");
+        assertNotNull(left);
+        assertFalse(left, left.contains("我的第一条动态"));
+    }
+}
