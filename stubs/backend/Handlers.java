@@ -262,6 +262,7 @@ class Handlers {
         specific.put("guidance/dietitianchallenge", (c, r) -> me(c) == null ? needLogin() : Reply.ok(program(c)));
         specific.put("guidance/getdietitianfoot", this::guidanceDiet);
         specific.put("guidance/getuserfoot", this::guidanceDiet);
+        specific.put("guidance/diet", this::eatingPlan);
         specific.put("dynamic/releasedynamic", this::release);
         specific.put("dynamic/dynamiclist", (c, r) -> released(c, r, null));
         specific.put("dynamic/getdietitiandynamic", (c, r) -> released(c, r, null));
@@ -1429,6 +1430,23 @@ class Handlers {
         Map<String, Object> out = new LinkedHashMap<>(d);
         out.put("foootId", d.get("id"));
         return Reply.ok(out);
+    }
+
+    /** The seed's day plan, each meal's dishes from the seed's diets and the meal's calories their sum. */
+    private Reply eatingPlan(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> plan = new LinkedHashMap<>(store.all("guidance_plan").get(0));
+        for (String meal : new String[]{"moring", "afternoon", "evening"}) {
+            List<Object> dishes = new ArrayList<>();
+            int total = 0;
+            for (Object id : (List<?>) plan.get(meal)) {
+                Map<String, Object> d = store.find("guidance_diet", id);
+                dishes.add(Map.of("id", d.get("id"), "name", d.get("name"), "imgurl", d.get("imgurl"), "amount", d.get("amount"), "number", d.get("kcal")));
+                total += ((Number) d.get("kcal")).intValue();
+            }
+            plan.put("nutrition_zuhe_" + meal, Map.of("total", total, "list", dishes));
+        }
+        return Reply.ok(plan);
     }
 
     /** A post under a program (type 2) or a diet (type 1), its tag their name; text and a picture or video needed. */

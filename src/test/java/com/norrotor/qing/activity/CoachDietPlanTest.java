@@ -1,0 +1,65 @@
+package com.norrotor.qing.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrotor.qing.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * L2: the coach's diet plan (a legacy screen started by its manifest entry after login) sums each
+ * meal's dishes; a dish's details take a photo post released under that dish, and only its own
+ * details list it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CoachDietPlanTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void shareAMealOfTheCoachsDietPlan() throws Exception {
+        Screens.main();
+        Activity plan = CoachPlanReleaseTest.open(EatingPlanActivity.class, new Intent(), "燕麦牛奶杯");
+        // breakfast oats 310, lunch salad 260, dinner both: 570
+        assertTrue(Screens.texts(plan.getWindow().getDecorView()).containsAll(List.of("共计：310千卡", "共计：260千卡", "共计：570千卡")));
+
+        Screens.tapText(plan, "燕麦牛奶杯");
+        Activity details = Screens.next();
+        Screens.waitUntil(() -> Screens.texts(details.getWindow().getDecorView()).contains("饱腹的早餐。"), 5000);
+        assertTrue(Screens.show(details), Screens.texts(details.getWindow().getDecorView()).containsAll(List.of("饱腹的早餐。", "燕麦", "40克")));
+
+        Screens.tap(details, R.id.teacher_diet_next);
+        Activity release = Screens.next();
+        Screens.type(release, R.id.release_context, "早餐吃了燕麦");
+        CoachPlanReleaseTest.pickPhoto(release, "oats.jpg");
+        Screens.tap(release, R.id.release);
+        Screens.waitUntil(release::isFinishing, 8000);
+        assertEquals("发布成功", Screens.toast());
+
+        // the posts under the dish load as its list is scrolled to the end
+        RecyclerView posts = details.findViewById(R.id.smart_recycle);
+        posts.scrollBy(0, 5000);
+        String post = "#燕麦牛奶杯#  早餐吃了燕麦";
+        Screens.waitUntil(() -> posts.getAdapter().getItemCount() > 1, 5000);
+        posts.scrollBy(0, 5000);
+        Screens.waitUntil(() -> Screens.texts(details.getWindow().getDecorView()).contains(post), 3000);
+        assertTrue(Screens.show(details), Screens.texts(details.getWindow().getDecorView()).contains(post));
+
+        Activity salad = CoachPlanReleaseTest.open(TeacherDietActivity.class, new Intent(), "低脂鸡胸沙拉");
+        assertFalse(Screens.texts(salad.getWindow().getDecorView()).contains(post));
+    }
+}
