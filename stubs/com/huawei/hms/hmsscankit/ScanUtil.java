@@ -1,10 +1,11 @@
-// Stand-in for the Huawei HMS Scan Kit (com.huawei.hms, not served). There is no camera scanner: a
-// scan is not started (the caller gets no result). A QR code image is drawn by ZXing's encoder in the
-// option's colours and margin; other code types, or content that does not fit, fail with
-// WriterException, which every caller handles.
+// Stand-in for the Huawei HMS Scan Kit (com.huawei.hms, not served). A scan opens the kit's camera
+// screen for a result; the camera is the host's: it answers with the code it read (RESULT, an HmsScan).
+// A QR code image is drawn by ZXing's encoder in the option's colours and margin; other code types, or
+// content that does not fit, fail with WriterException, which every caller handles.
 package com.huawei.hms.hmsscankit;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.google.zxing.BarcodeFormat;
@@ -21,9 +22,12 @@ public class ScanUtil {
     public static final String RESULT = "SCAN_RESULT";
     public static final int SUCCESS = 0;
     public static final int ERROR_NO_SCANNER = 1;
+    /** The kit's camera screen, as the host resolves it. */
+    public static final String ACTION_SCAN = "com.huawei.hms.hmsscankit.SCAN";
 
     public static int startScan(Activity activity, int requestCode, HmsScanAnalyzerOptions options) {
-        return ERROR_NO_SCANNER;
+        activity.startActivityForResult(new Intent(ACTION_SCAN), requestCode);
+        return SUCCESS;
     }
 
     public static Bitmap buildBitmap(String content, int type, int width, int height, HmsBuildBitmapOption options)
