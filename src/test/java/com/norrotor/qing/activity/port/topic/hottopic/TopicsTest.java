@@ -2,6 +2,7 @@ package com.norrotor.qing.activity.port.topic.hottopic;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -12,6 +13,7 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.fragment.port.RecommendFragment;
 import com.norrotor.qing.pager.port.Community;
+import com.norrotor.qing.popup.SharePopupWindow;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -20,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** P5: the hot topics from the recommend feed's entry, a topic's own posts (not another topic's), following it. */
+/** P5: the hot topics from the recommend feed's entry, a topic's own posts (not another topic's), following it, sharing it and one of its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
     @BeforeClass
@@ -44,5 +46,19 @@ public class TopicsTest {
 
         Screens.tap(topic, R.id.attention_topic_detail);
         assertEquals(topic.getString(R.string.attentioned), ((TextView) topic.findViewById(R.id.attention_topic_detail)).getText().toString());
+
+        // sharing the topic: its share data came from the backend, so WeChat is asked (the service cancels)
+        Screens.tap(topic, R.id.share);
+        SharePopupWindow sheet = ((HotTopicDetailActivity) topic).sharePopup;
+        assertTrue(sheet.isShowing());
+        sheet.getContentView().findViewById(R.id.pop_share_wx_friends).performClick();
+        Screens.waitUntil(() -> false, 300);
+        assertFalse(sheet.isShowing());
+        assertNotEquals(topic.getString(R.string.share_data_error_try_again), Screens.toast());
+
+        // sharing one of its posts: the share service ends in cancel
+        Community.tapInRow(((HotTopicDetailActivity) topic).mRv, "周末长距离15公里，膝盖没问题。", R.id.iv_more);
+        Community.tapInDialog("分享");
+        assertEquals(topic.getString(R.string.share_cancle), Screens.toast());
     }
 }
