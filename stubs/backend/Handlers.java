@@ -66,6 +66,10 @@ class Handlers {
         specific.put("cart/add_list", this::addToCart);
         specific.put("cart/all_add_list", this::addToCart);
         specific.put("cart/up_list", this::updateCart);
+        specific.put("cart/c_list", this::cartList);
+        specific.put("product/skulist", (c, r) -> store.find("product", c.param("product_id")) == null ? Reply.error(10005, "商品不存在")
+                : Reply.ok(decorate(store.find("product", c.param("product_id")), "product", c)));
+        specific.put("order/order_product", this::orderProduct);
         specific.put("order/add_order", this::addOrder);
         specific.put("order/addorderbyseckill", this::addOrder);
         specific.put("order/addorderbypresales", this::addOrder);
@@ -1730,7 +1734,8 @@ class Handlers {
 
     private void cartAdd(Long me, Map<String, String> p) {
         String productId = p.getOrDefault("product_id", p.get("id"));
-        String sku = p.getOrDefault("sku_id", p.getOrDefault("product_sku_id", ""));
+        Map<String, Object> chosen = sku(store.find("product", productId), p.get("attr_val_ids"));
+        String sku = p.getOrDefault("sku_id", p.getOrDefault("product_sku_id", Shaper.text(chosen.get("attr_val_ids"))));
         int number = Math.max(1, (int) Shaper.number(p.getOrDefault("number", p.getOrDefault("num", "1"))));
         for (Map<String, Object> item : store.all("cart")) {
             if (Store.idText(item.get("customer_id")).equals(Store.idText(me))
@@ -1746,12 +1751,123 @@ class Handlers {
             item.putAll(product);
             item.put("product_name", product.getOrDefault("product_name", product.get("name")));
         }
+        item.putAll(chosen);
         item.put("product_id", productId);
         item.put("sku_id", sku);
         item.put("number", number);
         item.put("is_select", 1);
+        item.put("pitch_on", true);
+        item.put("status", 1);
         item.put("customer_id", me);
         store.insert("cart", item);
+    }
+
+    /**
+     * The SKU that the chosen value ids (one comma-joined id list per product view, as a JSON list,
+     * or one list as text) name: its price, the values' names and the ids; none chosen, nothing.
+     */
+    private Map<String, Object> sku(Map<String, Object> product, Object attrValIds) {
+        Map<String, Object> out = new LinkedHashMap<>();
+        List<?> views = product == null || !(product.get("product_views") instanceof List) ? List.of() : (List<?>) product.get("product_views");
+        List<?> keys = attrValIds instanceof List ? (List<?>) attrValIds
+                : attrValIds == null || Shaper.text(attrValIds).isEmpty() ? List.of()
+                : Shaper.text(attrValIds).startsWith("[") ? (List<?>) Json.parse(Shaper.text(attrValIds)) : List.of(Shaper.text(attrValIds));
+        double price = 0;
+        List<String> names = new ArrayList<>();
+        List<String> ids = new ArrayList<>();
+        for (int i = 0; i < keys.size() && i < views.size(); i++) {
+            Map<?, ?> view = (Map<?, ?>) views.get(i);
+            Object sku = ((Map<?, ?>) view.get("sku")).get(Shaper.text(keys.get(i)));
+            if (sku == null) continue;
+            price += Shaper.number(((Map<?, ?>) sku).get("price"));
+            ids.add(Shaper.text(keys.get(i)));
+            for (String id : Shaper.text(keys.get(i)).split(",")) {
+                for (Object attr : (List<?>) view.get("attrval")) {
+                    for (Object val : (List<?>) ((Map<?, ?>) attr).get("vallist")) {
+                        if (Store.idText(((Map<?, ?>) val).get("id")).equals(id.trim())) names.add(Shaper.text(((Map<?, ?>) val).get("val_name")));
+                    }
+                }
+            }
+        }
+        if (ids.isEmpty()) return out;
+        out.put("price", String.format("%.2f", price));
+        out.put("val_name", names);
+        out.put("attr_val_ids", ids);
+        return out;
+    }
+
+    /** The caller's cart: its rows, no subsidy and no raise-buy offer running. */
+    private Reply cartList(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> data = new LinkedHashMap<>();
+        Map<String, Object> none = new LinkedHashMap<>();
+        for (String k : new String[]{"max_face_value", "ke_face_value", "threshold_money"}) none.put(k, null);
+        data.put("allowance_list", none);
+        data.put("increase_active", none);
+        data.put("product_data", mine(store.all("cart"), me(c)));
+        data.put("increase_product", List.of());
+        return Reply.ok(data);
+    }
+
+    /** The products of an order to be placed (product: [{product_id, attr_val_ids, number}]) at their SKUs' prices. */
+    private List<Map<String, Object>> orderedProducts(Call c) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        Object list = c.param("product") == null || !c.param("product").trim().startsWith("[") ? List.of() : Json.parse(c.param("product"));
+        for (Object o : (List<?>) list) {
+            Map<?, ?> p = (Map<?, ?>) o;
+            Map<String, Object> product = store.find("product", p.get("product_id"));
+            if (product == null) continue;
+            Map<String, Object> item = new LinkedHashMap<>(product);
+            item.remove("product_views");
+            item.put("product_id", product.get("id"));
+            item.putAll(sku(product, p.get("attr_val_ids")));
+            item.put("number", Math.max(1, (long) Shaper.number(p.get("number"))));
+            out.add(item);
+        }
+        return out;
+    }
+
+    private static double total(List<Map<String, Object>> products) {
+        double total = 0;
+        for (Map<String, Object> p : products) total += Shaper.number(p.get("price")) * Shaper.number(p.get("number"));
+        return total;
+    }
+
+    /** The caller's received, unused member coupons that the amount reaches, the largest first. */
+    private List<Map<String, Object>> validCoupons(Long me, double amount) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> coupon : store.all("member_coupon")) {
+            if (!store.isSet("receive", "member_coupon", coupon.get("id"), me) || store.isSet("used", "member_coupon", coupon.get("id"), me)
+                    || Shaper.number(coupon.get("use_min_price")) > amount) continue;
+            Map<String, Object> v = new LinkedHashMap<>(coupon);
+            v.put("coupon_id", coupon.get("id"));
+            v.put("type_text", "满" + Shaper.text(coupon.get("use_min_price")) + "减" + Shaper.text(coupon.get("coupon_price")));
+            out.add(v);
+        }
+        out.sort((a, b) -> Double.compare(Shaper.number(b.get("coupon_price")), Shaper.number(a.get("coupon_price"))));
+        return out;
+    }
+
+    /** Confirming an order: its products, their fee, the coupons that apply (the largest in use). */
+    private Reply orderProduct(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> products = orderedProducts(c);
+        if (products.isEmpty()) return Reply.error(10005, "商品不存在");
+        List<Map<String, Object>> valid = validCoupons(me(c), total(products));
+        Map<String, Object> coupon = new LinkedHashMap<>();
+        coupon.put("valid", valid);
+        coupon.put("invalid", List.of());
+        coupon.put("use", valid.isEmpty() ? Map.of() : valid.get(0));
+        Map<String, Object> preferential = new LinkedHashMap<>();
+        preferential.put("product_fee", String.format("%.2f", total(products)));
+        preferential.put("coupon", coupon);
+        preferential.put("active_deposit", null);
+        for (String k : new String[]{"allowance_fee", "increase_buy_fee", "discount_fee", "vip_day_fee"}) preferential.put(k, "0");
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("product_data", products);
+        data.put("preferential_data", preferential);
+        data.put("ke_zf_freight", 0);
+        return Reply.ok(data);
     }
 
     private Reply updateCart(Call c, Api.Route r) {
@@ -1769,8 +1885,8 @@ class Handlers {
         order.put("customer_id", me(c));
         List<Map<String, Object>> products = new ArrayList<>();
         double total = 0;
-        String cartIds = c.param("cart_ids") != null ? c.param("cart_ids") : c.param("ids");
-        if (cartIds != null) {
+        String cartIds = c.param("cart_ids") != null ? c.param("cart_ids") : c.param("ids") != null ? c.param("ids") : c.param("cart_id");
+        if (cartIds != null && !cartIds.isEmpty()) {
             for (String id : cartIds.split(",")) {
                 Map<String, Object> item = store.find("cart", id.trim());
                 if (item == null) continue;
@@ -1789,6 +1905,17 @@ class Handlers {
                 products.add(bought);
                 total += Shaper.number(bought.getOrDefault("price", bought.getOrDefault("pre_price", bought.get("money"))))
                         * Math.max(1, c.intParam("number", 1));
+            }
+        }
+        if (products.isEmpty() && c.param("product") != null) {
+            products.addAll(orderedProducts(c));
+            total = total(products);
+        }
+        for (Map<String, Object> coupon : validCoupons(me(c), total)) {
+            // the coupon the order names (coupon_customer_id) is taken off once and used up
+            if (Store.idText(coupon.get("id")).equals(c.param("coupon_customer_id"))) {
+                total -= Shaper.number(coupon.get("coupon_price"));
+                store.toggle("used", "member_coupon", coupon.get("id"), me(c), true);
             }
         }
         order.put("product", products);
