@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.basics_library.utils.DataStore
@@ -23,6 +24,7 @@ import com.norrotor.qing.activity.shop.order.ConfirmOrderActivity
 import com.norrotor.qing.bean.base.Train
 import com.norrotor.qing.bean.shop.ShopCarListBean
 import com.norrotor.qing.databinding.ActivityShopCarBinding
+import com.norrotor.qing.databinding.ItemRvShopCarLayoutBinding
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.network.viewmodel.shop.ShopViewModel
 import com.norrotor.qing.popup.ProductComboListPopView
@@ -197,7 +199,7 @@ class ShopCarActivity : AppCompatActivity() {
 
     fun refreshPriceSummary() {
         val total = (checkedTotal() - subsidyAmount).coerceAtLeast(0f)
-        findViewById<TextView>(R.id.totalPrice_text)?.text = String.format(getString(R.string.money_with_float), total)
+        binding.totalPriceText.text = String.format(getString(R.string.money_with_float), total)
         CartCountStore.getInstance().count = cartAdapter.data.sumOf { it.number }
     }
 
@@ -245,10 +247,10 @@ class ShopCarActivity : AppCompatActivity() {
         loadingView?.dismiss()
     }
 
-    class RvShopCarAdapter : BaseQuickAdapter<ShopCarListBean.DataBean, BaseViewHolder>(R.layout.item_rv_shop_car_layout) {
-        override fun convert(holder: BaseViewHolder, item: ShopCarListBean.DataBean) {
-            holder.getViewOrNull<CheckBox>(R.id.cb_shop_car)?.isChecked = item.isIs_check
-            holder.getViewOrNull<TextView>(R.id.tv_attr)?.text = item.val_name.joinToString(" ")
+    class RvShopCarAdapter : BaseQuickAdapter<ShopCarListBean.DataBean, BaseDataBindingHolder<ItemRvShopCarLayoutBinding>>(R.layout.item_rv_shop_car_layout) {
+        override fun convert(holder: BaseDataBindingHolder<ItemRvShopCarLayoutBinding>, item: ShopCarListBean.DataBean) {
+            holder.dataBinding?.setData(item)
+            holder.dataBinding?.executePendingBindings()
         }
     }
 

@@ -165,7 +165,7 @@ class ConfirmOrderActivity : AppCompatActivity() {
                 payType = PAY_BALANCE
             }
             override fun editRemark() {
-                findViewById<EditText>(R.id.et_remark).requestFocus()
+                findViewById<EditText>(R.id.remark_edit).requestFocus()
             }
         })
         findViewById<View>(R.id.ll_price).setOnClickListener(ConfirmOrderRemarkFocusListener(this))
@@ -212,7 +212,7 @@ class ConfirmOrderActivity : AppCompatActivity() {
             return
         }
         showLoading()
-        val remark = findViewById<EditText>(R.id.et_remark).text.toString()
+        val remark = findViewById<EditText>(R.id.remark_edit).text.toString()
         val address = addressId.toString()
         val coupon = if (couponId > 0) couponId.toString() else ""
         val request = when (mOrderType) {

@@ -12,7 +12,7 @@ final class ConfirmOrderRemarkFocusListener
   implements View.OnClickListener
 {
   /**
-   * Clicks only take focus off et_remark; the remark text is kept.
+   * Clicks only take focus off the remark; the remark text is kept.
    */
   final ConfirmOrderActivity activity;
 
@@ -24,6 +24,6 @@ final class ConfirmOrderRemarkFocusListener
   @Override
   public final void onClick(View view)
   {
-    ((EditText)activity._$_findCachedViewById(R.id.et_remark)).clearFocus();
+    ((EditText)activity._$_findCachedViewById(R.id.remark_edit)).clearFocus();
   }
 }
