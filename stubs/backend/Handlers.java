@@ -139,6 +139,9 @@ class Handlers {
         specific.put("im_group/im_group_list", this::chatGroups);
         specific.put("im_group/search_group", this::chatGroups);
         specific.put("im_group/detail", this::groupDetail);
+        specific.put("im_group/edit_cover", this::groupCover);
+        specific.put("im_group/remove_members", this::removeGroupMembers);
+        specific.put("im_group/delete", this::dissolveGroup);
         seedChatGroups();
         specific.put("user/getfanslist", (c, r) -> fans(c, r, true));
         // run and ride: a saved workout answers the caller's days of that sport; the totals of both
@@ -1220,6 +1223,61 @@ class Handlers {
         d.put("affiliations_count", members.size());
         d.put("is_button", me(c) != null && appliedTo(Store.idText(me(c)), groupId) ? 2 : 0);
         return Reply.ok(d);
+    }
+
+    /** The chat group that group_id names, when the caller owns it (or, with admins true, manages it); else null. */
+    private com.hyphenate.chat.EMGroup managedGroup(Call c, boolean admins) {
+        com.hyphenate.chat.EMGroup group = com.hyphenate.chat.EMClient.getInstance().groupManager().getGroup(c.param("group_id"));
+        String me = me(c) == null ? null : Store.idText(me(c));
+        return group != null && (group.getOwner().equals(me) || admins && group.getAdminList().contains(me)) ? group : null;
+    }
+
+    /** A group's cover, kept by the server beside the chat group (its owner or an admin sets it). */
+    private Reply groupCover(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        com.hyphenate.chat.EMGroup group = managedGroup(c, true);
+        if (group == null) return Reply.error(10005, "群不存在或无权修改");
+        Map<String, Object> row = chatGroupRow(group.getGroupId());
+        if (row == null) row = store.insert("im_group", Map.of("group_id", group.getGroupId(), "customer_id", Shaper.number(group.getOwner())));
+        row.put("cover", c.param("cover"));
+        return Reply.ok(null);
+    }
+
+    /** Members taken out of a group (usernames: a JSON list), as its owner does in the chat cloud. */
+    private Reply removeGroupMembers(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        com.hyphenate.chat.EMGroup group = managedGroup(c, true);
+        if (group == null) return Reply.error(10005, "群不存在或无权移除");
+        java.util.regex.Matcher name = java.util.regex.Pattern.compile("\"([^\"]+)\"").matcher(String.valueOf(c.param("usernames")));
+        List<String> names = new ArrayList<>();
+        while (name.find()) names.add(name.group(1));
+        com.hyphenate.chat.EMClient.getInstance().runAs(group.getOwner(), () -> {
+            for (String n : names) {
+                try {
+                    if (group.getMembers().contains(n) && !n.equals(group.getOwner())) com.hyphenate.chat.EMClient.getInstance().groupManager().removeUserFromGroup(group.getGroupId(), n);
+                } catch (com.hyphenate.exceptions.HyphenateException e) {
+                    throw new IllegalStateException(e);
+                }
+            }
+        });
+        return Reply.ok(null);
+    }
+
+    /** Its owner dissolves a group: gone from the chat cloud and the server's groups. */
+    private Reply dissolveGroup(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        com.hyphenate.chat.EMGroup group = managedGroup(c, false);
+        if (group == null) return Reply.error(10005, "群不存在或无权解散");
+        com.hyphenate.chat.EMClient.getInstance().runAs(group.getOwner(), () -> {
+            try {
+                com.hyphenate.chat.EMClient.getInstance().groupManager().destroyGroup(group.getGroupId());
+            } catch (com.hyphenate.exceptions.HyphenateException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        Map<String, Object> row = chatGroupRow(group.getGroupId());
+        if (row != null) store.remove("im_group", row.get("id"));
+        return Reply.ok(null);
     }
 
     private Map<String, Object> chatMember(String name, com.hyphenate.chat.EMGroup group) {

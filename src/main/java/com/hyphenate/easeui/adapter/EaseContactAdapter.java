@@ -32,7 +32,7 @@ public class EaseContactAdapter extends ArrayAdapter<EaseUser> implements Sectio
 
     public EaseContactAdapter(Context context, int resource, List<EaseUser> objects) {
         super(context, resource, objects);
-        layoutRes = resource;
+        layoutRes = resource != 0 ? resource : R.layout.ease_row_contact; // 0: the plain contact row
         userList = objects;
         copyList = new ArrayList<>(objects);
     }

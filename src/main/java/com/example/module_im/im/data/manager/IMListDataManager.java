@@ -181,6 +181,8 @@ public class IMListDataManager {
             item.addProperty("groupname", group.getGroupName());
             item.addProperty("description", group.getDescription());
             item.addProperty("owner", group.getOwner());
+            // the cover the group's details last gave (the chat service keeps none)
+            item.addProperty("avatar", String.valueOf(com.example.basics_library.utils.prefs.SharedPrefsHelper.getValue("im_group_covrer_" + group.getGroupId(), "")));
             list.add(item);
         }
         JsonObject json = new JsonObject();

@@ -23,7 +23,7 @@ class EditGroupNameConfirmListener implements OnInputConfirmListener {
         } else if (text.length() > 16) {
             ToastUtils.showShort(activity.getString(R.string.im_text_was_too_long));
         } else {
-            activity.updateGroupName(text);
+            activity.renameGroupInBackground(text);
         }
     }
 }

@@ -187,7 +187,7 @@ public class IMGroupDetailActivity extends BaseIMActivity {
         deleteGroupOnServer();
     }
 
-    private void renameGroupInBackground(String newName) {
+    void renameGroupInBackground(String newName) {
         showLoading(true);
         new Thread(new ChangeGroupNameTask(this, newName)).start();
         // The label changes as soon as the task starts, before the rename result is known.

@@ -93,7 +93,7 @@ public class DiscoverAndJoinGroupTest {
         Screens.tap(chat, R.id.top_rights);
         Activity detail = Screens.next();
         shown = Screens.show(detail); // the group's details: the owner, two members and the new one
-        assertTrue(shown, shown.contains("晨跑群 | 群号：" + groupId + " | 每天早上一起跑 | Look all group number(4"));
+        assertTrue(shown, shown.contains("晨跑群 | 群号：" + groupId + " | 每天早上一起跑 | 更多 | Look all group number(4"));
         assertTrue(shown, shown.endsWith("小青教练 | 跑者阿杰 | 瑜伽小林 | 用户8000"));
         // IM6: a member's chat card
         Screens.tapText(detail, "跑者阿杰");
