@@ -151,6 +151,11 @@ class Handlers {
         // weight: the first record is the start, the last the current weight; the log marks the month's days
         specific.put("weight/getweightdetail", this::weightDetail);
         specific.put("weight/getuserweightlog", this::weightLog);
+        // habits: a category's habits to pick from; mine grouped by time of day with today's check-ins
+        specific.put("habit/gethabit", (c, r) -> Reply.ok(habitList(where("habit_template", "category_id", c.param("id")))));
+        specific.put("habit/addhabit", (c, r) -> blank(c.param("habit_name")) ? Reply.error(10001, "请输入习惯名称") : generic(c, r, "habit", "habit/addhabit"));
+        specific.put("habit/getuserhabit", this::userHabits);
+        specific.put("habit/todayhabitlog", this::checkHabit);
         specific.put("club/index_club", (c, r) -> Reply.ok(store.all("club_index").isEmpty() ? null : store.all("club_index").get(0)));
         specific.put("club/list_club", this::campTypes);
         specific.put("club/view_club", this::campView);
@@ -1042,6 +1047,59 @@ class Handlers {
         List<Map<String, Object>> out = new ArrayList<>();
         days.forEach((day, weight) -> out.add(new LinkedHashMap<>(Map.of("createTime", day, "weight", weight, "type", 2))));
         return Reply.ok(out);
+    }
+
+    private static final String[] HABIT_TIMES = {"任意时间", "早上", "中午", "晚上"};
+
+    private static boolean blank(String s) {
+        return s == null || s.isBlank();
+    }
+
+    /** A habit's check-ins (habit_log), one a tap, each on its day. */
+    private List<Map<String, Object>> habitLogs(Object habitId) {
+        return where("habit_log", "habit_id", Store.idText(habitId));
+    }
+
+    /** My habits by time of day: each with today's check-ins and the days checked in so far. */
+    private Reply userHabits(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> groups = new ArrayList<>();
+        for (int t = 0; t < HABIT_TIMES.length; t++) {
+            List<Map<String, Object>> list = new ArrayList<>();
+            for (Map<String, Object> h : mine(store.all("habit"), me(c))) {
+                if ((int) Shaper.number(h.get("time_type")) != t) continue;
+                List<Object> days = new ArrayList<>();
+                for (Map<String, Object> log : habitLogs(h.get("id"))) days.add(log.get("date"));
+                Map<String, Object> item = new LinkedHashMap<>(h);
+                item.put("today_count", java.util.Collections.frequency(days, LocalDate.now().toString()));
+                item.put("count_text", "已坚持" + new java.util.HashSet<>(days).size() + "天");
+                list.add(item);
+            }
+            if (!list.isEmpty()) groups.add(new LinkedHashMap<>(Map.of("name", HABIT_TIMES[t], "list", list)));
+        }
+        return Reply.ok("POST".equals(c.method) ? habitList(groups) : groups); // the legacy screen reads it by GET
+    }
+
+    /** Shaped for the habit screens' bean (DataListBean), which legacy beans of the same paths would hide. */
+    private static Object habitList(List<Map<String, Object>> items) {
+        try {
+            return Shaper.shape(items, Shaper.field(Class.forName("com.norrotor.qing.bean.data_list.DataListBean"), "data").getGenericType());
+        } catch (ClassNotFoundException e) {
+            return items;
+        }
+    }
+
+    /** Checks a habit in today, at most its frequency times a day. */
+    private Reply checkHabit(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> habit = store.find("habit", c.param("id"));
+        if (habit == null) return Reply.error(10005, "习惯不存在");
+        int today = 0;
+        for (Map<String, Object> log : habitLogs(habit.get("id"))) if (LocalDate.now().toString().equals(log.get("date"))) today++;
+        if (today >= Shaper.number(habit.get("frequency"))) return Reply.error(10001, "今日已完成");
+        store.insert("habit_log", new LinkedHashMap<>(Map.of("habit_id", Store.idText(habit.get("id")), "customer_id", me(c),
+                "date", LocalDate.now().toString())));
+        return new Reply(200, "打卡成功", null);
     }
 
     // ---- chat contacts: applications and friends (chat user names are customer ids) -----------
