@@ -36,6 +36,7 @@ public class ListBean extends BaseObservable implements Serializable {
 
     public void setToday_count(int today_count) {
         this.today_count = today_count;
+        notifyPropertyChanged(com.norrotor.qing.BR.today_count);
     }
 
     public String getCount_text() {

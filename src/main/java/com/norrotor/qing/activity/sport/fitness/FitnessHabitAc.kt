@@ -103,7 +103,7 @@ class FitnessHabitAc : BaseVMActivity<HabitViewModel, AcFitnessHabitBinding>() {
 
     override fun initVM() {
         // Tied to this activity's lifecycle, so updates stop once it is destroyed.
-        vm.habitListData.observe(this, HabitDataObserver(this))
+        vm.userHabitListData.observe(this, HabitDataObserver(this))
     }
 
     override fun initData() {

@@ -45,7 +45,7 @@ class HabitListFragment: BaseVMFragment<HabitViewModel, FragmentHabitListBinding
     }
 
     override fun initVM() {
-        vm.userHabitListData.observe(this, HabitListObserver(this))
+        vm.habitListData.observe(this, HabitListObserver(this))
         vm.addHabitData.observe(this, HabitOperationObserver(this))
     }
 

@@ -1,0 +1,129 @@
+package com.norrotor.qing.activity.sport.habit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.sport.fitness.FitnessHabitAc;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
+
+/** HB1: two habits added from their categories, one checked in today, edited, the other deleted. */
+@RunWith(RobolectricTestRunner.class)
+public class HabitsTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    /** The popup or dialog shown last. */
+    private static View popup() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d.getWindow().getDecorView();
+    }
+
+    private static List<String> texts(Activity a) {
+        return Screens.texts(a.getWindow().getDecorView());
+    }
+
+    /** Picks a habit of a category tab on the add screen, at that time of day (else the first), and confirms it in the popup with that name. */
+    private static void add(Activity adding, String category, String habit, String time, String name) {
+        Screens.tapText(adding, category);
+        Screens.waitUntil(() -> texts(adding).contains(habit), 5000);
+        Screens.tapText(adding, habit);
+        ((EditText) popup().findViewById(R.id.habit_input)).setText(name);
+        if (time != null) Screens.tapText(popup(), time);
+        popup().findViewById(R.id.habit_confirm).performClick();
+        // the answer closes the popup, and an added habit the screen
+        Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 3000);
+    }
+
+    /** The check row of my habit of that name. */
+    private static View row(Activity a, String name) {
+        View v = find(a.getWindow().getDecorView(), name);
+        while (v.getId() != R.id.swipeMenu) v = (View) v.getParent();
+        return v;
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void twoHabitsAddedCheckedInEditedDeleted() throws Exception {
+        Activity main = Screens.main();
+        Screens.tab(main, 4);
+        Screens.tapText(main, "健康习惯");
+        Activity habits = Screens.next();
+        assertTrue(habits instanceof FitnessHabitAc);
+        Screens.waitUntil(() -> habits.findViewById(R.id.addHabitTop).isShown(), 5000);
+
+        Screens.tap(habits, R.id.addHabitTop);
+        Activity adding = Screens.next();
+        // a habit without a name is refused, the add screen stays
+        add(adding, "喝水", "每天八杯水", null, "");
+        assertEquals("请输入习惯名称", Screens.toast());
+        assertFalse(adding.isFinishing());
+        add(adding, "喝水", "每天八杯水", null, "每天八杯水");
+        assertTrue(adding.isFinishing());
+        Activity mine = Screens.next();
+        assertTrue(Screens.waitUntil(() -> texts(mine).contains("每天八杯水"), 5000));
+
+        // a habit of another category, renamed, in the evening
+        Screens.tap(mine, R.id.addHabitBottom);
+        add(Screens.next(), "早睡", "十一点前睡觉", "晚上", "十点半睡觉");
+        Activity both = Screens.next();
+        Screens.waitUntil(() -> texts(both).contains("晚上"), 5000);
+        List<String> shown = texts(both);
+        assertTrue(shown.toString(), shown.containsAll(List.of("任意时间", "每天八杯水", "0 of 8 times", "已坚持0天", "晚上")));
+        assertFalse("only the first group is open", shown.contains("十点半睡觉"));
+        Screens.tapText(both, "晚上");
+        assertTrue(texts(both).toString(), texts(both).contains("十点半睡觉"));
+
+        // checked in once today
+        row(both, "每天八杯水").findViewById(R.id.check).performClick();
+        Screens.waitUntil(() -> texts(both).contains("1 of 8 times"), 5000);
+        assertEquals("打卡成功", Screens.toast());
+
+        // renamed: the list reloads from the backend with today's check-in and the day counted
+        row(both, "每天八杯水").findViewById(R.id.edit).performClick();
+        Screens.waitUntil(() -> false, 300);
+        assertTrue(Screens.texts(popup()).toString(), Screens.texts(popup()).contains("编辑习惯"));
+        ((EditText) popup().findViewById(R.id.habit_input)).setText("每天六杯水");
+        popup().findViewById(R.id.habit_confirm).performClick();
+        Screens.waitUntil(() -> texts(both).contains("每天六杯水"), 5000);
+        assertTrue(texts(both).toString(), texts(both).containsAll(List.of("每天六杯水", "1 of 8 times", "已坚持1天")));
+        assertFalse(texts(both).contains("每天八杯水"));
+
+        // the evening habit (its group opened again after the reload) deleted after the confirmation
+        Screens.tapText(both, "晚上");
+        row(both, "十点半睡觉").findViewById(R.id.deleteBtn).performClick();
+        Screens.waitUntil(() -> false, 300);
+        Screens.tapText(popup(), "确认");
+        Screens.waitUntil(() -> !texts(both).contains("晚上"), 5000);
+        assertFalse(texts(both).toString(), texts(both).contains("十点半睡觉"));
+        assertTrue(texts(both).contains("每天六杯水"));
+    }
+}
