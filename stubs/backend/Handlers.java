@@ -657,7 +657,7 @@ class Handlers {
         return new Reply(200, "加入计划成功", Map.of("train_customer_id", joined.get("id")));
     }
 
-    /** The joined plan's days from its first to its last training day: training days with their course, rest days between. */
+    /** The joined plan's days from its start to its last training day: training days with their course, rest days between. */
     private List<Map<String, Object>> planDays(Map<String, Object> joined) {
         Map<String, Object> train = store.find("train", joined.get("train_id"));
         List<?> courses = (List<?>) train.getOrDefault("courses", List.of());
@@ -668,7 +668,8 @@ class Handlers {
             training.add((moved ? day.plusDays(1) : day).toString());
         }
         List<Map<String, Object>> out = new ArrayList<>();
-        for (LocalDate d = LocalDate.parse(training.get(0)); !d.isAfter(LocalDate.parse(training.get(training.size() - 1))); d = d.plusDays(1)) {
+        LocalDate start = LocalDate.parse(Shaper.text(joined.get("date")));
+        for (LocalDate d = start.isBefore(LocalDate.parse(training.get(0))) ? start : LocalDate.parse(training.get(0)); !d.isAfter(LocalDate.parse(training.get(training.size() - 1))); d = d.plusDays(1)) {
             int n = training.indexOf(d.toString());
             Map<String, Object> day = new LinkedHashMap<>();
             day.put("day_time", d.toString());
