@@ -151,6 +151,9 @@ class Handlers {
         // weight: the first record is the start, the last the current weight; the log marks the month's days
         specific.put("weight/getweightdetail", this::weightDetail);
         specific.put("weight/getuserweightlog", this::weightLog);
+        // period: my cycle and the days to the next period from the last start; the month's logged days
+        specific.put("period/getdetail", this::periodDetail);
+        specific.put("period/getperiodlog", this::periodLog);
         // habits: a category's habits to pick from; mine grouped by time of day with today's check-ins
         specific.put("habit/gethabit", (c, r) -> Reply.ok(habitList(where("habit_template", "category_id", c.param("id")))));
         specific.put("habit/addhabit", (c, r) -> blank(c.param("habit_name")) ? Reply.error(10001, "请输入习惯名称") : generic(c, r, "habit", "habit/addhabit"));
@@ -1047,6 +1050,40 @@ class Handlers {
         }
         List<Map<String, Object>> out = new ArrayList<>();
         days.forEach((day, weight) -> out.add(new LinkedHashMap<>(Map.of("createTime", day, "weight", weight, "type", 2))));
+        return Reply.ok(out);
+    }
+
+    private static LocalDate day(Object seconds) {
+        return java.time.Instant.ofEpochSecond((long) Shaper.number(seconds)).atZone(java.time.ZoneId.systemDefault()).toLocalDate();
+    }
+
+    private Reply periodDetail(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> user = store.user(me(c));
+        int cycle = user.get("periodCycle") == null ? 28 : (int) Shaper.number(user.get("periodCycle"));
+        LocalDate last = null;
+        for (Map<String, Object> log : mine(store.all("period"), me(c))) {
+            if (Shaper.number(log.get("type")) == 1 && (last == null || day(log.get("time")).isAfter(last))) last = day(log.get("time"));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", me(c));
+        data.put("perimeter", cycle);
+        data.put("periodNumber", user.get("periodNumber") == null ? 5 : (int) Shaper.number(user.get("periodNumber")));
+        data.put("nextDays", last == null ? 0 : Math.max(0, java.time.temporal.ChronoUnit.DAYS.between(LocalDate.now(), last.plusDays(cycle))));
+        return Reply.ok(data);
+    }
+
+    /** time is "year,month": the logged starts (type 1) and ends (2) of that month, each by its day. */
+    private Reply periodLog(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String[] ym = String.valueOf(c.param("time")).split(",");
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> log : mine(store.all("period"), me(c))) {
+            LocalDate day = day(log.get("time"));
+            if (ym.length == 2 && String.valueOf(day.getYear()).equals(ym[0].trim()) && String.valueOf(day.getMonthValue()).equals(ym[1].trim())) {
+                out.add(new LinkedHashMap<>(Map.of("id", log.get("id"), "type", log.get("type"), "createTime", day.getDayOfMonth())));
+            }
+        }
         return Reply.ok(out);
     }
 
