@@ -209,6 +209,14 @@ class Handlers {
         specific.put("dynamic_comment_reply/get_comment_reply", this::commentThread);
         specific.put("dynamic/index", this::posts);
         specific.put("dynamic/gethotlist", this::posts);
+        // the video player's posts: the video posts, the one opened first, then the others newest first
+        specific.put("dynamic/video_list", (c, r) -> {
+            List<Map<String, Object>> videos = new ArrayList<>();
+            for (Map<String, Object> post : store.all("dynamic")) if (Shaper.number(post.get("img_type")) == 2) videos.add(post(post, c));
+            videos.sort((a, b) -> Double.compare(Shaper.number(b.get("create_time")), Shaper.number(a.get("create_time"))));
+            videos.sort((a, b) -> Boolean.compare(!Store.idText(a.get("id")).equals(c.param("id")), !Store.idText(b.get("id")).equals(c.param("id"))));
+            return Reply.ok(Map.of("data", page(c, new Api.Route(c.path, null, Api.Kind.LIST), videos)));
+        });
         // a new post: its uploaded pictures come joined by ",,,", its topic by id
         specific.put("dynamic/add", (c, r) -> {
             if (c.param("imgurl_arr") != null) c.params.put("img", c.param("imgurl_arr").replace(",,,", ","));

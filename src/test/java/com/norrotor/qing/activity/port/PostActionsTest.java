@@ -54,6 +54,8 @@ public class PostActionsTest {
         Community.tapInRow(feed, COACH_VIDEO, R.id.ll_dynamic_head);
         Activity video = Screens.next();
         assertEquals("VideoPlayerDetailActivity", video.getClass().getSimpleName());
+        Screens.waitUntil(() -> Screens.texts(video.getWindow().getDecorView()).contains(COACH_VIDEO), 3000);
+        assertTrue(Screens.show(video), Screens.texts(video.getWindow().getDecorView()).contains(COACH_VIDEO));
 
         // sharing a post: the share service ends in cancel
         Community.tapInRow(feed, COACH_POST, R.id.item_teacher_dynamic_like_sharp);
