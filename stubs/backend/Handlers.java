@@ -116,6 +116,18 @@ class Handlers {
             return new Reply(200, "已退出计划", null);
         });
         specific.put("train/setnotice", this::planNotice);
+        specific.put("train/buytrainlist", (c, r) -> {
+            if (me(c) == null) return needLogin();
+            List<Map<String, Object>> bought = new ArrayList<>();
+            for (Map<String, Object> t : store.all("train")) {
+                if (!boughtPlan(t, me(c))) continue;
+                Map<String, Object> row = new LinkedHashMap<>(t);
+                row.put("train_id", t.get("id"));
+                bought.add(row);
+            }
+            Object page = page(c, r, bought);
+            return Reply.ok(page instanceof List ? Map.of("data", page) : page);
+        });
         specific.put("course_category/index", this::courseFilters);
         specific.put("course/index", this::coursesByKeys);
         specific.put("video_teaching/app_video_view", this::videoView);

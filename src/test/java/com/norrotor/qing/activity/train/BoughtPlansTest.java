@@ -1,0 +1,39 @@
+package com.norrotor.qing.activity.train;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.pager.sport.SportScreens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** T4: the me tab's bought plans list the plan whose order was paid, not the one left unpaid; it opens its detail. */
+@RunWith(RobolectricTestRunner.class)
+public class BoughtPlansTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void paidPlanListed() throws Exception {
+        Activity main = Screens.main();
+        SportScreens.buyPlanAndStart(main).finish();
+        Screens.tab(main, 4);
+        SportScreens.tapIn(main, "已购计划");
+        Activity bought = Screens.next();
+        assertTrue(Screens.show(bought), SportScreens.waitFor(bought, "21天减脂计划"));
+        assertFalse(Screens.texts(bought.getWindow().getDecorView()).contains("新手增肌计划"));
+        SportScreens.tapIn(bought, "21天减脂计划");
+        Activity detail = Screens.next();
+        assertEquals(TrainPlanDetailActivity.class, detail.getClass());
+        assertTrue(SportScreens.waitFor(detail, "Start train"));
+    }
+}
