@@ -128,6 +128,21 @@ public class Backend {
         }
     }
 
+    /** The shop sends the user's newest paid shop order (as the real shop would after payment). */
+    public static void markLatestOrderShipped(String phone) {
+        Backend b = running;
+        synchronized (b.store) {
+            Object me = b.store.userByPhone(phone).get("id");
+            for (Map<String, Object> order : b.store.all("order")) {
+                if (Store.idText(order.get("customer_id")).equals(Store.idText(me)) && order.get("shop_order") != null
+                        && Shaper.number(order.get("status")) == 1) {
+                    b.handlers.shipped(order);
+                    return;
+                }
+            }
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in at " + b.url());

@@ -96,6 +96,9 @@ class Handlers {
         specific.put("club/pay_club", this::addOrder);
         specific.put("pays/wxpays", this::pay);
         specific.put("order/cancel_order", (c, r) -> setOrderStatus(c, -1));
+        specific.put("order/list_order", this::shopOrders);
+        specific.put("order/remindsend", (c, r) -> orderStep(c, 1, 1, "已提醒商家尽快发货"));
+        specific.put("order/affirm_order", (c, r) -> orderStep(c, 2, 3, "确认收货成功"));
         specific.put("order/order_view", this::orderView);
         specific.put("user/order_view", this::orderView);
         specific.put("customer/traindatakeep", this::trainData);
@@ -2092,6 +2095,7 @@ class Handlers {
                 store.toggle("used", "member_coupon", coupon.get("id"), me(c), true);
             }
         }
+        if (c.path.toLowerCase().contains("/order/") || c.path.toLowerCase().contains("/bargain/")) order.put("shop_order", true);
         order.put("product", products);
         order.put("order_code", "Q" + System.currentTimeMillis() + store.nextId());
         order.put("price", String.format("%.2f", total));
@@ -2125,6 +2129,55 @@ class Handlers {
         return Reply.ok(null);
     }
 
+    /**
+     * A shop order as its screens read it: status 1 unpaid, 2 paid (to ship), 3 shipped, 4 received,
+     * 6 cancelled (kept as 0, 1, 2, 3 and -1); each product names its order; what was paid.
+     */
+    private Map<String, Object> shopOrder(Map<String, Object> order) {
+        Map<String, Object> out = new LinkedHashMap<>(order);
+        int status = (int) Shaper.number(order.get("status"));
+        out.put("status", status < 0 ? 6 : status + 1);
+        out.put("ke_zf_fee", order.get("price"));
+        List<Map<String, Object>> products = new ArrayList<>();
+        for (Object p : (List<?>) order.getOrDefault("product", List.of())) {
+            Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) p);
+            item.put("order_id", order.get("id"));
+            products.add(item);
+        }
+        out.put("product", products);
+        return out;
+    }
+
+    /** My shop orders of a tab (type 1 unpaid, 3 to ship, 4 shipped, 5 received; 0 all), newest first. */
+    private Reply shopOrders(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        int type = c.intParam("type", 0);
+        int[] kept = {-9, 0, -9, 1, 2, 3};
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> o : mine(store.all("order"), me(c))) {
+            if (o.get("shop_order") == null || type > 0 && (type >= kept.length || Shaper.number(o.get("status")) != kept[type])) continue;
+            out.add(shopOrder(o));
+        }
+        return Reply.ok(page(c, r, out));
+    }
+
+    /** A step of a shop order from one kept status to the next (remind: stays paid; receipt: shipped to received). */
+    private Reply orderStep(Call c, int from, int to, String done) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> order = store.find("order", c.param("id"));
+        if (order == null) return Reply.error(10006, "订单不存在");
+        if (Shaper.number(order.get("status")) != from) return Reply.error(10013, "订单状态不允许此操作");
+        order.put("status", to);
+        return new Reply(200, done, null);
+    }
+
+    /** The test's own call, standing for the shop sending the newest paid order: shipped with a parcel number. */
+    void shipped(Map<String, Object> order) {
+        order.put("status", 2);
+        order.put("status_text", "待收货");
+        order.put("express_code", "SF" + order.get("id"));
+    }
+
     private Reply orderView(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         if (c.param("id") == null && c.param("order_id") == null) {
@@ -2146,7 +2199,7 @@ class Handlers {
             return Reply.ok(counts);
         }
         Map<String, Object> order = store.find("order", c.param("id") != null ? c.param("id") : c.param("order_id"));
-        return order == null ? Reply.error(10006, "订单不存在") : Reply.ok(order);
+        return order == null ? Reply.error(10006, "订单不存在") : Reply.ok(order.get("shop_order") != null ? shopOrder(order) : order);
     }
 
     // ---- training camps: a camp (club) has tiers (club_train); a user is in a camp only by joinCamp ------
