@@ -2,10 +2,8 @@ package com.norrotor.qing.activity.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +15,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -31,27 +28,6 @@ public class BuyFromCartTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
-    }
-
-    private static void defaultAddress(Activity main) throws Exception {
-        Screens.tapText(main, "收货地址");
-        Activity list = Screens.next();
-        Screens.tapText(list, "新增收货地址");
-        Activity edit = Screens.next();
-        Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
-        Screens.type(edit, R.id.user_address_edit_name, "张三");
-        Screens.type(edit, R.id.user_address_edit_phone, "13900000001");
-        Screens.type(edit, R.id.user_address_edit_address, "人民路1号");
-        Screens.tap(edit, R.id.user_address_edit_city_group);
-        ShadowDialog.getLatestDialog().findViewById(R.id.picker_custom_next).performClick();
-        Screens.tapText(edit, "保存");
-        Screens.waitUntil(edit::isFinishing, 5000);
-        shadowOf(list).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        RecyclerView rows = list.findViewById(R.id.smart_recycle);
-        Screens.waitUntil(() -> rows.getChildCount() > 0, 5000);
-        rows.getChildAt(0).findViewById(R.id.item_address_default_group).performClick();
-        Screens.waitUntil(() -> false, 1000);
-        list.finish();
     }
 
     /** A member (the year package, paid by the test as the payment notice would) receives the 10 off 99 coupon. */
@@ -93,7 +69,7 @@ public class BuyFromCartTest {
     public void cartToAnUnpaidOrder() throws Exception {
         Activity main = Screens.main();
         Screens.tab(main, 4);
-        defaultAddress(main);
+        ShopScreens.defaultAddress(main);
         memberCoupon(main);
 
         Screens.tab(main, 0);

@@ -1,13 +1,19 @@
 package com.norrotor.qing.activity.shop;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -99,5 +105,27 @@ public final class ShopScreens {
         String t = ShadowToast.getTextOfLatestToast();
         ShadowToast.reset();
         return t;
+    }
+
+    /** From the me tab: an address added and made my default. */
+    public static void defaultAddress(Activity main) throws Exception {
+        Screens.tapText(main, "收货地址");
+        Activity list = Screens.next();
+        Screens.tapText(list, "新增收货地址");
+        Activity edit = Screens.next();
+        Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
+        Screens.type(edit, R.id.user_address_edit_name, "张三");
+        Screens.type(edit, R.id.user_address_edit_phone, "13900000001");
+        Screens.type(edit, R.id.user_address_edit_address, "人民路1号");
+        Screens.tap(edit, R.id.user_address_edit_city_group);
+        ShadowDialog.getLatestDialog().findViewById(R.id.picker_custom_next).performClick();
+        Screens.tapText(edit, "保存");
+        Screens.waitUntil(edit::isFinishing, 5000);
+        shadowOf(list).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        RecyclerView rows = list.findViewById(R.id.smart_recycle);
+        Screens.waitUntil(() -> rows.getChildCount() > 0, 5000);
+        rows.getChildAt(0).findViewById(R.id.item_address_default_group).performClick();
+        Screens.waitUntil(() -> false, 1000);
+        list.finish();
     }
 }

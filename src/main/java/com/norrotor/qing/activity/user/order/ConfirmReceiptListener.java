@@ -21,6 +21,6 @@ public final class ConfirmReceiptListener implements OnConfirmListener {
     @Override
     public final void onConfirm() {
         UserOrderFragment.showProgressOf(fragment, fragment.getString(R.string.please_wait));
-        fragment.getMApi().confirmOrder(fragment.getToken(), bean.getId()).compose(SchedulerProviderImpl.getInstance().composeSchedulers()).subscribe(new RemoveItemObserver(this));
+        fragment.getMApi().deleteOrder(fragment.getToken(), bean.getId()).compose(SchedulerProviderImpl.getInstance().composeSchedulers()).subscribe(new RemoveItemObserver(this));
     }
 }
