@@ -311,6 +311,18 @@ class Handlers {
                 ? Reply.error(10005, "动态不存在") : said(toggle(c, "guidance_dynamic", "dynamic/clickzan"), "点赞成功", "取消点赞成功"));
         specific.put("dynamic/getcomment", (c, r) -> Reply.ok(where("guidance_comment", "dynamicId", c.param("id"))));
         specific.put("dynamic/createcomment", this::guidanceComment);
+        // the coach's video products: a detail counts a view; comments of a video; the share page of one
+        specific.put("videologin/videolist", (c, r) -> Reply.ok(page(c, r, c.param("v_type") == null ? store.all("video_product")
+                : where("video_product", "v_type", c.param("v_type")))));
+        specific.put("videologin/detail", this::videoProduct);
+        specific.put("videologin/comment", (c, r) -> store.find("video_product", c.param("id")) == null ? Reply.error(10005, "视频不存在")
+                : Reply.ok(Map.of("id", Shaper.number(c.param("id")), "list", where("video_product_comment", "videoId", c.param("id")))));
+        specific.put("videologin/addcomment", this::videoProductComment);
+        specific.put("videologin/sharevideo", (c, r) -> {
+            Map<String, Object> v = store.find("video_product", c.param("videoId"));
+            return v == null ? Reply.error(10005, "视频不存在") : Reply.ok(Map.of("title", v.get("title"), "describe", v.get("describe"),
+                    "imgurl", v.get("imgurl"), "url", backend.url() + "/share/video.html?id=" + v.get("id")));
+        });
     }
 
     /** The caller's items of coll that the path keeps (favourites, own items), each naming its id as idName. */
@@ -1675,6 +1687,26 @@ class Handlers {
             posts.add(v);
         }
         return Reply.ok(page(c, r, posts));
+    }
+
+    private Reply videoProduct(Call c, Api.Route r) {
+        Map<String, Object> v = store.find("video_product", c.param("id"));
+        if (v == null) return Reply.error(10005, "视频不存在");
+        v.put("count", ((Number) v.get("count")).intValue() + 1);
+        Map<String, Object> out = new LinkedHashMap<>(v);
+        out.put("headportrait", userSummary(((Number) v.get("hostId")).longValue()).get("headPortrait"));
+        return Reply.ok(out);
+    }
+
+    private Reply videoProductComment(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        if (store.find("video_product", c.param("videoId")) == null) return Reply.error(10005, "视频不存在");
+        if (c.param("content") == null || c.param("content").trim().isEmpty()) return Reply.error(10001, "评论不能为空");
+        Map<String, Object> m = userSummary(me(c));
+        m.put("videoId", c.param("videoId"));
+        m.put("content", c.param("content").trim());
+        store.insert("video_product_comment", m);
+        return new Reply(200, "评论成功", null);
     }
 
     private Reply guidanceComment(Call c, Api.Route r) {
