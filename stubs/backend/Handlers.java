@@ -52,6 +52,7 @@ class Handlers {
         specific.put("user_son/addedit", this::editMe);
         specific.put("user/updatephone", this::editMe);
         specific.put("user/updatepassword", this::editMe);
+        specific.put("user/setteenpattern", this::teenMode);
         specific.put("home/index", this::homeIndex);
         specific.put("home/topics_train", this::homeTopics);
         specific.put("home/topics_view", this::homeTopic);
@@ -501,6 +502,7 @@ class Handlers {
     private Map<String, Object> userView(long id, Long viewer) {
         Map<String, Object> u = new LinkedHashMap<>(store.user(id));
         u.remove("password");
+        u.remove("teen_password");
         u.put("customer_id", id);
         u.put("userId", id);
         u.put("nickName", u.get("nickname"));
@@ -552,6 +554,20 @@ class Handlers {
             user.put(k, e.getValue());
         }
         return Reply.ok(userView(me(c), me(c)));
+    }
+
+    /** Juvenile mode: status 2 opens it with its own password (kept apart from the login's), status 1 closes it with that password. */
+    private Reply teenMode(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> user = store.user(me(c));
+        boolean open = c.intParam("status", 1) == 2;
+        if (!open && !Shaper.text(c.param("password")).equals(Shaper.text(user.get("teen_password")))) return Reply.error(10002, "密码错误");
+        if (open) {
+            user.put("teen_password", c.param("password"));
+            user.put("teen_pass_status", 1);
+        }
+        user.put("is_teenagers", open ? 2 : 1);
+        return new Reply(200, open ? "青少年模式已开启" : "青少年模式已关闭", null);
     }
 
     private Reply fans(Call c, Api.Route r, boolean fans) {
