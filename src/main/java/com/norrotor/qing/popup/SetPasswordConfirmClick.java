@@ -11,13 +11,13 @@ final class SetPasswordConfirmClick implements View.OnClickListener {
     }
 
     /**
-     * Calls onForgetPassword when a listener is set. The popup stays open.
+     * Passes the entered code to onConfirm. Nothing happens if no listener is set.
      */
     @Override
     public final void onClick(View it) {
         SetPasswordPop.OnConfirmAndForgetPasswordClick onConfirmAndForgetPasswordClick = this.popView.getOnConfirmAndForgetPasswordClick();
         if (onConfirmAndForgetPasswordClick != null) {
-            onConfirmAndForgetPasswordClick.onForgetPassword();
+            onConfirmAndForgetPasswordClick.onConfirm(this.popView.getMCode());
         }
     }
 }

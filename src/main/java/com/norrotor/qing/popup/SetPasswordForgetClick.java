@@ -11,13 +11,13 @@ final class SetPasswordForgetClick implements View.OnClickListener {
     }
 
     /**
-     * Passes the entered code to onConfirm. Nothing happens if no listener is set.
+     * Calls onForgetPassword when a listener is set. The popup stays open.
      */
     @Override
     public final void onClick(View it) {
         SetPasswordPop.OnConfirmAndForgetPasswordClick onConfirmAndForgetPasswordClick = this.popView.getOnConfirmAndForgetPasswordClick();
         if (onConfirmAndForgetPasswordClick != null) {
-            onConfirmAndForgetPasswordClick.onConfirm(this.popView.getMCode());
+            onConfirmAndForgetPasswordClick.onForgetPassword();
         }
     }
 }
