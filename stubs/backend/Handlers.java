@@ -55,6 +55,7 @@ class Handlers {
         specific.put("user/setteenpattern", this::teenMode);
         specific.put("home/index", this::homeIndex);
         specific.put("home/topics_train", this::homeTopics);
+        specific.put("home/topics_course", (c, r) -> Reply.ok(page(c, r, store.all("course_topic")))); // the course topics, page by page
         specific.put("home/topics_view", this::homeTopic);
         specific.put("member/memberindexstatus", this::memberNag);
         specific.put("search/first_search", this::firstSearch);
