@@ -15,13 +15,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * H3: the home tab's live entry opens the live room list with both rooms the backend serves; a
- * room's tap goes to WeChat's mini-program launch (WeChat is not on this host: nothing opens).
+ * room's tap sends WeChat's mini-program launch through WeChat's SDK, which finds no WeChat on this
+ * host: nothing opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRoomsTest {
@@ -46,7 +48,10 @@ public class LiveRoomsTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("燃脂直播课", "小青教练", "瑜伽晚课", "瑜伽小林")));
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        ShadowLog.clear();
         Screens.tapText(rooms, "瑜伽晚课");
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        // the request reached WeChat's SDK, which finds no WeChat here and sends nothing
+        assertTrue(ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream().anyMatch(l -> l.msg.startsWith("sendReq failed")));
     }
 }
