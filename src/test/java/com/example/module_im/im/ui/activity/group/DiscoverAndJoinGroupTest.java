@@ -94,7 +94,7 @@ public class DiscoverAndJoinGroupTest {
         Activity detail = Screens.next();
         shown = Screens.show(detail); // the group's details: the owner, two members and the new one
         assertTrue(shown, shown.contains("晨跑群 | 群号：" + groupId + " | 每天早上一起跑 | 更多 | Look all group number(4"));
-        assertTrue(shown, shown.endsWith("小青教练 | 跑者阿杰 | 瑜伽小林 | 用户8000"));
+        assertTrue(shown, shown.endsWith("小青教练 | 跑者阿杰 | 瑜伽小林 | 用户8000 | Exit"));
         // IM6: a member's chat card
         Screens.tapText(detail, "跑者阿杰");
         Activity card = Screens.next();
