@@ -53,6 +53,7 @@ class Handlers {
         specific.put("user/updatephone", this::editMe);
         specific.put("user/updatepassword", this::editMe);
         specific.put("user/setteenpattern", this::teenMode);
+        specific.put("user/logout_account", this::cancelAccount);
         specific.put("home/index", this::homeIndex);
         specific.put("home/topics_train", this::homeTopics);
         specific.put("home/topics_course", (c, r) -> Reply.ok(page(c, r, store.all("course_topic")))); // the course topics, page by page
@@ -555,6 +556,18 @@ class Handlers {
             user.put(k, e.getValue());
         }
         return Reply.ok(userView(me(c), me(c)));
+    }
+
+    /** Cancelling my account with the code sent to my phone: the account and its sessions are gone. */
+    private Reply cancelAccount(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String phone = Shaper.text(store.user(me(c)).get("phone"));
+        if (c.param("code") == null || !c.param("code").equals(store.codes.get(phone))) return Reply.error(10002, "验证码错误");
+        store.codes.remove(phone);
+        Long gone = me(c);
+        store.tokens.values().removeIf(gone::equals);
+        store.remove("customer", Store.idText(gone));
+        return new Reply(200, "账号已注销", null);
     }
 
     /** Juvenile mode: status 2 opens it with its own password (kept apart from the login's), status 1 closes it with that password. */
