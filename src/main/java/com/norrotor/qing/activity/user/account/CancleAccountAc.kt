@@ -38,9 +38,9 @@ class CancleAccountAc : BaseVMActivity<UserViewModel, AcCancleAccountBinding>() 
         vm.cancleAccountResult.observe(this, LogoutObserver<Any>(this))
     }
 
-    /** A code of full length (6 digits) is sent once; the watcher reports it as changed and complete. */
+    /** A code of the input's full length is sent once; the watcher reports it as changed and complete. */
     fun onCodeChanged(code: String) {
-        if (code.length == 6 && code != sentCode) {
+        if (code.length == binding.codeInput.maxCodeLength && code != sentCode) {
             sentCode = code
             vm.cancleAccount(code, true)
         }
