@@ -314,6 +314,17 @@ class Handlers {
                 ? Reply.error(10005, "动态不存在") : said(toggle(c, "guidance_dynamic", "dynamic/clickzan"), "点赞成功", "取消点赞成功"));
         specific.put("dynamic/getcomment", (c, r) -> Reply.ok(where("guidance_comment", "dynamicId", c.param("id"))));
         specific.put("dynamic/createcomment", this::guidanceComment);
+        // a workout's punch card (a post of entry type 2) answers how many the user has punched
+        BiFunction<Call, Api.Route, Reply> post = specific.get("dynamic/add");
+        specific.put("dynamic/add", (c, r) -> {
+            Reply added = post.apply(c, r);
+            if (added.code != 200 || c.intParam("entry_type", 0) != 2) return added;
+            Map<String, Object> data = new LinkedHashMap<>((Map<String, Object>) added.data);
+            int punched = 0;
+            for (Map<String, Object> d : where("dynamic", "customer_id", me(c))) if (Shaper.number(d.get("entry_type")) == 2) punched++;
+            data.put("total_train_times", punched);
+            return new Reply(200, "打卡成功", data);
+        });
         // the coach's video products: a detail counts a view; comments of a video; the share page of one
         specific.put("videologin/videolist", (c, r) -> Reply.ok(page(c, r, c.param("v_type") == null ? store.all("video_product")
                 : where("video_product", "v_type", c.param("v_type")))));
