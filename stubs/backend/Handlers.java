@@ -102,6 +102,7 @@ class Handlers {
         specific.put("order/list_order", this::shopOrders);
         specific.put("order/remindsend", (c, r) -> orderStep(c, 1, 1, "已提醒商家尽快发货"));
         specific.put("order/affirm_order", (c, r) -> orderStep(c, 2, 3, "确认收货成功"));
+        specific.put("order/logistics", this::logistics);
         specific.put("order/order_view", this::orderView);
         specific.put("user/order_view", this::orderView);
         specific.put("customer/traindatakeep", this::trainData);
@@ -2241,7 +2242,37 @@ class Handlers {
         if (order == null) return Reply.error(10006, "订单不存在");
         if (Shaper.number(order.get("status")) != from) return Reply.error(10013, "订单状态不允许此操作");
         order.put("status", to);
+        if (to == 3) order.put("sign_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
         return new Reply(200, done, null);
+    }
+
+    /** A parcel of my orders by its number: the courier the order chose, where it goes, its steps so far (newest first). */
+    private Reply logistics(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        for (Map<String, Object> order : mine(store.all("order"), me(c))) {
+            if (c.param("express_code") == null || !c.param("express_code").equals(order.get("express_code"))) continue;
+            Map<String, Object> express = store.find("express", order.get("appoint_expressid"));
+            boolean signed = order.get("sign_time") != null;
+            List<Map<String, Object>> steps = new ArrayList<>();
+            if (signed) steps.add(Map.of("time", order.get("sign_time"), "status", "已签收，签收人：" + Shaper.text(addressOf(order).get("sj_name"))));
+            steps.add(Map.of("time", order.get("ship_time"), "status", "商家已发货，" + Shaper.text(express == null ? "" : express.get("kdname")) + "已揽件"));
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("expName", express == null ? "" : express.get("kdname"));
+            data.put("number", order.get("express_code"));
+            data.put("expressNum", List.of(order.get("express_code")));
+            data.put("deliverystatus", signed ? "3" : "1");
+            data.put("issign", signed ? "是" : "否");
+            data.put("address", addressOf(order));
+            data.put("order_code", order.get("order_code"));
+            data.put("list", steps);
+            return Reply.ok(data);
+        }
+        return Reply.error(10006, "暂无物流信息");
+    }
+
+    private Map<String, Object> addressOf(Map<String, Object> order) {
+        Map<String, Object> a = store.find("address", order.get("address_id"));
+        return a == null ? new LinkedHashMap<>() : a;
     }
 
     /** The test's own call, standing for the shop sending the newest paid order: shipped with a parcel number. */
@@ -2249,6 +2280,7 @@ class Handlers {
         order.put("status", 2);
         order.put("status_text", "待收货");
         order.put("express_code", "SF" + order.get("id"));
+        order.put("ship_time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' '));
     }
 
     private Reply orderView(Call c, Api.Route r) {
