@@ -11,10 +11,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.user.order.UserOrderFragment;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -127,5 +131,36 @@ public final class ShopScreens {
         rows.getChildAt(0).findViewById(R.id.item_address_default_group).performClick();
         Screens.waitUntil(() -> false, 1000);
         list.finish();
+    }
+
+    /** Buy now from the shop home: the product's SKU, the order placed with my default address, Alipay left unpaid. */
+    public static void buyNow(Activity shop, String product, String sku) throws Exception {
+        tap(shop, product);
+        Activity detail = Screens.next();
+        waitFor(detail, "加入购物车");
+        Screens.waitUntil(() -> false, 1000);
+        tap(detail, detail.getString(R.string.buy_now));
+        tap(detail, sku);
+        tap(detail, "立即购买");
+        Activity confirm = Screens.next();
+        waitFor(confirm, "合计");
+        tap(confirm, "支付宝支付");
+        tap(confirm, "提交订单");
+        toast();
+        Screens.next().finish();
+        detail.finish();
+    }
+
+    /** The orders of a tab (0 all, 1 unpaid, 3 to ship, 4 shipped, 5 received) as the server has them now (pulled to refresh). */
+    public static List<String> orderTab(Activity orders, String name, int type) {
+        tap(orders, name);
+        for (Fragment f : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
+            if (f instanceof UserOrderFragment && ((UserOrderFragment) f).getMID() == type) {
+                ((SmartRefreshLayout) f.getView().findViewById(R.id.mRefresh)).autoRefresh();
+                Screens.waitUntil(() -> false, 1500);
+                return Screens.texts(f.getView());
+            }
+        }
+        throw new IllegalStateException("no tab " + type);
     }
 }

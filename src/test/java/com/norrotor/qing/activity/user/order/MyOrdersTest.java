@@ -5,13 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
-
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.shop.ShopScreens;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -32,36 +28,6 @@ public class MyOrdersTest {
         Screens.backend();
     }
 
-    private static void buyNow(Activity shop, String product, String sku) throws Exception {
-        ShopScreens.tap(shop, product);
-        Activity detail = Screens.next();
-        ShopScreens.waitFor(detail, "加入购物车");
-        Screens.waitUntil(() -> false, 1000);
-        ShopScreens.tap(detail, detail.getString(R.string.buy_now));
-        ShopScreens.tap(detail, sku);
-        ShopScreens.tap(detail, "立即购买");
-        Activity confirm = Screens.next();
-        ShopScreens.waitFor(confirm, "合计");
-        ShopScreens.tap(confirm, "支付宝支付");
-        ShopScreens.tap(confirm, "提交订单");
-        assertEquals(confirm.getString(R.string.pay_cancle), ShopScreens.toast());
-        Screens.next().finish();
-        detail.finish();
-    }
-
-    /** The orders of a tab (0 all, 1 unpaid, 3 to ship, 4 shipped, 5 received) as the server has them now (pulled to refresh). */
-    private static List<String> tab(Activity orders, String name, int type) {
-        ShopScreens.tap(orders, name);
-        for (Fragment f : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserOrderFragment && ((UserOrderFragment) f).getMID() == type) {
-                ((SmartRefreshLayout) f.getView().findViewById(R.id.mRefresh)).autoRefresh();
-                Screens.waitUntil(() -> false, 1500);
-                return Screens.texts(f.getView());
-            }
-        }
-        throw new IllegalStateException("no tab " + type);
-    }
-
     @Test
     public void ordersByState() throws Exception {
         Activity main = Screens.main();
@@ -71,13 +37,13 @@ public class MyOrdersTest {
         Screens.tapText(main, "商城");
         Activity shop = Screens.next();
         ShopScreens.waitFor(shop, "瑜伽垫");
-        buyNow(shop, "瑜伽垫", "6mm");
-        buyNow(shop, "智能体脂秤", "黑色");
+        ShopScreens.buyNow(shop, "瑜伽垫", "6mm");
+        ShopScreens.buyNow(shop, "智能体脂秤", "黑色");
 
         Screens.tab(main, 4);
         Screens.tapText(main, "待付款");
         Activity orders = Screens.next();
-        List<String> unpaid = tab(orders, "待付款", 1);
+        List<String> unpaid = ShopScreens.orderTab(orders, "待付款", 1);
         // the newest first: the scale, 109.00 for the black one, unpaid
         assertTrue(unpaid.toString(), unpaid.containsAll(List.of("智能体脂秤", "黑色", "¥109.00", "等待买家付款")));
         ShopScreens.tapStarting(orders, orders.getString(R.string.payment), 0);
@@ -86,27 +52,27 @@ public class MyOrdersTest {
         ShopScreens.tapStarting(orders, orders.getString(R.string.cancle_order), 0);
         ShopScreens.tap(orders, "确认");
         ShopScreens.toast();
-        unpaid = tab(orders, "待付款", 1);
+        unpaid = ShopScreens.orderTab(orders, "待付款", 1);
         assertTrue(unpaid.toString(), unpaid.containsAll(List.of("瑜伽垫", "6mm", "¥59.00")) && !unpaid.contains("智能体脂秤"));
-        List<String> all = tab(orders, "全部", 0);
+        List<String> all = ShopScreens.orderTab(orders, "全部", 0);
         assertTrue(all.toString(), all.contains("智能体脂秤") && all.contains(orders.getString(R.string.delete_order)));
         ShopScreens.tapStarting(orders, orders.getString(R.string.delete_order), 0);
         ShopScreens.tap(orders, "确认");
         ShopScreens.toast();
-        all = tab(orders, "全部", 0);
+        all = ShopScreens.orderTab(orders, "全部", 0);
         assertTrue(all.toString(), all.contains("瑜伽垫") && !all.contains("智能体脂秤"));
 
         backend.Backend.markLatestOrderPaid(Screens.PHONE);
-        List<String> toShip = tab(orders, "待发货", 3);
+        List<String> toShip = ShopScreens.orderTab(orders, "待发货", 3);
         assertTrue(toShip.toString(), toShip.contains("瑜伽垫"));
         ShopScreens.tapStarting(orders, orders.getString(R.string.remind_deliver), 0);
         assertEquals("已提醒商家尽快发货", ShopScreens.toast());
         backend.Backend.markLatestOrderShipped(Screens.PHONE);
-        List<String> shipped = tab(orders, "待收货", 4);
+        List<String> shipped = ShopScreens.orderTab(orders, "待收货", 4);
         assertTrue(shipped.toString(), shipped.contains("瑜伽垫"));
         ShopScreens.tapStarting(orders, orders.getString(R.string.confirm_receipt), 0);
         assertEquals("确认收货成功", ShopScreens.toast());
-        List<String> done = tab(orders, "已完成", 5);
+        List<String> done = ShopScreens.orderTab(orders, "已完成", 5);
         assertTrue(done.toString(), done.contains("瑜伽垫") && done.contains(orders.getString(R.string.look_logistics)));
         ShopScreens.tapStarting(orders, "瑜伽垫", 0);
         Activity detail = Screens.next();
