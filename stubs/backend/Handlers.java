@@ -173,6 +173,10 @@ class Handlers {
         // period: my cycle and the days to the next period from the last start; the month's logged days
         specific.put("period/getdetail", this::periodDetail);
         specific.put("period/getperiodlog", this::periodLog);
+        // band and steps: my bound device of a type (its address); a day's steps are the band's last count that day
+        specific.put("hardware/getmyequipment", this::myDevice);
+        specific.put("step/getusertoday", this::stepsToday);
+        specific.put("step/steplog", this::stepLog);
         // habits: a category's habits to pick from; mine grouped by time of day with today's check-ins
         specific.put("habit/gethabit", (c, r) -> Reply.ok(habitList(where("habit_template", "category_id", c.param("id")))));
         specific.put("habit/addhabit", (c, r) -> blank(c.param("habit_name")) ? Reply.error(10001, "请输入习惯名称") : generic(c, r, "habit", "habit/addhabit"));
@@ -1162,6 +1166,69 @@ class Handlers {
             }
         }
         return Reply.ok(out);
+    }
+
+    private Reply myDevice(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String address = "";
+        for (Map<String, Object> d : mine(store.all("hardware"), me(c))) {
+            if (Store.idText(d.get("type")).equals(c.param("type"))) address = Shaper.text(d.get("name"));
+        }
+        return Reply.ok(address);
+    }
+
+    /** My steps by day: the last count the band gave that day. */
+    private Map<LocalDate, Integer> steps(Long me) {
+        Map<LocalDate, Integer> days = new java.util.TreeMap<>();
+        for (Map<String, Object> log : mine(store.all("step"), me)) {
+            days.put(day(log.get("create_time")), (int) Shaper.number(log.get("number")));
+        }
+        return days;
+    }
+
+    /** A walk's figures: 0.7 m a step, 0.04 kcal a step. */
+    private static Map<String, Object> walked(int steps) {
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("kilometre", Math.round(steps * 0.07) / 100.0);
+        data.put("kcal", Math.round(steps * 0.4) / 10.0);
+        return data;
+    }
+
+    private Reply stepsToday(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        int today = steps(me(c)).getOrDefault(LocalDate.now(), 0);
+        Object target = store.user(me(c)).get("targetStepNumber");
+        int goal = target == null ? 10000 : (int) Shaper.number(target);
+        Map<String, Object> data = walked(today);
+        data.put("id", me(c));
+        data.put("todayNumber", today);
+        data.put("targetNumber", goal);
+        data.put("percentage", goal == 0 ? 0 : today * 100.0 / goal);
+        data.put("fat", Math.round(Shaper.number(data.get("kcal")) / 9 * 10) / 10.0);
+        data.put("consume", Math.round(Shaper.number(data.get("kilometre")) * 8) / 100.0);
+        return Reply.ok(data);
+    }
+
+    /** time is "year,month": that month's days with steps, today's, the most in a day and the month's distance and burn. */
+    private Reply stepLog(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        String[] ym = String.valueOf(c.param("time")).split(",");
+        List<Map<String, Object>> list = new ArrayList<>();
+        int max = 0;
+        int total = 0;
+        for (Map.Entry<LocalDate, Integer> e : steps(me(c)).entrySet()) {
+            if (ym.length == 2 && String.valueOf(e.getKey().getYear()).equals(ym[0].trim())
+                    && String.valueOf(e.getKey().getMonthValue()).equals(ym[1].trim())) {
+                list.add(new LinkedHashMap<>(Map.of("createTime", e.getKey().getDayOfMonth(), "number", e.getValue())));
+                max = Math.max(max, e.getValue());
+                total += e.getValue();
+            }
+        }
+        Map<String, Object> data = walked(total);
+        data.put("todayNumber", steps(me(c)).getOrDefault(LocalDate.now(), 0));
+        data.put("max", max);
+        data.put("list", list);
+        return Reply.ok(data);
     }
 
     private static final String[] HABIT_TIMES = {"任意时间", "早上", "中午", "晚上"};
