@@ -6,6 +6,7 @@ import android.bluetooth.BluetoothDevice;
 public class BleDevice {
     private final BluetoothDevice device;
     private final String mac;
+    private String name;
 
     public BleDevice(BluetoothDevice device) {
         this.device = device;
@@ -17,12 +18,18 @@ public class BleDevice {
         this.mac = mac;
     }
 
+    /** A device the host placed in range (BleManager.placeInRange), known by its advertised name. */
+    public BleDevice(String mac, String name) {
+        this(mac);
+        this.name = name;
+    }
+
     public String c() {
         return mac;
     }
 
     public String d() {
-        return device == null ? null : device.getName();
+        return device == null ? name : device.getName();
     }
 
     public BluetoothDevice getDevice() {
