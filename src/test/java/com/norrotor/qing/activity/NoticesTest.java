@@ -96,7 +96,7 @@ public class NoticesTest {
         call("/appapi/login/phoneCode", null, "phone", OTHER);
         String other = call("/appapi/login/login", null, "phone", OTHER, "code", backend.Backend.lastCode(OTHER))
                 .getAsJsonObject("data").get("token").getAsString();
-        call("/appapi/Dynamic/clickZan", other, "id", String.valueOf(post));
+        call("/keep/Dynamic/add_like", other, "id", String.valueOf(post), "type", "1");
         call("/keep/dynamic_comment/add", other, "dynamic_id", String.valueOf(post), "content", "加油！");
         call("/keep/Customer/follow", other, "follow_id", String.valueOf(myId));
 
