@@ -103,6 +103,7 @@ class Handlers {
         specific.put("order/remindsend", (c, r) -> orderStep(c, 1, 1, "已提醒商家尽快发货"));
         specific.put("order/affirm_order", (c, r) -> orderStep(c, 2, 3, "确认收货成功"));
         specific.put("order/logistics", this::logistics);
+        specific.put("shop/customercoupon", this::myCoupons);
         specific.put("order/order_view", this::orderView);
         specific.put("user/order_view", this::orderView);
         specific.put("customer/traindatakeep", this::trainData);
@@ -2164,6 +2165,26 @@ class Handlers {
         }
         out.sort((a, b) -> Double.compare(Shaper.number(b.get("coupon_price")), Shaper.number(a.get("coupon_price"))));
         return out;
+    }
+
+    /** My coupons of a status (1 unused, 2 used, 3 expired: the member coupons received; none expires). */
+    private Reply myCoupons(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        int status = c.intParam("status", 1);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> coupon : store.all("member_coupon")) {
+            if (!store.isSet("receive", "member_coupon", coupon.get("id"), me(c))) continue;
+            int at = store.isSet("used", "member_coupon", coupon.get("id"), me(c)) ? 2 : 1;
+            if (at != status) continue;
+            Map<String, Object> v = new LinkedHashMap<>(coupon);
+            v.put("coupon_id", coupon.get("id"));
+            v.put("status", at);
+            v.put("is_fail", 1);
+            v.put("type_text", "满" + Shaper.text(coupon.get("use_min_price")) + "减" + Shaper.text(coupon.get("coupon_price")));
+            v.put("end_use_time_str", "长期有效");
+            out.add(v);
+        }
+        return Reply.ok(out);
     }
 
     /** Confirming an order: its products, their fee, the coupons that apply (the largest in use). */
