@@ -30,25 +30,6 @@ public class BuyFromCartTest {
         Screens.backend();
     }
 
-    /** A member (the year package, paid by the test as the payment notice would) receives the 10 off 99 coupon. */
-    private static void memberCoupon(Activity main) throws Exception {
-        Screens.tapText(main, "开通会员享受全部课程");
-        Activity center = Screens.next();
-        ShopScreens.waitFor(center, "年度会员");
-        ShopScreens.tap(center, "年度会员");
-        ShopScreens.tap(center, "立即开通");
-        ShopScreens.tap(center, "支付宝支付");
-        ShopScreens.tap(center, "确认支付");
-        backend.Backend.markLatestOrderPaid(Screens.PHONE);
-        center.finish();
-        Screens.tapText(main, "开通会员享受全部课程");
-        center = Screens.next();
-        ShopScreens.waitFor(center, "可以领取");
-        ShopScreens.tap(center, "可以领取");
-        assertEquals("领取成功", ShopScreens.toast());
-        center.finish();
-    }
-
     private static void addToCart(Activity shop, String product, String sku) throws Exception {
         ShopScreens.tap(shop, product);
         Activity detail = Screens.next();
@@ -70,7 +51,7 @@ public class BuyFromCartTest {
         Activity main = Screens.main();
         Screens.tab(main, 4);
         ShopScreens.defaultAddress(main);
-        memberCoupon(main);
+        ShopScreens.memberCoupon(main);
 
         Screens.tab(main, 0);
         Screens.tapText(main, "商城");

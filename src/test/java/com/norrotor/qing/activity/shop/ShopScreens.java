@@ -163,4 +163,23 @@ public final class ShopScreens {
         }
         throw new IllegalStateException("no tab " + type);
     }
+
+    /** A member (the year package, paid by the test as the payment notice would) receives the 10 off 99 coupon. */
+    public static void memberCoupon(Activity main) throws Exception {
+        Screens.tapText(main, "开通会员享受全部课程");
+        Activity center = Screens.next();
+        waitFor(center, "年度会员");
+        tap(center, "年度会员");
+        tap(center, "立即开通");
+        tap(center, "支付宝支付");
+        tap(center, "确认支付");
+        backend.Backend.markLatestOrderPaid(Screens.PHONE);
+        center.finish();
+        Screens.tapText(main, "开通会员享受全部课程");
+        center = Screens.next();
+        waitFor(center, "可以领取");
+        tap(center, "可以领取");
+        if (!"领取成功".equals(toast())) throw new AssertionError("the member coupon was not received");
+        center.finish();
+    }
 }
