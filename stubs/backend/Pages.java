@@ -32,6 +32,11 @@ final class Pages {
             title = "学员案例";
             body = "<p>三周减重4公斤，每天打卡。</p>"
                     + "<a onclick=\"console.log('{&quot;id&quot;:1,&quot;type&quot;:0}')\">智能体脂秤</a>";
+        } else if (path.endsWith("/scheme.html")) {
+            // A coach's program (?id=): its equipment links tell the app through the "console" bridge.
+            title = "训练方案";
+            body = "<p>每天30分钟，循序渐进。</p>"
+                    + "<a onclick=\"console.log('{&quot;id&quot;:2,&quot;type&quot;:0}')\">瑜伽垫</a>";
         } else if (path.endsWith("/invite.html")) {
             // A friend's invite link (?invite_id=): registering here by phone code names the inviter.
             title = "邀请你加入";
