@@ -104,6 +104,7 @@ class Handlers {
         specific.put("order/affirm_order", (c, r) -> orderStep(c, 2, 3, "确认收货成功"));
         specific.put("order/logistics", this::logistics);
         specific.put("shop/customercoupon", this::myCoupons);
+        specific.put("order/partially", this::orderView);
         specific.put("order/order_view", this::orderView);
         specific.put("user/order_view", this::orderView);
         specific.put("customer/traindatakeep", this::trainData);
