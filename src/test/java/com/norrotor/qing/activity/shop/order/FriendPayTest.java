@@ -1,0 +1,58 @@
+package com.norrotor.qing.activity.shop.order;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ShopScreens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** SH8: an order placed for WeChat Pay (no WeChat here, so unpaid) offers a friend's payment from my orders: the order's amount and product. */
+@RunWith(RobolectricTestRunner.class)
+public class FriendPayTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void friendPaysMyOrder() throws Exception {
+        Activity main = Screens.main();
+        Screens.tab(main, 4);
+        ShopScreens.defaultAddress(main);
+        Screens.tab(main, 0);
+        Screens.tapText(main, "商城");
+        Activity shop = Screens.next();
+        ShopScreens.waitFor(shop, "瑜伽垫");
+        ShopScreens.tap(shop, "瑜伽垫");
+        Activity detail = Screens.next();
+        ShopScreens.waitFor(detail, "加入购物车");
+        Screens.waitUntil(() -> false, 1000);
+        ShopScreens.tap(detail, detail.getString(R.string.buy_now));
+        ShopScreens.tap(detail, "10mm");
+        ShopScreens.tap(detail, "立即购买");
+        Activity confirm = Screens.next();
+        ShopScreens.waitFor(confirm, "合计");
+        ShopScreens.tap(confirm, "提交订单");
+        Screens.waitUntil(() -> false, 1500);
+        confirm.finish();
+        detail.finish();
+
+        Screens.tab(main, 4);
+        Screens.tapText(main, "待付款");
+        Activity orders = Screens.next();
+        assertTrue(ShopScreens.orderTab(orders, "待付款", 1).contains("瑜伽垫"));
+        ShopScreens.tapStarting(orders, "找好友代付", 0);
+        Activity friendPay = Screens.next();
+        List<String> shown = ShopScreens.waitFor(friendPay, "合计");
+        assertTrue(shown.toString(), shown.contains("￥69.00") && shown.contains("共1件商品 合计：￥69.0"));
+    }
+}
