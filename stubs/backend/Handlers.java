@@ -54,6 +54,8 @@ class Handlers {
         specific.put("user/updatepassword", this::editMe);
         specific.put("user/setteenpattern", this::teenMode);
         specific.put("user/logout_account", this::cancelAccount);
+        specific.put("customer/info_auth", this::infoSharing);
+        specific.put("customer/info_auth_set", this::infoSharing);
         specific.put("home/index", this::homeIndex);
         specific.put("home/topics_train", this::homeTopics);
         specific.put("home/topics_course", (c, r) -> Reply.ok(page(c, r, store.all("course_topic")))); // the course topics, page by page
@@ -574,6 +576,20 @@ class Handlers {
             user.put(k, e.getValue());
         }
         return Reply.ok(userView(me(c), me(c)));
+    }
+
+    /** My information-sharing authorisation (is_info_auth 1 granted, 2 withdrawn) with the agreement; _set grants or withdraws it. */
+    private Reply infoSharing(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> user = store.user(me(c));
+        if (c.path.toLowerCase().endsWith("_set")) {
+            user.put("is_info_auth", c.intParam("status", 2));
+            return new Reply(200, c.intParam("status", 2) == 1 ? "已同意授权" : "已撤回授权", null);
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("is_info_auth", user.getOrDefault("is_info_auth", 2));
+        data.put("agreement", Map.of("content", store.settings.get("info_share_agreement")));
+        return Reply.ok(data);
     }
 
     /** Cancelling my account with the code sent to my phone: the account and its sessions are gone. */
