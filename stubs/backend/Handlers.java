@@ -121,12 +121,10 @@ class Handlers {
         specific.put("train/customeredittrain", this::editPlanDays);
         specific.put("train/customertrainleave", (c, r) -> leave(c, true));
         specific.put("train/customertraincancelleave", (c, r) -> leave(c, false));
-        specific.put("train/customertrainout", (c, r) -> {
-            if (myPlan(c) == null) return Reply.error(10005, "计划不存在");
-            store.remove("customer_train", myPlan(c).get("id"));
-            return new Reply(200, "已退出计划", null);
-        });
         specific.put("train/setnotice", this::planNotice);
+        // a course (train_type 1) or action (2) done: the record with its time and burn, the poster of the caller's latest
+        specific.put("customer_trainrecord/add", this::trainRecord);
+        specific.put("customer_trainrecord/imgtext", this::trainPoster);
         specific.put("train/buytrainlist", (c, r) -> {
             if (me(c) == null) return needLogin();
             List<Map<String, Object>> bought = new ArrayList<>();
@@ -688,6 +686,39 @@ class Handlers {
         out.put("train_customer_id", joined == null ? 0 : joined.get("id"));
         out.put("customer_vip", isMember(me(c)));
         return Reply.ok(out);
+    }
+
+    private Reply trainRecord(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> done = store.find(c.intParam("train_type", 1) == 1 ? "course" : "motion", c.param("train_id"));
+        if (done == null) return Reply.error(10005, "课程不存在");
+        Map<String, Object> rec = new LinkedHashMap<>();
+        rec.put("customer_id", me(c));
+        rec.put("train_id", done.get("id"));
+        rec.put("train_type", c.intParam("train_type", 1));
+        rec.put("train_name", done.get("name"));
+        rec.put("total_time", done.getOrDefault("total_time", 0));
+        rec.put("total_burn", done.getOrDefault("total_burn", 0));
+        rec.put("date", LocalDate.now().toString());
+        rec.put("create_time", System.currentTimeMillis() / 1000);
+        rec = store.insert("customer_trainrecord", rec);
+        Map<String, Object> data = new LinkedHashMap<>(rec);
+        data.put("total_train_times", mine(store.all("customer_trainrecord"), me(c)).size());
+        return Reply.ok(data);
+    }
+
+    /** The poster of the caller's latest training: its picture, the lines written on it, the caller's trainings. */
+    private Reply trainPoster(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> recs = mine(store.all("customer_trainrecord"), me(c));
+        if (recs.isEmpty()) return Reply.error(10005, "暂无训练记录");
+        Map<String, Object> last = recs.get(0);
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("img", backend.url() + "/static/img/poster.png");
+        data.put("text", List.of(Shaper.text(last.get("train_name")), "训练" + Math.round(Shaper.number(last.get("total_time")) / 60) + "分钟",
+                "消耗" + Shaper.text(last.get("total_burn")) + "千卡"));
+        data.put("total_train_times", recs.size());
+        return Reply.ok(data);
     }
 
     private boolean isMember(long me) {

@@ -144,6 +144,8 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
     private var nodeIndex = 0
     private var filePath: String? = null
     private var courseFinished = false
+    /** Whether this screen's play was reported finished (one report for every play status listener). */
+    private val finishReported = kotlin.jvm.internal.Ref.BooleanRef()
     private var countingDown = false
     private var topContainerHeight = 0
     private var shareData: PortShareBean.DataBean? = null
@@ -506,6 +508,8 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
 
     fun playSingleVideo(data: ACDetailBean.DataBean) {
         val url = filePath ?: data.video_url ?: return
+        val nodes = ArrayList(data.node?.map { it.second }.orEmpty().ifEmpty { listOf(0) })
+        player()?.setJzPlayStatusListener(ActionsOrCoursesDetailPlayStatusListener(this, finishReported, nodes))
         player()?.setUp(url, data.name ?: "")
         player()?.startVideo()
     }

@@ -1,0 +1,52 @@
+package com.norrotor.qing.activity.action;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.CompleteActivity;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.pager.sport.SportScreens;
+import com.norrotor.qing.view.XJzvdStd;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * C1: a course from the sport tab started and played to its end: the backend keeps the training
+ * record, the completion screen counts it on its poster, and the sport tab counts its minutes and burn for today.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrainACourseTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void playedToTheEndIsRecorded() throws Exception {
+        Activity main = Screens.main();
+        SportScreens.tapIn(SportScreens.page(main, 0), "HIIT燃脂入门");
+        Activity detail = Screens.next();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SportScreens.tapIn(detail, "Start train");
+        // the video reaches its end
+        ((XJzvdStd) detail.findViewById(R.id.player)).onStateAutoComplete();
+        Activity complete = Screens.next();
+        assertEquals(CompleteActivity.class, complete.getClass());
+        assertTrue(Screens.show(complete), SportScreens.waitFor(complete, "累计完成1次训练"));
+        complete.findViewById(R.id.pager_complete_guanbi).performClick();
+
+        Screens.resume(main);
+        View page = SportScreens.fragment(main, 0).getView();
+        assertTrue("today's minutes and burn", SportScreens.waitFor(page, "15") && SportScreens.waitFor(page, "120"));
+    }
+}
