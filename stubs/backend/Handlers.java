@@ -91,8 +91,9 @@ class Handlers {
                 "share", Map.of("url", backend.url() + "/static/h5/invite.html?invite_id=" + me(c), "title", "邀请你一起运动",
                         "description", store.user(me(c)).get("nickname") + "邀请你加入", "image", backend.url() + "/static/img/invite.png"))));
         specific.put("member/newmemberlist", this::invitees);
+        // the zone's goods rows show price as what a member pays and vipPrice struck through, as the product detail does
         specific.put("member/membershoplist", (c, r) -> Reply.ok(Map.of("title", "会员专享", "son_title", "会员购买享会员价",
-                "product", memberPriced(null, false))));
+                "product", memberPriced(null, true))));
         specific.put("member/memberdayshoplist", (c, r) -> Reply.ok(page(c, r, memberPriced(c.param("keys"), true))));
         specific.put("shop/index", this::shopIndex);
         specific.put("shop/productrecommend", (c, r) -> Reply.ok(page(c, r, decorateAll(store.all("product"), "product", c))));
@@ -2140,6 +2141,8 @@ class Handlers {
                 : attrValIds == null || Shaper.text(attrValIds).isEmpty() ? List.of()
                 : Shaper.text(attrValIds).startsWith("[") ? (List<?>) Json.parse(Shaper.text(attrValIds)) : List.of(Shaper.text(attrValIds));
         double price = 0;
+        double vipPrice = 0;
+        boolean vip = true;
         List<String> names = new ArrayList<>();
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < keys.size() && i < views.size(); i++) {
@@ -2147,6 +2150,8 @@ class Handlers {
             Object sku = ((Map<?, ?>) view.get("sku")).get(Shaper.text(keys.get(i)));
             if (sku == null) continue;
             price += Shaper.number(((Map<?, ?>) sku).get("price"));
+            vip &= ((Map<?, ?>) sku).get("vip_price") != null;
+            vipPrice += Shaper.number(((Map<?, ?>) sku).get("vip_price"));
             ids.add(Shaper.text(keys.get(i)));
             for (String id : Shaper.text(keys.get(i)).split(",")) {
                 for (Object attr : (List<?>) view.get("attrval")) {
@@ -2158,12 +2163,23 @@ class Handlers {
         }
         if (ids.isEmpty()) return out;
         out.put("price", String.format("%.2f", price));
+        out.put("vip_price", vip ? String.format("%.2f", vipPrice) : null);
         out.put("val_name", names);
         out.put("attr_val_ids", ids);
         return out;
     }
 
-    /** The caller's cart: its rows, no subsidy and no raise-buy offer running. */
+    /** What a member pays: the member price where the product (or the chosen SKU) has one, marked is_vip. */
+    private Map<String, Object> atMemberPrice(Map<String, Object> item, Long me) {
+        Map<String, Object> out = new LinkedHashMap<>(item);
+        if (me != null && isMember(store.user(me)) && item.get("vip_price") != null) {
+            out.put("price", item.get("vip_price"));
+            out.put("is_vip", 1);
+        }
+        return out;
+    }
+
+    /** The caller's cart: its rows (a member's at member prices), no subsidy and no raise-buy offer running. */
     private Reply cartList(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         Map<String, Object> data = new LinkedHashMap<>();
@@ -2171,7 +2187,9 @@ class Handlers {
         for (String k : new String[]{"max_face_value", "ke_face_value", "threshold_money"}) none.put(k, null);
         data.put("allowance_list", none);
         data.put("increase_active", none);
-        data.put("product_data", mine(store.all("cart"), me(c)));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Map<String, Object> item : mine(store.all("cart"), me(c))) rows.add(atMemberPrice(item, me(c)));
+        data.put("product_data", rows);
         data.put("increase_product", List.of());
         return Reply.ok(data);
     }
@@ -2189,7 +2207,7 @@ class Handlers {
             item.put("product_id", product.get("id"));
             item.putAll(sku(product, p.get("attr_val_ids")));
             item.put("number", Math.max(1, (long) Shaper.number(p.get("number"))));
-            out.add(item);
+            out.add(atMemberPrice(item, me(c)));
         }
         return out;
     }
@@ -2277,6 +2295,7 @@ class Handlers {
             for (String id : cartIds.split(",")) {
                 Map<String, Object> item = store.find("cart", id.trim());
                 if (item == null) continue;
+                item = atMemberPrice(item, me(c));
                 products.add(item);
                 total += Shaper.number(item.get("price")) * Shaper.number(item.get("number"));
                 store.remove("cart", id.trim());
@@ -3091,9 +3110,9 @@ class Handlers {
 
     /**
      * The products that have a member price (with the word, those whose name holds it), each as the
-     * goods rows read it; on the member day at that price.
+     * goods rows read it: at that price, the regular one beside it.
      */
-    private List<Map<String, Object>> memberPriced(String word, boolean memberDay) {
+    private List<Map<String, Object>> memberPriced(String word, boolean memberPrice) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> p : store.all("product")) {
             if (p.get("vip_price") == null || word != null && !Shaper.text(p.get("product_name")).contains(word)) continue;
@@ -3103,7 +3122,10 @@ class Handlers {
             v.put("product_number", p.get("sale_stock"));
             v.put("is_vip", 1);
             v.put("_vip", 1);
-            if (memberDay) v.put("price", p.get("vip_price"));
+            if (memberPrice) {
+                v.put("price", p.get("vip_price"));
+                v.put("vip_price", p.get("price"));
+            }
             out.add(v);
         }
         return out;

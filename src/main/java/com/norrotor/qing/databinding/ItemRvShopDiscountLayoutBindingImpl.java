@@ -106,8 +106,9 @@ public class ItemRvShopDiscountLayoutBindingImpl extends ItemRvShopDiscountLayou
         }
         if ((dirtyFlags & 0x3L) != 0 && mData != null) {
             name.setText(mData.getProduct_name());
-            tvPrice.setText(tvPrice.getResources().getString(R.string.money_with_symbol, mData.getPrice()));
-            tvName.setVisibility(mData.get_vip() == 1 ? View.VISIBLE : View.GONE);
+            // tvName holds tv_price and tvPrice tv_vip_identification, in the order the constructor hands them on
+            tvName.setText(tvName.getResources().getString(R.string.money_with_symbol, mData.getPrice()));
+            tvPrice.setVisibility(mData.get_vip() == 1 ? View.VISIBLE : View.GONE);
             com.norrotor.qing.utils.binding.BindingAdapters.setNormalPic(ivImage, mData.getCover_link_img());
         }
     }

@@ -30,8 +30,8 @@ public class MemberZoneGoodsRvAdapter extends BaseQuickAdapter<MemberShopListBea
         //商品名
         baseViewHolder.setText(R.id.tvItemGoodsName, item.getProductName());
         //商品现价
-        baseViewHolder.setText(R.id.tvItemVipPrice, item.getVipPrice());
-        baseViewHolder.setText(R.id.tvItemPrice, item.getPrice());
+        baseViewHolder.setText(R.id.tvItemVipPrice, item.getPrice());
+        baseViewHolder.setText(R.id.tvItemPrice, item.getVipPrice());
         //商品原价
         TextView tvItemPrice = baseViewHolder.getView(R.id.tvItemPrice);
         // The strike-through flag is ORed into the existing paint flags so other flags stay set;

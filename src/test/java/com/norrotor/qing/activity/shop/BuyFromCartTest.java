@@ -19,8 +19,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * SH2: a default address and a member coupon first; two products chosen by SKU into the cart, one
- * count raised, one row removed, the row unselected (refused) and selected again; the order
+ * SH2: a default address and a member coupon first; two products chosen by SKU into the cart (at the
+ * member's prices), one count raised, one row removed, the row unselected (refused) and selected again; the order
  * confirmed with the address and the coupon, paid by Alipay (left unpaid), then in my orders unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -73,18 +73,18 @@ public class BuyFromCartTest {
         Activity cart = Screens.next();
         RecyclerView rows = ((ShopCarActivity) cart).binding.goodsList;
         Screens.waitUntil(() -> rows.getChildCount() == 2, 5000);
-        assertEquals(List.of("智能体脂秤", "白色", "¥99.00", "1", "删除"), row(rows, 0));
-        assertEquals(List.of("瑜伽垫", "10mm", "¥69.00", "1", "删除"), row(rows, 1));
-        assertTrue(ShopScreens.shown(cart).contains("¥168.00"));
+        assertEquals(List.of("智能体脂秤", "白色", "会员价", "¥89.00", "1", "删除"), row(rows, 0));
+        assertEquals(List.of("瑜伽垫", "10mm", "会员价", "¥59.00", "1", "删除"), row(rows, 1));
+        assertTrue(ShopScreens.shown(cart).contains("¥148.00"));
 
         rows.getChildAt(1).findViewById(R.id.plus).performClick();
         Screens.waitUntil(() -> row(rows, 1).contains("2"), 3000);
-        assertTrue(ShopScreens.shown(cart).contains("¥237.00"));
+        assertTrue(ShopScreens.shown(cart).contains("¥207.00"));
         rows.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         ShopScreens.tap(cart, "OK");
         Screens.waitUntil(() -> rows.getChildCount() == 1, 5000);
-        assertEquals(List.of("瑜伽垫", "10mm", "¥69.00", "2", "删除"), row(rows, 0));
-        assertTrue(ShopScreens.shown(cart).contains("¥138.00"));
+        assertEquals(List.of("瑜伽垫", "10mm", "会员价", "¥59.00", "2", "删除"), row(rows, 0));
+        assertTrue(ShopScreens.shown(cart).contains("¥118.00"));
 
         rows.getChildAt(0).findViewById(R.id.cb_shop_car).performClick();
         assertTrue(ShopScreens.shown(cart).contains("¥0.00"));
@@ -96,8 +96,8 @@ public class BuyFromCartTest {
 
         Activity confirm = Screens.next();
         List<String> order = ShopScreens.waitFor(confirm, "合计");
-        assertTrue(order.toString(), order.containsAll(List.of("北京市 北京市 东城区 人民路1号", "张三", "共2件商品 合计：", "￥138.00",
-                confirm.getString(R.string.already_use_max_discount, 10), "¥128.00")));
+        assertTrue(order.toString(), order.containsAll(List.of("北京市 北京市 东城区 人民路1号", "张三", "共2件商品 合计：", "￥118.00",
+                confirm.getString(R.string.already_use_max_discount, 10), "¥108.00")));
         ShopScreens.tap(confirm, "支付宝支付");
         ShopScreens.tap(confirm, "提交订单");
         assertEquals(confirm.getString(R.string.pay_cancle), ShopScreens.toast());

@@ -49,7 +49,7 @@ public class MyCouponsTest {
         Activity shop = Screens.next();
         assertTrue(shop instanceof ShopActivity);
         ShopScreens.waitFor(shop, "智能体脂秤");
-        ShopScreens.buyNow(shop, "智能体脂秤", "白色");
+        ShopScreens.buyNow(shop, "智能体脂秤", "黑色"); // at the member price, 99 reaches the coupon
         coupons.finish();
 
         coupons = myCoupons(main);

@@ -1,0 +1,77 @@
+package com.norrotor.qing.activity.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ShopCarActivity;
+import com.norrotor.qing.activity.shop.ShopScreens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * M5: a member's received coupon opens the member zone with the member-priced products; the member
+ * day's products, two of them added to the cart, stand there at their member prices.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MemberZoneTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    private static void addToCart(Activity day, int row, String sku) {
+        ((RecyclerView) day.findViewById(R.id.mRv)).getChildAt(row).findViewById(R.id.addShopCar).performClick();
+        ShopScreens.waitFor(day, sku);
+        ShopScreens.tap(day, sku);
+        ShopScreens.tap(day, "加入购物车");
+        ShopScreens.toast();
+    }
+
+    @Test
+    public void memberPricesFromTheZoneToTheCart() throws Exception {
+        Activity main = Screens.main();
+        Activity center = MemberPurchaseTest.memberCenter(main);
+        ShopScreens.tap(center, "年度会员");
+        ShopScreens.tap(center, "立即开通");
+        ShopScreens.tap(center, "支付宝支付");
+        ShopScreens.tap(center, "确认支付");
+        // the payment notice, which only the test gives
+        backend.Backend.markLatestOrderPaid(Screens.PHONE);
+        center.finish();
+        center = MemberPurchaseTest.memberCenter(main);
+        ShopScreens.tap(center, "可以领取");
+        ShopScreens.waitFor(center, "已领取");
+        ShopScreens.tap(center, "已领取");
+        Activity zone = Screens.next();
+        List<String> shown = ShopScreens.waitFor(zone, "瑜伽垫");
+        assertTrue(shown.toString(), shown.containsAll(List.of("会员专区商品", "会员权益", "会员课程", "会员日", "立即抢购",
+                "智能体脂秤", "89.00", "99.00", "瑜伽垫", "49.00", "59.00")));
+
+        ShopScreens.tap(zone, "立即抢购");
+        Activity day = Screens.next();
+        shown = ShopScreens.waitFor(day, "瑜伽垫");
+        assertTrue(shown.toString(), shown.containsAll(List.of("会员日活动商品", "智能体脂秤", "¥89.00", "瑜伽垫", "¥49.00")));
+        addToCart(day, 0, "黑色");
+        addToCart(day, 1, "6mm");
+
+        ShopScreens.tap(day, "购物车");
+        Activity cart = Screens.next();
+        RecyclerView rows = ((ShopCarActivity) cart).binding.goodsList;
+        Screens.waitUntil(() -> rows.getChildCount() == 2, 5000);
+        // the newest first: each at the member price of the chosen kind
+        assertEquals(List.of("瑜伽垫", "6mm", "会员价", "¥49.00", "1", "删除"), Screens.texts(rows.getChildAt(0)));
+        assertEquals(List.of("智能体脂秤", "黑色", "会员价", "¥99.00", "1", "删除"), Screens.texts(rows.getChildAt(1)));
+        assertTrue(ShopScreens.shown(cart).contains("¥148.00"));
+    }
+}
