@@ -281,10 +281,9 @@ class Handlers {
         // my collections: a kept course or article names itself as the collection row reads it
         specific.put("course_favorites/index", (c, r) -> kept(c, r, "course", "course_id"));
         specific.put("encyclop/artfavoriteslist", (c, r) -> kept(c, r, "encyclop_art", "entry_art_id"));
-        // my history: the plans I joined (with their plan's name and cover), my own courses; quitting a plan ends it
+        // my history: the plans I joined (with their plan's name and cover), my own courses
         specific.put("train/traincustomerlist", this::joinedPlans);
         specific.put("course/customer_list", (c, r) -> kept(c, r, "customer_course", "customer_course_id"));
-        specific.put("train/customertrainout", (c, r) -> delete(c, "customer_train"));
         // a post reported: the report is kept for review
         specific.put("report/reportdynamic", (c, r) -> {
             Reply kept = add(c, "report", r);

@@ -50,7 +50,10 @@ public class HistoryAndCollectionsTest {
         MeTabTest.post("/appapi/offline_shop_favorites/add", token, "shop_id", "2");
         MeTabTest.post("/appapi/Video_Teaching/app_teaching_favorites", token, "id", "3");
         MeTabTest.post("/appapi/train/setFavorites", token, "train_id", "2", "type", "1");
-        MeTabTest.post("/appapi/train/customerTrain", token, "train_id", "1", "select_day", "1,3,5");
+        // a paid plan joined (the payment is the test's own call, as the payment notice would be)
+        MeTabTest.post("/appapi/train/payTrain", token, "train_id", "1", "pay_type", "1");
+        backend.Backend.markLatestOrderPaid(Screens.PHONE);
+        MeTabTest.post("/appapi/train/customerTrain", token, "train_id", "1", "select_day", java.time.LocalDate.now().toString());
         MeTabTest.post("/keep/customer_course/add", token, "name", "我的晨练", "motions", "1,2");
         Screens.tab(main, 4);
 
