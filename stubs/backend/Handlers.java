@@ -98,6 +98,8 @@ class Handlers {
         specific.put("shop/index", this::shopIndex);
         specific.put("shop/productrecommend", (c, r) -> Reply.ok(page(c, r, decorateAll(store.all("product"), "product", c))));
         specific.put("shop/getshopforclassify", (c, r) -> Reply.ok(page(c, r, decorateAll(where("product", "classify_id", c.param("id")), "product", c))));
+        // shop, second half: the old store search
+        specific.put("goods/goodsserch", this::storeSearch);
         specific.put("train/paytrain", this::addOrder);
         specific.put("club/pay_club", this::addOrder);
         specific.put("pays/wxpays", this::pay);
@@ -3239,6 +3241,26 @@ class Handlers {
         data.put("topic", List.of());
         data.put("member_topic", Map.of("special_img", ""));
         return Reply.ok(data);
+    }
+
+    // ---- shop, second half: store search, suggestions, friend pay, group buy, bargain, flash sale, presale --
+
+    /** The old store search: no keys, the hot search words; keys, the products whose name holds them. */
+    private Reply storeSearch(Call c, Api.Route r) {
+        String keys = c.param("keys");
+        List<Object> out = new ArrayList<>();
+        if (keys == null || keys.isBlank()) {
+            for (Map<String, Object> h : store.all("hot_search")) out.add(h.get("search_content"));
+            return Reply.ok(Json.tree(out)); // the hot words' bean reads plain texts, the results' bean products
+        }
+        for (Map<String, Object> p : store.all("product")) {
+            if (!Shaper.text(p.get("product_name")).contains(keys.trim())) continue;
+            Map<String, Object> row = new LinkedHashMap<>(decorate(p, "product", c));
+            row.put("product_id", p.get("id"));
+            row.put("cover_link_img", p.get("cover_img"));
+            out.add(row);
+        }
+        return Reply.ok(Json.tree(out));
     }
 
     // ---- uploads -------------------------------------------------------------------------------
