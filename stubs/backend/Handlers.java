@@ -100,6 +100,9 @@ class Handlers {
         specific.put("shop/getshopforclassify", (c, r) -> Reply.ok(page(c, r, decorateAll(where("product", "classify_id", c.param("id")), "product", c))));
         // shop, second half: the old store search
         specific.put("goods/goodsserch", this::storeSearch);
+        // product suggestions: a suggestion's products at their SKUs' prices, all put in my cart at once
+        specific.put("recommend/activeshop", this::suggestion);
+        specific.put("cart/electronicunit_add_card", this::takeSuggestion);
         specific.put("train/paytrain", this::addOrder);
         specific.put("club/pay_club", this::addOrder);
         specific.put("pays/wxpays", this::pay);
@@ -3261,6 +3264,46 @@ class Handlers {
             out.add(row);
         }
         return Reply.ok(Json.tree(out));
+    }
+
+    /** A product suggestion (seed suggestion): who suggests it, its products at their SKUs' prices, their total. */
+    private Reply suggestion(Call c, Api.Route r) {
+        Map<String, Object> s = store.find("suggestion", c.param("id"));
+        if (s == null) return Reply.error(10005, "推荐不存在");
+        Map<String, Object> data = new LinkedHashMap<>(s);
+        List<Map<String, Object>> products = new ArrayList<>();
+        double total = 0;
+        for (Object o : (List<?>) s.get("products")) {
+            Map<?, ?> item = (Map<?, ?>) o;
+            Map<String, Object> product = store.find("product", item.get("product_id"));
+            Map<String, Object> row = new LinkedHashMap<>(product);
+            row.putAll(sku(product, item.get("attr_val_ids")));
+            row.put("product_id", product.get("id"));
+            row.put("cover_link_img", product.get("cover_img"));
+            row.put("number", item.get("number"));
+            total += Shaper.number(row.get("price")) * Shaper.number(item.get("number"));
+            products.add(row);
+        }
+        data.put("product", products);
+        data.put("active_product", List.of());
+        data.put("total_fee", String.format("%.2f", total));
+        Map<String, Object> by = store.user((long) Shaper.number(s.get("recommend_user_id")));
+        data.put("recommend_user", Map.of("user_name", by.get("nickname"), "user_cid", Store.idText(by.get("id")),
+                "user_photo", by.get("avatar"), "count", products.size() + "件商品"));
+        return new Reply(200, Shaper.number(s.get("is_status")) == 2 ? "该推荐已失效" : "ok", data); // status 2: ended
+    }
+
+    /** A suggestion taken: each of its products, at its SKU and count, put in my cart. */
+    private Reply takeSuggestion(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> s = store.find("suggestion", c.param("id"));
+        if (s == null) return Reply.error(10005, "推荐不存在");
+        for (Object o : (List<?>) s.get("products")) {
+            Map<String, String> p = new LinkedHashMap<>();
+            ((Map<?, ?>) o).forEach((k, v) -> p.put(String.valueOf(k), Shaper.text(v)));
+            cartAdd(me(c), p);
+        }
+        return new Reply(200, "已加入购物车", null);
     }
 
     // ---- uploads -------------------------------------------------------------------------------
