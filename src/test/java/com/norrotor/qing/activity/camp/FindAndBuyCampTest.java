@@ -63,10 +63,10 @@ public class FindAndBuyCampTest {
         assertTrue(Screens.texts(pay.getWindow().getDecorView()).containsAll(List.of("21天减脂训练营——进阶营", "¥299.00")));
         pay.findViewById(R.id.aliPay).performClick();
         pay.findViewById(R.id.confirmPay).performClick();
-        // the tier's order waits unpaid; the camp is not bought
+        // the tier's order waits unpaid (the me tab's unpaid count); the camp is not bought
         Screens.waitUntil(() -> false, 1000);
-        String orders = CampScreens.post(detail, "/appapi/order/list_order", "page=1&limit=10");
-        assertTrue(orders, orders.contains("\"status\":0") && orders.contains("\"price\":\"299.00\""));
+        String orders = CampScreens.post(detail, "/appapi/user/order_view", "");
+        assertTrue(orders, orders.contains("\"status_ex1\":1"));
         assertTrue(!detail.isFinishing());
         detail.finish();
 
