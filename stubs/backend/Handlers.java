@@ -212,6 +212,17 @@ class Handlers {
         });
         specific.put("girth/club_girth_list", this::campGirths);
         specific.put("girth/contrast_detail", this::girthContrast);
+        // a measurement's waist-to-hip ratio, two places
+        specific.put("girth/add", (c, r) -> {
+            double waist = Shaper.number(c.param("waist")), hip = Shaper.number(c.param("buttock"));
+            if (hip > 0) c.params.put("waist_buttock", String.valueOf(Math.round(waist / hip * 100) / 100.0));
+            return add(c, "girth", r);
+        });
+        specific.put("girth/last_record", (c, r) -> {
+            if (me(c) == null) return needLogin();
+            List<Map<String, Object>> mine = mine(store.all("girth"), me(c));
+            return Reply.ok(mine.isEmpty() ? null : mine.get(mine.size() - 1));
+        });
         specific.put("club_clock/clock_view", this::clockView);
         specific.put("club_clock/clock_add", this::clockIn);
         specific.put("club_clock/clock_share", this::clockShare);

@@ -1,6 +1,6 @@
 // Stand-in for the iComon device SDK (cn.icomon.icdevicemanager, vendor code, not served): the manager. It reports the
-// Bluetooth adapter's state after initMgrWithConfig; no iComon device is reachable here, so a scan finds
-// nothing and an added device never connects.
+// Bluetooth adapter's state after initMgrWithConfig. Only a tape measure that a test places in range (placeInRange,
+// the host's part) is found by a scan; once added it connects and sends the test's readings, one by one.
 package cn.icomon.icdevicemanager;
 
 import android.Manifest;
@@ -8,15 +8,21 @@ import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import cn.icomon.icdevicemanager.callback.ICScanDeviceDelegate;
+import cn.icomon.icdevicemanager.model.data.ICRulerData;
 import cn.icomon.icdevicemanager.model.device.ICDevice;
+import cn.icomon.icdevicemanager.model.device.ICScanDeviceInfo;
 import cn.icomon.icdevicemanager.model.device.ICUserInfo;
 import cn.icomon.icdevicemanager.model.other.ICConstant;
 import cn.icomon.icdevicemanager.model.other.ICDeviceManagerConfig;
 
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class ICDeviceManager {
     public static final int REQUEST_BLE_PERMISSION = 1;
@@ -26,6 +32,9 @@ public class ICDeviceManager {
     private ICDeviceManagerDelegate delegate;
     private ICUserInfo userInfo;
     private ICScanDeviceDelegate scanDelegate;
+    private final Map<String, List<ICRulerData>> inRange = new LinkedHashMap<>();
+    private final List<String> connected = new ArrayList<>();
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     public static ICDeviceManager shared() {
         return INSTANCE;
@@ -62,8 +71,27 @@ public class ICDeviceManager {
         return settingManager;
     }
 
+    /** The host's part: a tape measure with this address is in range and gives these readings once connected. */
+    public static void placeInRange(String macAddr, List<ICRulerData> readings) {
+        INSTANCE.inRange.put(macAddr, new ArrayList<>(readings));
+        INSTANCE.found(macAddr);
+    }
+
+    private void found(String mac) {
+        main.post(() -> {
+            if (scanDelegate != null) scanDelegate.onScanResult(new ICScanDeviceInfo(ICConstant.ICDeviceType.ICDeviceTypeRuler, mac));
+        });
+    }
+
+    boolean isConnected(ICDevice device) {
+        return device != null && connected.contains(device.getMacAddr());
+    }
+
     public void scanDevice(ICScanDeviceDelegate delegate) {
         scanDelegate = delegate;
+        for (String mac : inRange.keySet()) {
+            found(mac);
+        }
     }
 
     public void stopScan() {
@@ -73,10 +101,24 @@ public class ICDeviceManager {
     public void addDevice(ICDevice device, ICConstant.ICAddDeviceCallBack callback) {
         devices.add(device);
         callback.onCallBack(device, ICConstant.ICAddDeviceCallBackCode.ICAddDeviceCallBackCodeSuccess);
+        String mac = device.getMacAddr();
+        if (!inRange.containsKey(mac) || connected.contains(mac)) {
+            return;
+        }
+        connected.add(mac);
+        main.post(() -> {
+            if (delegate != null) delegate.onDeviceConnectionChanged(device, ICConstant.ICDeviceConnectState.ICDeviceConnectStateConnected);
+        });
+        for (ICRulerData reading : inRange.get(mac)) {
+            main.post(() -> {
+                if (delegate != null && connected.contains(mac)) delegate.onReceiveRulerData(device, reading);
+            });
+        }
     }
 
     public void removeDevice(ICDevice device, ICConstant.ICRemoveDeviceCallBack callback) {
         devices.remove(device);
+        connected.remove(device.getMacAddr());
         callback.onCallBack(device, ICConstant.ICRemoveDeviceCallBackCode.ICRemoveDeviceCallBackCodeSuccess);
     }
 }

@@ -28,11 +28,11 @@ class RulerRecordSubscriber implements Observer<RulerDetailMeasureRecord> {
             // String concatenation turns the value into text before it is passed to setText.
             this.activity.tvJiankuan.setText(rulerDetailMeasureRecord.getData().getShoulder() + "");
             this.activity.tvShoubi.setText(rulerDetailMeasureRecord.getData().getArm() + "");
-            this.activity.tvShoubi.setText(rulerDetailMeasureRecord.getData().getChest() + "");
-            this.activity.tvShoubi.setText(rulerDetailMeasureRecord.getData().getWaist() + "");
-            this.activity.tvShoubi.setText(rulerDetailMeasureRecord.getData().getButtock() + "");
-            this.activity.tvShoubi.setText(rulerDetailMeasureRecord.getData().getThigh() + "");
-            this.activity.tvShoubi.setText(rulerDetailMeasureRecord.getData().getShank() + "");
+            this.activity.tvXiong.setText(rulerDetailMeasureRecord.getData().getChest() + "");
+            this.activity.tvYao.setText(rulerDetailMeasureRecord.getData().getWaist() + "");
+            this.activity.tvTun.setText(rulerDetailMeasureRecord.getData().getButtock() + "");
+            this.activity.tvDatui.setText(rulerDetailMeasureRecord.getData().getThigh() + "");
+            this.activity.tvXiaotui.setText(rulerDetailMeasureRecord.getData().getShank() + "");
         }
     }
 
