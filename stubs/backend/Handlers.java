@@ -127,6 +127,11 @@ class Handlers {
         specific.put("train/customeredittrain", this::editPlanDays);
         specific.put("train/customertrainleave", (c, r) -> leave(c, true));
         specific.put("train/customertraincancelleave", (c, r) -> leave(c, false));
+        specific.put("train/customertrainout", (c, r) -> {
+            if (myPlan(c) == null) return Reply.error(10005, "计划不存在");
+            store.remove("customer_train", myPlan(c).get("id"));
+            return new Reply(200, "已退出计划", null);
+        });
         specific.put("train/setnotice", this::planNotice);
         // a course (train_type 1) or action (2) done: the record with its time and burn, the poster of the caller's latest
         specific.put("customer_trainrecord/add", this::trainRecord);
