@@ -97,6 +97,7 @@ public class TrainingCampDetailActivity extends BaseIMActivity implements View.O
     ShareBottomPopView sharePopView;
     TrainingCampViewClubBean.DataBean campData;
     AlipayManager payHelper;
+    com.norrotor.qing.utils.pay.PayManagerBase.PayListener payListener; // held here: the manager keeps its listeners weakly
     private PayWayBottomPopView payWayPopView;
     private String token;
     private ShopViewModel shopViewModel;
@@ -277,7 +278,7 @@ public class TrainingCampDetailActivity extends BaseIMActivity implements View.O
         // Only type 1 results are handled here. The codes are Alipay result statuses: 9000
         // success, 4000 failure, 6001 cancelled by the user, and 8000 still being confirmed. Only
         // 9000 completes the purchase.
-        payHelper.addListener((type, code, memo) -> {
+        payHelper.addListener(payListener = (type, code, memo) -> {
             if (type == 1) {
                 if (code == 9000) {
                     showShortToast(getString(R.string.pay_success));

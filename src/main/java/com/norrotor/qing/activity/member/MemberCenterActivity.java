@@ -81,6 +81,7 @@ public class MemberCenterActivity extends BaseIMActivity implements View.OnClick
     CouponRvAdapter couponAdapter; //会员优惠券
     private PayWayBottomPopView payWayPopView; //支付信息弹窗
     AlipayManager payHelper; //支付帮助类
+    com.norrotor.qing.utils.pay.PayManagerBase.PayListener payListener; // held here: the manager keeps its listeners weakly
     MemberBean selectedMember; //选中的会员套餐实体
     List<QuityBean> quityList; //权益实体列表
     int memberType; //会员标识
@@ -223,7 +224,7 @@ public class MemberCenterActivity extends BaseIMActivity implements View.OnClick
     //初始化支付的回调函数
     private void initPayCallback() {
         payHelper = AlipayManager.getInstance();
-        payHelper.addListener((type, resultStatus, result) -> {
+        payHelper.addListener(payListener = (type, resultStatus, result) -> {
             if (type == 1) {
                 if (resultStatus == 9000) {
                     showShortToast(getString(R.string.pay_success));

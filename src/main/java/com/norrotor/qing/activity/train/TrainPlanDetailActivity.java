@@ -96,6 +96,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
 
     private ShopViewModel shopViewModel;
     AlipayManager payUtils;
+    com.norrotor.qing.utils.pay.PayManagerBase.PayListener payListener; // held here: the manager keeps its listeners weakly
     RvPlanWithTimeAdapter planAdapter;
     PayWayBottomPopView payWayPopup;
     String today;
@@ -186,7 +187,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
 
     private void initPayCallbacks() {
         payUtils = AlipayManager.getInstance();
-        payUtils.addListener((resultStatus, result, memo) -> {
+        payUtils.addListener(payListener = (resultStatus, result, memo) -> {
             // Only resultStatus 1 is handled. Among the codes, 9000 counts as paid and reloads the
             // detail. 8000 only reports that the result is being confirmed and triggers no reload.
             // Any code not listed falls to the generic error.
