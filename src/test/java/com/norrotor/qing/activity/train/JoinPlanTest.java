@@ -35,6 +35,7 @@ public class JoinPlanTest {
         SportScreens.tapIn(days, "Confirm(3)");
         assertEquals("请选择训练日", Screens.toast());
 
+        Screens.waitUntil(() -> false, 2000); // the month rows settle first: picks made before were lost at random
         SportScreens.tapDay(days, LocalDate.now());
         SportScreens.tapDay(days, LocalDate.now().plusDays(2));
         SportScreens.tapIn(days, "Confirm(2)");
