@@ -133,6 +133,17 @@ public final class ShopScreens {
         list.finish();
     }
 
+    /** From the me tab a default address, then the shop home from the home tab's entry, its products shown. */
+    public static Activity shopWithMyAddress(Activity main) throws Exception {
+        Screens.tab(main, 4);
+        defaultAddress(main);
+        Screens.tab(main, 0);
+        Screens.tapText(main, "商城");
+        Activity shop = Screens.next();
+        waitFor(shop, "瑜伽垫");
+        return shop;
+    }
+
     /** Buy now from the shop home: the product's SKU, the order placed with my default address, Alipay left unpaid. */
     public static void buyNow(Activity shop, String product, String sku) throws Exception {
         tap(shop, product);

@@ -26,12 +26,7 @@ public class FriendPayTest {
     @Test
     public void friendPaysMyOrder() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 4);
-        ShopScreens.defaultAddress(main);
-        Screens.tab(main, 0);
-        Screens.tapText(main, "商城");
-        Activity shop = Screens.next();
-        ShopScreens.waitFor(shop, "瑜伽垫");
+        Activity shop = ShopScreens.shopWithMyAddress(main);
         ShopScreens.tap(shop, "瑜伽垫");
         Activity detail = Screens.next();
         ShopScreens.waitFor(detail, "加入购物车");

@@ -31,12 +31,7 @@ public class MyOrdersTest {
     @Test
     public void ordersByState() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 4);
-        ShopScreens.defaultAddress(main);
-        Screens.tab(main, 0);
-        Screens.tapText(main, "商城");
-        Activity shop = Screens.next();
-        ShopScreens.waitFor(shop, "瑜伽垫");
+        Activity shop = ShopScreens.shopWithMyAddress(main);
         ShopScreens.buyNow(shop, "瑜伽垫", "6mm");
         ShopScreens.buyNow(shop, "智能体脂秤", "黑色");
 

@@ -29,12 +29,7 @@ public class TrackParcelTest {
     @Test
     public void parcelOfAShippedOrder() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 4);
-        ShopScreens.defaultAddress(main);
-        Screens.tab(main, 0);
-        Screens.tapText(main, "商城");
-        Activity shop = Screens.next();
-        ShopScreens.waitFor(shop, "瑜伽垫");
+        Activity shop = ShopScreens.shopWithMyAddress(main);
         ShopScreens.buyNow(shop, "瑜伽垫", "10mm");
         backend.Backend.markLatestOrderPaid(Screens.PHONE);
         backend.Backend.markLatestOrderShipped(Screens.PHONE);
