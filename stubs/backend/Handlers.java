@@ -112,7 +112,7 @@ class Handlers {
         specific.put("order/affirm_order", (c, r) -> orderStep(c, 2, 3, "确认收货成功"));
         specific.put("order/logistics", this::logistics);
         specific.put("shop/customercoupon", this::myCoupons);
-        specific.put("order/partially", this::orderView);
+        specific.put("order/partially", this::friendPay);
         specific.put("order/order_view", this::orderView);
         specific.put("user/order_view", this::orderView);
         specific.put("customer/traindatakeep", this::trainData);
@@ -2387,6 +2387,7 @@ class Handlers {
         int status = (int) Shaper.number(order.get("status"));
         out.put("status", status < 0 ? 6 : status + 1);
         out.put("ke_zf_fee", order.get("price"));
+        out.put("address", addressOf(order));
         List<Map<String, Object>> products = new ArrayList<>();
         for (Object p : (List<?>) order.getOrDefault("product", List.of())) {
             Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) p);
@@ -2480,6 +2481,18 @@ class Handlers {
         }
         Map<String, Object> order = store.find("order", c.param("id") != null ? c.param("id") : c.param("order_id"));
         return order == null ? Reply.error(10006, "订单不存在") : Reply.ok(order.get("shop_order") != null ? shopOrder(order) : order);
+    }
+
+    /** The page a friend pays my order on: who asks, what is to pay, its products, paid (is_pay 1) or not yet. */
+    private Reply friendPay(Call c, Api.Route r) {
+        Map<String, Object> order = store.find("order", c.param("id"));
+        if (order == null || order.get("shop_order") == null) return Reply.error(10006, "订单不存在");
+        Map<String, Object> data = shopOrder(order);
+        Map<String, Object> by = store.user((long) Shaper.number(order.get("customer_id")));
+        data.put("is_pay", Shaper.number(order.get("status")) > 0 ? 1 : 0);
+        data.put("nickName", by.get("nickname"));
+        data.put("headPortrait", by.get("avatar"));
+        return Reply.ok(data);
     }
 
     // ---- training camps: a camp (club) has tiers (club_train); a user is in a camp only by joinCamp ------

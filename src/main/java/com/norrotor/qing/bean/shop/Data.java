@@ -5,7 +5,7 @@ import java.util.List;
 
 public class Data implements Serializable {
 
-    private String id;
+    private int id;
     public int is_pay;
     private String nickName;
     private int isPay;
@@ -20,7 +20,7 @@ public class Data implements Serializable {
     private List<Product> product;
     private List<String> desc;
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 

@@ -10,8 +10,6 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.chad.library.adapter.base.BaseQuickAdapter
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.basics_library.utils.DataStore
 import com.example.basics_library.utils.ToastUtils2
@@ -20,6 +18,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.norrotor.qing.R
+import com.norrotor.qing.adapter.order.RvOrderDetailAdapter
 import com.norrotor.qing.bean.shop.order.OrderDetailBean
 import com.norrotor.qing.databinding.ActivityShopOrderDetailBinding
 import com.norrotor.qing.network.ApiService2
@@ -74,7 +73,7 @@ class ShopOrderDetailActivity : AppCompatActivity() {
     lateinit var apiService: ApiService2
     lateinit var timeoutPopup: BasePopupView
     lateinit var comboListPop: ProductComboListPopView
-    val adapter = RvOrderProductAdapter()
+    val adapter = RvOrderDetailAdapter()
     val alipayManager: AlipayManager = AlipayManager.getInstance()
     val userToken: String get() = DataStore.getInstance(this).getAsString("token") ?: ""
     val payBalanceText = "距尾款支付结束"
@@ -224,10 +223,4 @@ class ShopOrderDetailActivity : AppCompatActivity() {
     }
 
     fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
-
-    class RvOrderProductAdapter : BaseQuickAdapter<OrderDetailBean.DataBean.ProductBean, BaseViewHolder>(R.layout.item_rv_order_product_layout) {
-        override fun convert(holder: BaseViewHolder, item: OrderDetailBean.DataBean.ProductBean) {
-            holder.itemView.contentDescription = item.product_name
-        }
-    }
 }

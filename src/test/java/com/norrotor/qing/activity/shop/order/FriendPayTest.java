@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** SH8: an order placed for WeChat Pay (no WeChat here, so unpaid) offers a friend's payment from my orders: the order's amount and product. */
+/** SH8: an order placed for WeChat Pay (no WeChat here, so unpaid) offers a friend's payment from my orders: the order's amount and product; once paid, the order itself. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendPayTest {
     @BeforeClass
@@ -49,5 +49,15 @@ public class FriendPayTest {
         Activity friendPay = Screens.next();
         List<String> shown = ShopScreens.waitFor(friendPay, "合计");
         assertTrue(shown.toString(), shown.contains("￥69.00") && shown.contains("共1件商品 合计：￥69.0"));
+
+        // paid (by the test, as the friend's payment notice would): the page offers the order itself
+        backend.Backend.markLatestOrderPaid(Screens.PHONE);
+        Screens.resume(friendPay);
+        ShopScreens.waitFor(friendPay, friendPay.getString(R.string.look_order));
+        ShopScreens.tap(friendPay, friendPay.getString(R.string.look_order));
+        Activity order = Screens.next();
+        List<String> paid = ShopScreens.waitFor(order, "瑜伽垫");
+        assertTrue(paid.toString(), order instanceof ShopOrderDetailActivity && paid.containsAll(List.of("瑜伽垫", "10mm", "¥69.00"))
+                && paid.contains(order.getString(R.string.remind_deliver)));
     }
 }

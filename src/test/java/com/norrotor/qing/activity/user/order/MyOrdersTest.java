@@ -71,7 +71,9 @@ public class MyOrdersTest {
         assertTrue(done.toString(), done.contains("瑜伽垫") && done.contains(orders.getString(R.string.look_logistics)));
         ShopScreens.tapStarting(orders, "瑜伽垫", 0);
         Activity detail = Screens.next();
-        Screens.waitUntil(() -> false, 1500);
-        assertTrue(detail instanceof com.norrotor.qing.activity.shop.order.ShopOrderDetailActivity);
+        List<String> shown = ShopScreens.waitFor(detail, "瑜伽垫");
+        // the order as the backend keeps it: its product and SKU, what was paid, my address, its number
+        assertTrue(shown.toString(), shown.containsAll(List.of("瑜伽垫", "6mm", "¥59.00"))
+                && shown.stream().anyMatch(t -> t.startsWith("张三 13900000001")) && shown.stream().anyMatch(t -> t.matches("Q\\d+")) && shown.contains(detail.getString(R.string.delete_order)));
     }
 }
