@@ -21,7 +21,7 @@ import java.util.ArrayList;
 
 /**
  * U6: the settings' about screen checks the backend's edition against mine (the same: already the latest);
- * from agreements and permissions, the information-sharing authorisation granted, as the backend keeps it.
+ * from agreements and permissions, the information-sharing authorisation granted and withdrawn, as the backend keeps it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AboutAndInformationSharingTest {
@@ -78,5 +78,10 @@ public class AboutAndInformationSharingTest {
         confirm("确定同意个人信息共享授权？");
         assertTrue(Screens.waitUntil(() -> Screens.texts(sharing.getWindow().getDecorView()).contains("撤回授权"), 5000));
         assertTrue(sharing(token).contains("\"is_info_auth\":1"));
+        Screens.waitUntil(() -> false, 1100); // the button drops a second tap within a second (DebouncedClickListener)
+        Screens.tapText(sharing, "撤回授权");
+        confirm("确定撤回个人信息共享授权？");
+        assertTrue(Screens.waitUntil(() -> Screens.texts(sharing.getWindow().getDecorView()).contains("同意授权"), 5000));
+        assertTrue(sharing(token).contains("\"is_info_auth\":2"));
     }
 }
