@@ -136,6 +136,7 @@ class Handlers {
         // a course (train_type 1) or action (2) done: the record with its time and burn, the poster of the caller's latest
         specific.put("customer_trainrecord/add", this::trainRecord);
         specific.put("customer_trainrecord/imgtext", this::trainPoster);
+        specific.put("train/customercompletetrain", this::completePlanDay);
         specific.put("train/buytrainlist", (c, r) -> {
             if (me(c) == null) return needLogin();
             List<Map<String, Object>> bought = new ArrayList<>();
@@ -711,12 +712,28 @@ class Handlers {
 
     private Reply trainRecord(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
-        Map<String, Object> done = store.find(c.intParam("train_type", 1) == 1 ? "course" : "motion", c.param("train_id"));
+        return trainRecord(c, store.find(c.intParam("train_type", 1) == 1 ? "course" : "motion", c.param("train_id")), c.intParam("train_type", 1));
+    }
+
+    /** A plan day (by its id) whose course was played to its end: the day is done and the course's training recorded. */
+    private Reply completePlanDay(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        for (Map<String, Object> joined : mine(store.all("customer_train"), me(c))) {
+            for (Map<String, Object> day : planDays(joined)) {
+                if (day.get("id") == null || !Store.idText(day.get("id")).equals(c.param("id"))) continue;
+                store.toggle("done", "train_day", day.get("id"), me(c), true);
+                return trainRecord(c, store.find("course", day.get("course_id")), 1);
+            }
+        }
+        return Reply.error(10005, "训练日不存在");
+    }
+
+    private Reply trainRecord(Call c, Map<String, Object> done, int type) {
         if (done == null) return Reply.error(10005, "课程不存在");
         Map<String, Object> rec = new LinkedHashMap<>();
         rec.put("customer_id", me(c));
         rec.put("train_id", done.get("id"));
-        rec.put("train_type", c.intParam("train_type", 1));
+        rec.put("train_type", type);
         rec.put("train_name", done.get("name"));
         rec.put("total_time", done.getOrDefault("total_time", 0));
         rec.put("total_burn", done.getOrDefault("total_burn", 0));

@@ -28,8 +28,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.LocalDate;
-
 /**
  * T3: my joined plan from the sport tab: today's course opens; a leave makes today a rest day and
  * its cancel brings the course back; the reminder is kept on; quitting takes the plan off the sport tab.
@@ -44,13 +42,7 @@ public class FollowMyPlanTest {
     @Test
     public void followLeaveRemindQuit() throws Exception {
         Activity main = Screens.main();
-        Activity days = SportScreens.buyPlanAndStart(main);
-        SportScreens.tapDay(days, LocalDate.now());
-        SportScreens.tapDay(days, LocalDate.now().plusDays(2));
-        SportScreens.tapIn(days, "Confirm(2)");
-        SportScreens.tapIn(days, "Complete");
-        Screens.resume(main);
-        View page = SportScreens.fragment(main, 0).getView();
+        View page = SportScreens.joinPlan(main);
 
         SportScreens.tapIn(page, "已完成0/2天");
         Activity plan = Screens.next();

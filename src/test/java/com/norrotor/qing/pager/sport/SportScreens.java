@@ -74,6 +74,17 @@ public final class SportScreens {
         return Screens.next();
     }
 
+    /** From the sport tab: the 21-day plan bought and joined on today and the day after tomorrow; returns the sport tab's dashboard. */
+    public static View joinPlan(Activity main) throws Exception {
+        Activity days = buyPlanAndStart(main);
+        tapDay(days, java.time.LocalDate.now());
+        tapDay(days, java.time.LocalDate.now().plusDays(2));
+        tapIn(days, "Confirm(2)");
+        tapIn(days, "Complete");
+        Screens.resume(main);
+        return fragment(main, 0).getView();
+    }
+
     /** Taps the day on the month calendars of the training-day screen (its list shows one month a row, from today's). */
     public static void tapDay(Activity days, java.time.LocalDate day) {
         androidx.recyclerview.widget.RecyclerView months = days.findViewById(R.id.mRv);
