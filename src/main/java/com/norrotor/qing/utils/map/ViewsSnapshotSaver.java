@@ -14,7 +14,7 @@ import java.io.IOException;
 
 /**
  * Worker thread that draws the map with the given views over it into one picture, saves it as a
- * PNG and records the path in TempFileCache. The listener runs on this thread.
+ * PNG and records the path in TempFileCache (as its cache dir, which the publish callback reads). The listener runs on this thread.
  */
 final class ViewsSnapshotSaver extends Thread {
     private final Bitmap mapBitmap;
@@ -47,7 +47,7 @@ final class ViewsSnapshotSaver extends Thread {
             return;
         }
         TempFileCache cache = TempFileCache.getInstance();
-        cache.setTempPath(file.getAbsolutePath());
+        cache.setCacheDir(file.getAbsolutePath());
         cache.addFile(file.getAbsolutePath());
         composed.recycle();
         if (listener != null) {

@@ -13,8 +13,10 @@ import androidx.fragment.app.Fragment;
 import com.amap.api.location.AMapLocationListener;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.publish.PublishDynamicActivity;
 import com.norrotor.qing.fragment.run.OutdoorRunningFragment;
 import com.norrotor.qing.fragment.run.RidingFragment;
+import com.norrotor.qing.pager.port.Community;
 import com.norrotor.qing.pager.walk.set.SetRunTargetActivity;
 
 import org.junit.BeforeClass;
@@ -24,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * R1: an outdoor run from the sport tab (target, countdown, GPS fixes, pause and resume, finish, save,
- * the path line) and a ride too short to save.
+ * the path line, published as a post) and a ride too short to save.
  */
 @RunWith(RobolectricTestRunner.class)
 public class OutdoorRunTest {
@@ -86,6 +88,18 @@ public class OutdoorRunTest {
         assertTrue(path instanceof WalkCompletePathLineActivity);
         assertEquals("3.00", text(path, R.id.total_km));
         assertEquals("10.8", text(path, R.id.fastest_speed_number));
+
+        // publish: the map's picture with the run's figures goes into a new post
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        Screens.tap(path, R.id.rl_qrcode);
+        Workout.renderMapShot(((WalkCompletePathLineActivity) path).mapView);
+        Activity publish = Screens.next();
+        assertTrue(String.valueOf(publish), publish instanceof PublishDynamicActivity);
+        Screens.type(publish, R.id.edit_context, "晨跑三公里");
+        Screens.tapText(publish, publish.getString(R.string.publish));
+        Screens.waitUntil(publish::isFinishing, 8000);
+        String mine = Community.call(null, "/keep/dynamic/index", "page=1&limit=10&customer_id=" + Community.me());
+        assertTrue(mine, mine.contains("晨跑三公里") && mine.matches(".*\"img\":\\[\"[^\"]*/uploads/[^\"]*\\.png\"\\].*"));
 
         // a ride of 300 m is too short: the code offers to end it without saving
         Screens.tap(path, R.id.commplete);

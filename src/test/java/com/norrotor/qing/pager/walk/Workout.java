@@ -79,6 +79,24 @@ final class Workout {
         }
     }
 
+    /**
+     * The map's renderer draws the frame a screenshot was asked for: its GL thread posts the frame's picture (here a
+     * plain one of the map's size, status 1: the map was drawn whole) to the map's handler, which hands it to the
+     * screenshot listeners the code registered.
+     */
+    static void renderMapShot(com.amap.api.maps.MapView map) throws Exception {
+        java.lang.reflect.Field delegate = com.amap.api.maps.AMap.class.getDeclaredField("mapDelegate");
+        delegate.setAccessible(true);
+        Object renderer = delegate.get(map.getMap());
+        java.lang.reflect.Field handler = renderer.getClass().getDeclaredField("j");
+        handler.setAccessible(true);
+        android.os.Message frame = ((android.os.Handler) handler.get(renderer)).obtainMessage(15,
+                android.graphics.Bitmap.createBitmap(Math.max(1, map.getWidth()), Math.max(1, map.getHeight()), android.graphics.Bitmap.Config.ARGB_8888));
+        frame.arg1 = 1;
+        frame.sendToTarget();
+        clock(100);
+    }
+
     /** Holds the end button until its ring closes. */
     static void holdEnd(Activity sporting) {
         View end = sporting.findViewById(R.id.endBt);
