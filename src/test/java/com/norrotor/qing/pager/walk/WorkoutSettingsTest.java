@@ -22,7 +22,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** R3: the run screen's settings: the voice tip interval chosen, a smart watch placed in range bound and shown connected. */
+/**
+ * R3: the run screen's settings: the voice tip interval chosen, a smart watch placed in range bound and shown connected,
+ * a heart-rate belt placed in range connected and its heart rate shown live on the run screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutSettingsTest {
     @BeforeClass
@@ -37,6 +40,12 @@ public class WorkoutSettingsTest {
         shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
         BleManager.placeInRange("C8:0F:10:AA:BB:07", "FT-Watch", written -> null);
         BleManager.placeInRange("C8:0F:10:AA:BB:08", "Other", written -> null);
+        // two heart-rate belts, as the system's Bluetooth names them; the app looks for its own (CL820W)
+        for (String[] belt : new String[][]{{"C8:0F:10:AA:BB:09", "CL820W-0042"}, {"C8:0F:10:AA:BB:0A", "HRM-Other"}}) {
+            shadowOf(BluetoothAdapter.getDefaultAdapter().getRemoteDevice(belt[0])).setName(belt[1]);
+        }
+        com.android.chileaf.h.placeInRange("C8:0F:10:AA:BB:09", "CL820W-0042", 96, 128);
+        com.android.chileaf.h.placeInRange("C8:0F:10:AA:BB:0A", "HRM-Other", 70);
         shadowOf((android.location.LocationManager) main.getSystemService(android.content.Context.LOCATION_SERVICE))
                 .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true);
         Fragment run = Workout.sportPage(main, "Outdoor running", OutdoorRunningFragment.class);
@@ -70,5 +79,19 @@ public class WorkoutSettingsTest {
         assertEquals("ok", Screens.toast());
         Screens.waitUntil(() -> false, 1000);
         assertEquals("ConnectedC8:0F:10:AA:BB:07", ((TextView) settings.findViewById(R.id.tv_connect_result)).getText().toString());
+
+        // the belt: picked from those in range, connected by the run screen, its heart rate shown live
+        Screens.tap(settings, R.id.rl_smartDevice);
+        Workout.tapDialog("Smart heat band");
+        Activity belt = Screens.next();
+        Workout.clock(2500);
+        assertTrue(Workout.dialog().toString(), Workout.dialog().contains("心率带：CL820W-0042") && !Workout.dialog().toString().contains("HRM-Other"));
+        Workout.tapDialog("心率带：CL820W-0042");
+        assertTrue(belt.isFinishing());
+        assertEquals("ConnectedC8:0F:10:AA:BB:09", ((TextView) settings.findViewById(R.id.tv_connect_result)).getText().toString());
+        Workout.clock(1000);
+        assertEquals("96", ((TextView) sporting.findViewById(R.id.now_heart)).getText().toString());
+        Workout.clock(1000);
+        assertEquals("128", ((TextView) sporting.findViewById(R.id.now_heart)).getText().toString());
     }
 }
