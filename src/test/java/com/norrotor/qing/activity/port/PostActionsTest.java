@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrotor.qing.App;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
-import com.norrotor.qing.fragment.port.RecommendFragment;
 import com.norrotor.qing.pager.port.Community;
 
 import org.junit.BeforeClass;
@@ -44,8 +43,7 @@ public class PostActionsTest {
         Activity main = Screens.main();
         String me = ((App) RuntimeEnvironment.getApplication()).getToken();
         Community.call(me, "/keep/dynamic/add", "content=我的第一条动态&entry_type=3&img_type=3&entry_id=0&discuss_id=0&title=");
-        Screens.tab(main, 1);
-        RecyclerView feed = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
+        RecyclerView feed = Community.recommendFeed(main, false);
 
         // a picture of a post opens the picture pager, a video post the player
         ViewGroup pictures = Community.row(feed, COACH_POST).findViewById(R.id.muiltIv);

@@ -5,25 +5,18 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
-import com.norrotor.qing.fragment.port.RecommendFragment;
 import com.norrotor.qing.pager.port.Community;
-import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -46,11 +39,7 @@ public class PublishAPostTest {
     @Test
     public void publishTextPicturesAndTopic() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 1);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        main.findViewById(R.id.camer_port).performClick();
-        Activity publish = Screens.next();
+        Activity publish = Community.openPublish(main);
         String publishWord = publish.getString(R.string.publish);
 
         // an empty post is refused: the screen stays and says so
@@ -60,22 +49,13 @@ public class PublishAPostTest {
         Screens.type(publish, R.id.edit_context, TEXT);
 
         // two pictures from the gallery, handed back as the picker would
-        RecyclerView photos = publish.findViewById(R.id.mRv);
-        photos.getChildAt(0).performClick();
-        Screens.waitUntil(() -> false, 300);
-        Screens.tapText(Community.dialog().getWindow().getDecorView(), "图库");
-        Intent picker = shadowOf(publish).getNextStartedActivityForResult().intent;
-        ArrayList<LocalMedia> picked = new ArrayList<>();
+        List<File> pictures = new ArrayList<>();
         for (String name : new String[]{"run1", "run2"}) {
             File f = File.createTempFile(name, ".png");
             Files.write(f.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', (byte) name.charAt(3)});
-            LocalMedia media = new LocalMedia();
-            media.setPath(f.getPath());
-            media.setMimeType("image/png");
-            picked.add(media);
+            pictures.add(f);
         }
-        shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
-        Screens.waitUntil(() -> false, 300);
+        Community.pick(publish, "image/png", pictures.toArray(new File[0]));
 
         // a topic from the topic screen
         Screens.tap(publish, R.id.ll_choose_topic);
@@ -92,9 +72,7 @@ public class PublishAPostTest {
         assertTrue(Screens.toast(), publish.isFinishing());
 
         // the recommend feed after a pull: my post with its two pictures and topic
-        RecommendFragment recommend = Community.page(main, RecommendFragment.class);
-        RecyclerView feed = recommend.getView().findViewById(R.id.smart_recycle);
-        ((SmartRefreshLayout) recommend.getView().findViewById(R.id.smart_refresh)).autoRefresh();
+        RecyclerView feed = Community.recommendFeed(main, true);
         Screens.waitUntil(() -> Community.rows(feed).contains(TEXT), 5000);
         List<String> shown = Community.rows(feed);
         assertTrue(shown.toString(), shown.contains(TEXT) && shown.contains("#居家燃脂"));

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -27,6 +28,42 @@ public final class Community {
             for (Fragment g : f.getChildFragmentManager().getFragments()) if (type.isInstance(g)) return type.cast(g);
         }
         throw new IllegalStateException("no " + type.getSimpleName());
+    }
+
+    /** The community tab's recommend feed (the tab opened), pulled to refresh if asked. */
+    public static RecyclerView recommendFeed(Activity main, boolean pull) {
+        Screens.tab(main, 1);
+        View page = page(main, com.norrotor.qing.fragment.port.RecommendFragment.class).getView();
+        if (pull) ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.id.smart_refresh)).autoRefresh();
+        return page.findViewById(R.id.smart_recycle);
+    }
+
+    /** The publish screen, opened by the community tab's camera button with camera and storage granted. */
+    public static Activity openPublish(Activity main) throws Exception {
+        Screens.tab(main, 1);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE,
+                android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        main.findViewById(R.id.camer_port).performClick();
+        return Screens.next();
+    }
+
+    /** The publish screen's add cell tapped, the gallery chosen, and these files handed back as the picker would. */
+    public static void pick(Activity publish, String mimeType, java.io.File... files) {
+        ((RecyclerView) publish.findViewById(R.id.mRv)).getChildAt(0).performClick();
+        Screens.waitUntil(() -> false, 300);
+        Screens.tapText(dialog().getWindow().getDecorView(), "图库");
+        android.content.Intent picker = org.robolectric.Shadows.shadowOf(publish).getNextStartedActivityForResult().intent;
+        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
+        for (java.io.File f : files) {
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(f.getPath());
+            media.setMimeType(mimeType);
+            picked.add(media);
+        }
+        org.robolectric.Shadows.shadowOf(publish).receiveResult(picker, Activity.RESULT_OK,
+                com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+        Screens.waitUntil(() -> false, 300);
     }
 
     /** The row of the list that shows the text, scrolled into view; null if none does. */

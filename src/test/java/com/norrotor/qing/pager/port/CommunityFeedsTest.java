@@ -14,7 +14,6 @@ import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.fragment.port.FriendCircleFragment;
 import com.norrotor.qing.fragment.port.HotFragment;
 import com.norrotor.qing.fragment.port.PortCircleFragment;
-import com.norrotor.qing.fragment.port.RecommendFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
@@ -55,7 +54,7 @@ public class CommunityFeedsTest {
         FriendCircleFragment attention = Community.page(main, FriendCircleFragment.class);
         RecyclerView attentionFeed = attention.getView().findViewById(R.id.smart_recycle);
         assertFalse(Community.rows(attentionFeed).contains(COACH_POST));
-        RecyclerView recommend = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
+        RecyclerView recommend = Community.recommendFeed(main, false);
         Community.tapInRow(recommend, COACH_POST, R.id.pager_main_clock);
         assertEquals(main.getString(R.string.attention_success), Screens.toast());
         ((SmartRefreshLayout) attention.getView().findViewById(R.id.smart_refresh)).autoRefresh();
