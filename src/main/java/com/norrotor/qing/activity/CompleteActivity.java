@@ -166,12 +166,7 @@ public class CompleteActivity extends BaseActivity implements CustomerContract.C
         if(showPunch){
             pager_complete_guanbi.setVisibility(View.GONE);
             punchDynamic.setVisibility(View.VISIBLE);
-            // The listener is empty, so taps on the punch panel are consumed and do nothing.
-            punchDynamic.setOnClickListener(new DebouncingOnClickListener() {
-                @Override
-                public void doClick(View view) {
-                }
-            });
+            punchDynamic.setOnClickListener(new PublishClickListener(this));
         }
         // 创建加载dialog
         createLoadingDialog();

@@ -568,6 +568,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
     fun onTrainRecordReady() {
         val intent = Intent(requireContext(), CompleteActivity::class.java)
         intent.putExtra("id", recordId.toString())
+        intent.putExtra("is_true", true) // its punch panel posts the record
         startActivity(intent)
     }
 

@@ -11,6 +11,7 @@ import android.view.View;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.CompleteActivity;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.pager.port.Community;
 import com.norrotor.qing.pager.sport.SportScreens;
 import com.norrotor.qing.view.XJzvdStd;
 
@@ -22,10 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * C1: a course from the sport tab started and played to its end: the backend keeps the training
- * record, the completion screen counts it on its poster, and the sport tab counts its minutes and burn for today.
+ * record, the completion screen counts it on its poster, its punch card posts it, and the sport tab counts its minutes and burn for today.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainACourseTest {
+    static final String TEXT = "HIIT入门练完了";
+
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
@@ -43,7 +46,15 @@ public class TrainACourseTest {
         Activity complete = Screens.next();
         assertEquals(CompleteActivity.class, complete.getClass());
         assertTrue(Screens.show(complete), SportScreens.waitFor(complete, "累计完成1次训练"));
-        complete.findViewById(R.id.pager_complete_guanbi).performClick();
+
+        // the training posted from its punch card
+        SportScreens.tapIn(complete, "Punch card");
+        Activity publish = Screens.next();
+        Screens.type(publish, R.id.edit_context, TEXT);
+        Screens.tapText(publish, publish.getString(R.string.publish));
+        assertTrue(Screens.toast(), Screens.waitUntil(publish::isFinishing, 8000));
+        String mine = Community.call(null, "/keep/dynamic/index", "page=1&limit=10&customer_id=" + Community.me());
+        assertTrue(mine, mine.contains(TEXT));
 
         Screens.resume(main);
         View page = SportScreens.fragment(main, 0).getView();

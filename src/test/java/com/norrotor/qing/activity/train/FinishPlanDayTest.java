@@ -46,7 +46,7 @@ public class FinishPlanDayTest {
         ((XJzvdStd) course.findViewById(R.id.player)).onStateAutoComplete();
         Activity complete = Screens.next();
         assertTrue(Screens.show(complete), SportScreens.waitFor(complete, "累计完成1次训练"));
-        complete.findViewById(R.id.pager_complete_guanbi).performClick();
+        complete.findViewById(R.id.title_backs).performClick();
         course.finish();
 
         Screens.resume(plan);
