@@ -33,7 +33,7 @@ public class CoachDietPlanTest {
     @Test
     public void shareAMealOfTheCoachsDietPlan() throws Exception {
         Screens.main();
-        Activity plan = CoachPlanReleaseTest.open(EatingPlanActivity.class, new Intent(), "燕麦牛奶杯");
+        Activity plan = LegacyScreens.open(EatingPlanActivity.class, new Intent(), "燕麦牛奶杯");
         // breakfast oats 310, lunch salad 260, dinner both: 570
         assertTrue(Screens.texts(plan.getWindow().getDecorView()).containsAll(List.of("共计：310千卡", "共计：260千卡", "共计：570千卡")));
 
@@ -45,7 +45,7 @@ public class CoachDietPlanTest {
         Screens.tap(details, R.id.teacher_diet_next);
         Activity release = Screens.next();
         Screens.type(release, R.id.release_context, "早餐吃了燕麦");
-        CoachPlanReleaseTest.pickPhoto(release, "oats.jpg");
+        LegacyScreens.pickPhoto(release, "oats.jpg");
         Screens.tap(release, R.id.release);
         Screens.waitUntil(release::isFinishing, 8000);
         assertEquals("发布成功", Screens.toast());
@@ -59,7 +59,7 @@ public class CoachDietPlanTest {
         Screens.waitUntil(() -> Screens.texts(details.getWindow().getDecorView()).contains(post), 3000);
         assertTrue(Screens.show(details), Screens.texts(details.getWindow().getDecorView()).contains(post));
 
-        Activity salad = CoachPlanReleaseTest.open(TeacherDietActivity.class, new Intent(), "低脂鸡胸沙拉");
+        Activity salad = LegacyScreens.open(TeacherDietActivity.class, new Intent(), "低脂鸡胸沙拉");
         assertFalse(Screens.texts(salad.getWindow().getDecorView()).contains(post));
     }
 }

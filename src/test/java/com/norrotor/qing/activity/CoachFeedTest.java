@@ -30,23 +30,23 @@ public class CoachFeedTest {
     @Test
     public void joinTheCoachsChallengeAndLikeThePost() throws Exception {
         Screens.main();
-        Activity challenge = CoachPlanReleaseTest.open(TeacherTrainActivity.class, new Intent(), "学员 0");
+        Activity challenge = LegacyScreens.open(TeacherTrainActivity.class, new Intent(), "学员 0");
         assertTrue(Screens.texts(challenge.getWindow().getDecorView()).containsAll(List.of("小青教练", "获赞 0", "320千卡")));
 
         Screens.tap(challenge, R.id.teacher_train_next);
         Activity release = Screens.next();
         Screens.type(release, R.id.release_context, "挑战第一天");
-        CoachPlanReleaseTest.pickPhoto(release, "day1.jpg");
+        LegacyScreens.pickPhoto(release, "day1.jpg");
         Screens.tap(release, R.id.release);
         Screens.waitUntil(release::isFinishing, 8000);
         assertEquals("发布成功", Screens.toast());
 
-        Activity feed = CoachPlanReleaseTest.open(TeacherDynamicActivity.class, new Intent(), "挑战第一天");
+        Activity feed = LegacyScreens.open(TeacherDynamicActivity.class, new Intent(), "挑战第一天");
         Screens.tap(feed, R.id.item_teacher_dynamic_like_group);
         Screens.waitUntil(() -> "点赞成功".equals(Screens.toast()), 5000);
         assertEquals("点赞成功", Screens.toast());
 
-        Activity after = CoachPlanReleaseTest.open(TeacherTrainActivity.class, new Intent(), "获赞 1");
+        Activity after = LegacyScreens.open(TeacherTrainActivity.class, new Intent(), "获赞 1");
         assertTrue(Screens.texts(after.getWindow().getDecorView()).contains("学员 1"));
     }
 }

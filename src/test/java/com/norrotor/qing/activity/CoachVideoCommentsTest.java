@@ -46,7 +46,7 @@ public class CoachVideoCommentsTest {
     @Test
     public void commentOnTheCoachsVideo() throws Exception {
         Screens.main();
-        Activity video = CoachPlanReleaseTest.open(VideoProductActivity.class, new Intent().putExtra("id", "1"), "三十分钟全身燃脂训练。");
+        Activity video = LegacyScreens.open(VideoProductActivity.class, new Intent().putExtra("id", "1"), "三十分钟全身燃脂训练。");
         assertTrue(Screens.texts(video.getWindow().getDecorView()).contains("私教燃脂课"));
 
         comment(video, "");

@@ -34,7 +34,7 @@ public class ProgramPageOpensProductTest {
     @Test
     public void theProgramPagesEquipmentLinkOpensTheProduct() throws Exception {
         Screens.main();
-        Activity plan = CoachPlanReleaseTest.open(SecretTrainActivity.class, new Intent(), "瑜伽垫");
+        Activity plan = LegacyScreens.open(SecretTrainActivity.class, new Intent(), "瑜伽垫");
         Screens.tap(plan, R.id.secret_train_desc_more);
         Activity web = Screens.next();
         assertEquals("WebActivity", web.getClass().getSimpleName());

@@ -40,7 +40,7 @@ public class WorkoutPunchCardTest {
         cover.setMimeType("image/jpeg");
         Intent intent = new Intent().putExtra("INTENT_ENTRY_TYPE", 2).putExtra("INTENT_TRAIN_ID", 0)
                 .putExtra("INTENT_ENTRY_ID", 1).putExtra("INTENT_SPORT_COVER", cover);
-        Activity card = CoachPlanReleaseTest.open(PunchCardActivity.class, intent, "Publish");
+        Activity card = LegacyScreens.open(PunchCardActivity.class, intent, "Publish");
 
         Screens.tapText(card, "Publish");
         assertEquals("Say something", Screens.toast());

@@ -1,0 +1,47 @@
+package com.norrotor.qing.activity;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/** The host's part for the legacy coach and workout screens that nothing in the app opens. */
+final class LegacyScreens {
+    private LegacyScreens() {
+    }
+
+    /** Starts a legacy screen by its manifest component after login, as the system would, and waits until it shows the text. */
+    static Activity open(Class<? extends Activity> screen, Intent intent, String shows) {
+        Activity a = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
+        Screens.waitUntil(() -> Screens.texts(a.getWindow().getDecorView()).contains(shows), 8000);
+        System.out.println(Screens.show(a));
+        assertTrue(shows + " on " + Screens.show(a), Screens.texts(a.getWindow().getDecorView()).contains(shows));
+        return a;
+    }
+
+    /** A photo picked in the gallery through the screen's "+" cell, as the picker hands it back. */
+    static void pickPhoto(Activity a, String name) throws Exception {
+        Screens.tapText(a, "+");
+        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库");
+        File file = new File(a.getCacheDir(), name);
+        Files.write(file.toPath(), ("JFIF " + name).getBytes());
+        LocalMedia media = new LocalMedia();
+        media.setPath(file.getPath());
+        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        Screens.waitUntil(() -> false, 300);
+    }
+}
