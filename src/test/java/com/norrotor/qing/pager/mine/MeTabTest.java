@@ -29,7 +29,7 @@ import java.util.regex.Pattern;
 
 /**
  * U1: the me tab shows my account as the backend counts it (a fan who followed me, an order I placed)
- * and each of its entries opens its screen, the member card's text and customer service included.
+ * and each of its entries opens its screen, the member card's text, the hotline and customer service included.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MeTabTest {
@@ -95,6 +95,13 @@ public class MeTabTest {
         assertEquals("UserCompeletHistoryAc", opened(main, "训练记录"));
         assertEquals("FeedBackActivity", opened(main, "意见反馈"));
         assertEquals("WebActivity", opened(main, "用户协议"));
+        assertEquals("FitnessDataAc", opened(main, "运动数据"));
+        // the hotline: its number in a popup, a tap dials it
+        Screens.tapText(main, "官方热线");
+        android.view.View phone = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        Screens.tapText(phone, "电话：400-0000-000");
+        Intent dial = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL + " tel:400-0000-000", dial.getAction() + " " + dial.getData());
         // customer service: the chat with the service account the backend names
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         Screens.tapText(main, "售后客服");
