@@ -1,6 +1,5 @@
 package com.norrotor.qing.activity.attention;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
-import com.norrotor.qing.fragment.port.RecommendFragment;
 import com.norrotor.qing.pager.port.Community;
 
 import org.junit.BeforeClass;
@@ -34,8 +32,7 @@ public class MyFollowsFansAndVisitorsTest {
     @Test
     public void followsFansAndVisitors() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 1);
-        RecyclerView feed = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
+        RecyclerView feed = Community.recommendFeed(main, false);
         Community.tapInRow(feed, "今天的晨跑5公里完成，配速6分，感觉很好！", R.id.pager_main_clock);
         Community.tapInRow(feed, "周末长距离15公里，膝盖没问题。", R.id.pager_main_clock);
         String other = Community.otherUser("13900000001");

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
-import com.norrotor.qing.fragment.port.RecommendFragment;
 import com.norrotor.qing.pager.port.Community;
 
 import org.junit.BeforeClass;
@@ -34,10 +33,7 @@ public class CommentMenuRulesTest {
     @Test
     public void onlyMyOwnCommentCanBeDeleted() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 1);
-        RecyclerView feed = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
-        Community.tapInRow(feed, "今天的晨跑5公里完成，配速6分，感觉很好！", R.id.ll_dynamic_head);
-        Activity post = Screens.next();
+        Activity post = Community.openPost(main, Community.COACH_POST);
         RecyclerView comments = post.findViewById(R.id.smart_recycle);
 
         Community.row(comments, "厉害，配速稳！").findViewById(R.id.item_teacher_dynamic_reply_context).performLongClick();

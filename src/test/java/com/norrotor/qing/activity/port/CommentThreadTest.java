@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
-import com.norrotor.qing.fragment.port.RecommendFragment;
 import com.norrotor.qing.pager.port.Community;
 
 import org.junit.BeforeClass;
@@ -43,10 +42,7 @@ public class CommentThreadTest {
         for (int i = 1; i <= 4; i++) {
             Community.call(others[i % 2], "/keep/dynamic_comment_reply/add", "comment_id=201&p_id=0&receive_customer_id=2&content=第" + i + "条回复");
         }
-        Screens.tab(main, 1);
-        RecyclerView feed = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
-        Community.tapInRow(feed, "今天的晨跑5公里完成，配速6分，感觉很好！", R.id.ll_dynamic_head);
-        Activity post = Screens.next();
+        Activity post = Community.openPost(main, Community.COACH_POST);
         TextView replies = Community.row(post.findViewById(R.id.smart_recycle), "厉害，配速稳！").findViewById(R.id.commentList);
         String shown = replies.getText().toString();
         assertTrue(shown, shown.contains("第3条回复") && !shown.contains("第4条回复"));

@@ -29,10 +29,6 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class PostActionsTest {
-    static final String COACH_POST = "今天的晨跑5公里完成，配速6分，感觉很好！";
-    static final String COACH_VIDEO = "居家燃脂训练，跟着课程做完了两组。";
-    static final String RUNNER_POST = "周末长距离15公里，膝盖没问题。";
-
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
@@ -46,23 +42,23 @@ public class PostActionsTest {
         RecyclerView feed = Community.recommendFeed(main, false);
 
         // a picture of a post opens the picture pager, a video post the player
-        ViewGroup pictures = Community.row(feed, COACH_POST).findViewById(R.id.muiltIv);
+        ViewGroup pictures = Community.row(feed, Community.COACH_POST).findViewById(R.id.muiltIv);
         ((ViewGroup) pictures.getChildAt(0)).getChildAt(0).performClick();
         assertEquals("ImagePagerActivity", Screens.next().getClass().getSimpleName());
-        Community.tapInRow(feed, COACH_VIDEO, R.id.ll_dynamic_head);
+        Community.tapInRow(feed, Community.COACH_VIDEO, R.id.ll_dynamic_head);
         Activity video = Screens.next();
         assertEquals("VideoPlayerDetailActivity", video.getClass().getSimpleName());
-        Screens.waitUntil(() -> Screens.texts(video.getWindow().getDecorView()).contains(COACH_VIDEO), 3000);
-        assertTrue(Screens.show(video), Screens.texts(video.getWindow().getDecorView()).contains(COACH_VIDEO));
+        Screens.waitUntil(() -> Screens.texts(video.getWindow().getDecorView()).contains(Community.COACH_VIDEO), 3000);
+        assertTrue(Screens.show(video), Screens.texts(video.getWindow().getDecorView()).contains(Community.COACH_VIDEO));
 
         // sharing a post: the share service ends in cancel
-        Community.tapInRow(feed, COACH_POST, R.id.item_teacher_dynamic_like_sharp);
+        Community.tapInRow(feed, Community.COACH_POST, R.id.item_teacher_dynamic_like_sharp);
         Community.dialog().findViewById(R.id.share_wx).performClick();
         Screens.waitUntil(() -> false, 500);
         assertEquals(main.getString(R.string.share_cancle), Screens.toast());
 
         // reporting a post: a reason is needed
-        Community.tapInRow(feed, RUNNER_POST, R.id.iv_more);
+        Community.tapInRow(feed, Community.RUNNER_POST, R.id.iv_more);
         Community.tapInDialog("举报");
         View report = Community.dialog().getWindow().getDecorView();
         report.findViewById(R.id.tv_report_confirm).performClick();
@@ -75,7 +71,7 @@ public class PostActionsTest {
         assertEquals("举报成功", Screens.toast());
 
         // following the author from the post
-        Community.tapInRow(feed, RUNNER_POST, R.id.ll_dynamic_head);
+        Community.tapInRow(feed, Community.RUNNER_POST, R.id.ll_dynamic_head);
         Activity post = Screens.next();
         Screens.tap(post, R.id.ll_add_attention_dynamicList);
         assertEquals(post.getString(R.string.attention_success), Screens.toast());

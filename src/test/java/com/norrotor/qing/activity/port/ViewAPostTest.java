@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
-import com.norrotor.qing.fragment.port.RecommendFragment;
 import com.norrotor.qing.pager.port.Community;
 
 import org.junit.BeforeClass;
@@ -32,10 +31,7 @@ public class ViewAPostTest {
     @Test
     public void commentReplyDeleteAndLikeAPost() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 1);
-        RecyclerView feed = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
-        Community.tapInRow(feed, "今天的晨跑5公里完成，配速6分，感觉很好！", R.id.ll_dynamic_head);
-        Activity post = Screens.next();
+        Activity post = Community.openPost(main, Community.COACH_POST);
         RecyclerView comments = post.findViewById(R.id.smart_recycle);
         TextView commentCount = post.findViewById(R.id.item_teacher_dynamic_reply);
         TextView likeCount = post.findViewById(R.id.item_teacher_dynamic_like);

@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
-import com.norrotor.qing.fragment.port.RecommendFragment;
 import com.norrotor.qing.pager.port.Community;
 
 import org.junit.BeforeClass;
@@ -32,10 +30,7 @@ public class WhoLikedAPostTest {
         Activity main = Screens.main();
         String other = Community.otherUser("13900000001");
         Community.call(other, "/keep/Dynamic/add_like", "id=101&type=1");
-        Screens.tab(main, 1);
-        RecyclerView feed = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
-        Community.tapInRow(feed, "今天的晨跑5公里完成，配速6分，感觉很好！", R.id.ll_dynamic_head);
-        Activity post = Screens.next();
+        Activity post = Community.openPost(main, Community.COACH_POST);
         Screens.tap(post, R.id.item_teacher_dynamic_like_group);
         Community.settled(post.findViewById(R.id.item_teacher_dynamic_like), "14");
 

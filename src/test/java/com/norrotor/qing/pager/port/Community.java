@@ -19,6 +19,11 @@ import java.util.List;
 
 /** The community area's part of the host: its pages, list rows and the dialogs its screens pop up. */
 public final class Community {
+    /** Posts the backend's seed holds: the coach's picture post and video post, and a runner's post. */
+    public static final String COACH_POST = "今天的晨跑5公里完成，配速6分，感觉很好！";
+    public static final String COACH_VIDEO = "居家燃脂训练，跟着课程做完了两组。";
+    public static final String RUNNER_POST = "周末长距离15公里，膝盖没问题。";
+
     private Community() {
     }
 
@@ -36,6 +41,12 @@ public final class Community {
         View page = page(main, com.norrotor.qing.fragment.port.RecommendFragment.class).getView();
         if (pull) ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.id.smart_refresh)).autoRefresh();
         return page.findViewById(R.id.smart_recycle);
+    }
+
+    /** The post's own screen, opened from its head in the recommend feed. */
+    public static Activity openPost(Activity main, String text) throws Exception {
+        tapInRow(recommendFeed(main, false), text, R.id.ll_dynamic_head);
+        return Screens.next();
     }
 
     /** The publish screen, opened by the community tab's camera button with camera and storage granted. */

@@ -30,10 +30,6 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFeedsTest {
-    static final String COACH_POST = "今天的晨跑5公里完成，配速6分，感觉很好！";
-    static final String COACH_VIDEO = "居家燃脂训练，跟着课程做完了两组。";
-    static final String RUNNER_POST = "周末长距离15公里，膝盖没问题。";
-
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
@@ -46,22 +42,22 @@ public class CommunityFeedsTest {
         assertTrue(tab.toString(), tab.contains("圈子"));
 
         // hot: the posts marked hot, the video post is not
-        List<String> hot = Community.rows(Community.listShowing(Community.page(main, HotFragment.class).getView(), RUNNER_POST));
-        assertTrue(hot.toString(), hot.contains(COACH_POST));
-        assertFalse(hot.toString(), hot.contains(COACH_VIDEO));
+        List<String> hot = Community.rows(Community.listShowing(Community.page(main, HotFragment.class).getView(), Community.RUNNER_POST));
+        assertTrue(hot.toString(), hot.contains(Community.COACH_POST));
+        assertFalse(hot.toString(), hot.contains(Community.COACH_VIDEO));
 
         // attention: nobody followed yet, so no posts; then I follow the coach from the recommend feed
         FriendCircleFragment attention = Community.page(main, FriendCircleFragment.class);
         RecyclerView attentionFeed = attention.getView().findViewById(R.id.smart_recycle);
-        assertFalse(Community.rows(attentionFeed).contains(COACH_POST));
+        assertFalse(Community.rows(attentionFeed).contains(Community.COACH_POST));
         RecyclerView recommend = Community.recommendFeed(main, false);
-        Community.tapInRow(recommend, COACH_POST, R.id.pager_main_clock);
+        Community.tapInRow(recommend, Community.COACH_POST, R.id.pager_main_clock);
         assertEquals(main.getString(R.string.attention_success), Screens.toast());
         ((SmartRefreshLayout) attention.getView().findViewById(R.id.smart_refresh)).autoRefresh();
-        Screens.waitUntil(() -> Community.rows(attentionFeed).contains(COACH_VIDEO), 5000);
+        Screens.waitUntil(() -> Community.rows(attentionFeed).contains(Community.COACH_VIDEO), 5000);
         List<String> followed = Community.rows(attentionFeed);
-        assertTrue(followed.toString(), followed.contains(COACH_POST) && followed.contains(COACH_VIDEO));
-        assertFalse(followed.toString(), followed.contains(RUNNER_POST));
+        assertTrue(followed.toString(), followed.contains(Community.COACH_POST) && followed.contains(Community.COACH_VIDEO));
+        assertFalse(followed.toString(), followed.contains(Community.RUNNER_POST));
 
         // the circle tab: its pinned post, and its members behind the circle's bar
         PortCircleFragment circle = Community.page(main, PortCircleFragment.class);

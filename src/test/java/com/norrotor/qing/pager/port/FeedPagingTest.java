@@ -7,9 +7,7 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
-import com.norrotor.qing.fragment.port.RecommendFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -34,20 +32,19 @@ public class FeedPagingTest {
         Activity main = Screens.main();
         String other = Community.otherUser("13900000004");
         for (int i = 1; i <= 13; i++) Community.call(other, "/keep/dynamic/add", "content=第" + i + "次训练&entry_type=3&img_type=3&entry_id=0&discuss_id=0&title=");
-        Screens.tab(main, 1);
-        RecyclerView feed = Community.page(main, RecommendFragment.class).getView().findViewById(R.id.smart_recycle);
+        RecyclerView feed = Community.recommendFeed(main, false);
         Screens.waitUntil(() -> Community.row(feed, "第13次训练") != null, 3000);
         List<String> first = Community.rows(feed);
         assertTrue(first.toString(), first.contains("第1次训练") && first.contains("第13次训练"));
-        assertFalse(first.toString(), first.contains(CommunityFeedsTest.COACH_POST) || first.contains(CommunityFeedsTest.RUNNER_POST));
+        assertFalse(first.toString(), first.contains(Community.COACH_POST) || first.contains(Community.RUNNER_POST));
 
         for (int i = 0; i < 3; i++) {
             feed.scrollBy(0, 100000);
             Screens.waitUntil(() -> false, 500);
         }
-        Screens.waitUntil(() -> Community.row(feed, CommunityFeedsTest.COACH_POST) != null, 3000);
+        Screens.waitUntil(() -> Community.row(feed, Community.COACH_POST) != null, 3000);
         List<String> all = Community.rows(feed);
-        assertTrue(all.toString(), all.contains(CommunityFeedsTest.COACH_POST) && all.contains(CommunityFeedsTest.RUNNER_POST)
+        assertTrue(all.toString(), all.contains(Community.COACH_POST) && all.contains(Community.RUNNER_POST)
                 && all.contains("第13次训练"));
     }
 }
