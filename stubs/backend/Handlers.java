@@ -114,6 +114,23 @@ class Handlers {
         specific.put("shop/customercoupon", this::myCoupons);
         specific.put("order/partially", this::friendPay);
         specific.put("order/order_view", this::orderView);
+        // refunds (after-sales) of a paid order: apply, my applications and one, cancel, delete
+        specific.put("order_refund/apply", this::applyRefund);
+        specific.put("order_refund/applylist", (c, r) -> {
+            if (me(c) == null) return needLogin();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : mine(store.all("order_refund"), me(c))) out.add(0, a);
+            Object page = page(c, r, out);
+            return Reply.ok(page instanceof List ? Map.of("data", page) : page);
+        });
+        specific.put("order_refund/applydetail", (c, r) -> myRefund(c) == null ? Reply.error(10006, "售后申请不存在") : Reply.ok(myRefund(c)));
+        specific.put("order_refund/cancelrefund", (c, r) -> refundStep(c, 1, 6, "已撤销", "申请已撤销"));
+        specific.put("order_refund/delrefund", (c, r) -> {
+            Map<String, Object> a = myRefund(c);
+            if (a == null || Shaper.number(a.get("apply_status")) == 1) return Reply.error(10013, "售后处理中，不能删除");
+            store.remove("order_refund", a.get("id"));
+            return new Reply(200, "删除成功", null);
+        });
         specific.put("user/order_view", this::orderView);
         specific.put("customer/traindatakeep", this::trainData);
         specific.put("train/sporttrainlistrecommend", this::sportRecommend);
@@ -2405,6 +2422,8 @@ class Handlers {
         out.put("status", status < 0 ? 6 : status + 1);
         out.put("ke_zf_fee", order.get("price"));
         out.put("address", addressOf(order));
+        // after-sales stay open unless a refund of the order is pending (the screens show why)
+        out.put("issales", openRefund(order) == null ? "" : "该订单售后处理中");
         List<Map<String, Object>> products = new ArrayList<>();
         for (Object p : (List<?>) order.getOrDefault("product", List.of())) {
             Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) p);
@@ -2498,6 +2517,80 @@ class Handlers {
         }
         Map<String, Object> order = store.find("order", c.param("id") != null ? c.param("id") : c.param("order_id"));
         return order == null ? Reply.error(10006, "订单不存在") : Reply.ok(order.get("shop_order") != null ? shopOrder(order) : order);
+    }
+
+    /**
+     * A refund of my paid order (by its code): the products and numbers asked back, at their price
+     * (no more than was paid), pending (apply_status 1) until the shop takes it up; one at a time.
+     */
+    private Reply applyRefund(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> order = null;
+        for (Map<String, Object> o : mine(store.all("order"), me(c))) if (Store.idText(o.get("order_code")).equals(c.param("order_code"))) order = o;
+        if (order == null || order.get("shop_order") == null) return Reply.error(10006, "订单不存在");
+        if (Shaper.number(order.get("status")) < 1) return Reply.error(10013, "订单未付款，不能申请售后");
+        if (openRefund(order) != null) return Reply.error(10013, "该订单售后处理中");
+        Map<String, Object> reason = store.find("refund_reason", c.param("refund_reason_id"));
+        if (reason == null) return Reply.error(10001, "请选择退款原因");
+        List<Map<String, Object>> products = new ArrayList<>();
+        double money = 0;
+        Object asked = c.param("refund_product") == null ? List.of() : Json.parse(c.param("refund_product"));
+        for (Object o : (List<?>) asked) {
+            for (Object p : (List<?>) order.get("product")) {
+                Map<String, Object> item = new LinkedHashMap<>((Map<String, Object>) p);
+                if (!Store.idText(item.get("id")).equals(Store.idText(((Map<?, ?>) o).get("id")))) continue;
+                long n = Math.min((long) Shaper.number(item.get("number")), Math.max(1, (long) Shaper.number(((Map<?, ?>) o).get("number"))));
+                item.put("number", n);
+                money += Shaper.number(item.get("price")) * n;
+                products.add(item);
+            }
+        }
+        if (products.isEmpty()) return Reply.error(10001, "请选择退款商品");
+        String now = java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        Map<String, Object> a = new LinkedHashMap<>();
+        a.put("customer_id", me(c));
+        a.put("order_id", order.get("id"));
+        a.put("order_code", order.get("order_code"));
+        a.put("refund_code", "R" + System.currentTimeMillis() + store.nextId());
+        a.put("apply_type", c.intParam("apply_type", 1));
+        a.put("receipt_status", c.intParam("receipt_status", 0));
+        a.put("refund_reason_id", reason.get("id"));
+        a.put("refund_reason_name", reason.get("name"));
+        a.put("refund_reason_mark", Shaper.text(c.param("refund_reason_mark")));
+        a.put("refund_reason_image", Shaper.text(c.param("refund_reason_image")));
+        a.put("refund_money", String.format("%.2f", Math.min(money, Shaper.number(order.get("price")))));
+        a.put("product", products);
+        a.put("create_time", now);
+        a.put("refuse_reason", "");
+        a.put("refund_express_no", "");
+        a.put("apply_status", 1);
+        a.put("apply_status_text", "待商家处理");
+        a.put("schedule", new ArrayList<>(List.of(Map.of("name", "提交申请：" + reason.get("name"), "time", now))));
+        store.insert("order_refund", a);
+        return new Reply(200, "申请已提交", null);
+    }
+
+    /** The pending refund of an order, if any. */
+    private Map<String, Object> openRefund(Map<String, Object> order) {
+        for (Map<String, Object> a : where("order_refund", "order_id", order.get("id"))) if (Shaper.number(a.get("apply_status")) == 1) return a;
+        return null;
+    }
+
+    private Map<String, Object> myRefund(Call c) {
+        Map<String, Object> a = me(c) == null ? null : store.find("order_refund", c.param("id"));
+        return a != null && Store.idText(a.get("customer_id")).equals(Store.idText(me(c))) ? a : null;
+    }
+
+    /** A refund from one status to the next (cancel: pending to withdrawn), noted in its steps. */
+    @SuppressWarnings("unchecked")
+    private Reply refundStep(Call c, int from, int to, String text, String done) {
+        Map<String, Object> a = myRefund(c);
+        if (a == null) return Reply.error(10006, "售后申请不存在");
+        if (Shaper.number(a.get("apply_status")) != from) return Reply.error(10013, "售后状态不允许此操作");
+        a.put("apply_status", to);
+        a.put("apply_status_text", text);
+        ((List<Object>) a.get("schedule")).add(0, Map.of("name", text, "time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
+        return new Reply(200, done, null);
     }
 
     /** The page a friend pays my order on: who asks, what is to pay, its products, paid (is_pay 1) or not yet. */

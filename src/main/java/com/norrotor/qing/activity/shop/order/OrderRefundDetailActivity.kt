@@ -175,7 +175,7 @@ class OrderRefundDetailActivity : AppCompatActivity() {
 
     class RvScheduleAdapter : BaseQuickAdapter<OrderDetailBean.DataBean.ScheduleBean, BaseViewHolder>(R.layout.item_rv_refund_step_layout) {
         override fun convert(holder: BaseViewHolder, item: OrderDetailBean.DataBean.ScheduleBean) {
-            holder.itemView.contentDescription = item.toString()
+            holder.setText(R.id.name, item.name).setText(R.id.time, item.time)
         }
     }
 }

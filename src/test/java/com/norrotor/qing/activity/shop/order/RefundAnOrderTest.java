@@ -1,0 +1,108 @@
+package com.norrotor.qing.activity.shop.order;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ShopScreens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * O3: a paid order (paid by the test, as the payment notice would) refunded from its detail: refund
+ * only, refused without a reason, then with a reason, a photo (handed back as the picker would) and
+ * a note; the order's refund then pending; the refund in my orders' after-sales tab, its detail
+ * with the amount and steps, cancelled.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class RefundAnOrderTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void refundAPaidOrder() throws Exception {
+        Activity main = Screens.main();
+        Activity shop = ShopScreens.shopWithMyAddress(main);
+        ShopScreens.buyNow(shop, "瑜伽垫", "6mm");
+        backend.Backend.markLatestOrderPaid(Screens.PHONE);
+
+        Screens.tab(main, 4);
+        Screens.tapText(main, "待付款");
+        Activity orders = Screens.next();
+        assertTrue(ShopScreens.orderTab(orders, "待发货", 3).contains("瑜伽垫"));
+        ShopScreens.tapStarting(orders, "瑜伽垫", 0);
+        Activity detail = Screens.next();
+        ShopScreens.waitFor(detail, detail.getString(R.string.refund));
+        ShopScreens.tap(detail, detail.getString(R.string.refund));
+        Activity choose = Screens.next();
+        ShopScreens.waitFor(choose, "仅退款");
+        ShopScreens.tap(choose, "仅退款");
+        Activity submit = Screens.next();
+
+        // no reason yet: refused
+        ShopScreens.tap(submit, "提交");
+        assertTrue(ShopScreens.shown(submit).contains("请完善退款信息"));
+        ShopScreens.tap(submit, "OK");
+        ShopScreens.tap(submit, "退款原因");
+        ShopScreens.waitFor(submit, "商品信息拍错");
+        ShopScreens.tap(submit, "商品信息拍错");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        ((RecyclerView) submit.findViewById(R.id.image_recycler)).getChildAt(0).performClick();
+        Screens.waitUntil(() -> false, 300);
+        ShopScreens.tap(submit, "图库");
+        Intent picker = shadowOf(submit).getNextStartedActivityForResult().intent;
+        File photo = File.createTempFile("mat", ".png");
+        Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        LocalMedia media = new LocalMedia();
+        media.setPath(photo.getPath());
+        media.setMimeType("image/png");
+        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
+        shadowOf(submit).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        Screens.type(submit, R.id.reason_edit_text, "尺寸拍错了");
+        ShopScreens.tap(submit, "提交");
+        assertEquals("申请已提交", ShopScreens.toast());
+        Screens.waitUntil(submit::isFinishing, 5000);
+
+        // a pending refund keeps the order from another
+        Screens.resume(detail);
+        ShopScreens.tap(detail, detail.getString(R.string.refund));
+        assertEquals("该订单售后处理中", ShopScreens.toast());
+        detail.finish();
+
+        ShopScreens.tap(orders, "退款/售后");
+        List<String> refunds = ShopScreens.waitFor(orders, "待商家处理");
+        assertTrue(refunds.toString(), refunds.contains("待商家处理") && refunds.contains("瑜伽垫"));
+        ShopScreens.tap(orders, "查看详情");
+        Activity refund = Screens.next();
+        List<String> shown = ShopScreens.waitFor(refund, "提交申请");
+        assertTrue(shown.toString(), shown.contains("¥59.00") && shown.contains("提交申请：商品信息拍错")
+                && shown.stream().anyMatch(t -> t.matches(".*R\\d+")));
+        ShopScreens.tap(refund, "撤销申请");
+        ShopScreens.tap(refund, "确认");
+        assertEquals("申请已撤销", ShopScreens.toast());
+        shown = ShopScreens.waitFor(refund, "已撤销");
+        assertTrue(shown.toString(), shown.contains("已撤销"));
+    }
+}
