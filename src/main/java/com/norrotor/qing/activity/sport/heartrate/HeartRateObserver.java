@@ -31,6 +31,6 @@ class HeartRateObserver implements Observer<Integer> {
             heartRateReading.value = x;
             list.add(heartRateReading);
         }
-        activity.adapter.setNewData(list);
+        activity.adapter.setList(list);
     }
 }

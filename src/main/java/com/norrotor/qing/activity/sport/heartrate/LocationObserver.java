@@ -30,6 +30,6 @@ class LocationObserver implements Observer<String> {
             heartRateReading.location = x;
             list.add(heartRateReading);
         }
-        activity.adapter.setNewData(list);
+        activity.adapter.setList(list);
     }
 }
