@@ -73,13 +73,13 @@ class Handlers {
         specific.put("cart/up_list", this::updateCart);
         specific.put("cart/c_list", this::cartList);
         specific.put("product/skulist", (c, r) -> store.find("product", c.param("product_id")) == null ? Reply.error(10005, "商品不存在")
-                : Reply.ok(decorate(store.find("product", c.param("product_id")), "product", c)));
+                : Reply.ok(atActivityPrices(decorate(store.find("product", c.param("product_id")), "product", c), c)));
         specific.put("order/order_product", this::orderProduct);
         specific.put("order/add_order", this::addOrder);
         specific.put("order/addorderbyseckill", this::addOrder);
-        specific.put("order/addorderbypresales", this::addOrder);
-        specific.put("order/add_order_pink", this::addOrder);
-        specific.put("bargain/add_order_bargain", this::addOrder);
+        specific.put("order/addorderbypresales", this::presaleOrder);
+        specific.put("order/add_order_pink", this::groupOrder);
+        specific.put("bargain/add_order_bargain", this::startBargain);
         specific.put("member/addorder", this::addOrder);
         specific.put("member/member_view", this::memberView);
         specific.put("member/customerreceivecoupon", this::receiveMemberCoupon);
@@ -103,6 +103,18 @@ class Handlers {
         // product suggestions: a suggestion's products at their SKUs' prices, all put in my cart at once
         specific.put("recommend/activeshop", this::suggestion);
         specific.put("cart/electronicunit_add_card", this::takeSuggestion);
+        // the shop's activities (seed shop_active, by type: 1 flash sale, 2 group buy, 3 bargain, 4 presale)
+        specific.put("active/getlistbyactive", this::shopActives);
+        specific.put("kill/getkillactivebylist", (c, r) -> Reply.ok(Map.of("data", activePage(c, 1))));
+        specific.put("product/pinkproductlist", (c, r) -> Reply.ok(Map.of("data", activePage(c, 2))));
+        specific.put("bargain/productlist", (c, r) -> Reply.ok(Map.of("data", activePage(c, 3))));
+        specific.put("presales/getlistbypresales", (c, r) -> Reply.ok(Map.of("data", activePage(c, 4))));
+        specific.put("product/pinkconfig", (c, r) -> shopActive(c.intParam("type", 1)) == null ? Reply.error(10005, "活动不存在")
+                : Reply.ok(Map.of("active_cover", shopActive(c.intParam("type", 1)).get("cover"), "active_rule", shopActive(c.intParam("type", 1)).get("rule"))));
+        specific.put("order/pinkorderlist", this::myGroups);
+        specific.put("bargain/bargaindetail", this::bargainDetail);
+        specific.put("bargain/helpbargain", this::helpBargain);
+        specific.put("bargain/userbargainlist", this::myBargains);
         specific.put("train/paytrain", this::addOrder);
         specific.put("club/pay_club", this::addOrder);
         specific.put("pays/wxpays", this::pay);
@@ -2261,7 +2273,8 @@ class Handlers {
             item.put("product_id", product.get("id"));
             item.putAll(sku(product, p.get("attr_val_ids")));
             item.put("number", Math.max(1, (long) Shaper.number(p.get("number"))));
-            out.add(atMemberPrice(item, me(c)));
+            Map<String, Object> offer = activeOffer(c, product.get("id"));
+            out.add(offer == null ? atMemberPrice(item, me(c)) : withPrice(item, offer.get("kill_price")));
         }
         return out;
     }
@@ -2320,7 +2333,9 @@ class Handlers {
         Map<String, Object> preferential = new LinkedHashMap<>();
         preferential.put("product_fee", String.format("%.2f", total(products)));
         preferential.put("coupon", coupon);
-        preferential.put("active_deposit", null);
+        Map<String, Object> offer = activeOffer(c, products.get(0).get("product_id"));
+        preferential.put("active_deposit", offer == null || offer.get("deposit") == null ? null
+                : String.format("%.2f", Shaper.number(offer.get("deposit")) * Shaper.number(products.get(0).get("number"))));
         for (String k : new String[]{"allowance_fee", "increase_buy_fee", "discount_fee", "vip_day_fee"}) preferential.put(k, "0");
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("product_data", products);
@@ -3443,6 +3458,246 @@ class Handlers {
             cartAdd(me(c), p);
         }
         return new Reply(200, "已加入购物车", null);
+    }
+
+    /** The shop's activity of an entrance type (1 flash sale, 2 group buy, 3 bargain, 4 presale), or null. */
+    private Map<String, Object> shopActive(int type) {
+        for (Map<String, Object> a : store.all("shop_active")) if (Shaper.number(a.get("type")) == type) return a;
+        return null;
+    }
+
+    /** An activity's products as its lists read them: the product's name, cover and price, and kill_price, what it costs there. */
+    private List<Map<String, Object>> activeProducts(Map<String, Object> active) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Object o : active == null ? List.of() : (List<?>) active.get("products")) {
+            Map<String, Object> row = new LinkedHashMap<>((Map<String, Object>) o);
+            Map<String, Object> product = store.find("product", row.get("product_id"));
+            row.put("product_name", product.get("product_name"));
+            row.put("cover_link_img", product.get("cover_img"));
+            row.put("original_price", product.get("price"));
+            row.put("price", row.get("kill_price"));
+            row.put("sale_stock", product.get("sale_stock"));
+            row.put("explain", product.get("content"));
+            out.add(row);
+        }
+        return out;
+    }
+
+    /** A page (page, limit) of an activity's products. */
+    private List<Map<String, Object>> activePage(Call c, int type) {
+        List<Map<String, Object>> all = activeProducts(shopActive(type));
+        int limit = Math.max(1, c.intParam("limit", 10));
+        int from = Math.min(all.size(), (Math.max(1, c.intParam("page", 1)) - 1) * limit);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit)));
+    }
+
+    /** The shop home's activity entrances: each activity's title, type and products. */
+    private Reply shopActives(Call c, Api.Route r) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> a : store.all("shop_active")) {
+            out.add(Map.of("id", a.get("id"), "title", a.get("title"), "type", a.get("type"), "data", activeProducts(a)));
+        }
+        return Reply.ok(out);
+    }
+
+    /**
+     * The activity offer of a product that a call buys in: by its path (flash sale, group buy, presale orders) or its
+     * type (skulist: 1 flash sale, 2 group buy, 3 presale; order_product: 1, 2, 5 presale); none for a bargain or a plain sale.
+     */
+    private Map<String, Object> activeOffer(Call c, Object productId) {
+        String p = c.path.toLowerCase();
+        int t = c.intParam("type", 0);
+        int type = p.contains("seckill") ? 1 : p.contains("pink") ? 2 : p.contains("presales") ? 4
+                : p.contains("skulist") && t >= 1 && t <= 3 ? new int[]{1, 2, 4}[t - 1]
+                : p.contains("order_product") && (t == 1 || t == 2 || t == 5) ? Math.min(t, 4) : 0;
+        for (Map<String, Object> offer : activeProducts(shopActive(type))) {
+            if (Store.idText(offer.get("product_id")).equals(Store.idText(productId))) return offer;
+        }
+        return null;
+    }
+
+    private static Map<String, Object> withPrice(Map<String, Object> item, Object price) {
+        Map<String, Object> out = new LinkedHashMap<>(item);
+        out.put("price", price);
+        out.remove("vip_price");
+        return out;
+    }
+
+    /** A product's SKUs as an activity sells them: each at the activity's price (a presale's with its deposit). */
+    private Map<String, Object> atActivityPrices(Map<String, Object> product, Call c) {
+        Map<String, Object> offer = activeOffer(c, product.get("id"));
+        if (offer == null) return product;
+        Map<String, Object> out = new LinkedHashMap<>(product);
+        Object price = offer.get("kill_price");
+        out.put("price", price);
+        out.remove("vip_price");
+        out.put("kill_price", price);
+        out.put("pink_price", price);
+        out.put("presales_presale_price", price);
+        out.put("presales_deposit_price", offer.get("deposit"));
+        List<Object> views = new ArrayList<>();
+        for (Object v : (List<?>) product.get("product_views")) {
+            Map<String, Object> view = new LinkedHashMap<>((Map<String, Object>) v);
+            Map<String, Object> skus = new LinkedHashMap<>();
+            ((Map<String, Object>) view.get("sku")).forEach((k, sku) -> skus.put(k, withPrice((Map<String, Object>) sku, price)));
+            view.put("sku", skus);
+            views.add(view);
+        }
+        out.put("product_views", views);
+        return out;
+    }
+
+    /** A presale ordered: at the presale price, with only its deposit to pay now. */
+    private Reply presaleOrder(Call c, Api.Route r) {
+        Reply placed = addOrder(c, r);
+        if (placed.code != 200) return placed;
+        Map<String, Object> order = (Map<String, Object>) placed.data;
+        double deposit = 0;
+        for (Object p : (List<?>) order.get("product")) {
+            Map<String, Object> offer = activeOffer(c, ((Map<?, ?>) p).get("product_id"));
+            deposit += Shaper.number(offer == null ? ((Map<?, ?>) p).get("price") : offer.get("deposit")) * Shaper.number(((Map<?, ?>) p).get("number"));
+        }
+        order.put("price", String.format("%.2f", deposit));
+        order.put("total_price", order.get("price"));
+        return placed;
+    }
+
+    /** A group buy ordered: group_id 0 opens a group of the activity's size, else the order joins that group (not a full one). */
+    private Reply groupOrder(Call c, Api.Route r) {
+        Map<String, Object> group = store.find("pink_group", c.param("group_id"));
+        if (group != null && paidMembers(group) >= Shaper.number(group.get("people"))) return Reply.error(10013, "该团已满");
+        Reply placed = addOrder(c, r);
+        if (placed.code != 200) return placed;
+        Map<String, Object> order = (Map<String, Object>) placed.data;
+        Map<String, Object> product = (Map<String, Object>) ((List<?>) order.get("product")).get(0);
+        if (group == null) {
+            Map<String, Object> offer = activeOffer(c, product.get("product_id"));
+            group = store.insert("pink_group", Map.of("product_id", product.get("product_id"), "people", offer.get("people"), "orders", new ArrayList<>()));
+        }
+        ((List<Object>) group.get("orders")).add(order.get("id"));
+        order.put("pink_group", group.get("id"));
+        return placed;
+    }
+
+    /** The paid orders of a group (a group counts who paid). */
+    private int paidMembers(Map<String, Object> group) {
+        int n = 0;
+        for (Object id : (List<?>) group.get("orders")) {
+            Map<String, Object> order = store.find("order", id);
+            if (order != null && Shaper.number(order.get("status")) >= 1) n++;
+        }
+        return n;
+    }
+
+    /** My group buys of a tab (type 1 grouping: paid, the group not full; 2 grouped: full; 3 failed: cancelled), page by page. */
+    private Reply myGroups(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        int type = c.intParam("type", 1);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> order : mine(store.all("order"), me(c))) {
+            Map<String, Object> group = store.find("pink_group", order.get("pink_group"));
+            if (group == null || Shaper.number(order.get("status")) == 0) continue;
+            int at = Shaper.number(order.get("status")) < 0 ? 3 : paidMembers(group) >= Shaper.number(group.get("people")) ? 2 : 1;
+            if (at != type) continue;
+            Map<String, Object> product = (Map<String, Object>) ((List<?>) order.get("product")).get(0);
+            Map<String, Object> shown = new LinkedHashMap<>();
+            shown.put("product_id", product.get("product_id"));
+            shown.put("product_name", product.get("product_name"));
+            shown.put("cover_link_img", product.get("cover_img"));
+            shown.put("price", product.get("price"));
+            shown.put("original_price", store.find("product", product.get("product_id")).get("price"));
+            shown.put("people", group.get("people"));
+            shown.put("sale_stock", paidMembers(group));
+            shown.put("explain", product.get("content"));
+            out.add(Map.of("id", group.get("id"), "order_id", order.get("id"), "group_type", at, "product_group", shown));
+        }
+        int limit = Math.max(1, c.intParam("limit", 10));
+        int from = Math.min(out.size(), (Math.max(1, c.intParam("page", 1)) - 1) * limit);
+        return Reply.ok(Map.of("data", new ArrayList<>(out.subList(from, Math.min(out.size(), from + limit)))));
+    }
+
+    /** A bargain started on a product of the bargain activity at its chosen SKU's price: one running bargain a product. */
+    private Reply startBargain(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Object list = c.param("product") == null || !c.param("product").trim().startsWith("[") ? List.of() : Json.parse(c.param("product"));
+        if (((List<?>) list).isEmpty()) return Reply.error(10005, "商品不存在");
+        Map<?, ?> chosen = (Map<?, ?>) ((List<?>) list).get(0);
+        Map<String, Object> offer = null;
+        for (Map<String, Object> o : activeProducts(shopActive(3))) {
+            if (Store.idText(o.get("product_id")).equals(Store.idText(chosen.get("product_id")))) offer = o;
+        }
+        if (offer == null) return Reply.error(10005, "该商品没有砍价活动");
+        for (Map<String, Object> b : mine(store.all("bargain_user"), me(c))) {
+            if (Store.idText(b.get("product_id")).equals(Store.idText(chosen.get("product_id"))) && Shaper.number(b.get("price")) > Shaper.number(b.get("floor"))) {
+                return Reply.error(10013, "你已在砍这件商品");
+            }
+        }
+        Object price = sku(store.find("product", chosen.get("product_id")), chosen.get("attr_val_ids")).getOrDefault("price", offer.get("original_price"));
+        Map<String, Object> b = new LinkedHashMap<>();
+        b.put("customer_id", me(c));
+        b.put("product_id", offer.get("product_id"));
+        b.put("start", price);
+        b.put("price", price);
+        b.put("floor", offer.get("kill_price"));
+        b.put("people", offer.get("people"));
+        b.put("helpers", new ArrayList<>());
+        return Reply.ok(Map.of("id", store.insert("bargain_user", b).get("id")));
+    }
+
+    /** A bargain as its page reads it: the price now, the product at its starting price, who helped (and whether I did). */
+    private Reply bargainDetail(Call c, Api.Route r) {
+        Map<String, Object> b = store.find("bargain_user", c.param("bargain_user_id"));
+        if (b == null) return Reply.error(10005, "砍价不存在");
+        Map<String, Object> product = store.find("product", b.get("product_id"));
+        boolean helped = false;
+        for (Object h : (List<?>) b.get("helpers")) helped |= Store.idText(((Map<?, ?>) h).get("customer_id")).equals(Store.idText(me(c)));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("id", b.get("id"));
+        data.put("product_id", b.get("product_id"));
+        data.put("price", b.get("price"));
+        data.put("bargain_price", b.get("floor"));
+        data.put("bargain_id", b.get("people"));
+        data.put("is_help_bargain", helped || Shaper.number(b.get("price")) <= Shaper.number(b.get("floor")) ? 1 : 0);
+        data.put("product", Map.of("product_name", product.get("product_name"), "price", b.get("start"),
+                "cover_link_img", product.get("cover_img"), "sales", product.get("sales_volume")));
+        data.put("help_list", b.get("helpers"));
+        return Reply.ok(data);
+    }
+
+    /** A helper's cut: an even share of what lies between the starting and the floor price (the last helper takes the rest). */
+    private Reply helpBargain(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> b = store.find("bargain_user", c.param("bargain_user_id"));
+        if (b == null) return Reply.error(10005, "砍价不存在");
+        List<Object> helpers = (List<Object>) b.get("helpers");
+        for (Object h : helpers) {
+            if (Store.idText(((Map<?, ?>) h).get("customer_id")).equals(Store.idText(me(c)))) return Reply.error(10013, "你已经帮砍过了");
+        }
+        double left = Shaper.number(b.get("price")) - Shaper.number(b.get("floor"));
+        if (left <= 0) return Reply.error(10013, "已砍到底价");
+        double share = Math.round((Shaper.number(b.get("start")) - Shaper.number(b.get("floor"))) / Shaper.number(b.get("people")) * 100) / 100.0;
+        double cut = helpers.size() + 1 >= Shaper.number(b.get("people")) ? left : Math.min(share, left);
+        b.put("price", String.format("%.2f", Shaper.number(b.get("price")) - cut));
+        Map<String, Object> helper = new LinkedHashMap<>(userSummary(me(c)));
+        helper.put("customer_id", me(c));
+        helper.put("price", String.format("%.2f", cut));
+        helpers.add(helper);
+        return Reply.ok(Map.of("bargain_price", String.format("%.2f", cut)));
+    }
+
+    /** My bargains of a tab (type 1 running, 2 down to the floor price; 3 failed: none, no bargain expires here). */
+    private Reply myBargains(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        int type = c.intParam("type", 1);
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> b : mine(store.all("bargain_user"), me(c))) {
+            int at = Shaper.number(b.get("price")) <= Shaper.number(b.get("floor")) ? 2 : 1;
+            if (at != type) continue;
+            Map<String, Object> product = store.find("product", b.get("product_id"));
+            out.add(Map.of("id", b.get("id"), "product_id", b.get("product_id"), "product",
+                    Map.of("product_name", product.get("product_name"), "cover_link_img", product.get("cover_img"), "price", b.get("price"))));
+        }
+        return Reply.ok(Map.of("data", out));
     }
 
     // ---- uploads -------------------------------------------------------------------------------
