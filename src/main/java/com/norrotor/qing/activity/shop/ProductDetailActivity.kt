@@ -37,7 +37,8 @@ import com.norrotor.qing.view.toplayout.TopLayout
 /**
  * Product detail (A:Product/app_product_view, skulist): price, specification, address, then add
  * to cart (A:cart/add_list) or buy now (ConfirmOrderActivity). Extras: "id", "INTENT_TYPE"; the
- * flags "is_true" (flash sale), "is_true2" (group buy), presaleKey, seckillFlagKeyB() (bargain);
+ * flags seckillFlagKeyA() (flash sale), "is_true2" (group buy), presaleKey "is_true" (presale, as the presale list
+ * hands it), seckillFlagKeyB() (bargain);
  * Key.groupId (pink id) and Key.msId (order id).
  */
 class ProductDetailActivity : AppCompatActivity() {
@@ -86,10 +87,10 @@ class ProductDetailActivity : AppCompatActivity() {
     }
 
     companion object {
-        const val presaleKey = "is_presale"
+        const val presaleKey = "is_true"
 
         @JvmStatic
-        fun seckillFlagKeyA(): String = "is_true"
+        fun seckillFlagKeyA(): String = "is_seckill"
 
         @JvmStatic
         fun seckillFlagKeyB(): String = "is_bargain"

@@ -230,6 +230,12 @@ class ShopFragment : BaseVMFragment<ShopViewModel, FragmentShopBinding>() {
         BaseQuickAdapter<DataListBean.Data, BaseViewHolder>(R.layout.item_rv_entrance_layout) {
         val outerFragment: ShopFragment get() = owner
 
+        /** A page fills the pager (ViewPager2 takes no other size), unlike the strip's tab of the same layout. */
+        override fun onCreateDefViewHolder(parent: android.view.ViewGroup, viewType: Int): BaseViewHolder =
+            super.onCreateDefViewHolder(parent, viewType).also {
+                it.itemView.layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -1)
+            }
+
         override fun convert(holder: BaseViewHolder, item: DataListBean.Data) {
             holder.setText(R.id.tv_title, item.title)
             holder.itemView.setOnClickListener(EntranceClickListener(item, holder, this, item))

@@ -12,9 +12,9 @@ internal class GroupBookingHistoryObserver(private val fragment: GroupBookingHis
             2 -> {
                 // Pages after the first append to the list; page 1 or lower replaces it.
                 if (fragment.page > 1) {
-                    t.data?.let { fragment.bargainAdapter.addData(it) }
+                    t.data?.let { fragment.groupAdapter.addData(it) }
                 } else {
-                    fragment.bargainAdapter.setList(t.data)
+                    fragment.groupAdapter.setList(t.data)
                 }
                 // Receives true when this page held fewer rows than limit, e.g. 7 rows with a
                 // limit of 10.
@@ -23,9 +23,9 @@ internal class GroupBookingHistoryObserver(private val fragment: GroupBookingHis
             }
             4 -> {
                 if (fragment.page > 1) {
-                    t.data?.let { fragment.groupAdapter.addData(it) }
+                    t.data?.let { fragment.bargainAdapter.addData(it) }
                 } else {
-                    fragment.groupAdapter.setList(t.data)
+                    fragment.bargainAdapter.setList(t.data)
                 }
                 fragment.view!!.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(t.data!!.size < fragment.limit)
             }

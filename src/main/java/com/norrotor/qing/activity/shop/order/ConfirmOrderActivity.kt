@@ -223,7 +223,7 @@ class ConfirmOrderActivity : AppCompatActivity() {
             else -> api.addOrder(token(), product, address, payType, expressId, remark, cartIds, coupon)
         }
         request.compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-            .subscribe(ConfirmOrderSubmitObserver(this))
+            .subscribe(if (mOrderType == 4) ConfirmOrderBargainObserver(this) else ConfirmOrderSubmitObserver(this))
     }
 
     fun setOrderId(id: Int) {

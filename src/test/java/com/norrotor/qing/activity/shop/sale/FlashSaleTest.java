@@ -1,0 +1,55 @@
+package com.norrotor.qing.activity.shop.sale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ShopScreens;
+import com.norrotor.qing.activity.shop.order.ShopOrderDetailActivity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * SH3: the shop home's flash sale entrance lists both products at their flash-sale prices beside their own; one bought
+ * now by SKU is confirmed and ordered at the flash-sale price, Alipay leaves it unpaid, and it waits in my unpaid orders.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class FlashSaleTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void flashSaleOrderedAtItsPrice() throws Exception {
+        Activity main = Screens.main();
+        Activity shop = ShopScreens.shopWithMyAddress(main);
+        Activity sale = SaleScreens.entrance(shop, "秒杀");
+        List<String> list = ShopScreens.waitFor(sale, "瑜伽垫");
+        assertTrue(list.toString(), list.containsAll(List.of("智能体脂秤", "¥79.00", "¥99.00", "瑜伽垫", "¥39.00", "¥59.00")));
+
+        Activity detail = SaleScreens.buyNow(sale, "智能体脂秤", "白色");
+        assertTrue(ShopScreens.shown(detail).contains("¥79.00"));
+        ShopScreens.tap(detail, "立即购买");
+        Activity confirm = Screens.next();
+        List<String> order = ShopScreens.waitFor(confirm, "合计");
+        assertTrue(order.toString(), order.containsAll(List.of("共1件商品 合计：", "￥79.00")));
+        ShopScreens.tap(confirm, "支付宝支付");
+        ShopScreens.tap(confirm, "提交订单");
+        assertEquals(confirm.getString(R.string.pay_cancle), ShopScreens.toast());
+        assertTrue(Screens.next() instanceof ShopOrderDetailActivity);
+
+        Screens.tab(main, 4);
+        Screens.tapText(main, "待付款");
+        List<String> unpaid = ShopScreens.orderTab(Screens.next(), "待付款", 1);
+        assertTrue(unpaid.toString(), unpaid.containsAll(List.of("智能体脂秤", "白色", "¥79.00")));
+    }
+}

@@ -1,0 +1,33 @@
+package com.norrotor.qing.activity.shop.sale;
+
+import android.app.Activity;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ShopScreens;
+
+/** The sale tests' part of the host: the shop home's activity entrances and a product's buy button. */
+final class SaleScreens {
+    private SaleScreens() {
+    }
+
+    /** Opens an activity from the shop home: its tab in the entrance strip, then its page; the activity's screen. */
+    static Activity entrance(Activity shop, String title) throws Exception {
+        ShopScreens.waitFor(shop, title);
+        Screens.tapText(shop.findViewById(R.id.ll_ac_container), title);
+        Screens.waitUntil(() -> false, 500);
+        Screens.tapText(shop.findViewById(R.id.vp_acEntrance), title);
+        return Screens.next();
+    }
+
+    /** A product of a list opened, its buy button (buy now, or open a group) tapped and the SKU chosen in the popup. */
+    static Activity buyNow(Activity list, String product, String sku) throws Exception {
+        ShopScreens.tap(list, product);
+        Activity detail = Screens.next();
+        ShopScreens.waitFor(detail, "加入购物车");
+        Screens.waitUntil(() -> false, 1000);
+        Screens.tap(detail, R.id.ll_bottom_right);
+        ShopScreens.tap(detail, sku);
+        return detail;
+    }
+}
