@@ -225,6 +225,7 @@ class Handlers {
         specific.put("habit/addhabit", (c, r) -> blank(c.param("habit_name")) ? Reply.error(10001, "请输入习惯名称") : generic(c, r, "habit", "habit/addhabit"));
         specific.put("habit/getuserhabit", this::userHabits);
         specific.put("habit/todayhabitlog", this::checkHabit);
+        specific.put("habit/habitdetails", this::habitMonth);
         specific.put("club/index_club", (c, r) -> Reply.ok(store.all("club_index").isEmpty() ? null : store.all("club_index").get(0)));
         specific.put("club/list_club", this::campTypes);
         specific.put("club/view_club", this::campView);
@@ -1398,6 +1399,23 @@ class Handlers {
         store.insert("habit_log", new LinkedHashMap<>(Map.of("habit_id", Store.idText(habit.get("id")), "customer_id", me(c),
                 "date", LocalDate.now().toString())));
         return new Reply(200, "打卡成功", null);
+    }
+
+    /** A habit's month (date yyyy-MM): the days checked in (status 1) and the share of its days so far checked in (completion, %). */
+    private Reply habitMonth(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> habit = store.find("habit", c.param("id"));
+        if (habit == null) return Reply.error(10005, "习惯不存在");
+        java.time.YearMonth month = java.time.YearMonth.parse(c.param("date")), now = java.time.YearMonth.now();
+        java.util.Set<Integer> days = new java.util.TreeSet<>();
+        for (Map<String, Object> log : habitLogs(habit.get("id"))) {
+            LocalDate day = LocalDate.parse(String.valueOf(log.get("date")));
+            if (java.time.YearMonth.from(day).equals(month)) days.add(day.getDayOfMonth());
+        }
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (int day : days) list.add(new LinkedHashMap<>(Map.of("day", day, "status", 1)));
+        int elapsed = month.isBefore(now) ? month.lengthOfMonth() : month.equals(now) ? LocalDate.now().getDayOfMonth() : 0;
+        return Reply.ok(new LinkedHashMap<>(Map.of("list", list, "completion", elapsed == 0 ? 0 : days.size() * 100 / elapsed)));
     }
 
     // ---- chat contacts: applications and friends (chat user names are customer ids) -----------
