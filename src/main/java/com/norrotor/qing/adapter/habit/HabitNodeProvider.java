@@ -103,7 +103,7 @@ public class HabitNodeProvider extends BaseNodeProvider {
 
                     break;
                 case com.jaeger.library.R.id.container:
-                    ActivityNavigator.startActivityWithExtras(context, HabitRecordDetailAc.class, new Pair<>("", currentItem.getId()), new Pair<>("INTENT_DATA", currentItem.getHabit_name()));
+                    ActivityNavigator.startActivityWithExtras(context, HabitRecordDetailAc.class, new Pair<>("id", currentItem.getId()), new Pair<>("INTENT_DATA", currentItem.getHabit_name()));
                     break;
                 case R.id.check:
                     //当前的计数已经大于已打卡的次数不操作

@@ -44,7 +44,7 @@ class HabitRecordDetailAc : BaseVMActivity<HabitViewModel, AcHabitRecordDetailBi
     }
 
     override fun initVM() {
-        vm.habitStatisticsData.observe(this,HabitRecordObserver<DataObjBean>(this))
+        vm.habitDetailData.observe(this,HabitRecordObserver<DataObjBean>(this))
     }
 
     override fun initView() {

@@ -2,15 +2,18 @@ package com.norrotor.qing.activity.sport.habit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.sport.fitness.FitnessHabitAc;
@@ -21,9 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.LocalDate;
 import java.util.List;
 
-/** HB1: two habits added from their categories, one checked in today, edited, the other deleted. */
+/** HB1: two habits added from their categories, one checked in today, edited, its month shown, the other deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class HabitsTest {
     @BeforeClass
@@ -116,6 +120,19 @@ public class HabitsTest {
         Screens.waitUntil(() -> texts(both).contains("每天六杯水"), 5000);
         assertTrue(texts(both).toString(), texts(both).containsAll(List.of("每天六杯水", "1 of 8 times", "已坚持1天")));
         assertFalse(texts(both).contains("每天八杯水"));
+
+        // its month: the backend's share of this month's days so far checked in, today marked on the calendar
+        row(both, "每天六杯水").findViewById(R.id.container).performClick();
+        Activity month = Screens.next();
+        assertTrue(month instanceof HabitRecordDetailAc);
+        DonutProgress progress = month.findViewById(R.id.progress);
+        int today = LocalDate.now().getDayOfMonth(), other = today == 1 ? 2 : 1, unmarked = today == 3 ? 4 : 3;
+        Screens.waitUntil(() -> progress.getProgress() > 0, 5000);
+        assertEquals(100 / today, (int) progress.getProgress());
+        View calendar = month.findViewById(R.id.calendar);
+        find(calendar, String.valueOf(other)).performClick(); // today no longer the chosen day
+        assertTrue(find(calendar, String.valueOf(today)).getBackground() instanceof ColorDrawable);
+        assertNull(find(calendar, String.valueOf(unmarked)).getBackground());
 
         // the evening habit (its group opened again after the reload) deleted after the confirmation
         Screens.tapText(both, "晚上");
