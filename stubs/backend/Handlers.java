@@ -166,6 +166,7 @@ class Handlers {
         specific.put("customer_trainrecord/add", this::trainRecord);
         specific.put("customer_trainrecord/imgtext", this::trainPoster);
         specific.put("train/customercompletetrain", this::completePlanDay);
+        specific.put("habit/recentexercisedata", this::recentExercise);
         specific.put("train/buytrainlist", (c, r) -> {
             if (me(c) == null) return needLogin();
             List<Map<String, Object>> bought = new ArrayList<>();
@@ -707,6 +708,28 @@ class Handlers {
         data.put("totalTrainDay", days.size());
         data.put("signnumber", signs.size());
         data.put("isSign", signedToday ? 2 : 1);
+        return Reply.ok(data);
+    }
+
+    /** My last seven days' training (minutes, burn, trainings of each day, oldest first) and today's. */
+    private Reply recentExercise(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> days = new ArrayList<>();
+        for (LocalDate d = LocalDate.now().minusDays(6); !d.isAfter(LocalDate.now()); d = d.plusDays(1)) {
+            double minutes = 0;
+            double burn = 0;
+            int trainings = 0;
+            for (Map<String, Object> rec : mine(store.all("customer_trainrecord"), me(c))) {
+                if (!d.toString().equals(rec.get("date"))) continue;
+                minutes += Shaper.number(rec.getOrDefault("total_time", rec.get("time"))) / 60;
+                burn += Shaper.number(rec.getOrDefault("total_burn", rec.get("consume")));
+                trainings++;
+            }
+            days.add(new LinkedHashMap<>(Map.of("index", d.getMonthValue() + "/" + d.getDayOfMonth(), "motion", String.valueOf(Math.round(minutes)),
+                    "consume", String.valueOf(Math.round(burn)), "complete_train_training", String.valueOf(trainings))));
+        }
+        Map<String, Object> data = new LinkedHashMap<>(days.get(days.size() - 1));
+        data.put("list", days);
         return Reply.ok(data);
     }
 

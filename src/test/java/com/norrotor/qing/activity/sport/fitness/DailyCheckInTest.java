@@ -1,0 +1,65 @@
+package com.norrotor.qing.activity.sport.fitness;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.github.mikephil.charting.charts.LineChart;
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.pager.sport.SportScreens;
+import com.norrotor.qing.view.XJzvdStd;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * SP2: the daily check-in screen from the sport tab after a course trained today: the backend's
+ * recent training (today's minutes, burn and trainings, and the last seven days on each chart) and
+ * the month's check-ins (none: the screen has no check-in action).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DailyCheckInTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void recentTrainingAndCheckIns() throws Exception {
+        Activity main = Screens.main();
+        View page = SportScreens.page(main, 0);
+        SportScreens.tapIn(page, "HIIT燃脂入门");
+        Activity course = Screens.next();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        SportScreens.tapIn(course, "Start train");
+        ((XJzvdStd) course.findViewById(R.id.player)).onStateAutoComplete();
+        Activity complete = Screens.next();
+        assertTrue(SportScreens.waitFor(complete, "累计完成1次训练"));
+        complete.finish();
+        course.finish();
+
+        Screens.resume(main);
+        SportScreens.tapIn(page, "打卡");
+        Activity punch = Screens.next();
+        assertTrue(Screens.show(punch), SportScreens.waitFor(punch, "15分钟"));
+        assertTrue(SportScreens.waitFor(punch, "120" + punch.getString(R.string.unit_calorie)));
+        assertTrue(SportScreens.waitFor(punch, "1个"));
+        RecyclerView charts = punch.findViewById(R.id.rv_chart);
+        LineChart minutes = charts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chart);
+        java.util.List<?> days = ((com.github.mikephil.charting.data.LineDataSet) minutes.getData().getDataSets().get(0)).getEntries();
+        assertEquals("the last seven days", 7, days.size());
+        assertEquals("today last", 15f, ((com.github.mikephil.charting.data.Entry) days.get(6)).getY(), 0f);
+        assertEquals("0", ((TextView) punch.findViewById(R.id.clock_count)).getText().toString());
+    }
+}
