@@ -258,8 +258,11 @@ class Handlers {
         specific.put("girth/last_record", (c, r) -> {
             if (me(c) == null) return needLogin();
             List<Map<String, Object>> mine = mine(store.all("girth"), me(c));
-            return Reply.ok(mine.isEmpty() ? null : mine.get(mine.size() - 1));
+            return Reply.ok(mine.isEmpty() ? null : mine.get(0));
         });
+        // the dates to compare a measurement with: mine, newest first, each with the day and time it was taken
+        specific.put("girth/my_data_list", (c, r) -> measuredDates(c, "girth"));
+        specific.put("body/my_data_list", (c, r) -> measuredDates(c, "body"));
         specific.put("club_clock/clock_view", this::clockView);
         specific.put("club_clock/clock_add", this::clockIn);
         specific.put("club_clock/clock_share", this::clockShare);
@@ -2876,6 +2879,18 @@ class Handlers {
             month.put("date", e.getKey());
             month.put("data", e.getValue());
             out.add(month);
+        }
+        return Reply.ok(out);
+    }
+
+    private Reply measuredDates(Call c, String coll) {
+        if (me(c) == null) return needLogin();
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> g : mine(store.all(coll), me(c))) {
+            Map<String, Object> row = new LinkedHashMap<>(g);
+            row.put("create_time", g.get("date") + " "
+                    + java.time.LocalTime.ofSecondOfDay((long) Shaper.number(g.get("create_time")) % 86400).withNano(0));
+            out.add(row);
         }
         return Reply.ok(out);
     }
