@@ -1,6 +1,7 @@
 // Stand-in for the iComon device SDK (cn.icomon.icdevicemanager, vendor code, not served): the manager. It reports the
 // Bluetooth adapter's state after initMgrWithConfig. Only a tape measure that a test places in range (placeInRange,
-// the host's part) is found by a scan; once added it connects and sends the test's readings, one by one.
+// the host's part) is found by a scan; once added it connects and sends the test's readings, one by one, once (placed
+// again while connected, it sends the new ones).
 package cn.icomon.icdevicemanager;
 
 import android.Manifest;
@@ -74,7 +75,23 @@ public class ICDeviceManager {
     /** The host's part: a tape measure with this address is in range and gives these readings once connected. */
     public static void placeInRange(String macAddr, List<ICRulerData> readings) {
         INSTANCE.inRange.put(macAddr, new ArrayList<>(readings));
+        for (ICDevice device : INSTANCE.devices) {
+            if (macAddr.equals(device.getMacAddr()) && INSTANCE.isConnected(device)) {
+                INSTANCE.send(device);
+                return;
+            }
+        }
         INSTANCE.found(macAddr);
+    }
+
+    /** The tape's readings go to the connected app once, one by one. */
+    private void send(ICDevice device) {
+        String mac = device.getMacAddr();
+        for (ICRulerData reading : inRange.put(mac, new ArrayList<>())) {
+            main.post(() -> {
+                if (delegate != null && connected.contains(mac)) delegate.onReceiveRulerData(device, reading);
+            });
+        }
     }
 
     private void found(String mac) {
@@ -109,11 +126,7 @@ public class ICDeviceManager {
         main.post(() -> {
             if (delegate != null) delegate.onDeviceConnectionChanged(device, ICConstant.ICDeviceConnectState.ICDeviceConnectStateConnected);
         });
-        for (ICRulerData reading : inRange.get(mac)) {
-            main.post(() -> {
-                if (delegate != null && connected.contains(mac)) delegate.onReceiveRulerData(device, reading);
-            });
-        }
+        send(device);
     }
 
     public void removeDevice(ICDevice device, ICConstant.ICRemoveDeviceCallBack callback) {
