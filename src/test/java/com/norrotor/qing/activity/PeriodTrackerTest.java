@@ -7,13 +7,13 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
+import com.norrotor.qing.activity.sport.habit.Views;
 import com.norrotor.qing.utils.AppColors;
 
 import org.junit.BeforeClass;
@@ -30,38 +30,16 @@ public class PeriodTrackerTest {
         Screens.backend();
     }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** Taps a day of the shown month, picks the state on the wheel and confirms. */
     private static void log(Activity calendar, int day, int state) {
-        find(calendar.findViewById(R.id.sport_period_calendar), String.valueOf(day)).performClick();
+        Views.find(calendar.findViewById(R.id.sport_period_calendar), String.valueOf(day)).performClick();
         Screens.waitUntil(() -> false, 200);
         Dialog picker = ShadowDialog.getLatestDialog();
         View root = picker.getWindow().getDecorView();
         assertTrue(Screens.texts(root).contains("记录状态"));
-        ((NumberPicker) find(root, NumberPicker.class)).setValue(state);
+        ((NumberPicker) Views.find(root, NumberPicker.class)).setValue(state);
         root.findViewById(R.id.picker_custom_next).performClick();
         Screens.waitUntil(() -> false, 1000);
-    }
-
-    private static View find(View v, Class<?> type) {
-        if (type.isInstance(v)) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -83,7 +61,7 @@ public class PeriodTrackerTest {
         log(calendar, 1, 0); // 姨妈来了 on the 1st
         log(calendar, 2, 1); // 姨妈走了 on the 2nd
         // the 1st (not the chosen day) shows the backend's mark
-        View first = find(calendar.findViewById(R.id.sport_period_calendar), "1");
+        View first = Views.find(calendar.findViewById(R.id.sport_period_calendar), "1");
         assertTrue(first.getBackground() instanceof ColorDrawable);
         assertEquals(AppColors.colorBlack, ((ColorDrawable) first.getBackground()).getColor());
     }

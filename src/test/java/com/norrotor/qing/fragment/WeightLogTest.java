@@ -15,6 +15,7 @@ import android.widget.TextView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.SportWeightActivity;
+import com.norrotor.qing.activity.sport.habit.Views;
 import com.norrotor.qing.utils.AppColors;
 
 import org.junit.BeforeClass;
@@ -35,18 +36,6 @@ public class WeightLogTest {
 
     private static String text(Activity root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** The view showing text, or with text null the first showing any. */
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Opens the ruler with the record button, drags it by ticks (8 px each), confirms. */
@@ -91,7 +80,7 @@ public class WeightLogTest {
         assertEquals("请勿提前记录", Screens.toast());
         // with another day chosen, today shows its mark
         if (tomorrow.getMonthValue() != LocalDate.now().getMonthValue()) ((com.haibin.calendarview.CalendarView) calendar).j();
-        TextView today = (TextView) find(calendar, String.valueOf(LocalDate.now().getDayOfMonth()));
+        TextView today = (TextView) Views.find(calendar, String.valueOf(LocalDate.now().getDayOfMonth()));
         assertTrue(today.getBackground() instanceof ColorDrawable);
         assertEquals(AppColors.colorAccent, ((ColorDrawable) today.getBackground()).getColor());
     }

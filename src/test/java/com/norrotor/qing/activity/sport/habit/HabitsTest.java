@@ -9,9 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.norrotor.qing.R;
@@ -59,20 +57,9 @@ public class HabitsTest {
 
     /** The check row of my habit of that name. */
     private static View row(Activity a, String name) {
-        View v = find(a.getWindow().getDecorView(), name);
+        View v = Views.find(a.getWindow().getDecorView(), name);
         while (v.getId() != R.id.swipeMenu) v = (View) v.getParent();
         return v;
-    }
-
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -130,9 +117,9 @@ public class HabitsTest {
         Screens.waitUntil(() -> progress.getProgress() > 0, 5000);
         assertEquals(100 / today, (int) progress.getProgress());
         View calendar = month.findViewById(R.id.calendar);
-        find(calendar, String.valueOf(other)).performClick(); // today no longer the chosen day
-        assertTrue(find(calendar, String.valueOf(today)).getBackground() instanceof ColorDrawable);
-        assertNull(find(calendar, String.valueOf(unmarked)).getBackground());
+        Views.find(calendar, String.valueOf(other)).performClick(); // today no longer the chosen day
+        assertTrue(Views.find(calendar, String.valueOf(today)).getBackground() instanceof ColorDrawable);
+        assertNull(Views.find(calendar, String.valueOf(unmarked)).getBackground());
 
         // the evening habit (its group opened again after the reload) deleted after the confirmation
         Screens.tapText(both, "晚上");
