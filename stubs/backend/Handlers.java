@@ -167,6 +167,14 @@ class Handlers {
         specific.put("customer_trainrecord/imgtext", this::trainPoster);
         specific.put("train/customercompletetrain", this::completePlanDay);
         specific.put("habit/recentexercisedata", this::recentExercise);
+        // an offline gym as the caller sees it: offline_shop_favorites 2 when kept, else 1
+        specific.put("offline_shop/info", (c, r) -> {
+            Map<String, Object> shop = store.find("offline_shop", c.param("id"));
+            if (shop == null) return Reply.error(10005, "门店不存在");
+            Map<String, Object> out = decorate(shop, "offline_shop", c);
+            out.put("offline_shop_favorites", me(c) != null && store.isSet("favorites", "offline_shop", shop.get("id"), me(c)) ? 2 : 1);
+            return Reply.ok(out);
+        });
         specific.put("train/buytrainlist", (c, r) -> {
             if (me(c) == null) return needLogin();
             List<Map<String, Object>> bought = new ArrayList<>();

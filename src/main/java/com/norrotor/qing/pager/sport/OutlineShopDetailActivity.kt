@@ -216,16 +216,17 @@ class OutlineShopDetailActivity : AppCompatActivity() {
             createBaseViewHolder(TextView(parent.context))
 
         override fun convert(holder: BaseViewHolder, item: OutLineDetailBean.DataBean.ShopCoachBean) {
-            (holder.itemView as TextView).text = item.toString()
+            (holder.itemView as TextView).text = item.coach_name
         }
     }
 
+    /** A comment row shows its first picture (the comment bean holds only its pictures). */
     class RvCommentAdapter : BaseQuickAdapter<OutLineCommentListBean.DataBeanX.DataBean, BaseViewHolder>(0) {
         override fun onCreateDefViewHolder(parent: android.view.ViewGroup, viewType: Int): BaseViewHolder =
-            createBaseViewHolder(TextView(parent.context))
+            createBaseViewHolder(ImageView(parent.context))
 
         override fun convert(holder: BaseViewHolder, item: OutLineCommentListBean.DataBeanX.DataBean) {
-            (holder.itemView as TextView).text = item.toString()
+            BindingAdapters.setNormalPic(holder.itemView as ImageView, item.comment_img?.firstOrNull()?.img)
         }
     }
 }
