@@ -74,6 +74,19 @@ class Handlers {
         specific.put("cart/c_list", this::cartList);
         specific.put("product/skulist", (c, r) -> store.find("product", c.param("product_id")) == null ? Reply.error(10005, "商品不存在")
                 : Reply.ok(atActivityPrices(decorate(store.find("product", c.param("product_id")), "product", c), c)));
+        // a product's share card (type 5: the order a friend is asked to pay, by its first product): its page, picture and name
+        specific.put("product/share", (c, r) -> {
+            Map<String, Object> order = c.intParam("type", 0) == 5 ? store.find("order", c.param("product_id")) : null;
+            Object id = order == null ? c.param("product_id") : ((Map<?, ?>) ((List<?>) order.get("product")).get(0)).get("product_id");
+            Map<String, Object> product = store.find("product", id);
+            if (product == null) return Reply.error(10005, "商品不存在");
+            Map<String, Object> card = new LinkedHashMap<>();
+            card.put("url", backend.url() + "/static/h5/product.html");
+            card.put("image", product.get("cover_img"));
+            card.put("title", product.get("product_name"));
+            card.put("mode", "0");
+            return Reply.ok(card);
+        });
         specific.put("order/order_product", this::orderProduct);
         specific.put("order/add_order", this::addOrder);
         specific.put("order/addorderbyseckill", this::addOrder);

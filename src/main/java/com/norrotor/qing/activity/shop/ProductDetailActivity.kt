@@ -246,6 +246,7 @@ class ProductDetailActivity : AppCompatActivity() {
         recommendAdapter.setOnItemClickListener(ProductRecommendClickListener(this))
         binding.topLayout.setOnTopLayoutClickListener(ProductDetailTopLayoutListener(this))
         binding.topLayout.setRightClickListener(ProductDetailRightClickListener(this))
+        binding.topLayout.setRight2Iv(R.mipmap.share_black_icon)
         binding.topLayout.setUpIndicator(listOf("商品", "详情"), ProductDetailIndicatorListener(this))
         findViewById<ImageView>(R.id.mBack).setOnClickListener(ProductDetailBackClickListener(this))
         findViewById<NestedScrollView>(R.id.container).setOnScrollChangeListener(ProductScrollListener(this))
