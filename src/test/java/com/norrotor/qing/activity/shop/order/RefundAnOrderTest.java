@@ -31,7 +31,7 @@ import java.util.List;
  * O3: a paid order (paid by the test, as the payment notice would) refunded from its detail: refund
  * only, refused without a reason, then with a reason, a photo (handed back as the picker would) and
  * a note; the order's refund then pending; the refund in my orders' after-sales tab, its detail
- * with the amount and steps, cancelled.
+ * with the amount and steps, cancelled, then deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundAnOrderTest {
@@ -104,5 +104,16 @@ public class RefundAnOrderTest {
         assertEquals("申请已撤销", ShopScreens.toast());
         shown = ShopScreens.waitFor(refund, "已撤销");
         assertTrue(shown.toString(), shown.contains("已撤销"));
+
+        // a withdrawn refund may be deleted from the list
+        refund.finish();
+        Screens.resume(orders);
+        refunds = ShopScreens.waitFor(orders, "已撤销");
+        assertTrue(refunds.toString(), refunds.contains("已撤销"));
+        ShopScreens.tap(orders, "删除");
+        ShopScreens.tap(orders, "确认");
+        assertEquals("删除成功", ShopScreens.toast());
+        Screens.waitUntil(() -> false, 500);
+        assertTrue(!ShopScreens.shown(orders).contains("已撤销"));
     }
 }
