@@ -125,6 +125,7 @@ class Handlers {
         specific.put("product/pinkconfig", (c, r) -> shopActive(c.intParam("type", 1)) == null ? Reply.error(10005, "活动不存在")
                 : Reply.ok(Map.of("active_cover", shopActive(c.intParam("type", 1)).get("cover"), "active_rule", shopActive(c.intParam("type", 1)).get("rule"))));
         specific.put("order/pinkorderlist", this::myGroups);
+        specific.put("product/app_product_view", this::productView);
         specific.put("bargain/bargaindetail", this::bargainDetail);
         specific.put("bargain/helpbargain", this::helpBargain);
         specific.put("bargain/userbargainlist", this::myBargains);
@@ -3555,6 +3556,7 @@ class Handlers {
             row.put("price", row.get("kill_price"));
             row.put("sale_stock", product.get("sale_stock"));
             row.put("explain", product.get("content"));
+            row.put("end_time", active.get("end_time"));
             out.add(row);
         }
         return out;
@@ -3579,13 +3581,13 @@ class Handlers {
 
     /**
      * The activity offer of a product that a call buys in: by its path (flash sale, group buy, presale orders) or its
-     * type (skulist: 1 flash sale, 2 group buy, 3 presale; order_product: 1, 2, 5 presale); none for a bargain or a plain sale.
+     * type (skulist and the product's page: 1 flash sale, 2 group buy, 3 presale; order_product: 1, 2, 5 presale); none for a bargain or a plain sale.
      */
     private Map<String, Object> activeOffer(Call c, Object productId) {
         String p = c.path.toLowerCase();
         int t = c.intParam("type", 0);
         int type = p.contains("seckill") ? 1 : p.contains("pink") ? 2 : p.contains("presales") ? 4
-                : p.contains("skulist") && t >= 1 && t <= 3 ? new int[]{1, 2, 4}[t - 1]
+                : (p.contains("skulist") || p.contains("product_view")) && t >= 1 && t <= 3 ? new int[]{1, 2, 4}[t - 1]
                 : p.contains("order_product") && (t == 1 || t == 2 || t == 5) ? Math.min(t, 4) : 0;
         for (Map<String, Object> offer : activeProducts(shopActive(type))) {
             if (Store.idText(offer.get("product_id")).equals(Store.idText(productId))) return offer;
@@ -3622,6 +3624,16 @@ class Handlers {
         }
         out.put("product_views", views);
         return out;
+    }
+
+    /** A product's page; in an activity (its type) with the time the activity still runs (seed end_time). */
+    private Reply productView(Call c, Api.Route r) {
+        Reply view = generic(c, r, "product", "product/app_product_view");
+        Map<String, Object> offer = view.data instanceof Map ? activeOffer(c, c.param("product_id")) : null;
+        if (offer == null) return view;
+        long left = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(Shaper.text(offer.get("end_time")))).getSeconds());
+        ((Map<String, Object>) view.data).put("seckill", Map.of("is_seckill", left > 0 ? 1 : 0, "seckill_countdown_second", left, "seckill_end_countdown_second", left));
+        return view;
     }
 
     /** A presale ordered: at the presale price, with only its deposit to pay now. */
