@@ -1,0 +1,76 @@
+package com.norrotor.qing.activity.shop.sale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ShopScreens;
+import com.norrotor.qing.activity.shop.bargain.BargainDetailAc;
+import com.norrotor.qing.activity.shop.groupbooking.GroupBookingOrBargainHistoryAc;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * SH6: a bargain started on the bargain list's product by SKU opens its page, where my own help cuts a third of what
+ * lies between its price and the floor (99.00 to 59.00: 13.33, now 85.67); a second bargain on it is refused; my
+ * bargains (started by Intent: nothing opens them) list it running, and opened from there it takes no second cut.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class BargainTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    private static Activity confirmBargain(Activity sale) throws Exception {
+        Activity detail = SaleScreens.buyNow(sale, "智能体脂秤", "白色");
+        ShopScreens.tap(detail, "立即购买");
+        Activity confirm = Screens.next();
+        ShopScreens.waitFor(confirm, "合计");
+        ShopScreens.tap(confirm, "提交订单");
+        detail.finish();
+        return confirm;
+    }
+
+    @Test
+    public void startABargain() throws Exception {
+        Activity main = Screens.main();
+        Activity shop = ShopScreens.shopWithMyAddress(main);
+        Activity sale = SaleScreens.entrance(shop, "砍价");
+        List<String> list = ShopScreens.waitFor(sale, "智能体脂秤");
+        assertTrue(list.toString(), list.containsAll(List.of("智能体脂秤", "¥59.00", "¥99.00")));
+
+        confirmBargain(sale);
+        Activity bargain = Screens.next();
+        assertTrue(bargain instanceof BargainDetailAc);
+        List<String> cut = ShopScreens.waitFor(bargain, "13.33");
+        Screens.waitUntil(() -> ShopScreens.shown(bargain).contains("¥85.67"), 5000);
+        assertTrue(cut.toString(), ShopScreens.shown(bargain).containsAll(List.of("智能体脂秤", "13.33", "¥85.67", "¥99.00")));
+        bargain.finish();
+
+        Activity again = confirmBargain(sale);
+        assertEquals("你已在砍这件商品", ShopScreens.toast());
+        again.finish();
+
+        Intent intent = new Intent(main, GroupBookingOrBargainHistoryAc.class).putExtra("INTENT_TYPE", 4);
+        Activity mine = Robolectric.buildActivity(GroupBookingOrBargainHistoryAc.class, intent).setup().get();
+        List<String> running = ShopScreens.waitFor(mine, "智能体脂秤");
+        assertTrue(running.toString(), running.containsAll(List.of("我的砍价", "智能体脂秤", "¥85.67")));
+        ShopScreens.tap(mine, "智能体脂秤");
+        Activity reopened = Screens.next();
+        ShopScreens.waitFor(reopened, "¥85.67");
+        Screens.waitUntil(() -> false, 1500);
+        assertFalse(ShopScreens.shown(reopened).contains("13.33"));
+        assertTrue(ShopScreens.shown(reopened).contains("¥85.67"));
+    }
+}

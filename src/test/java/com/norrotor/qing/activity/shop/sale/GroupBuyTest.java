@@ -1,0 +1,69 @@
+package com.norrotor.qing.activity.shop.sale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ShopScreens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/**
+ * SH5: the group-buy entrance lists both products at their group prices; a group opened on one by SKU is ordered at its
+ * group price and left unpaid (no group yet in my group buys); once paid (the test's call) it is grouping there, one of
+ * the two it needs.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class GroupBuyTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    private static List<String> myGroups(Activity shop) throws Exception {
+        ShopScreens.tap(shop, "拼团砍价");
+        Activity mine = Screens.next();
+        ShopScreens.waitFor(mine, "拼团中");
+        Screens.waitUntil(() -> false, 1500);
+        List<String> shown = ShopScreens.shown(mine);
+        mine.finish();
+        return shown;
+    }
+
+    @Test
+    public void openAGroup() throws Exception {
+        Activity main = Screens.main();
+        Activity shop = ShopScreens.shopWithMyAddress(main);
+        Activity sale = SaleScreens.entrance(shop, "拼团");
+        List<String> list = ShopScreens.waitFor(sale, "瑜伽垫");
+        assertTrue(list.toString(), list.containsAll(List.of("瑜伽垫", "¥45.00", "¥59.00", "智能体脂秤", "¥85.00", "¥99.00")));
+
+        Activity detail = SaleScreens.buyNow(sale, "瑜伽垫", "6mm");
+        assertTrue(ShopScreens.shown(detail).containsAll(List.of(detail.getString(R.string.immediately_open_group), "¥45.00")));
+        ShopScreens.tap(detail, "立即购买");
+        Activity confirm = Screens.next();
+        List<String> order = ShopScreens.waitFor(confirm, "合计");
+        assertTrue(order.toString(), order.containsAll(List.of("共1件商品 合计：", "￥45.00")));
+        ShopScreens.tap(confirm, "支付宝支付");
+        ShopScreens.tap(confirm, "提交订单");
+        assertEquals(confirm.getString(R.string.pay_cancle), ShopScreens.toast());
+        Screens.next().finish();
+        detail.finish();
+        sale.finish();
+        assertFalse(myGroups(shop).contains("瑜伽垫"));
+
+        backend.Backend.markLatestOrderPaid(Screens.PHONE);
+        List<String> grouping = myGroups(shop);
+        assertTrue(grouping.toString(), grouping.containsAll(List.of("瑜伽垫", "¥45.00", "¥59.00",
+                shop.getString(R.string.already_booking_number, "1"), shop.getString(R.string.group_booking_people_number, "2"))));
+    }
+}

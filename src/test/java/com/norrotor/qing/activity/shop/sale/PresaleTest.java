@@ -1,0 +1,50 @@
+package com.norrotor.qing.activity.shop.sale;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.norrotor.qing.R;
+import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ShopScreens;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+/** SH4: the presale entrance lists its product at the presale price; ordered by SKU, only the deposit is owed, left unpaid. */
+@RunWith(RobolectricTestRunner.class)
+public class PresaleTest {
+    @BeforeClass
+    public static void backend() throws Exception {
+        Screens.backend();
+    }
+
+    @Test
+    public void presaleOrderedForItsDeposit() throws Exception {
+        Activity main = Screens.main();
+        Activity shop = ShopScreens.shopWithMyAddress(main);
+        Activity sale = SaleScreens.entrance(shop, "预售");
+        List<String> list = ShopScreens.waitFor(sale, "瑜伽垫");
+        assertTrue(list.toString(), list.containsAll(List.of("瑜伽垫", "¥55.00", "¥59.00")));
+        Activity detail = SaleScreens.buyNow(sale, "瑜伽垫", "10mm");
+        // the presale price, the balance due later and the deposit
+        assertTrue(ShopScreens.shown(detail).containsAll(List.of("¥55.00", "¥45.0", "¥10.0")));
+        ShopScreens.tap(detail, "立即购买");
+        Activity confirm = Screens.next();
+        List<String> order = ShopScreens.waitFor(confirm, "合计");
+        assertTrue(order.toString(), order.containsAll(List.of("共1件商品 合计：", "￥55.00", "¥10.00")));
+        ShopScreens.tap(confirm, "支付宝支付");
+        ShopScreens.tap(confirm, "提交订单");
+        assertEquals(confirm.getString(R.string.pay_cancle), ShopScreens.toast());
+        Screens.next();
+        Screens.tab(main, 4);
+        Screens.tapText(main, "待付款");
+        List<String> unpaid = ShopScreens.orderTab(Screens.next(), "待付款", 1);
+        assertTrue(unpaid.toString(), unpaid.containsAll(List.of("瑜伽垫", "10mm", "¥55.00")) && String.join(" ", unpaid).contains("1 10.00"));
+    }
+}
