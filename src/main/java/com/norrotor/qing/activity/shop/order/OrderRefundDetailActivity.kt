@@ -169,7 +169,8 @@ class OrderRefundDetailActivity : AppCompatActivity() {
 
     class RvProductAdapter : BaseQuickAdapter<OrderDetailBean.DataBean.ProductBean, BaseViewHolder>(R.layout.item_rv_refund_order_product_layout) {
         override fun convert(holder: BaseViewHolder, item: OrderDetailBean.DataBean.ProductBean) {
-            holder.itemView.contentDescription = item.product_name
+            holder.setText(R.id.product_name, item.product_name).setText(R.id.product_number, "x" + item.number)
+                .setText(R.id.product_price, holder.itemView.context.getString(R.string.money_with_symbol, item.price))
         }
     }
 

@@ -59,6 +59,7 @@ public class RefundAnOrderTest {
         ShopScreens.waitFor(choose, "仅退款");
         ShopScreens.tap(choose, "仅退款");
         Activity submit = Screens.next();
+        assertTrue(ShopScreens.waitFor(submit, "瑜伽垫").containsAll(List.of("瑜伽垫", "x1", "¥59.00")));
 
         // no reason yet: refused
         ShopScreens.tap(submit, "提交");
@@ -97,7 +98,7 @@ public class RefundAnOrderTest {
         ShopScreens.tap(orders, "查看详情");
         Activity refund = Screens.next();
         List<String> shown = ShopScreens.waitFor(refund, "提交申请");
-        assertTrue(shown.toString(), shown.contains("¥59.00") && shown.contains("提交申请：商品信息拍错")
+        assertTrue(shown.toString(), shown.contains("¥59.00") && shown.contains("提交申请：商品信息拍错") && shown.contains("瑜伽垫")
                 && shown.stream().anyMatch(t -> t.matches(".*R\\d+")));
         ShopScreens.tap(refund, "撤销申请");
         ShopScreens.tap(refund, "确认");
