@@ -6,9 +6,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.shop.ShopScreens;
+import com.norrotor.qing.activity.shop.groupbooking.GroupBookingHistoryFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -16,11 +20,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
+import java.util.Map;
 
 /**
  * SH5: the group-buy entrance lists both products at their group prices; a group opened on one by SKU is ordered at its
  * group price and left unpaid (no group yet in my group buys); once paid (the test's call) it is grouping there, one of
- * the two it needs.
+ * the two it needs. A friend who joins it and pays fills it (grouped); a third joining the full group is refused.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
@@ -29,14 +34,29 @@ public class GroupBuyTest {
         Screens.backend();
     }
 
-    private static List<String> myGroups(Activity shop) throws Exception {
+    private static int groupId;
+
+    /** My group buys of a tab (1 拼团中, 2 拼团成功) as they show; the group of its first row kept. */
+    private static List<String> myGroups(Activity shop, String tab, int id) throws Exception {
         ShopScreens.tap(shop, "拼团砍价");
         Activity mine = Screens.next();
         ShopScreens.waitFor(mine, "拼团中");
+        ShopScreens.tap(mine, tab);
         Screens.waitUntil(() -> false, 1500);
         List<String> shown = ShopScreens.shown(mine);
+        for (Fragment f : ((FragmentActivity) mine).getSupportFragmentManager().getFragments()) {
+            if (!(f instanceof GroupBookingHistoryFragment) || ((GroupBookingHistoryFragment) f).getItemId() != id) continue;
+            GroupBookingHistoryFragment page = (GroupBookingHistoryFragment) f;
+            if (page.getGroupAdapter().getItemCount() > 0) groupId = page.getGroupAdapter().getItem(0).getId();
+        }
         mine.finish();
         return shown;
+    }
+
+    /** A friend orders the group's product by its SKU in my group. */
+    private static Map<?, ?> join(String friend) throws Exception {
+        return SaleScreens.post(friend, "order/add_order_pink", "product", "[{\"product_id\":2,\"attr_val_ids\":\"21\",\"number\":1}]",
+                "group_id", String.valueOf(groupId), "pay_type", "2");
     }
 
     @Test
@@ -59,11 +79,19 @@ public class GroupBuyTest {
         Screens.next().finish();
         detail.finish();
         sale.finish();
-        assertFalse(myGroups(shop).contains("瑜伽垫"));
+        assertFalse(myGroups(shop, "拼团中", 1).contains("瑜伽垫"));
 
         backend.Backend.markLatestOrderPaid(Screens.PHONE);
-        List<String> grouping = myGroups(shop);
+        List<String> grouping = myGroups(shop, "拼团中", 1);
         assertTrue(grouping.toString(), grouping.containsAll(List.of("瑜伽垫", "¥45.00", "¥59.00",
                 shop.getString(R.string.already_booking_number, "1"), shop.getString(R.string.group_booking_people_number, "2"))));
+
+        String friend = SaleScreens.friend("13900000002");
+        assertEquals(200.0, join(friend).get("code"));
+        backend.Backend.markLatestOrderPaid("13900000002");
+        assertFalse(myGroups(shop, "拼团中", 1).contains("瑜伽垫"));
+        List<String> grouped = myGroups(shop, "拼团成功", 2);
+        assertTrue(grouped.toString(), grouped.containsAll(List.of("瑜伽垫", shop.getString(R.string.already_booking_number, "2"))));
+        assertEquals("该团已满", join(SaleScreens.friend("13900000003")).get("msg"));
     }
 }

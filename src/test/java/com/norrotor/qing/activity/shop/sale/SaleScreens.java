@@ -1,12 +1,20 @@
 package com.norrotor.qing.activity.shop.sale;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import android.app.Activity;
 
+import com.google.gson.Gson;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.shop.ShopScreens;
 
-/** The sale tests' part of the host: the shop home's activity entrances and a product's buy button. */
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.util.Map;
+
+/** The sale tests' part of the host: the shop home's activity entrances, a product's buy button, and a friend's phone. */
 final class SaleScreens {
     private SaleScreens() {
     }
@@ -29,5 +37,24 @@ final class SaleScreens {
         Screens.tap(detail, R.id.ll_bottom_right);
         ShopScreens.tap(detail, sku);
         return detail;
+    }
+
+    /** A friend's phone (another user's device, as the host has it): signed in by the code the backend sent; its token. */
+    static String friend(String phone) throws Exception {
+        post(null, "login/phoneCode", "phone", phone);
+        return (String) ((Map<?, ?>) post(null, "login/login", "phone", phone, "code", backend.Backend.lastCode(phone)).get("data")).get("token");
+    }
+
+    /** What the backend answers a friend's call (the form's fields as name, value, ...). */
+    static Map<?, ?> post(String token, String path, String... form) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(System.getProperty("qing.base.url") + "/appapi/" + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
+        if (token != null) http.setRequestProperty("token", token);
+        StringBuilder body = new StringBuilder();
+        for (int i = 0; i < form.length; i += 2) body.append(i == 0 ? "" : "&").append(form[i]).append('=').append(URLEncoder.encode(form[i + 1], UTF_8));
+        http.getOutputStream().write(body.toString().getBytes(UTF_8));
+        return new Gson().fromJson(new String(http.getInputStream().readAllBytes(), UTF_8), Map.class);
     }
 }
