@@ -3678,15 +3678,15 @@ class Handlers {
         return n;
     }
 
-    /** My group buys of a tab (type 1 grouping: paid, the group not full; 2 grouped: full; 3 failed: cancelled), page by page. */
+    /** My group buys of a tab (type 1 grouping: paid, the group not full; 2 grouped: full; 3 failed: none, no group expires here), page by page. */
     private Reply myGroups(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         int type = c.intParam("type", 1);
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> order : mine(store.all("order"), me(c))) {
             Map<String, Object> group = store.find("pink_group", order.get("pink_group"));
-            if (group == null || Shaper.number(order.get("status")) == 0) continue;
-            int at = Shaper.number(order.get("status")) < 0 ? 3 : paidMembers(group) >= Shaper.number(group.get("people")) ? 2 : 1;
+            if (group == null || Shaper.number(order.get("status")) < 1) continue;
+            int at = paidMembers(group) >= Shaper.number(group.get("people")) ? 2 : 1;
             if (at != type) continue;
             Map<String, Object> product = (Map<String, Object>) ((List<?>) order.get("product")).get(0);
             Map<String, Object> shown = new LinkedHashMap<>();
