@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * SH3: the shop home's flash sale entrance lists both products at their flash-sale prices beside their own; one bought
+ * SH3: the shop home's flash sale entrance lists both products at their flash-sale prices beside their own, and its rules
+ * from its rule line; one bought
  * now by SKU is confirmed and ordered at the flash-sale price, Alipay leaves it unpaid, and it waits in my unpaid orders.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +36,9 @@ public class FlashSaleTest {
         Activity sale = SaleScreens.entrance(shop, "秒杀");
         List<String> list = ShopScreens.waitFor(sale, "瑜伽垫");
         assertTrue(list.toString(), list.containsAll(List.of("智能体脂秤", "¥79.00", "¥99.00", "瑜伽垫", "¥39.00", "¥59.00")));
+        ShopScreens.tap(sale, "秒杀价限时抢购");
+        assertTrue(ShopScreens.waitFor(sale, "活动规则").contains("秒杀价限时抢购\n秒杀商品不可使用优惠券"));
+        ShopScreens.tap(sale, "OK");
 
         Activity detail = SaleScreens.buyNow(sale, "智能体脂秤", "白色");
         assertTrue(ShopScreens.shown(detail).contains("¥79.00"));
