@@ -96,7 +96,7 @@ public class BuyFromCartTest {
 
         Activity confirm = Screens.next();
         List<String> order = ShopScreens.waitFor(confirm, "合计");
-        assertTrue(order.toString(), order.containsAll(List.of("北京市 北京市 东城区 人民路1号", "张三", "共2件商品 合计：", "￥118.00",
+        assertTrue(order.toString(), order.containsAll(List.of("瑜伽垫", "x2", "北京市 北京市 东城区 人民路1号", "张三", "共2件商品 合计：", "￥118.00",
                 confirm.getString(R.string.already_use_max_discount, 10), "¥108.00")));
         ShopScreens.tap(confirm, "支付宝支付");
         ShopScreens.tap(confirm, "提交订单");

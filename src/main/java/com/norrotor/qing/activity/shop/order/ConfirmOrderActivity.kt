@@ -345,7 +345,8 @@ class ConfirmOrderActivity : AppCompatActivity() {
 
     class RvProductAdapter : BaseQuickAdapter<ShopCarListBean.DataBean, BaseViewHolder>(R.layout.item_rv_order_product_layout) {
         override fun convert(holder: BaseViewHolder, item: ShopCarListBean.DataBean) {
-            holder.itemView.contentDescription = item.product_name
+            holder.setText(R.id.product_name, item.product_name).setText(R.id.product_number, "x" + item.number)
+                .setText(R.id.product_price, holder.itemView.context.getString(R.string.money_with_symbol, item.price))
         }
     }
 }
