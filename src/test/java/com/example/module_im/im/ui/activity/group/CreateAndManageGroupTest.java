@@ -120,6 +120,7 @@ public class CreateAndManageGroupTest {
         Screens.tap(create, R.id.tv_creatGroup);
         assertTrue(Screens.waitUntil(create::isFinishing, 5000));
         resume(list);
+        Screens.waitUntil(() -> Screens.show(list).contains("周末骑行群"), 5000); // the list reloads from the chat cloud
         Screens.tapText(list, "周末骑行群");
         Activity chat = Screens.next();
         Screens.tap(chat, R.id.top_rights);
