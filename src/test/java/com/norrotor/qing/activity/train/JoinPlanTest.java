@@ -35,9 +35,10 @@ public class JoinPlanTest {
         SportScreens.tapIn(days, "Confirm(3)");
         assertEquals("请选择训练日", Screens.toast());
 
-        Screens.waitUntil(() -> false, 2000); // the month rows settle first: picks made before were lost at random
         SportScreens.tapDay(days, LocalDate.now());
         SportScreens.tapDay(days, LocalDate.now().plusDays(2));
+        // the confirm button (a DebouncedClickListener) drops a second tap within a second of its first
+        Screens.waitUntil(() -> false, 1100);
         SportScreens.tapIn(days, "Confirm(2)");
         assertTrue(SportScreens.waitFor(days, "训练日已安排好，点完成开始训练吧"));
         SportScreens.tapIn(days, "Complete");
