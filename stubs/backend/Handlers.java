@@ -282,6 +282,10 @@ class Handlers {
             List<Map<String, Object>> mine = mine(store.all("girth"), me(c));
             return Reply.ok(mine.isEmpty() ? null : mine.get(0));
         });
+        // a body-fat report: each measure of my record judged by its standard (seed body_explain), and a measure's explanation
+        specific.put("body/detail", this::bodyReport);
+        specific.put("body/body_explain", this::bodyExplain);
+        specific.put("body/time_body_explain", this::bodyExplain);
         // the dates to compare a measurement with: mine, newest first, each with the day and time it was taken
         specific.put("girth/my_data_list", (c, r) -> measuredDates(c, "girth"));
         specific.put("body/my_data_list", (c, r) -> measuredDates(c, "body"));
@@ -2903,6 +2907,59 @@ class Handlers {
             out.add(month);
         }
         return Reply.ok(out);
+    }
+
+    /** My body record of that id (or taken at that time). */
+    private Map<String, Object> myBody(Call c) {
+        for (Map<String, Object> b : mine(store.all("body"), me(c))) {
+            if (Store.idText(b.get("id")).equals(c.param("id")) || Store.idText(b.get("create_time")).equals(c.param("create_time"))) return b;
+        }
+        return null;
+    }
+
+    /** A measure's row: its name, value and the section of its standard the value falls in (1 the lowest). */
+    private static Map<String, Object> judged(Map<String, Object> measure, Map<String, Object> body) {
+        Map<String, Object> row = new LinkedHashMap<>();
+        double value = Shaper.number(body.get(measure.get("field")));
+        row.put("name", measure.get("name"));
+        row.put("field", measure.get("field"));
+        row.put("value", Shaper.text(body.get(measure.get("field"))));
+        Map<?, ?> standard = (Map<?, ?>) measure.get("standard");
+        if (standard != null) {
+            int section = 0;
+            for (Object limit : (List<?>) standard.get("number")) if (value >= Shaper.number(limit)) section++;
+            row.put("type_name", ((List<?>) standard.get("text")).get(section));
+            row.put("type_level", section + 1);
+        }
+        return row;
+    }
+
+    private Reply bodyReport(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> body = myBody(c);
+        if (body == null) return Reply.error(10005, "记录不存在");
+        List<Map<String, Object>> record = new ArrayList<>();
+        for (Map<String, Object> measure : store.all("body_explain")) record.add(judged(measure, body));
+        Map<String, Object> info = new LinkedHashMap<>(store.user(me(c)));
+        info.put("weight", Shaper.text(body.get("weight")));
+        info.put("create_time", body.get("create_time"));
+        return Reply.ok(Map.of("user_info", info, "record", record));
+    }
+
+    private Reply bodyExplain(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> body = myBody(c);
+        Map<String, Object> measure = where("body_explain", "field", c.param("field")).stream().findFirst().orElse(null);
+        if (body == null || measure == null) return Reply.error(10005, "记录不存在");
+        List<Map<String, Object>> mine = mine(store.all("body"), me(c));
+        Map<String, Object> time = judged(measure, body);
+        time.put("create_time", body.get("create_time"));
+        time.put("times", mine.size() - mine.indexOf(body));
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("time", time);
+        data.put("explain", measure.get("explain"));
+        data.put("standard", measure.get("standard"));
+        return Reply.ok(data);
     }
 
     private Reply measuredDates(Call c, String coll) {
