@@ -1,7 +1,7 @@
 // Stand-in for the iComon device SDK (cn.icomon.icdevicemanager, vendor code, not served): the manager. It reports the
-// Bluetooth adapter's state after initMgrWithConfig. Only a tape measure that a test places in range (placeInRange,
-// the host's part) is found by a scan; once added it connects and sends the test's readings, one by one, once (placed
-// again while connected, it sends the new ones).
+// Bluetooth adapter's state after initMgrWithConfig. Only a tape measure or body-fat scale that a test places in range
+// (placeInRange, the host's part) is found by a scan; once added it connects and sends the test's readings, one by
+// one, once (placed again while connected, it sends the new ones).
 package cn.icomon.icdevicemanager;
 
 import android.Manifest;
@@ -14,6 +14,7 @@ import android.os.Looper;
 
 import cn.icomon.icdevicemanager.callback.ICScanDeviceDelegate;
 import cn.icomon.icdevicemanager.model.data.ICRulerData;
+import cn.icomon.icdevicemanager.model.data.ICWeightData;
 import cn.icomon.icdevicemanager.model.device.ICDevice;
 import cn.icomon.icdevicemanager.model.device.ICScanDeviceInfo;
 import cn.icomon.icdevicemanager.model.device.ICUserInfo;
@@ -33,8 +34,9 @@ public class ICDeviceManager {
     private ICDeviceManagerDelegate delegate;
     private ICUserInfo userInfo;
     private ICScanDeviceDelegate scanDelegate;
-    private final Map<String, List<ICRulerData>> inRange = new LinkedHashMap<>();
+    private final Map<String, List<?>> inRange = new LinkedHashMap<>();
     private final List<String> connected = new ArrayList<>();
+    private final List<String> scales = new ArrayList<>();
     private final Handler main = new Handler(Looper.getMainLooper());
 
     public static ICDeviceManager shared() {
@@ -72,9 +74,11 @@ public class ICDeviceManager {
         return settingManager;
     }
 
-    /** The host's part: a tape measure with this address is in range and gives these readings once connected. */
-    public static void placeInRange(String macAddr, List<ICRulerData> readings) {
+    /** The host's part: a tape measure (ruler readings) or body-fat scale (weight readings) with this address is in
+     *  range and gives these readings once connected. */
+    public static void placeInRange(String macAddr, List<?> readings) {
         INSTANCE.inRange.put(macAddr, new ArrayList<>(readings));
+        if (!readings.isEmpty() && readings.get(0) instanceof ICWeightData) INSTANCE.scales.add(macAddr);
         for (ICDevice device : INSTANCE.devices) {
             if (macAddr.equals(device.getMacAddr()) && INSTANCE.isConnected(device)) {
                 INSTANCE.send(device);
@@ -84,19 +88,22 @@ public class ICDeviceManager {
         INSTANCE.found(macAddr);
     }
 
-    /** The tape's readings go to the connected app once, one by one. */
+    /** The device's readings go to the connected app once, one by one. */
     private void send(ICDevice device) {
         String mac = device.getMacAddr();
-        for (ICRulerData reading : inRange.put(mac, new ArrayList<>())) {
+        for (Object reading : inRange.put(mac, new ArrayList<>())) {
             main.post(() -> {
-                if (delegate != null && connected.contains(mac)) delegate.onReceiveRulerData(device, reading);
+                if (delegate == null || !connected.contains(mac)) return;
+                if (reading instanceof ICWeightData) delegate.onReceiveWeightData(device, (ICWeightData) reading);
+                else delegate.onReceiveRulerData(device, (ICRulerData) reading);
             });
         }
     }
 
     private void found(String mac) {
         main.post(() -> {
-            if (scanDelegate != null) scanDelegate.onScanResult(new ICScanDeviceInfo(ICConstant.ICDeviceType.ICDeviceTypeRuler, mac));
+            if (scanDelegate != null) scanDelegate.onScanResult(new ICScanDeviceInfo(scales.contains(mac)
+                    ? ICConstant.ICDeviceType.ICDeviceTypeFatScale : ICConstant.ICDeviceType.ICDeviceTypeRuler, mac));
         });
     }
 
