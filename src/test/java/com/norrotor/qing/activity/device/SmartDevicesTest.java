@@ -69,6 +69,11 @@ public class SmartDevicesTest {
         assertEquals("SportFootActivity", steps.getClass().getSimpleName());
         steps.finish();
 
+        // the rope leads to its screen
+        Activity rope = bind(list, "智能跳绳");
+        assertEquals("StartSkippingActivity", rope.getClass().getSimpleName());
+        rope.finish();
+
         // the scale's bind screen offers its help page
         Activity scale = bind(list, "智能体重秤");
         assertEquals("绑定人体智能分析仪", ((android.widget.TextView) scale.findViewById(R.id.title_name)).getText().toString());
