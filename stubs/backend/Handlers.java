@@ -280,7 +280,7 @@ class Handlers {
         specific.put("girth/last_record", (c, r) -> {
             if (me(c) == null) return needLogin();
             List<Map<String, Object>> mine = mine(store.all("girth"), me(c));
-            return Reply.ok(mine.isEmpty() ? null : mine.get(0));
+            return Reply.ok(mine.isEmpty() ? com.google.gson.JsonNull.INSTANCE : mine.get(0)); // none: data null, not an empty record
         });
         // a body-fat report: each measure of my record judged by its standard (seed body_explain), and a measure's explanation
         specific.put("body/detail", this::bodyReport);
