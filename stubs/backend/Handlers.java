@@ -286,6 +286,14 @@ class Handlers {
         specific.put("body/detail", this::bodyReport);
         specific.put("body/body_explain", this::bodyExplain);
         specific.put("body/time_body_explain", this::bodyExplain);
+        // the standard girths for my sex (seed girth_criterion; any but 2 reads as male, as the detail screen does)
+        specific.put("girth/criterion", (c, r) -> {
+            if (me(c) == null) return needLogin();
+            Map<String, Object> me = store.user(me(c));
+            Map<String, Object> data = new LinkedHashMap<>(where("girth_criterion", "sex", Shaper.number(me.get("sex")) == 2 ? 2 : 1).get(0));
+            data.putAll(me);
+            return Reply.ok(data);
+        });
         // the dates to compare a measurement with: mine, newest first, each with the day and time it was taken
         specific.put("girth/my_data_list", (c, r) -> measuredDates(c, "girth"));
         specific.put("body/my_data_list", (c, r) -> measuredDates(c, "body"));
