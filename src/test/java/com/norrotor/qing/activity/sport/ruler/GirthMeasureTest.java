@@ -98,5 +98,8 @@ public class GirthMeasureTest {
         assertEquals("28.0", detail.tvShoubi.getText().toString());
         assertEquals("55.0", detail.tvDatui.getText().toString());
         assertEquals("36.5", detail.tvXiaotui.getText().toString());
+        // beside the standard girths for my sex (a new user's reads as male)
+        assertEquals("92", detail.xiongwei.getText().toString());
+        assertEquals("76", detail.yaowei.getText().toString());
     }
 }
