@@ -286,6 +286,18 @@ class Handlers {
         specific.put("body/detail", this::bodyReport);
         specific.put("body/body_explain", this::bodyExplain);
         specific.put("body/time_body_explain", this::bodyExplain);
+        specific.put("body/contrast_detail", (c, r) -> {
+            if (me(c) == null) return needLogin();
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (String id : new String[]{c.param("id"), c.param("c_id")}) { // the report compared, then the one chosen
+                Map<String, Object> body = store.find("body", id);
+                if (body == null || !Store.idText(body.get("customer_id")).equals(Store.idText(me(c)))) return Reply.error(10005, "记录不存在");
+                List<Map<String, Object>> record = new ArrayList<>();
+                for (Map<String, Object> measure : store.all("body_explain")) record.add(judged(measure, body));
+                out.add(Map.of("user_info", Map.of("create_time", body.get("create_time")), "record", record));
+            }
+            return Reply.ok(out);
+        });
         // the standard girths for my sex (seed girth_criterion; any but 2 reads as male, as the detail screen does)
         specific.put("girth/criterion", (c, r) -> {
             if (me(c) == null) return needLogin();
