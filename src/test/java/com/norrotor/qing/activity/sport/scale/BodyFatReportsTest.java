@@ -29,7 +29,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** D2: the body-fat scale's screen from the smart devices, two weighings reported, a report's detail and a measure explained, one deleted. */
+/** D2: the body-fat scale's screen from the smart devices, two weighings reported, a report's detail, a measure explained and
+ *  the two compared, one deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatReportsTest {
     @BeforeClass
@@ -97,6 +98,21 @@ public class BodyFatReportsTest {
         assertTrue(Screens.waitUntil(() -> Screens.texts(bmi.getWindow().getDecorView()).contains("什么是BMI"), 5000));
         assertTrue(Screens.texts(bmi.getWindow().getDecorView()).containsAll(List.of("23.6", "BMI标准")));
         bmi.finish();
+
+        // compared with the newer weighing by date (D3, the report's date chooser): body fat 22.5 high against 21.0 standard
+        Screens.tap(detail, R.id.tv_comparison);
+        Activity dates = Screens.next();
+        RecyclerView dateRows = dates.findViewById(R.id.mRv);
+        Screens.waitUntil(() -> dateRows.getChildCount() == 2, 5000);
+        Screens.tap(dates, R.id.tv_comparison);
+        Activity contrast = Screens.next();
+        RecyclerView newer = contrast.findViewById(R.id.mNewRv);
+        Screens.waitUntil(() -> newer.getChildCount() > 0, 5000);
+        List<String> older = Screens.texts(contrast.findViewById(R.id.mOldRv));
+        assertTrue(older.toString(), older.containsAll(List.of("体脂率", "22.5", "偏高")));
+        assertTrue(Screens.texts(newer).toString(), Screens.texts(newer).containsAll(List.of("体脂率", "21.0", "标准")));
+        contrast.finish();
+        dates.finish();
         detail.finish();
 
         // the newer report deleted (confirmed), the first one left
