@@ -38,7 +38,7 @@ public class BodyFatReportsTest {
         Screens.backend();
     }
 
-    private static ICWeightData reading(double kg, double bmi, double fat, boolean stable) {
+    static ICWeightData reading(double kg, double bmi, double fat, boolean stable) {
         ICWeightData d = new ICWeightData();
         d.weight_kg = kg;
         d.bmi = bmi;
@@ -50,8 +50,8 @@ public class BodyFatReportsTest {
         return d;
     }
 
-    @Test
-    public void weighedReportedExplainedDeleted() throws Exception {
+    /** The me tab's smart devices, the body-fat scale's row: its screen, scanning. */
+    static Activity scaleScreen() throws Exception {
         Activity main = Screens.main();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION");
@@ -70,6 +70,12 @@ public class BodyFatReportsTest {
         rows.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.item_sport_device_bind).performClick();
         Activity scale = Screens.next();
         assertTrue(scale instanceof StartBodyFatScaleActivity);
+        return scale;
+    }
+
+    @Test
+    public void weighedReportedExplainedDeleted() throws Exception {
+        Activity scale = scaleScreen();
 
         // the host's scale: a moving reading, then one held still, which is uploaded and opens my reports
         ICDeviceManager.placeInRange("C8:47:8C:00:11:22", List.of(reading(70.0, 22.0, 20.0, false), reading(72.4, 23.6, 22.5, true)));
