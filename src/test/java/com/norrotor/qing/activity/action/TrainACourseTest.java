@@ -2,9 +2,7 @@ package com.norrotor.qing.activity.action;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 
@@ -13,13 +11,11 @@ import com.norrotor.qing.activity.CompleteActivity;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.port.Community;
 import com.norrotor.qing.pager.sport.SportScreens;
-import com.norrotor.qing.view.XJzvdStd;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * C1: a course from the sport tab started and played to its end: the backend keeps the training
@@ -39,11 +35,7 @@ public class TrainACourseTest {
         Activity main = Screens.main();
         SportScreens.tapIn(SportScreens.page(main, 0), "HIIT燃脂入门");
         Activity detail = Screens.next();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SportScreens.tapIn(detail, "Start train");
-        // the video reaches its end
-        ((XJzvdStd) detail.findViewById(R.id.player)).onStateAutoComplete();
-        Activity complete = Screens.next();
+        Activity complete = SportScreens.playToEnd(detail);
         assertEquals(CompleteActivity.class, complete.getClass());
         assertTrue(Screens.show(complete), SportScreens.waitFor(complete, "累计完成1次训练"));
 

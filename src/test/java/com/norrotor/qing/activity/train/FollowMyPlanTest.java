@@ -14,6 +14,7 @@ import android.database.Cursor;
 import android.net.Uri;
 import android.provider.CalendarContract;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.Switch;
 
 import com.norrotor.qing.R;
@@ -29,8 +30,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * T3: my joined plan from the sport tab: today's course opens; a leave makes today a rest day and
- * its cancel brings the course back; the reminder is kept on; quitting takes the plan off the sport tab.
+ * T3: my joined plan from the sport tab: a leave makes today a rest day and its cancel brings the course back;
+ * today's course played to its end marks the day done (the plan's day list checks it, the sport tab counts one
+ * of two days done); the reminder is kept on; quitting takes the plan off the sport tab.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FollowMyPlanTest {
@@ -40,14 +42,13 @@ public class FollowMyPlanTest {
     }
 
     @Test
-    public void followLeaveRemindQuit() throws Exception {
+    public void followLeaveFinishRemindQuit() throws Exception {
         Activity main = Screens.main();
         View page = SportScreens.joinPlan(main);
 
         SportScreens.tapIn(page, "已完成0/2天");
         Activity plan = Screens.next();
-        SportScreens.tapIn(plan, "HIIT燃脂入门");
-        assertEquals("today's course", CoursesDetailActivity.class, Screens.next().getClass());
+        assertFalse(dayChecked(plan));
 
         Activity settings = settings(plan);
         SportScreens.tapIn(settings, "Leave");
@@ -63,6 +64,19 @@ public class FollowMyPlanTest {
         Screens.resume(plan);
         assertTrue("the course is back", SportScreens.waitFor(plan, "HIIT燃脂入门"));
 
+        // today's course played to its end: the backend records the training and marks the plan day done
+        SportScreens.tapIn(plan, "HIIT燃脂入门");
+        Activity course = Screens.next();
+        assertEquals("today's course", CoursesDetailActivity.class, course.getClass());
+        Activity complete = SportScreens.playToEnd(course);
+        assertTrue(Screens.show(complete), SportScreens.waitFor(complete, "累计完成1次训练"));
+        complete.findViewById(R.id.title_backs).performClick();
+        course.finish();
+        Screens.resume(plan);
+        assertTrue("today's day is done", Screens.waitUntil(() -> dayChecked(plan), 5000));
+        Screens.resume(main);
+        assertTrue(Screens.texts(page).toString(), SportScreens.waitFor(page, "已完成1/2天"));
+
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR, Manifest.permission.WRITE_CALENDAR);
         Robolectric.setupContentProvider(DeviceCalendar.class, CalendarContract.AUTHORITY);
         settings = settings(plan);
@@ -76,7 +90,7 @@ public class FollowMyPlanTest {
         SportScreens.tapIn(SportScreens.popup(), "确定");
         assertTrue(Screens.waitUntil(settings::isFinishing, 5000));
         Screens.resume(main);
-        assertFalse(SportScreens.waitFor(page, "已完成0/2天"));
+        assertTrue("the plan is off the sport tab", Screens.waitUntil(() -> SportScreens.find(page, "已完成1/2天") == null, 8000));
     }
 
     /** The device's calendar, as far as the reminder uses it: what is added gets the next id. */
@@ -120,5 +134,12 @@ public class FollowMyPlanTest {
         Activity settings = Screens.next();
         assertTrue(SportScreens.waitFor(settings, "退出计划"));
         return settings;
+    }
+
+    /** The check of today's course in the plan's day list. */
+    private static boolean dayChecked(Activity plan) {
+        assertTrue(SportScreens.waitFor(plan, "HIIT燃脂入门"));
+        View row = (View) SportScreens.find(plan.getWindow().getDecorView(), "HIIT燃脂入门").getParent();
+        return ((CheckBox) row.findViewById(R.id.check)).isChecked();
     }
 }

@@ -1,5 +1,8 @@
 package com.norrotor.qing.pager.sport;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,8 +13,11 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.view.XJzvdStd;
 
-/** The sport area's taps: a page of the sport tab, a text under one view, waiting for a text. */
+import org.robolectric.RuntimeEnvironment;
+
+/** The sport area's taps: a page of the sport tab, a text under one view, waiting for a text, a course played. */
 public final class SportScreens {
     private SportScreens() {
     }
@@ -93,6 +99,17 @@ public final class SportScreens {
         months.scrollToPosition(row);
         Screens.waitUntil(() -> months.findViewHolderForAdapterPosition(row) != null, 3000);
         tapIn(months.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.calendarView), String.valueOf(day.getDayOfMonth()));
+    }
+
+    /**
+     * Plays the opened course (its detail screen) to its end: its training started (storage allowed, as the
+     * user allows it) and its video reaching its end; returns the completion screen that opens.
+     */
+    public static Activity playToEnd(Activity course) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tapIn(course, "Start train");
+        ((XJzvdStd) course.findViewById(R.id.player)).onStateAutoComplete();
+        return Screens.next();
     }
 
     /** The popup (a dialog) shown last: its content. */

@@ -2,9 +2,7 @@ package com.norrotor.qing.activity.sport.fitness;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
@@ -15,13 +13,11 @@ import com.github.mikephil.charting.charts.LineChart;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.sport.SportScreens;
-import com.norrotor.qing.view.XJzvdStd;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * SP2: the daily check-in screen from the sport tab after a course trained today: the backend's
@@ -41,10 +37,7 @@ public class DailyCheckInTest {
         View page = SportScreens.page(main, 0);
         SportScreens.tapIn(page, "HIIT燃脂入门");
         Activity course = Screens.next();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        SportScreens.tapIn(course, "Start train");
-        ((XJzvdStd) course.findViewById(R.id.player)).onStateAutoComplete();
-        Activity complete = Screens.next();
+        Activity complete = SportScreens.playToEnd(course);
         assertTrue(SportScreens.waitFor(complete, "累计完成1次训练"));
         complete.finish();
         course.finish();
