@@ -303,7 +303,8 @@ class Handlers {
             if (me(c) == null) return needLogin();
             Map<String, Object> me = store.user(me(c));
             Map<String, Object> data = new LinkedHashMap<>(where("girth_criterion", "sex", Shaper.number(me.get("sex")) == 2 ? 2 : 1).get(0));
-            data.putAll(me);
+            data.put("nickName", me.get("nickname")); // only what the screen reads of me, so the standard stays whole
+            data.put("headPortrait", me.get("headPortrait"));
             return Reply.ok(data);
         });
         // the dates to compare a measurement with: mine, newest first, each with the day and time it was taken
