@@ -1,6 +1,7 @@
 package com.norrotor.qing.activity.sport.scale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -98,7 +99,9 @@ public class BodyFatReportsTest {
         List<String> shown = Screens.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("72.4", "BMI", "23.6", "标准", "体脂率", "22.5", "偏高")));
 
-        // BMI explained: its value, judgement and the backend's explanation
+        // a measure without a standard (weight) opens nothing; BMI explained: its value, judgement and the backend's explanation
+        Screens.tapText(detail, "体重");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         Screens.tapText(detail, "BMI");
         Activity bmi = Screens.next();
         assertTrue(Screens.waitUntil(() -> Screens.texts(bmi.getWindow().getDecorView()).contains("什么是BMI"), 5000));

@@ -2,7 +2,6 @@ package com.norrotor.qing.activity.sport.scale;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -21,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** D2's rules: a moving weight is shown but not uploaded; a measure without a standard (weight) opens no explanation. */
+/** D2's rule: a moving weight is shown (and the scale asks to stay on) but not uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatRulesTest {
     @BeforeClass
@@ -30,7 +29,7 @@ public class BodyFatRulesTest {
     }
 
     @Test
-    public void onlyAStillWeightIsReportedAndOnlyJudgedMeasuresExplained() throws Exception {
+    public void aMovingWeightIsShownButNotReported() throws Exception {
         Activity scale = BodyFatReportsTest.scaleScreen();
         ICDeviceManager.placeInRange("C8:47:8C:00:33:44", List.of(BodyFatReportsTest.reading(65.3, 21.0, 18.0, false)));
         Screens.waitUntil(() -> "65.3".contentEquals(((TextView) scale.findViewById(R.id.now_weight)).getText()), 3000);
@@ -39,16 +38,5 @@ public class BodyFatRulesTest {
         Screens.waitUntil(() -> false, 1000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
-        ICDeviceManager.placeInRange("C8:47:8C:00:33:44", List.of(BodyFatReportsTest.reading(65.1, 20.9, 17.5, true)));
-        ScaleMeasureReportActivity reports = (ScaleMeasureReportActivity) Screens.next();
-        Screens.waitUntil(() -> reports.mRv.getChildCount() == 1, 5000);
-        reports.mRv.getChildAt(0).performClick();
-        ScaleMeasureReportDetailActivity detail = (ScaleMeasureReportDetailActivity) Screens.next();
-        Screens.waitUntil(() -> detail.listAdapter.getData().size() == 6, 5000);
-        Screens.tapText(detail, "体重");
-        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        Screens.tapText(detail, "体脂率");
-        Activity fat = Screens.next();
-        assertTrue(Screens.waitUntil(() -> Screens.texts(fat.getWindow().getDecorView()).contains("什么是体脂率"), 5000));
     }
 }
