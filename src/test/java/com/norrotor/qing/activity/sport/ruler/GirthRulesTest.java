@@ -35,11 +35,19 @@ public class GirthRulesTest {
         // two parts held still (shoulder, arm), then saved by hand: the rest stay 0.0
         GirthMeasureTest.tape(41.0, 29.5);
         Screens.waitUntil(() -> "29.5".contentEquals(ruler.tvShoubi.getText()), 3000);
-        Screens.waitUntil(() -> false, 1000); // the save button drops a second tap within a second
+        Screens.waitUntil(() -> false, 1100); // the save button drops a second tap within (and at) a second
         Screens.tap(ruler, R.id.save);
         RulerBodySurroundedActivity records = GirthMeasureTest.records();
         List<String> row = Screens.texts(records.mRv.getChildAt(0));
         assertTrue(row.toString(), row.contains("0.0"));
+        // its detail: the two parts measured, as measured
+        records.mRv.getChildAt(0).findViewById(R.id.rl_body_surround_lookMore).performClick();
+        BodySurroundDetailActivity detail = (BodySurroundDetailActivity) Screens.next();
+        Screens.waitUntil(() -> "41.0".contentEquals(detail.tvJiankuan.getText()), 5000);
+        assertEquals("41.0", detail.tvJiankuan.getText().toString());
+        assertEquals("29.5", detail.tvShoubi.getText().toString());
+        assertEquals("0.0", detail.tvDatui.getText().toString());
+        detail.finish();
 
         // deleted after its confirmation: gone from the list
         records.mRv.getChildAt(0).findViewById(R.id.iv_body_surround_delete).performClick();
