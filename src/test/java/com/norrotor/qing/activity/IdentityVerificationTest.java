@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.widget.NumberPicker;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norrotor.qing.App;
 import com.norrotor.qing.R;
 import com.norrotor.qing.pager.mine.MeTabTest;
@@ -45,12 +43,9 @@ public class IdentityVerificationTest {
     private static void pick(Activity a, String word) throws Exception {
         Screens.tapText(a, word);
         EditMyInfoTest.confirm(ShadowDialog.getLatestDialog(), "图库");
-        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
         File picked = File.createTempFile("picked", ".png");
         Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picked.getPath());
-        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
+        Screens.handBack(a, null, picked);
         Screens.waitUntil(() -> false, 1500);
     }
 

@@ -1,13 +1,10 @@
 package com.norrotor.qing.activity;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -15,8 +12,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.List;
 
 /** The host's part for the legacy coach and workout screens that nothing in the app opens. */
 final class LegacyScreens {
@@ -38,10 +33,6 @@ final class LegacyScreens {
         Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "图库");
         File file = new File(a.getCacheDir(), name);
         Files.write(file.toPath(), ("JFIF " + name).getBytes());
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new ArrayList<>(List.of(media))));
-        Screens.waitUntil(() -> false, 300);
+        Screens.handBack(a, null, file);
     }
 }

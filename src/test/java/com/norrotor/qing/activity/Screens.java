@@ -295,4 +295,21 @@ public final class Screens {
         }
         return main;
     }
+
+    /**
+     * The host's part: the picker the screen started (gallery or camera) hands back these files as its result;
+     * the media type is left unset where null.
+     */
+    public static void handBack(Activity a, String mimeType, java.io.File... files) {
+        Intent picker = shadowOf(a).getNextStartedActivityForResult().intent;
+        ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new ArrayList<>();
+        for (java.io.File f : files) {
+            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
+            media.setPath(f.getPath());
+            if (mimeType != null) media.setMimeType(mimeType);
+            picked.add(media);
+        }
+        shadowOf(a).receiveResult(picker, Activity.RESULT_OK, com.luck.picture.lib.PictureSelector.putIntentResult(picked));
+        waitUntil(() -> false, 300);
+    }
 }

@@ -1,14 +1,10 @@
 package com.norrotor.qing.activity.hot;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.view.View;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.camp.CampScreens;
@@ -42,10 +38,7 @@ public class LogADaysFoodTest {
         Screens.tapText(dialog(), "拍照");
         File file = new File(hot.getCacheDir(), "meal" + System.nanoTime() + ".jpg");
         Files.write(file.toPath(), ("JFIF " + holds).getBytes(StandardCharsets.ISO_8859_1));
-        LocalMedia media = new LocalMedia();
-        media.setPath(file.getPath());
-        shadowOf(hot).receiveResult(shadowOf(hot).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+        Screens.handBack(hot, null, file);
         Screens.waitUntil(() -> false, 1500);
     }
 

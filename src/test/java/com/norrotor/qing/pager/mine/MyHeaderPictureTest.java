@@ -6,10 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norrotor.qing.App;
 import com.norrotor.qing.activity.EditMyInfoTest;
 import com.norrotor.qing.activity.Screens;
@@ -24,7 +21,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 /** U1: a picture picked from the gallery on the me tab's header is uploaded and becomes my page's picture on the backend. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,13 +39,10 @@ public class MyHeaderPictureTest {
         SettingsTest.tapDescribed(main, "头像");
         Dialog choice = ShadowDialog.getLatestDialog();
         EditMyInfoTest.confirm(choice, "图库");
-        Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         // the host's part: the gallery hands back the picked file
         File picked = File.createTempFile("picked", ".png");
         Files.write(picked.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(picked.getPath());
-        shadowOf(main).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(new java.util.ArrayList<>(List.of(media))));
+        Screens.handBack(main, null, picked);
         String token = ((App) RuntimeEnvironment.getApplication()).getToken();
         String[] me = new String[1];
         assertTrue(me[0], Screens.waitUntil(() -> {

@@ -64,17 +64,7 @@ public final class Community {
         ((RecyclerView) publish.findViewById(R.id.mRv)).getChildAt(0).performClick();
         Screens.waitUntil(() -> false, 300);
         Screens.tapText(dialog().getWindow().getDecorView(), "图库");
-        android.content.Intent picker = org.robolectric.Shadows.shadowOf(publish).getNextStartedActivityForResult().intent;
-        java.util.ArrayList<com.luck.picture.lib.entity.LocalMedia> picked = new java.util.ArrayList<>();
-        for (java.io.File f : files) {
-            com.luck.picture.lib.entity.LocalMedia media = new com.luck.picture.lib.entity.LocalMedia();
-            media.setPath(f.getPath());
-            media.setMimeType(mimeType);
-            picked.add(media);
-        }
-        org.robolectric.Shadows.shadowOf(publish).receiveResult(picker, Activity.RESULT_OK,
-                com.luck.picture.lib.PictureSelector.putIntentResult(picked));
-        Screens.waitUntil(() -> false, 300);
+        Screens.handBack(publish, mimeType, files);
     }
 
     /** The row of the list that shows the text, scrolled into view; null if none does. */

@@ -6,12 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.shop.ShopScreens;
@@ -24,7 +21,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -73,14 +69,9 @@ public class RefundAnOrderTest {
         ((RecyclerView) submit.findViewById(R.id.image_recycler)).getChildAt(0).performClick();
         Screens.waitUntil(() -> false, 300);
         ShopScreens.tap(submit, "图库");
-        Intent picker = shadowOf(submit).getNextStartedActivityForResult().intent;
         File photo = File.createTempFile("mat", ".png");
         Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        LocalMedia media = new LocalMedia();
-        media.setPath(photo.getPath());
-        media.setMimeType("image/png");
-        ArrayList<LocalMedia> picked = new ArrayList<>(List.of(media));
-        shadowOf(submit).receiveResult(picker, Activity.RESULT_OK, PictureSelector.putIntentResult(picked));
+        Screens.handBack(submit, "image/png", photo);
         Screens.type(submit, R.id.reason_edit_text, "尺寸拍错了");
         ShopScreens.tap(submit, "提交");
         assertEquals("申请已提交", ShopScreens.toast());
