@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
-import com.norrotor.qing.activity.sport.habit.Views;
 import com.norrotor.qing.utils.AppColors;
 
 import org.junit.BeforeClass;
@@ -32,12 +31,12 @@ public class PeriodTrackerTest {
 
     /** Taps a day of the shown month, picks the state on the wheel and confirms. */
     private static void log(Activity calendar, int day, int state) {
-        Views.find(calendar.findViewById(R.id.sport_period_calendar), String.valueOf(day)).performClick();
+        Screens.find(calendar.findViewById(R.id.sport_period_calendar), String.valueOf(day), true).performClick();
         Screens.waitUntil(() -> false, 200);
         Dialog picker = ShadowDialog.getLatestDialog();
         View root = picker.getWindow().getDecorView();
         assertTrue(Screens.texts(root).contains("记录状态"));
-        ((NumberPicker) Views.find(root, NumberPicker.class)).setValue(state);
+        ((NumberPicker) Screens.find(root, true, NumberPicker.class::isInstance)).setValue(state);
         root.findViewById(R.id.picker_custom_next).performClick();
         Screens.waitUntil(() -> false, 1000);
     }
@@ -61,7 +60,7 @@ public class PeriodTrackerTest {
         log(calendar, 1, 0); // 姨妈来了 on the 1st
         log(calendar, 2, 1); // 姨妈走了 on the 2nd
         // the 1st (not the chosen day) shows the backend's mark
-        View first = Views.find(calendar.findViewById(R.id.sport_period_calendar), "1");
+        View first = Screens.find(calendar.findViewById(R.id.sport_period_calendar), "1", true);
         assertTrue(first.getBackground() instanceof ColorDrawable);
         assertEquals(AppColors.colorBlack, ((ColorDrawable) first.getBackground()).getColor());
     }

@@ -173,11 +173,21 @@ public final class Screens {
     }
 
     private static View find(View v, String text) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        return find(v, text, false);
+    }
+
+    /** The first view under v showing text, else null; hiddenToo: also among views not shown (a calendar's, a picker's). */
+    public static View find(View v, String text, boolean hiddenToo) {
+        return find(v, hiddenToo, t -> t instanceof TextView && text.contentEquals(((TextView) t).getText()));
+    }
+
+    /** The first view under v that matches, else null; hiddenToo: also among views not shown. */
+    public static View find(View v, boolean hiddenToo, java.util.function.Predicate<View> match) {
+        if (!hiddenToo && !v.isShown()) return null;
+        if (match.test(v)) return v;
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
+                View found = find(((ViewGroup) v).getChildAt(i), hiddenToo, match);
                 if (found != null) return found;
             }
         }

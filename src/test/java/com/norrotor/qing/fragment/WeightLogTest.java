@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.SportWeightActivity;
-import com.norrotor.qing.activity.sport.habit.Views;
 import com.norrotor.qing.utils.AppColors;
 
 import org.junit.BeforeClass;
@@ -80,7 +79,7 @@ public class WeightLogTest {
         assertEquals("请勿提前记录", Screens.toast());
         // with another day chosen, today shows its mark
         if (tomorrow.getMonthValue() != LocalDate.now().getMonthValue()) ((com.haibin.calendarview.CalendarView) calendar).j();
-        TextView today = (TextView) Views.find(calendar, String.valueOf(LocalDate.now().getDayOfMonth()));
+        TextView today = (TextView) Screens.find(calendar, String.valueOf(LocalDate.now().getDayOfMonth()), true);
         assertTrue(today.getBackground() instanceof ColorDrawable);
         assertEquals(AppColors.colorAccent, ((ColorDrawable) today.getBackground()).getColor());
     }

@@ -113,9 +113,6 @@ final class Workout {
 
     /** Taps a button of the dialog shown last. */
     static void tapDialog(String text) {
-        View v = com.norrotor.qing.activity.sport.habit.Views.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-        while (!v.isClickable()) v = (View) v.getParent();
-        v.performClick();
-        Screens.waitUntil(() -> false, 200);
+        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
     }
 }

@@ -57,7 +57,7 @@ public class HabitsTest {
 
     /** The check row of my habit of that name. */
     private static View row(Activity a, String name) {
-        View v = Views.find(a.getWindow().getDecorView(), name);
+        View v = Screens.find(a.getWindow().getDecorView(), name, true);
         while (v.getId() != R.id.swipeMenu) v = (View) v.getParent();
         return v;
     }
@@ -117,9 +117,9 @@ public class HabitsTest {
         Screens.waitUntil(() -> progress.getProgress() > 0, 5000);
         assertEquals(100 / today, (int) progress.getProgress());
         View calendar = month.findViewById(R.id.calendar);
-        Views.find(calendar, String.valueOf(other)).performClick(); // today no longer the chosen day
-        assertTrue(Views.find(calendar, String.valueOf(today)).getBackground() instanceof ColorDrawable);
-        assertNull(Views.find(calendar, String.valueOf(unmarked)).getBackground());
+        Screens.find(calendar, String.valueOf(other), true).performClick(); // today no longer the chosen day
+        assertTrue(Screens.find(calendar, String.valueOf(today), true).getBackground() instanceof ColorDrawable);
+        assertNull(Screens.find(calendar, String.valueOf(unmarked), true).getBackground());
 
         // the evening habit (its group opened again after the reload) deleted after the confirmation
         Screens.tapText(both, "晚上");
