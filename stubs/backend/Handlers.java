@@ -144,16 +144,15 @@ class Handlers {
         specific.put("order_refund/apply", this::applyRefund);
         specific.put("order_refund/applylist", (c, r) -> {
             if (me(c) == null) return needLogin();
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (Map<String, Object> a : mine(store.all("order_refund"), me(c))) out.add(0, a);
-            Object page = page(c, r, out);
+            Object page = page(c, r, mine(store.all("order_refund"), me(c)));
             return Reply.ok(page instanceof List ? Map.of("data", page) : page);
         });
         specific.put("order_refund/applydetail", (c, r) -> myRefund(c) == null ? Reply.error(10006, "售后申请不存在") : Reply.ok(myRefund(c)));
         specific.put("order_refund/cancelrefund", (c, r) -> refundStep(c, 1, 6, "已撤销", "申请已撤销"));
         specific.put("order_refund/delrefund", (c, r) -> {
             Map<String, Object> a = myRefund(c);
-            if (a == null || Shaper.number(a.get("apply_status")) == 1) return Reply.error(10013, "售后处理中，不能删除");
+            if (a == null) return Reply.error(10006, "售后申请不存在");
+            if (Shaper.number(a.get("apply_status")) == 1) return Reply.error(10013, "售后处理中，不能删除");
             store.remove("order_refund", a.get("id"));
             return new Reply(200, "删除成功", null);
         });
