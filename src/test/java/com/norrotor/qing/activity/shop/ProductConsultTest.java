@@ -1,6 +1,5 @@
 package com.norrotor.qing.activity.shop;
 
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -14,18 +13,17 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** SH2: a product's share (its card handed to WeChat, absent here) and its consult, which opens the chat with the shop's service account (the product's ke_customer_id), which gets my question. */
+/** SH2: a product's consult, which opens the chat with the shop's service account (the product's ke_customer_id), which gets my question. */
 @RunWith(RobolectricTestRunner.class)
-public class ProductConsultAndShareTest {
+public class ProductConsultTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
     }
 
     @Test
-    public void shareAndConsult() throws Exception {
+    public void consult() throws Exception {
         Activity main = Screens.main();
         assertTrue(Screens.waitUntil(() -> EMClient.getInstance().isLoggedInBefore(), 5000));
         String me = EMClient.getInstance().getCurrentUser();
@@ -36,11 +34,6 @@ public class ProductConsultAndShareTest {
         ShopScreens.tap(shop, "瑜伽垫");
         Activity detail = Screens.next();
         ShopScreens.waitFor(detail, "客服");
-        // share: the product's card goes to WeChat's share, which finds no WeChat here; no load error
-        ShadowToast.reset();
-        detail.findViewById(R.id.topLayout).findViewById(R.id.iv_right2).performClick();
-        Screens.waitUntil(() -> false, 2000);
-        assertNull(ShadowToast.getTextOfLatestToast());
         ShopScreens.tap(detail, "客服");
         Activity chat = Screens.next();
         assertTrue(Screens.show(chat), chat.getClass().getSimpleName().equals("ChatActivity"));

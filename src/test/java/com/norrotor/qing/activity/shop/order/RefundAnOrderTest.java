@@ -105,7 +105,6 @@ public class RefundAnOrderTest {
         ShopScreens.tap(orders, "删除");
         ShopScreens.tap(orders, "确认");
         assertEquals("删除成功", ShopScreens.toast());
-        Screens.waitUntil(() -> false, 500);
-        assertTrue(!ShopScreens.shown(orders).contains("已撤销"));
+        assertTrue(ShopScreens.shown(orders).toString(), Screens.waitUntil(() -> !ShopScreens.shown(orders).contains("已撤销"), 5000));
     }
 }

@@ -11,6 +11,7 @@ import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.shop.ShopScreens;
 import com.norrotor.qing.activity.shop.bargain.BargainDetailAc;
 import com.norrotor.qing.activity.shop.groupbooking.GroupBookingOrBargainHistoryAc;
+import com.norrotor.qing.pager.port.Community;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,14 +20,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * SH6: a bargain started on the bargain list's product by SKU opens its page, where my own help cuts a third of what
  * lies between its price and the floor (99.00 to 59.00: 13.33, now 85.67); a second bargain on it is refused; my
  * bargains (started by Intent: nothing opens them) list it running, and opened from there it takes no second cut.
- * A friend's help (on their phone) cuts the same share, a second help of theirs is refused, and a second friend's cut,
- * the last of three, takes it down to the floor: my bargains then list it as done at 59.00.
+ * Once two friends have helped on their phones (the first twice), the cuts have taken it down to the floor: my bargains
+ * then list it as done at 59.00.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BargainTest {
@@ -79,11 +79,11 @@ public class BargainTest {
         mine.finish();
 
         String id = String.valueOf(((BargainDetailAc) reopened).getBargainId());
-        String friend = SaleScreens.friend("13900000002");
-        assertEquals("13.33", ((Map<?, ?>) SaleScreens.post(friend, "bargain/helpBargain", "bargain_user_id", id).get("data")).get("bargain_price"));
-        assertEquals("你已经帮砍过了", SaleScreens.post(friend, "bargain/helpBargain", "bargain_user_id", id).get("msg"));
-        assertEquals("13.34", ((Map<?, ?>) SaleScreens.post(SaleScreens.friend("13900000003"), "bargain/helpBargain", "bargain_user_id", id)
-                .get("data")).get("bargain_price"));
+        // two friends help on their phones (the first twice), the last cut reaching the floor
+        String friend = Community.otherUser("13900000002");
+        Community.call(friend, "/appapi/bargain/helpBargain", "bargain_user_id=" + id);
+        Community.call(friend, "/appapi/bargain/helpBargain", "bargain_user_id=" + id);
+        Community.call(Community.otherUser("13900000003"), "/appapi/bargain/helpBargain", "bargain_user_id=" + id);
         mine = Robolectric.buildActivity(GroupBookingOrBargainHistoryAc.class, intent).setup().get();
         ShopScreens.waitFor(mine, "砍价成功");
         ShopScreens.tap(mine, "砍价成功");

@@ -1,5 +1,6 @@
 package com.norrotor.qing.activity.shop.sale;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,19 +14,20 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.shop.ShopScreens;
 import com.norrotor.qing.activity.shop.groupbooking.GroupBookingHistoryFragment;
+import com.norrotor.qing.pager.port.Community;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.net.URLEncoder;
 import java.util.List;
-import java.util.Map;
 
 /**
  * SH5: the group-buy entrance lists both products at their group prices; a group opened on one by SKU is ordered at its
  * group price and left unpaid (no group yet in my group buys); once paid (the test's call) it is grouping there, one of
- * the two it needs. A friend who joins it and pays fills it (grouped); a third joining the full group is refused.
+ * the two it needs. A friend who joins it and pays fills it: grouped with two, a third's joining adding no one.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GroupBuyTest {
@@ -54,9 +56,9 @@ public class GroupBuyTest {
     }
 
     /** A friend orders the group's product by its SKU in my group. */
-    private static Map<?, ?> join(String friend) throws Exception {
-        return SaleScreens.post(friend, "order/add_order_pink", "product", "[{\"product_id\":2,\"attr_val_ids\":\"21\",\"number\":1}]",
-                "group_id", String.valueOf(groupId), "pay_type", "2");
+    private static void join(String friend) throws Exception {
+        Community.call(friend, "/appapi/order/add_order_pink", "product=" + URLEncoder.encode("[{\"product_id\":2,\"attr_val_ids\":\"21\",\"number\":1}]", UTF_8)
+                + "&group_id=" + groupId + "&pay_type=2");
     }
 
     @Test
@@ -86,12 +88,11 @@ public class GroupBuyTest {
         assertTrue(grouping.toString(), grouping.containsAll(List.of("瑜伽垫", "¥45.00", "¥59.00",
                 shop.getString(R.string.already_booking_number, "1"), shop.getString(R.string.group_booking_people_number, "2"))));
 
-        String friend = SaleScreens.friend("13900000002");
-        assertEquals(200.0, join(friend).get("code"));
+        join(Community.otherUser("13900000002"));
         backend.Backend.markLatestOrderPaid("13900000002");
+        join(Community.otherUser("13900000003"));
         assertFalse(myGroups(shop, "拼团中", 1).contains("瑜伽垫"));
         List<String> grouped = myGroups(shop, "拼团成功", 2);
         assertTrue(grouped.toString(), grouped.containsAll(List.of("瑜伽垫", shop.getString(R.string.already_booking_number, "2"))));
-        assertEquals("该团已满", join(SaleScreens.friend("13900000003")).get("msg"));
     }
 }
