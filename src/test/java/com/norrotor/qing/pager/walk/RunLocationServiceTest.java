@@ -25,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.util.ReflectionHelpers;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -42,16 +41,6 @@ public class RunLocationServiceTest {
         Screens.backend();
     }
 
-    private static AMapLocation fix(double latitude, int errorCode, int type) {
-        AMapLocation fix = new AMapLocation("gps");
-        fix.setLatitude(latitude);
-        fix.setLongitude(120);
-        fix.setSpeed(3f);
-        fix.setErrorCode(errorCode);
-        fix.setLocationType(type);
-        return fix;
-    }
-
     @Test
     public void theRunsServiceFeedsItsFixesAndStopsWithIt() throws Exception {
         Activity main = Screens.main();
@@ -63,29 +52,25 @@ public class RunLocationServiceTest {
         SportingActivity sporting = run.get();
         Workout.clock(5500); // 3, 2, 1, GO
 
-        List<String> services = new ArrayList<>();
-        Intent started = null;
-        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            services.add(i.getComponent().getClassName());
-            if (i.getComponent().getClassName().startsWith("com.norrotor")) started = i;
-        }
         // the map's own AMap service aside, the run starts only the foreground location service
-        assertEquals(List.of(LocationForegound2Service.class.getName()), services.stream().filter(s -> s.startsWith("com.norrotor")).toList());
-        LocationForegound2Service service = Robolectric.buildService(LocationForegound2Service.class, started)
-                .create().startCommand(0, 1).get();
+        assertEquals(List.of(LocationForegound2Service.class.getName()), shadowOf(RuntimeEnvironment.getApplication()).getAllStartedServices()
+                .stream().map(i -> i.getComponent().getClassName()).filter(s -> s.startsWith("com.norrotor")).toList());
+        AMapLocationListener gps = Workout.locationService();
+        LocationForegound2Service service = ReflectionHelpers.getField(gps, "service");
         assertEquals(110, shadowOf(service).getLastForegroundNotificationId());
 
-        AMapLocationListener gps = ReflectionHelpers.getField(service, "locationListener");
-        gps.onLocationChanged(fix(30, 0, AMapLocation.LOCATION_TYPE_GPS));
-        gps.onLocationChanged(fix(30.0018, 0, AMapLocation.LOCATION_TYPE_GPS));
-        Screens.waitUntil(() -> false, 300);
-        assertEquals("0.20", ((TextView) sporting.findViewById(R.id.klNumber)).getText().toString());
+        TextView distance = sporting.findViewById(R.id.klNumber);
+        gps.onLocationChanged(Workout.fix(30, 3, 0, AMapLocation.LOCATION_TYPE_GPS));
+        gps.onLocationChanged(Workout.fix(30.0018, 3, 0, AMapLocation.LOCATION_TYPE_GPS));
+        Screens.waitUntil(() -> "0.20".contentEquals(distance.getText()), 5000);
+        assertEquals("0.20", distance.getText().toString());
         assertEquals(View.GONE, sporting.tvMapList.getVisibility());
-        // a failed fix and a network fix far north are no part of the track
-        gps.onLocationChanged(fix(31, 12, AMapLocation.LOCATION_TYPE_GPS));
-        gps.onLocationChanged(fix(31, 0, AMapLocation.LOCATION_TYPE_WIFI));
-        Screens.waitUntil(() -> false, 300);
-        assertEquals("0.20", ((TextView) sporting.findViewById(R.id.klNumber)).getText().toString());
+        // a failed fix and a network fix far north are no part of the track: the next GPS fix adds its 200 m alone
+        gps.onLocationChanged(Workout.fix(31, 3, 12, AMapLocation.LOCATION_TYPE_GPS));
+        gps.onLocationChanged(Workout.fix(31, 3, 0, AMapLocation.LOCATION_TYPE_WIFI));
+        gps.onLocationChanged(Workout.fix(30.0036, 3, 0, AMapLocation.LOCATION_TYPE_GPS));
+        Screens.waitUntil(() -> "0.40".contentEquals(distance.getText()), 5000);
+        assertEquals("0.40", distance.getText().toString());
 
         Workout.holdEnd(sporting);
         Workout.tapDialog("End");

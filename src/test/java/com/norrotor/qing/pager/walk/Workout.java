@@ -68,15 +68,20 @@ final class Workout {
     /** GPS fixes northwards from (30, 120), step degrees of latitude apart, at speed m/s. */
     static void move(AMapLocationListener gps, int fixes, double step, float speed) {
         for (int i = 0; i < fixes; i++) {
-            AMapLocation fix = new AMapLocation("gps");
-            fix.setLatitude(30 + i * step);
-            fix.setLongitude(120);
-            fix.setSpeed(speed);
-            fix.setErrorCode(0);
-            fix.setLocationType(AMapLocation.LOCATION_TYPE_GPS);
-            gps.onLocationChanged(fix);
+            gps.onLocationChanged(fix(30 + i * step, speed, 0, AMapLocation.LOCATION_TYPE_GPS));
             Screens.waitUntil(() -> false, 150);
         }
+    }
+
+    /** A fix at (latitude, 120) at speed m/s, with that error code (0: none) and location type. */
+    static AMapLocation fix(double latitude, float speed, int errorCode, int type) {
+        AMapLocation fix = new AMapLocation("gps");
+        fix.setLatitude(latitude);
+        fix.setLongitude(120);
+        fix.setSpeed(speed);
+        fix.setErrorCode(errorCode);
+        fix.setLocationType(type);
+        return fix;
     }
 
     /**
