@@ -25,10 +25,8 @@ public class BrowseShopTest {
     @Test
     public void shopHomeAndACategory() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 0);
-        Screens.tapText(main, "商城");
-        Activity shop = Screens.next();
-        List<String> home = ShopScreens.waitFor(shop, "瑜伽垫");
+        Activity shop = ShopScreens.shop(main);
+        List<String> home = ShopScreens.shown(shop);
         assertTrue(home.toString(), home.containsAll(List.of("智能设备", "运动装备", "智能体脂秤", "瑜伽垫")));
 
         ShopScreens.tap(shop, "运动装备");

@@ -53,10 +53,7 @@ public class BuyFromCartTest {
         ShopScreens.defaultAddress(main);
         ShopScreens.memberCoupon(main);
 
-        Screens.tab(main, 0);
-        Screens.tapText(main, "商城");
-        Activity shop = Screens.next();
-        ShopScreens.waitFor(shop, "瑜伽垫");
+        Activity shop = ShopScreens.shop(main);
         // no SKU chosen: the popup's own refusal
         ShopScreens.tap(shop, "瑜伽垫");
         Activity detail = Screens.next();

@@ -27,10 +27,7 @@ public class ProductConsultTest {
         Activity main = Screens.main();
         assertTrue(Screens.waitUntil(() -> EMClient.getInstance().isLoggedInBefore(), 5000));
         String me = EMClient.getInstance().getCurrentUser();
-        Screens.tab(main, 0);
-        Screens.tapText(main, "商城");
-        Activity shop = Screens.next();
-        ShopScreens.waitFor(shop, "瑜伽垫");
+        Activity shop = ShopScreens.shop(main);
         ShopScreens.tap(shop, "瑜伽垫");
         Activity detail = Screens.next();
         ShopScreens.waitFor(detail, "客服");

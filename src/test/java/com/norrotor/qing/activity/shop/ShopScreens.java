@@ -137,6 +137,11 @@ public final class ShopScreens {
     public static Activity shopWithMyAddress(Activity main) throws Exception {
         Screens.tab(main, 4);
         defaultAddress(main);
+        return shop(main);
+    }
+
+    /** The shop home from the home tab's entry, its products shown. */
+    public static Activity shop(Activity main) throws Exception {
         Screens.tab(main, 0);
         Screens.tapText(main, "商城");
         Activity shop = Screens.next();

@@ -53,10 +53,7 @@ public class SuggestedProductsToCartTest {
     @Test
     public void aSuggestionIntoTheCart() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 0);
-        Screens.tapText(main, "商城");
-        Activity shop = Screens.next();
-        ShopScreens.waitFor(shop, "瑜伽垫");
+        Activity shop = ShopScreens.shop(main);
         firstBanner(shop.getWindow().getDecorView()).performClick();
         assertTrue(Screens.next() instanceof GoodSuggesterAc);
 
