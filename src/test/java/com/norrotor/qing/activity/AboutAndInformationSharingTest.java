@@ -58,9 +58,7 @@ public class AboutAndInformationSharingTest {
     public void versionCheckAndSharing() throws Exception {
         Activity main = Screens.main();
         String token = ((App) RuntimeEnvironment.getApplication()).getToken();
-        Screens.tab(main, 4);
-        SettingsTest.tapDescribed(main, "设置");
-        Activity settings = Screens.next();
+        Activity settings = SettingsTest.openSettings(main);
         scrollDown(settings);
         Screens.tapText(settings, "关于我们");
         Activity about = Screens.next();

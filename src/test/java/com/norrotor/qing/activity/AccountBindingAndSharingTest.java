@@ -38,9 +38,7 @@ public class AccountBindingAndSharingTest {
     @Test
     public void bindingSharingAndAgreements() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 4);
-        SettingsTest.tapDescribed(main, "设置");
-        Activity settings = Screens.next();
+        Activity settings = SettingsTest.openSettings(main);
 
         Screens.tapText(settings, "账号设置");
         Activity account = Screens.next();

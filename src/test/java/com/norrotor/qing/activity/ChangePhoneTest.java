@@ -31,9 +31,7 @@ public class ChangePhoneTest {
     @Test
     public void newPhoneBoundWithItsCode() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 4);
-        SettingsTest.tapDescribed(main, "设置");
-        Activity settings = Screens.next();
+        Activity settings = SettingsTest.openSettings(main);
         Screens.tapText(settings, "账号设置");
         Activity account = Screens.next();
         Screens.waitUntil(() -> Screens.texts(account.getWindow().getDecorView()).contains(Screens.PHONE), 5000);

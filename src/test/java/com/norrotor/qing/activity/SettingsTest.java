@@ -34,6 +34,13 @@ public class SettingsTest {
         Screens.backend();
     }
 
+    /** The settings screen, opened from the me tab's settings entry. */
+    public static Activity openSettings(Activity main) throws Exception {
+        Screens.tab(main, 4);
+        tapDescribed(main, "设置");
+        return Screens.next();
+    }
+
     public static void tapDescribed(Activity a, String description) {
         java.util.ArrayList<View> found = new java.util.ArrayList<>();
         a.getWindow().getDecorView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
@@ -44,9 +51,7 @@ public class SettingsTest {
     @Test
     public void accountPasswordCacheLogout() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 4);
-        tapDescribed(main, "设置");
-        Activity settings = Screens.next();
+        Activity settings = openSettings(main);
 
         Screens.tapText(settings, "账号设置");
         Activity account = Screens.next();

@@ -49,9 +49,7 @@ public class JuvenileModeTest {
     @Test
     public void openAndCloseWithItsPassword() throws Exception {
         Activity main = Screens.main();
-        Screens.tab(main, 4);
-        SettingsTest.tapDescribed(main, "设置");
-        Activity settings = Screens.next();
+        Activity settings = SettingsTest.openSettings(main);
         String juvenile = settings.getString(R.string.juvenile_mode);
         Screens.tapText(settings, juvenile);
         Activity mode = Screens.next();

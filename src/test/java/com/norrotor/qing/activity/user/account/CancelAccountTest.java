@@ -37,9 +37,7 @@ public class CancelAccountTest {
         Activity main = Screens.main();
         String token = ((App) RuntimeEnvironment.getApplication()).getToken();
         long me = ((App) RuntimeEnvironment.getApplication()).getUserId();
-        Screens.tab(main, 4);
-        SettingsTest.tapDescribed(main, "设置");
-        Activity settings = Screens.next();
+        Activity settings = SettingsTest.openSettings(main);
         Screens.tapText(settings, "账号设置");
         Activity account = Screens.next();
         Screens.tapText(account, "注销账号");
