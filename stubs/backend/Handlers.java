@@ -122,8 +122,10 @@ class Handlers {
         specific.put("product/pinkproductlist", (c, r) -> Reply.ok(Map.of("data", activePage(c, 2))));
         specific.put("bargain/productlist", (c, r) -> Reply.ok(Map.of("data", activePage(c, 3))));
         specific.put("presales/getlistbypresales", (c, r) -> Reply.ok(Map.of("data", activePage(c, 4))));
-        specific.put("product/pinkconfig", (c, r) -> shopActive(c.intParam("type", 1)) == null ? Reply.error(10005, "活动不存在")
-                : Reply.ok(Map.of("active_cover", shopActive(c.intParam("type", 1)).get("cover"), "active_rule", shopActive(c.intParam("type", 1)).get("rule"))));
+        specific.put("product/pinkconfig", (c, r) -> {
+            Map<String, Object> active = shopActive(c.intParam("type", 1));
+            return active == null ? Reply.error(10005, "活动不存在") : Reply.ok(Map.of("active_cover", active.get("cover"), "active_rule", active.get("rule")));
+        });
         specific.put("order/pinkorderlist", this::myGroups);
         specific.put("product/app_product_view", this::productView);
         specific.put("bargain/bargaindetail", this::bargainDetail);
