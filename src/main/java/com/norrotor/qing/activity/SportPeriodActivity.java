@@ -173,8 +173,8 @@ public class SportPeriodActivity extends BaseActivity implements PeriodDetailCon
     }
 
     private void initPicker() {
-        // The picker's items come from createCodeItems and are kept in periodList.
-        periodList = SampleDataFactory.createCodeItems();
+        // The picker's items, 1天 to 30天, come from createDayLabels and are kept in periodList.
+        periodList = SampleDataFactory.createDayLabels();
         periodPicker = new XOptionsPicker(mContext, new SportPeriodPickerListener(this))
                 .setLayoutRes(R.layout.picker_custom, new SportPeriodCustomLayoutListener(this))
                 .build();

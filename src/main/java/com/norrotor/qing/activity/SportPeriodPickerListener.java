@@ -16,7 +16,7 @@ class SportPeriodPickerListener implements OnOptionsSelectListener
   }
 
   /**
-   * options1 indexes periodList; options2 and options3 are unused. The view id picks the message
+   * options1 indexes periodList, whose label is sent without its 天; options2 and options3 are unused. The view id picks the message
    * code: interval2 sends 2, length sends 1, and any other id sends nothing.
    */
   @Override
@@ -24,7 +24,7 @@ class SportPeriodPickerListener implements OnOptionsSelectListener
   {
     Message message = new Message();
     StringBuilder builder = new StringBuilder();
-    builder.append((String)this.activity.periodList.get(options1));
+    builder.append(((String)this.activity.periodList.get(options1)).replace("天", ""));
     builder.append("");
     message.obj = builder.toString();
     int id = view.getId();
