@@ -23,14 +23,11 @@ class HeartRateObserver implements Observer<Integer> {
     public void onChanged(Integer hr) {
         Log.d("FiDo", "onChanged 心率 = " + hr);
         activity.heartRates.add(hr);
-        for (int x : activity.heartRates
-        ) {
-            // A HeartRateReading is an inner class, so it must be created through the activity
-            // instance.
-            HeartBeltResultActivity.HeartRateReading heartRateReading = activity.new HeartRateReading();
-            heartRateReading.value = x;
-            list.add(heartRateReading);
-        }
+        // A HeartRateReading is an inner class, so it must be created through the activity
+        // instance. Only the new reading is added: the earlier ones are in the list already.
+        HeartBeltResultActivity.HeartRateReading heartRateReading = activity.new HeartRateReading();
+        heartRateReading.value = hr;
+        list.add(heartRateReading);
         activity.adapter.setList(list);
     }
 }

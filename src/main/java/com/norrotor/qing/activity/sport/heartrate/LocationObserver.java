@@ -23,13 +23,11 @@ class LocationObserver implements Observer<String> {
     public void onChanged(String loc) {
         Log.d("FiDo", "onChanged loc = " + loc);
         activity.locations.add(loc);
-        for (String x : activity.locations
-        ) {
-            // Rows built here carry only a location; their value stays 0.
-            HeartBeltResultActivity.HeartRateReading heartRateReading = activity.new HeartRateReading();
-            heartRateReading.location = x;
-            list.add(heartRateReading);
-        }
+        // Rows built here carry only a location; their value stays 0. Only the new location is
+        // added: the earlier ones are in the list already.
+        HeartBeltResultActivity.HeartRateReading heartRateReading = activity.new HeartRateReading();
+        heartRateReading.location = loc;
+        list.add(heartRateReading);
         activity.adapter.setList(list);
     }
 }

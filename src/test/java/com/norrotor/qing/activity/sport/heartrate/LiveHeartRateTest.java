@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -59,12 +60,16 @@ public class LiveHeartRateTest {
         assertEquals("Device Connected", Screens.toast());
 
         // the belt notifies 96 (8-bit value) and then 302 (16-bit value, flag bit 0 set)
-        for (byte[] frame : new byte[][]{{0, 96}, {1, 0x2E, 0x01}}) {
-            rate.setValue(frame);
+        byte[][] frames = {{0, 96}, {1, 0x2E, 0x01}};
+        String[] rates = {"96", "302"};
+        for (int i = 0; i < frames.length; i++) {
+            rate.setValue(frames[i]);
             shadowOf(gatt).getGattCallback().onCharacteristicChanged(gatt, rate);
-            Screens.waitUntil(() -> false, 300);
+            String shownRate = rates[i];
+            assertTrue(Screens.waitUntil(() -> Screens.texts(screen.findViewById(R.id.rv)).contains(shownRate), 5000));
         }
+        // each reading and the location shown once
         List<String> shown = Screens.texts(screen.findViewById(R.id.rv));
-        assertTrue(shown.toString(), shown.contains("Chest") && shown.contains("96") && shown.contains("302"));
+        for (String once : new String[]{"Chest", "96", "302"}) assertEquals(shown.toString(), 1, Collections.frequency(shown, once));
     }
 }
