@@ -18,8 +18,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.List;
+
 /**
- * V1: the teaching videos from the home tab's entry: a category's video, its related videos, a
+ * V1: the teaching videos from the home tab's entry: the category tabs, a category's video, its related videos, a
  * like and a favourite the backend keeps, two comments, a comment liked and replied to, and the
  * reply in the comment's detail.
  */
@@ -47,6 +49,9 @@ public class TeachingVideosTest {
         Screens.tapText(main, "教学视频");
         Activity list = Screens.next();
         assertTrue(SportScreens.waitFor(list, "哑铃入门"));
+        // the category tabs titled as the backend names them
+        List<String> tabs = Screens.texts(list.findViewById(R.id.tabLayout));
+        assertTrue(tabs.toString(), tabs.containsAll(List.of("跑步", "力量")));
 
         SportScreens.tapIn(list, "正确的跑步姿势");
         TeachingVideoDetailAc detail = (TeachingVideoDetailAc) Screens.next();
