@@ -69,18 +69,18 @@ public class LogADaysFoodTest {
         assertTrue(CampScreens.shows(hot, "249"));
         System.out.println(Screens.show(hot));
 
-        // the rice re-weighed to 80 g: 116 per 100 g gives 93
+        // the rice re-weighed to 150 g (past the 100 g offered): 116 per 100 g gives 174
         Screens.tapText(hot, "米饭");
         View modify = dialog();
-        ((com.lsp.RulerView) modify.findViewById(R.id.rulerView)).a(80);
+        ((com.lsp.RulerView) modify.findViewById(R.id.rulerView)).a(150);
         modify.findViewById(R.id.tv_confirm).performClick();
-        assertTrue(CampScreens.shows(hot, "226"));
+        assertTrue(CampScreens.shows(hot, "307"));
         // the chicken deleted
         Screens.tapText(hot, "鸡胸肉");
         System.out.println("delete: " + Screens.texts(dialog()));
         dialog().findViewById(R.id.ll_weight).performClick();
         assertTrue(Screens.waitUntil(() -> !CampScreens.shown(hot).contains("鸡胸肉"), 10000));
-        assertTrue(CampScreens.shown(hot).contains("93/722千卡"));
+        assertTrue(CampScreens.shown(hot).contains("174/722千卡"));
         System.out.println(Screens.show(hot));
 
         Screens.tap(hot, R.id.iv_line_chart);
