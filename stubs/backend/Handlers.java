@@ -1368,11 +1368,11 @@ class Handlers {
         return Reply.ok(address);
     }
 
-    /** My steps by day: the last count the band gave that day. */
+    /** My steps by day: the last count the band gave that day (the store keeps the newest first). */
     private Map<LocalDate, Integer> steps(Long me) {
         Map<LocalDate, Integer> days = new java.util.TreeMap<>();
         for (Map<String, Object> log : mine(store.all("step"), me)) {
-            days.put(day(log.get("create_time")), (int) Shaper.number(log.get("number")));
+            days.putIfAbsent(day(log.get("create_time")), (int) Shaper.number(log.get("number")));
         }
         return days;
     }

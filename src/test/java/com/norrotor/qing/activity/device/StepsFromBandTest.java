@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** HB4: a band placed in range is bound from its step screen; the steps it counts are uploaded and shown for today and in the month's log. */
+/** HB4: a band placed in range is bound from its step screen; the steps it counts are uploaded and shown for today and in the month's log, and its newer count when the screen is opened again. */
 @RunWith(RobolectricTestRunner.class)
 public class StepsFromBandTest {
     @BeforeClass
@@ -83,5 +83,12 @@ public class StepsFromBandTest {
         Screens.waitUntil(() -> "6789".equals(text(steps.getWindow().getDecorView(), R.id.sport_foot2_max)), 8000);
         assertEquals("6789", text(steps.getWindow().getDecorView(), R.id.sport_foot2_today));
         assertEquals("4.75公里", text(steps.getWindow().getDecorView(), R.id.sport_foot2_kilometre));
+
+        // the step screen opened again later: the band now counts 5012 (0x001394), which today's steps show
+        steps.finish();
+        BleManager.placeInRange("C8:0F:10:AA:BB:01", "FT-Band", written -> new byte[]{0x26, 0, 0, 0x13, (byte) 0x94});
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.item_sport_device_bind).performClick();
+        Activity again = Screens.next();
+        assertTrue(Screens.waitUntil(() -> "5012".equals(text(again.getWindow().getDecorView(), R.id.sport_foot1_today)), 20000));
     }
 }
