@@ -1800,7 +1800,14 @@ class Handlers {
         rv.put("reply_nickName", reply.get("nickName"));
         rv.put("reply_headPortrait", reply.get("headPortrait"));
         rv.put("receive_nickName", userSummary((long) Shaper.number(reply.get("receive_customer_id"))).get("nickName"));
+        rv.put("create_time", minuteText(reply.get("create_time"))); // its bean reads the time as text, printed as is
         return rv;
+    }
+
+    /** A time in seconds as the server words it where a screen prints its text (as the notices'). */
+    private static String minuteText(Object seconds) {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(java.time.LocalDateTime.ofEpochSecond(
+                (long) Shaper.number(seconds), 0, java.time.ZoneOffset.ofHours(8)));
     }
 
     /** A comment's thread: the comment with its author, its replies oldest first, their count. */
@@ -1811,6 +1818,7 @@ class Handlers {
         Map<String, Object> author = userSummary((long) Shaper.number(comment.get("customer_id")));
         detail.put("comment_nickName", author.get("nickName"));
         detail.put("comment_headPortrait", author.get("headPortrait"));
+        detail.put("create_time", minuteText(comment.get("create_time")));
         List<Map<String, Object>> replies = new ArrayList<>();
         for (Map<String, Object> reply : where("dynamic_comment_reply", "comment_id", comment.get("id"))) replies.add(commentReply(reply));
         Map<String, Object> data = new LinkedHashMap<>();

@@ -39,9 +39,13 @@ public class CommentThreadTest {
         Activity main = Screens.main();
         // four replies from two other users to the runner's comment (201, by user 2)
         String[] others = {Community.otherUser("13900000002"), Community.otherUser("13900000003")};
+        java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm"); // the server's time, UTC+8
+        minute.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        String before = minute.format(new java.util.Date());
         for (int i = 1; i <= 4; i++) {
             Community.call(others[i % 2], "/keep/dynamic_comment_reply/add", "comment_id=201&p_id=0&receive_customer_id=2&content=第" + i + "条回复");
         }
+        String after = minute.format(new java.util.Date());
         Activity post = Community.openPost(main, Community.COACH_POST);
         TextView replies = Community.row(post.findViewById(R.id.smart_recycle), "厉害，配速稳！").findViewById(R.id.commentList);
         String shown = replies.getText().toString();
@@ -55,6 +59,11 @@ public class CommentThreadTest {
         List<String> rows = Community.rows(list);
         assertTrue(rows.toString(), rows.contains("厉害，配速稳！") && rows.contains("跑者阿杰") && rows.contains("第1条回复") && rows.contains("第4条回复"));
         assertTrue(Screens.show(thread), Screens.texts(thread.getWindow().getDecorView()).contains("4" + thread.getString(R.string.once_comment)));
+        // the comment's time (seeded) and a reply's (just made) as the thread prints them
+        List<String> header = Screens.texts(Community.row(list, "厉害，配速稳！"));
+        assertTrue(header.toString(), header.contains("2025-12-06 14:48"));
+        String time = ((TextView) Community.row(list, "第4条回复").findViewById(R.id.item_teacher_dynamic_reply_time)).getText().toString();
+        assertTrue(time, time.equals(before) || time.equals(after));
 
         // an empty reply is refused
         Screens.tap(thread, R.id.tv_comment_bottom);
