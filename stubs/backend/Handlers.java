@@ -730,6 +730,9 @@ class Handlers {
             if (match) {
                 Map<String, Object> view = userView(((Number) id).longValue(), me(c));
                 view.put("fans_id", id); // the fan, as the fans list's bean names them
+                Object at = null; // when they followed me: the notice of it they sent me
+                for (Map<String, Object> n : myNews(me(c), 3, false)) if (at == null && Store.idText(n.get("from_customer_id")).equals(Store.idText(id))) at = n.get("create_time");
+                view.put("create_time", minuteText(at));
                 out.add(view);
             }
         }
@@ -1900,7 +1903,7 @@ class Handlers {
             String viewer = Store.idText(look.get("customer_id"));
             if (!Store.idText(look.get("look_customer_id")).equals(Store.idText(me(c))) || !seen.add(viewer)) continue;
             Map<String, Object> v = new LinkedHashMap<>(look);
-            v.put("update_time", String.valueOf(look.get("createTime")));
+            v.put("update_time", minuteText(look.get("createTime")));
             v.put("is_follow", store.isSet("follow", "customer", look.get("customer_id"), me(c)) ? 1 : 0);
             out.add(v);
         }

@@ -35,9 +35,13 @@ public class MyFollowsFansAndVisitorsTest {
         RecyclerView feed = Community.recommendFeed(main, false);
         Community.tapInRow(feed, "今天的晨跑5公里完成，配速6分，感觉很好！", R.id.pager_main_clock);
         Community.tapInRow(feed, "周末长距离15公里，膝盖没问题。", R.id.pager_main_clock);
+        java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm"); // the server's time, UTC+8
+        minute.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        String before = minute.format(new java.util.Date());
         String other = Community.otherUser("13900000001");
         Community.call(other, "/keep/Customer/follow", "follow_id=" + Community.me());
         Community.call(other, "/appapi/user/getuserview", "customer_id=" + Community.me());
+        String after = minute.format(new java.util.Date());
 
         Screens.tab(main, 4);
         Screens.tapText(main, "关注");
@@ -55,12 +59,15 @@ public class MyFollowsFansAndVisitorsTest {
         Screens.tapText(main, "粉丝");
         Activity fans = Screens.next();
         Screens.waitUntil(() -> Screens.texts(fans.getWindow().getDecorView()).contains("用户0001"), 3000);
-        assertTrue(Screens.show(fans), Screens.texts(fans.getWindow().getDecorView()).contains("用户0001"));
+        List<String> fan = Screens.texts(fans.getWindow().getDecorView());
+        assertTrue(Screens.show(fans), fan.contains("用户0001") && (fan.contains(before) || fan.contains(after))); // when they followed me
         fans.finish();
 
         Screens.tapText(main, "访客");
         Activity visitors = Screens.next();
         Screens.waitUntil(() -> Screens.texts(visitors.getWindow().getDecorView()).contains("用户0001"), 3000);
-        assertTrue(Screens.show(visitors), Screens.texts(visitors.getWindow().getDecorView()).contains("用户0001"));
+        List<String> visitor = Screens.texts(visitors.getWindow().getDecorView());
+        assertTrue(Screens.show(visitors), visitor.contains("用户0001") && (visitor.contains(visitors.getString(R.string.last_visit_time, before))
+                || visitor.contains(visitors.getString(R.string.last_visit_time, after))));
     }
 }
