@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.example.basics_library.rx.transform.SchedulerProviderImpl;
+import com.example.basics_library.utils.config.AppConfig;
 import com.example.basics_library.utils.dialog2.PopupHelper;
 import com.example.basics_library.utils.network.ContextChecker;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
@@ -68,6 +69,9 @@ public class LaunchActivity extends BaseActivity {
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
+        // Read once here, before super.onCreate() runs initData (and so enterApp), so a later change
+        // to the preference doesn't affect this launch.
+        visitorMode = (boolean) SharedPrefsHelper.getValue("is_visiter_mode", false);
         super.onCreate(savedInstanceState);
         Bundle bundle = getIntent().getExtras();
         if (bundle != null) {
@@ -79,8 +83,6 @@ public class LaunchActivity extends BaseActivity {
                 imFlag = true;
             }
         }
-        // Read once here, so a later change to the preference doesn't affect this launch.
-        visitorMode = (boolean) SharedPrefsHelper.getValue("is_visiter_mode", false);
     }
 
     @Override
@@ -160,6 +162,7 @@ public class LaunchActivity extends BaseActivity {
     final void enterApp() {
         // Visitor mode skips both the login check and the ad request.
         if(visitorMode){
+            AppConfig.getInstance().setVisitorMode(true);
             mIntent = new Intent(mContext, MainActivity.class);
             startActivity(mIntent);
             finish();

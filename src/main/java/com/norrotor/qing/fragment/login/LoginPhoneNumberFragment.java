@@ -21,6 +21,7 @@ import butterknife.BindView;
 import com.blankj.utilcode.util.KeyboardUtils;
 import com.example.basics_library.utils.ToastUtils2;
 import com.example.basics_library.utils.activity.ActivityNavigator;
+import com.example.basics_library.utils.config.AppConfig;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.google.android.material.card.MaterialCardView;
 import com.norrotor.qing.R;
@@ -114,6 +115,7 @@ public class LoginPhoneNumberFragment extends BaseFragment {
             // Visitor mode sets the flag and replaces any stored token with an empty string before
             // leaving the login screen.
             SharedPrefsHelper.putValue("is_visiter_mode", true);
+            AppConfig.getInstance().setVisitorMode(true);
             SharedPrefsHelper.putValue("token", "");
 
             // MainActivity is started only if it is not already open. Either way the login
