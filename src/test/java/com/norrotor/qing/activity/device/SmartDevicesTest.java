@@ -5,13 +5,17 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.content.Intent;
 import android.location.LocationManager;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.clj.fastble.BleManager;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.UserDeviceActivity;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,8 +23,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.List;
 
-/** D1: the smart devices from the me tab (the backend's device products); the band leads to its step screen, the scale's bind screen to its help page. */
+
+/** D1: the smart devices from the me tab (the backend's device products); the band leads to its step screen, the scale's bind screen to its help page; my devices show the band bound. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartDevicesTest {
     @BeforeClass
@@ -64,9 +70,12 @@ public class SmartDevicesTest {
         for (String name : new String[]{"智能手环", "智能体重秤", "智能体脂秤", "智能跳绳", "智能围度尺"}) {
             assertTrue(name + " in " + Screens.show(list), row(list, name) != null);
         }
-        // the band leads to its step screen
+        // the band leads to its step screen, which has it bound
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(true);
+        BleManager.placeInRange("C8:0F:10:AA:BB:01", "FT-Band", written -> null);
         Activity steps = bind(list, "智能手环");
         assertEquals("SportFootActivity", steps.getClass().getSimpleName());
+        StepsFromBandTest.bindBand();
         steps.finish();
 
         // the rope leads to its screen
@@ -81,5 +90,15 @@ public class SmartDevicesTest {
         Activity help = Screens.next();
         assertEquals("WebActivity", help.getClass().getSimpleName());
         assertTrue(help.getIntent().getStringExtra("url").endsWith("/static/h5/sming.html"));
+
+        // my devices (UserDeviceActivity, which nothing in the app opens): the band bound, which leads to its step
+        // screen; the band's bind button to its bind screen
+        main.startActivity(new Intent(main, UserDeviceActivity.class));
+        Activity mine = Screens.next();
+        assertTrue(Screens.waitUntil(() -> Screens.texts(mine.findViewById(R.id.userdevice_recycle)).equals(List.of("智能手环", "已绑定", "查看")), 5000));
+        mine.findViewById(R.id.item_user_device_bind).performClick();
+        assertEquals("SportFootActivity", Screens.next().getClass().getSimpleName());
+        Screens.tap(mine, R.id.user_device_watch);
+        assertEquals("绑定智能手环", ((android.widget.TextView) Screens.next().findViewById(R.id.title_name)).getText().toString());
     }
 }

@@ -41,6 +41,19 @@ public class StepsFromBandTest {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
+    /** No band bound yet: the step screen opens the bind screen, whose scan lists the band (a device of another name is left out); it is picked. */
+    static void bindBand() throws Exception {
+        Activity bind = Screens.next();
+        assertTrue(bind instanceof BindDeviceActivity);
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000);
+        Dialog devices = ShadowDialog.getLatestDialog();
+        List<String> found = Screens.texts(devices.getWindow().getDecorView());
+        assertTrue(found.toString(), found.contains("FT-Band"));
+        assertFalse(found.contains("Other"));
+        Screens.tapText(devices.getWindow().getDecorView(), "FT-Band");
+        Screens.waitUntil(bind::isFinishing, 5000);
+    }
+
     @Test
     public void bandStepsUploadedAndShown() throws Exception {
         Activity main = Screens.main();
@@ -62,16 +75,7 @@ public class StepsFromBandTest {
         Activity steps = Screens.next();
         assertTrue(steps instanceof SportFootActivity);
 
-        // no band bound yet: the bind screen, whose scan lists the band (a device of another name is left out)
-        Activity bind = Screens.next();
-        assertTrue(bind instanceof BindDeviceActivity);
-        Screens.waitUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 3000);
-        Dialog devices = ShadowDialog.getLatestDialog();
-        List<String> found = Screens.texts(devices.getWindow().getDecorView());
-        assertTrue(found.toString(), found.contains("FT-Band"));
-        assertFalse(found.contains("Other"));
-        Screens.tapText(devices.getWindow().getDecorView(), "FT-Band");
-        Screens.waitUntil(bind::isFinishing, 5000);
+        bindBand();
 
         // bound: the step screen connects, the band's count is uploaded and today's steps come back from the backend
         Screens.waitUntil(() -> "6789".equals(text(steps.getWindow().getDecorView(), R.id.sport_foot1_today)), 20000);
