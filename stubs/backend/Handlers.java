@@ -3609,6 +3609,9 @@ class Handlers {
         data.put("product", products);
         data.put("active_product", List.of());
         data.put("total_fee", String.format("%.2f", total));
+        // what taking it costs: all of it, as no part is paid ahead (advance) on a suggestion, which is no presale
+        data.put("ke_zf_fee", data.get("total_fee"));
+        data.put("advance_ratio_fee", "0.00");
         Map<String, Object> by = store.user((long) Shaper.number(s.get("recommend_user_id")));
         data.put("recommend_user", Map.of("user_name", by.get("nickname"), "user_cid", Store.idText(by.get("id")),
                 "user_photo", by.get("avatar"), "count", products.size() + "件商品"));

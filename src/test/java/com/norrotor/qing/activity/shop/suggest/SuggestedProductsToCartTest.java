@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * SH9: the shop home's suggestion banner opens the suggester page; a suggestion (its detail screen, which nothing
- * in the app opens, started by Intent) lists its products at their SKUs' prices and puts them all in the cart.
+ * in the app opens, started by Intent) lists its products at their SKUs' prices, what they cost together, and puts them all in the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestedProductsToCartTest {
@@ -65,7 +65,7 @@ public class SuggestedProductsToCartTest {
         Activity suggestion = detail(1);
         List<String> shown = ShopScreens.waitFor(suggestion, "瑜伽垫");
         assertTrue(shown.toString(), shown.containsAll(List.of("教练为你挑选的减脂好物", "小青教练", "2件商品",
-                "智能体脂秤", "白色", "99.00", "瑜伽垫", "10mm", "69.00")));
+                "智能体脂秤", "白色", "99.00", "瑜伽垫", "10mm", "69.00", "¥237.00", "¥0.00"))); // to pay for both, nothing ahead
         ShopScreens.tap(suggestion, "加入购物车");
         ShopScreens.tap(suggestion, "OK");
         assertEquals("已加入购物车", ShopScreens.toast());
