@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.action.ActionsDetailActivity;
+import com.norrotor.qing.activity.sport.actiocourse.PracticeActionsActivity;
 import com.norrotor.qing.pager.sport.SportScreens;
 
 import org.junit.BeforeClass;
@@ -20,8 +21,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C2: the sport tab's actions by body part, an action's detail and its comments: two added (an
- * empty one refused), a reply that adds no comment, and a like the backend counts.
+ * C2: the actions by body part from the home grid's action library, an action's detail and its comments:
+ * two added (an empty one refused), a reply that adds no comment, and a like the backend counts, seen again
+ * from the sport tab's actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeActionsTest {
@@ -40,7 +42,12 @@ public class PracticeActionsTest {
     @Test
     public void partActionDetailAndComments() throws Exception {
         Activity main = Screens.main();
-        View page = SportScreens.page(main, 4);
+        Screens.tab(main, 0);
+        Screens.tapText(main, "动作库");
+        Activity actions = Screens.next();
+        assertEquals(PracticeActionsActivity.class, actions.getClass());
+        assertTrue(Screens.show(actions), SportScreens.waitFor(actions, actions.getString(R.string.actions_list)));
+        View page = actions.getWindow().getDecorView();
         SportScreens.tapIn(page, "腹部");
         Screens.waitUntil(() -> SportScreens.find(page, "俯卧撑") == null, 5000);
         assertNull("another part's action is left out", SportScreens.find(page, "俯卧撑"));
@@ -66,8 +73,11 @@ public class PracticeActionsTest {
         assertNull("the reply is no comment", SportScreens.find(detail.getWindow().getDecorView(), "一条回复"));
         assertTrue(SportScreens.waitFor(detail, "2 talking"));
         detail.finish();
+        actions.finish();
 
-        SportScreens.tapIn(page, "卷腹");
+        View tab = SportScreens.page(main, 4);
+        SportScreens.tapIn(tab, "腹部");
+        SportScreens.tapIn(tab, "卷腹");
         Activity again = Screens.next();
         assertTrue(SportScreens.waitFor(again, "第二条评论"));
         View liked = ((androidx.recyclerview.widget.RecyclerView) again.findViewById(R.id.rv_first)).getChildAt(0);
