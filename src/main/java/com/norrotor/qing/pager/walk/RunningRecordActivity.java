@@ -106,14 +106,14 @@ public class RunningRecordActivity extends BaseActivity {
             // A null or empty list skips the store call, so the store keeps whatever speeds it
             // held before.
             if (speed_list != null && !speed_list.isEmpty()) {
-                List<Float> of = GsonUtil.fromJsonList(speed_list, Float.class);
+                List<Float> of = GsonUtil.parseList(speed_list, Float.class);
                 TrackPointStore.getInstance().setDistances(of);
             }
             String location_list = listBean.getLocation_list();
             // An absent track likewise leaves the previously stored locations in place.
             if (location_list != null && !location_list.isEmpty()) {
-                List<LatLng> latLngList = GsonUtil.fromJsonList(location_list, LatLng.class);
-                // The cast holds only if fromJsonList returns an ArrayList.
+                List<LatLng> latLngList = GsonUtil.parseList(location_list, LatLng.class);
+                // The cast holds only if parseList returns an ArrayList.
                 TrackPointStore.getInstance().setPoints((ArrayList<LatLng>) latLngList);
             }
 

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** R2: a ride saved, then the ride history's totals and rows (the ride among them, its track reopened) and the run history's. */
+/** R2: a ride saved, then the ride history's totals and rows (the ride among them, its track reopened); two runs saved, each reopened from the run history. */
 @RunWith(RobolectricTestRunner.class)
 public class RideHistoryTest {
     @BeforeClass
@@ -28,23 +28,37 @@ public class RideHistoryTest {
         Screens.backend();
     }
 
-    @Test
-    public void savedRideIsInTheHistory() throws Exception {
-        Activity main = Screens.main();
-        Workout.allowLocation();
-        Fragment ride = Workout.sportPage(main, "Outdoor riding", RidingFragment.class);
-        ride.getView().findViewById(R.id.rl_riding_fragment).performClick();
-        Activity riding = Screens.next();
+    /** A workout started by the page's button, fixes 0.0018 degrees apart at speed m/s, ended and saved; its path line closed. */
+    private static void save(Fragment page, int start, int fixes, float speed) throws Exception {
+        page.getView().findViewById(start).performClick();
+        Activity sporting = Screens.next();
         Workout.clock(5500);
-        // 13 fixes 0.0018 degrees apart: 12 x 200.2 m, at 6 m/s
-        Workout.move(Workout.locationService(), 13, 0.0018, 6f);
-        Workout.holdEnd(riding);
+        Workout.move(Workout.locationService(), fixes, 0.0018, speed);
+        Workout.holdEnd(sporting);
         Workout.tapDialog("End");
         WalkCompleteActivity done = (WalkCompleteActivity) Screens.next();
         Screens.tap(done, R.id.saveRecord);
         Screens.waitUntil(() -> done.savePopup.isShowing(), 5000);
         done.savePopup.getContentView().findViewById(R.id.ll_running_save_record).performClick();
         Screens.tap(Screens.next(), R.id.commplete);
+    }
+
+    /** Taps the history's row showing km; the path line it opens shows that distance. */
+    private static void openPath(Activity history, String km) throws Exception {
+        Screens.tapText(history, km);
+        Activity path = Screens.next();
+        assertTrue(path instanceof WalkCompletePathLineActivity);
+        assertEquals(km, ((TextView) path.findViewById(R.id.total_km)).getText().toString());
+        path.finish();
+    }
+
+    @Test
+    public void savedRideIsInTheHistory() throws Exception {
+        Activity main = Screens.main();
+        Workout.allowLocation();
+        Fragment ride = Workout.sportPage(main, "Outdoor riding", RidingFragment.class);
+        // 13 fixes 0.0018 degrees apart: 12 x 200.2 m, at 6 m/s
+        save(ride, R.id.rl_riding_fragment, 13, 6f);
 
         ride.getView().findViewById(R.id.ll_accumulate_riding).performClick();
         RidingRecordActivity history = (RidingRecordActivity) Screens.next();
@@ -56,16 +70,17 @@ public class RideHistoryTest {
         assertEquals("2", ((TextView) history.findViewById(R.id.kmTotalNum)).getText().toString());
         assertEquals("1", ((TextView) history.findViewById(R.id.totalDay)).getText().toString());
         assertEquals("1", ((TextView) history.findViewById(R.id.completeTimes)).getText().toString());
-        Screens.tapText(history, "2.40");
-        Activity path = Screens.next();
-        assertTrue(path instanceof WalkCompletePathLineActivity);
-        assertEquals("2.40", ((TextView) path.findViewById(R.id.total_km)).getText().toString());
+        openPath(history, "2.40");
 
+        // two runs of 1.00 and 2.00 km: the run history holds them, not the ride, each opening its own path line
         Fragment run = Workout.sportPage(main, "Outdoor running", OutdoorRunningFragment.class);
+        save(run, R.id.rl_riding_fragment_outdoor, 6, 3f);
+        save(run, R.id.rl_riding_fragment_outdoor, 11, 3f);
         run.getView().findViewById(R.id.ll_accumulate_run).performClick();
         RunningRecordActivity runs = (RunningRecordActivity) Screens.next();
-        Screens.waitUntil(() -> "0".equals(((TextView) runs.findViewById(R.id.completeTimes)).getText().toString()), 5000);
-        assertEquals("0", ((TextView) runs.findViewById(R.id.completeTimes)).getText().toString());
-        assertEquals(0, runs.adapter.getData().size());
+        Screens.waitUntil(() -> runs.adapter.getData().size() == 2, 5000);
+        assertEquals("2", ((TextView) runs.findViewById(R.id.completeTimes)).getText().toString());
+        openPath(runs, "1.00");
+        openPath(runs, "2.00");
     }
 }
