@@ -425,6 +425,21 @@ class Handlers {
                 ? Reply.error(10005, "动态不存在") : said(toggle(c, "guidance_dynamic", "dynamic/clickzan"), "点赞成功", "取消点赞成功"));
         specific.put("dynamic/getcomment", (c, r) -> Reply.ok(where("guidance_comment", "dynamicId", c.param("id"))));
         specific.put("dynamic/createcomment", this::guidanceComment);
+        // the reply screen of a coach post (only the coach feed opens it): the post's comments, with their authors, and one added
+        specific.put("dynamic/comment_list", (c, r) -> {
+            List<Map<String, Object>> comments = new ArrayList<>();
+            for (Map<String, Object> m : where("guidance_comment", "dynamicId", c.param("id"))) {
+                Map<String, Object> v = new LinkedHashMap<>(m);
+                v.put("comment_nickName", m.get("nickName"));
+                v.put("comment_headPortrait", m.get("headPortrait"));
+                comments.add(v);
+            }
+            return Reply.ok(page(c, r, comments));
+        });
+        specific.put("dynamic/add_comment", (c, r) -> {
+            c.params.put("dynamicId", c.param("dynamic_id"));
+            return guidanceComment(c, r);
+        });
         // a workout's punch card (a post of entry type 2) answers how many the user has punched
         BiFunction<Call, Api.Route, Reply> post = specific.get("dynamic/add");
         specific.put("dynamic/add", (c, r) -> {

@@ -7,6 +7,7 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.norrotor.qing.R;
+import com.norrotor.qing.bean.DynamicListBean;
 import com.norrotor.qing.bean.TeacherDynamicBean;
 
 class TeacherDynamicChildClickListener implements OnItemChildClickListener {
@@ -36,9 +37,22 @@ class TeacherDynamicChildClickListener implements OnItemChildClickListener {
                 break;
             case R.id.item_teacher_dynamic_reply_group:
                 activity.mIntent = new Intent(activity.mContext, TeacherDynamicReplyActivity.class);
-                // The whole bean goes in as the "date" extra, so its type must stay Serializable
-                // or Parcelable for this call to compile.
-                activity.mIntent.putExtra("date", item);
+                // The reply screen reads the post as a dynamic list's post: the fields it shows and sends.
+                DynamicListBean.DataBean.list post = new DynamicListBean.DataBean.list();
+                post.id = Integer.parseInt(item.getId());
+                post.customer_id = Integer.parseInt(item.getUserId());
+                post.nickName = item.getNickName();
+                post.headPortrait = item.getHeadPortrait();
+                post.content = item.getContent();
+                post.create_time = (int) item.getCreateTime();
+                post.like_num = item.getDianzan();
+                post.like_status = item.isZan() ? 1 : 2;
+                post.comment_num = item.getCommentNum();
+                post.img_type = item.getImageType();
+                post.img = new String[item.getImages() == null ? 0 : item.getImages().size()];
+                for (int i = 0; i < post.img.length; i++) post.img[i] = item.getImages().get(i).getImgurl();
+                post.video_url = item.getVideoUrl();
+                activity.mIntent.putExtra("date", post);
                 activity.startActivity(activity.mIntent);
                 break;
         }

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
 
@@ -12,13 +17,15 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
 /**
  * L3: the coach's challenge and feed (legacy screens started by their manifest entries after
  * login): a post released for the challenge joins its students and shows in the coach's feed, where
- * its like reaches the backend and counts in the challenge's likes.
+ * its like reaches the backend and counts in the challenge's likes; its reply screen takes two replies,
+ * which the feed then counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachFeedTest {
@@ -48,5 +55,27 @@ public class CoachFeedTest {
 
         Activity after = LegacyScreens.open(TeacherTrainActivity.class, new Intent(), "获赞 1");
         assertTrue(Screens.texts(after.getWindow().getDecorView()).contains("学员 1"));
+
+        // the post's reply group opens its reply screen, where two replies are given, each listed under the post, newest first
+        Screens.tap(feed, R.id.item_teacher_dynamic_reply_group);
+        Activity replies = Screens.next();
+        assertTrue(Screens.show(replies), replies instanceof TeacherDynamicReplyActivity && Screens.texts(replies.getWindow().getDecorView()).contains("挑战第一天"));
+        RecyclerView list = replies.findViewById(R.id.smart_recycle);
+        for (String reply : List.of("第一条回复", "第二条回复")) {
+            Screens.tap(replies, R.id.item_teacher_dynamic_reply_group);
+            View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+            ((EditText) Screens.find(dialog, true, v -> v instanceof EditText)).setText(reply);
+            int rows = list.getAdapter().getItemCount() + 1;
+            Screens.tapText(dialog, "确定");
+            Screens.waitUntil(() -> list.getAdapter().getItemCount() == rows, 8000);
+            list.scrollToPosition(1);
+            assertTrue(reply, Screens.waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null
+                    && Screens.texts(list.findViewHolderForAdapterPosition(1).itemView).contains(reply), 8000));
+        }
+        list.scrollToPosition(2);
+        assertTrue(Screens.waitUntil(() -> list.findViewHolderForAdapterPosition(2) != null
+                && Screens.texts(list.findViewHolderForAdapterPosition(2).itemView).contains("第一条回复"), 5000));
+        Activity kept = LegacyScreens.open(TeacherDynamicActivity.class, new Intent(), "挑战第一天");
+        assertEquals("the feed counts both replies", "2", ((TextView) kept.findViewById(R.id.item_teacher_dynamic_reply)).getText().toString());
     }
 }
