@@ -360,8 +360,8 @@ public class TeacherDynamicReplyActivity extends BaseActivity
         imageRecycle.setVisibility(View.GONE);
         Glide.with(mContext).load(dynamic.headPortrait).apply(requestOptions).into(headImage);
         nameText.setText(dynamic.nickName);
-        // create_time is treated as milliseconds since the epoch.
-        timeText.setText(TimeUtils.millis2String(dynamic.create_time, DeviceUtils2.defaultDateFormat()));
+        // create_time is in seconds, as the replies' (an int of milliseconds would stop in January 1970).
+        timeText.setText(TimeUtils.millis2String(dynamic.create_time * 1000L, DeviceUtils2.defaultDateFormat()));
         contentText.setText(dynamic.content);
 
         // follow_status 1 and 2 hide the card, and 3 shows it. Any other value leaves the card as

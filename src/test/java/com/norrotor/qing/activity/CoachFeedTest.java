@@ -59,7 +59,9 @@ public class CoachFeedTest {
         // the post's reply group opens its reply screen, where two replies are given, each listed under the post, newest first
         Screens.tap(feed, R.id.item_teacher_dynamic_reply_group);
         Activity replies = Screens.next();
-        assertTrue(Screens.show(replies), replies instanceof TeacherDynamicReplyActivity && Screens.texts(replies.getWindow().getDecorView()).contains("挑战第一天"));
+        String posted = ((TextView) feed.findViewById(R.id.item_teacher_dynamic_time)).getText().toString();
+        assertTrue(Screens.show(replies), replies instanceof TeacherDynamicReplyActivity
+                && Screens.texts(replies.getWindow().getDecorView()).containsAll(List.of("挑战第一天", posted)));
         RecyclerView list = replies.findViewById(R.id.smart_recycle);
         for (String reply : List.of("第一条回复", "第二条回复")) {
             Screens.tap(replies, R.id.item_teacher_dynamic_reply_group);
