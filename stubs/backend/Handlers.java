@@ -352,7 +352,14 @@ class Handlers {
             if (c.param("imgurl_arr") != null) c.params.put("img", c.param("imgurl_arr").replace(",,,", ","));
             Map<String, Object> topic = store.find("discuss", c.param("discuss_id"));
             if (topic != null) c.params.put("discuss_name", Shaper.text(topic.get("name")));
-            return add(c, "dynamic", r);
+            Reply added = add(c, "dynamic", r);
+            countTopics();
+            return added;
+        });
+        specific.put("dynamic/del", (c, r) -> {
+            Reply deleted = delete(c, "dynamic");
+            countTopics();
+            return deleted;
         });
         specific.put("dynamic/info", (c, r) -> {
             Map<String, Object> post = store.find("dynamic", c.param("id"));
@@ -1882,6 +1889,17 @@ class Handlers {
         }
         v.put("like", likers);
         return v;
+    }
+
+    /** Each topic's discussions are the posts under it, its participants their authors. */
+    private void countTopics() {
+        for (Map<String, Object> topic : store.all("discuss")) {
+            List<Map<String, Object>> posts = where("dynamic", "discuss_id", topic.get("id"));
+            java.util.Set<String> authors = new java.util.HashSet<>();
+            for (Map<String, Object> post : posts) authors.add(Store.idText(post.get("customer_id")));
+            topic.put("discuss_num", posts.size());
+            topic.put("participate_num", authors.size());
+        }
     }
 
     /** Whom (type 1) or which topics (type 2) the caller follows. */

@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.widget.TextView;
 
 
+import com.norrotor.qing.App;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.fragment.port.RecommendFragment;
@@ -19,10 +20,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** P5: the hot topics from the recommend feed's entry, a topic's own posts (not another topic's), following it, sharing it and one of its posts. */
+/** P5: the hot topics from the recommend feed's entry, their counts from my posts under one, a topic's own posts (not another topic's), following it, sharing it and one of its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
     @BeforeClass
@@ -33,13 +35,21 @@ public class TopicsTest {
     @Test
     public void followATopicAndReadItsPosts() throws Exception {
         Activity main = Screens.main();
+        // two posts of mine under #晨跑打卡, beside two of others: four discussions, three taking part
+        String me = ((App) RuntimeEnvironment.getApplication()).getToken();
+        for (String day : new String[]{"一", "二"}) {
+            Community.call(me, "/keep/dynamic/add", "content=晨跑第" + day + "天&entry_type=3&img_type=3&entry_id=0&discuss_id=1&title=");
+        }
         Screens.tab(main, 1);
         Screens.waitUntil(() -> Screens.texts(Community.page(main, RecommendFragment.class).getView()).contains("热门话题"), 3000);
         Screens.tapText(main, "热门话题");
         Activity topics = Screens.next();
         Screens.waitUntil(() -> Screens.texts(topics.getWindow().getDecorView()).contains("#晨跑打卡"), 3000);
+        assertTrue(Screens.show(topics), Screens.texts(topics.getWindow().getDecorView()).contains("3人参与"));
         Screens.tapText(topics, "#晨跑打卡");
         Activity topic = Screens.next();
+        Screens.waitUntil(() -> Screens.texts(topic.getWindow().getDecorView()).contains("4条讨论·3人参与"), 3000);
+        assertTrue(Screens.show(topic), Screens.texts(topic.getWindow().getDecorView()).contains("4条讨论·3人参与"));
         List<String> posts = Community.rows(((HotTopicDetailActivity) topic).mRv);
         assertTrue(posts.toString(), posts.contains("今天的晨跑5公里完成，配速6分，感觉很好！") && posts.contains("周末长距离15公里，膝盖没问题。"));
         assertFalse(posts.contains("流瑜伽30分钟，肩颈放松多了。"));
