@@ -1623,6 +1623,12 @@ class Handlers {
         return null;
     }
 
+    /** A group's cover: the one the server keeps beside it, else the one it was made with in the chat cloud (its extension). */
+    private static Object cover(Map<String, Object> row, com.hyphenate.chat.EMGroup group) {
+        if (row != null && row.get("cover") != null) return row.get("cover");
+        return group.getExtension() == null ? "" : group.getExtension();
+    }
+
     /** A user (type 1) or group (type 2) by chat name: its name and avatar. */
     private Reply chatInfo(Call c, Api.Route r) {
         String name = c.param("username");
@@ -1633,7 +1639,7 @@ class Handlers {
             Map<String, Object> row = chatGroupRow(name);
             if (group == null) return Reply.error(10005, "群不存在");
             out.put("account", group.getGroupName());
-            out.put("avatar", row == null ? "" : row.get("cover"));
+            out.put("avatar", cover(row, group));
         } else {
             Map<String, Object> u = name == null || !name.matches("\\d+") ? null : store.user(Long.parseLong(name));
             if (u == null) return Reply.error(10004, "用户不存在");
@@ -1681,7 +1687,7 @@ class Handlers {
         Map<String, Object> d = new LinkedHashMap<>();
         d.put("id", groupId);
         d.put("name", group.getGroupName());
-        d.put("avatar", row == null ? "" : row.get("cover"));
+        d.put("avatar", cover(row, group));
         d.put("owner", group.getOwner());
         d.put("description", group.getDescription());
         d.put("announcement", group.getAnnouncement());

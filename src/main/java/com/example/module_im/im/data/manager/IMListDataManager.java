@@ -24,6 +24,8 @@ public class IMListDataManager {
     private static IMListDataManager instance;
     private IMFriendListBean friends;
     private GroupData groups;
+    /** Group loads started and answered: the kept list serves only while none runs, and only the latest start's answer is kept. */
+    private int groupLoads, groupLoadsAnswered;
     private final List<FriendListener> friendListeners = new ArrayList<>();
     private final List<GroupListener> groupListeners = new ArrayList<>();
 
@@ -121,19 +123,23 @@ public class IMListDataManager {
                 });
     }
 
-    /** The kept list unless refresh is asked or none was loaded yet. */
+    /** The kept list unless refresh is asked, none was loaded yet or a load is running. */
     public void loadGroups(boolean refresh, GroupListCallback callback) {
-        if (!refresh && groups != null) {
+        if (!refresh && groups != null && groupLoadsAnswered == groupLoads) {
             if (callback != null) {
                 callback.onSuccess(groups);
             }
             return;
         }
+        int load = ++groupLoads;
         Observable.fromCallable(IMListDataManager::joinedGroups)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> groupLoadsAnswered++)
                 .subscribe(data -> {
-                    groups = data;
+                    if (load == groupLoads) {
+                        groups = data;
+                    }
                     if (callback != null) {
                         callback.onSuccess(data);
                     }

@@ -34,6 +34,8 @@ class CreateGroupTask implements Runnable {
         EMGroupOptions option = new EMGroupOptions();
         option.maxUsers = 500;
         option.inviteNeedConfirm = false;
+        // the cover uploaded for the group (UploadAvatarObserver hands it on) goes with it
+        option.extField = activity.avatarUrl;
         if (activity.isPublic) {
             if (activity.needApproval) {
                 option.style = EMGroupManager.EMGroupStyle.EMGroupStylePublicJoinNeedApproval;

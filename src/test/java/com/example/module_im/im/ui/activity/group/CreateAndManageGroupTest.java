@@ -36,7 +36,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
-/** IM5: a group made with two friends; its name and cover changed, an admin, a member removed, an @-mention, dissolved. */
+/** IM5: a group made with two friends and a cover; its name and cover changed, an admin, a member removed, an @-mention, dissolved. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateAndManageGroupTest {
     @BeforeClass
@@ -120,7 +120,7 @@ public class CreateAndManageGroupTest {
         Screens.tap(create, R.id.tv_creatGroup);
         assertTrue(Screens.waitUntil(create::isFinishing, 5000));
         resume(list);
-        Screens.waitUntil(() -> Screens.show(list).contains("周末骑行群"), 5000); // the list reloads from the chat cloud
+        assertTrue(Screens.waitUntil(() -> Screens.show(list).contains("周末骑行群"), 10000)); // the list reloads from the chat cloud
         Screens.tapText(list, "周末骑行群");
         Activity chat = Screens.next();
         Screens.tap(chat, R.id.top_rights);
@@ -130,6 +130,9 @@ public class CreateAndManageGroupTest {
         assertTrue(Screens.show(detail), Screens.show(detail).contains("周末骑行群 | 群号：" + groupId + " | 周六早上出发"));
         assertTrue(Screens.show(detail), Screens.show(detail).contains("用户8000 | 跑者阿杰 | 瑜伽小林 | Add | Delete | Dissolve"));
         assertEquals(List.of(me, "2", "3"), EMClient.getInstance().groupManager().getGroup(groupId).getMembers());
+        // the cover picked at its making, kept by the chat cloud and the server
+        assertTrue(EMClient.getInstance().groupManager().getGroup(groupId).getExtension().matches("http[^\"]*/uploads/[^\"]*\\.png"));
+        assertTrue(mine.call("/im/Im_Group/detail", "group_id", groupId).matches(".*\"avatar\":\"http[^\"]*/uploads/[^\"]*\\.png\".*"));
 
         // its name: an empty one is refused, then the new name
         Screens.tap(detail, R.id.iv_edit_groupName);
