@@ -147,6 +147,9 @@ public class IMFriendsOrGroupListActivity extends BaseIMActivity {
 
         // Applies the tab requested through EXTRA_POS.
         binding.tbLayout.setCurrentTab(currentTab);
+        ListCountListener counts = new ListCountListener(this);
+        imUserInfo.addListener((IMListDataManager.FriendListener) counts);
+        imUserInfo.addListener((IMListDataManager.GroupListener) counts);
     }
     int currentTab = 0;
     @Override

@@ -121,6 +121,7 @@ public class CreateAndManageGroupTest {
         assertTrue(Screens.waitUntil(create::isFinishing, 5000));
         resume(list);
         assertTrue(Screens.waitUntil(() -> Screens.show(list).contains("周末骑行群"), 10000)); // the list reloads from the chat cloud
+        assertTrue(Screens.show(list), Screens.show(list).startsWith("IMFriendsOrGroupListActivity: 群组(1)"));
         Screens.tapText(list, "周末骑行群");
         Activity chat = Screens.next();
         Screens.tap(chat, R.id.top_rights);

@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
-/** IM3: another user's friend request accepted from 申请与通知, the friend then listed; deleting the friend from their page. */
+/** IM3: another user's friend request accepted from 申请与通知, the friend then listed and counted; deleting the friend from their page. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestAcceptedTest {
     @BeforeClass
@@ -60,6 +60,8 @@ public class FriendRequestAcceptedTest {
         requests.finish();
         Screens.resume(list);
         assertTrue(Screens.show(list), Screens.show(list).contains("跑者阿杰"));
+        Screens.waitUntil(() -> Screens.show(list).startsWith("IMFriendsOrGroupListActivity: 好友(1)"), 3000);
+        assertTrue(Screens.show(list), Screens.show(list).startsWith("IMFriendsOrGroupListActivity: 好友(1)")); // the title counts the friend
 
         // the friend's page: more, 删除好友, confirm
         ListView contacts = findList(list.findViewById(R.id.contact_list));
