@@ -713,6 +713,14 @@ class Handlers {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("is_info_auth", user.getOrDefault("is_info_auth", 2));
         data.put("agreement", Map.of("content", store.settings.get("info_share_agreement")));
+        // my good officer, whom my information is shared with: the good suggester whose product suggestions I am
+        // offered (a plan's good_officer opens that suggester's page by user_id and consults them by cust_id)
+        for (Map<String, Object> s : store.all("suggestion")) {
+            Map<String, Object> by = store.user((long) Shaper.number(s.get("recommend_user_id")));
+            if (by == null) continue;
+            data.put("good_officer", Map.of("cust_id", by.get("id"), "user_id", by.get("id"), "user_name", by.get("nickname"), "user_photo", by.get("avatar")));
+            break;
+        }
         return Reply.ok(data);
     }
 

@@ -74,6 +74,7 @@ public class AboutAndInformationSharingTest {
         assertTrue(Screens.show(sharing), Screens.waitUntil(() -> Screens.texts(sharing.getWindow().getDecorView()).contains("同意授权"), 5000));
         String shown = Screens.show(sharing); // the agreement as the screen sets it, plain text
         assertTrue(shown, shown.contains("经您同意后，我们仅向合作方共享提供服务所必需的个人信息。") && !shown.contains("<p>"));
+        assertTrue(shown, shown.contains("小青教练 | ID: 1")); // my good officer, who suggests me products
         Screens.tapText(sharing, "同意授权");
         confirm("确定同意个人信息共享授权？");
         assertTrue(Screens.waitUntil(() -> Screens.texts(sharing.getWindow().getDecorView()).contains("撤回授权"), 5000));
