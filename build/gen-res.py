@@ -513,6 +513,7 @@ LAYOUT_ROOT = collections.defaultdict(list)
 ID_TYPES = collections.defaultdict(list)   # id -> types seen anywhere
 UNPLACED = collections.defaultdict(list)   # file -> [(id, type)]
 NEST_IN = collections.defaultdict(dict)   # layout -> id -> the binding view it is looked up in (binding.title.findViewById)
+LAYOUT_FILES = collections.defaultdict(set)   # layout -> the files whose lookups it holds
 
 
 def file_for_binding(p):
@@ -585,6 +586,7 @@ for p, t in SRC.items():
         bf = re.search(r'\b\w*[bB]inding\s*(?:\?|!!)?\.\s*(\w+)\s*(?:\?|!!)?\.\s*findViewById\w*\s*(?:<[^>]*>)?\s*\(\s*$', t[line_start:pos])
         for l in targets:
             LAYOUT_VIEWS[l][name].append(typ)
+            LAYOUT_FILES[l].add(p)
             if bf:
                 NEST_IN[l][name] = bf.group(1)
 
@@ -603,6 +605,7 @@ for p, items in UNPLACED.items():
     for name, typ in items:
         for l in lays:
             LAYOUT_VIEWS[l][name].append(typ)
+            LAYOUT_FILES[l].add(p)
 
 # ---------------------------------------------------------------- kotlinx.android.synthetic imports
 KW = set('as break class continue do else false for fun if in interface is null object package return super this '
@@ -921,6 +924,131 @@ for lay, spec in DB_SPEC.items():
             if m:
                 spec['varfields'][n] = m.group(2)
 
+# ---------------------------------------------------------------- views the code clicks, and their words
+CLICK = r'\s*(?:\?|!!)?\.\s*setOnClickListener\s*[({]'
+
+
+def file_clicks(t):
+    """the ids and the names (fields, variables, synthetic and binding properties) of the views a file clicks"""
+    b = blank_code(t)
+    ids, names = set(), set()
+    for m in re.finditer(r'@OnClick\s*\(([^)]*)\)|(?:addChildClickViewIds|addOnClickListener)\s*\(([^)]*)\)|'
+                         r'setOnClickListener\s*\(\s*(R\.id\.\w+)|(R\.id\.\w+)\s*\)' + CLICK, b):
+        ids |= set(re.findall(r'R\.id\.(\w+)', ' '.join(g for g in m.groups() if g)))
+    for m in re.finditer(r'(\w+)' + CLICK, b):
+        n = m.group(1)
+        names.add(n)
+        found = re.findall(r'\b%s\s*=(?!=)[^;\n]*?R\.id\.(\w+)' % n, b[:m.start()]) or \
+            re.findall(r'\b%s\s*=(?!=)[^;\n]*?R\.id\.(\w+)' % n, b) or \
+            re.findall(r'@BindView\(\s*R\.id\.(\w+)\s*\)[^;=]*?\b%s\s*[;:]' % n, b)
+        if found:
+            ids.add(found[-1])
+    return ids, names
+
+
+FILE_CLICKS = {p: file_clicks(t) for p, t in SRC.items() if re.search(r'setOnClickListener|@OnClick|addChildClickViewIds|addOnClickListener', t)}
+_files_cache = {}
+
+
+def layout_files(lay):
+    """the files that look up, bind or inflate a layout's views"""
+    if lay not in _files_cache:
+        fs = set(LAYOUT_FILES.get(lay, ())) | set(SYNTH_FILES.get(lay, ()))
+        fs |= {p for p, ls in FILE_LAYOUTS.items() if lay in ls or lay in FILE_LAYOUTS.get(file_for_binding(p), [])}
+        spec = DB_SPEC.get(lay)
+        if spec:
+            fs |= set(binding_users(spec['base'])) | ({IMPLS[spec['impl']]['file']} if spec['impl'] in IMPLS else set())
+        _files_cache[lay] = fs
+    return _files_cache[lay]
+
+
+def clicked(lay, v):
+    keys = {v.get('id'), v.get('field'), 'mboundView' + v['tag'][8:] if (v.get('tag') or '').startswith('binding_') else None} - {None}
+    return any(keys & (ids | names) for ids, names in (FILE_CLICKS.get(p, (set(), set())) for p in layout_files(lay)))
+
+
+def id_word(name):
+    """a plain word from a view's id: login3_next -> Next, et_phone_number -> Phone number"""
+    words = [w for w in re.sub(r'(?<=[a-z0-9])([A-Z])', r'_\1', name or '').lower().split('_') if w]
+    kind = {'tv', 'txt', 'text', 'll', 'lin', 'ly', 'rl', 'fl', 'cl', 'iv', 'img', 'image', 'btn', 'bt', 'et', 'edit',
+            'cb', 'rb', 'view', 'layout', 'container', 'card', 'item', 'm'}
+    numbered = [i for i, w in enumerate(words[:-1]) if re.search(r'\d', w)]
+    if numbered:
+        words = words[numbered[-1] + 1:]      # after the screen's name: login_after2_next -> next
+    while len(words) > 1 and words[0] in kind:
+        words.pop(0)
+    while len(words) > 1 and words[-1] in kind:
+        words.pop()
+    s = ' '.join(words) or 'tap'
+    return s[0].upper() + s[1:]
+
+
+CONTAINERS = ('LinearLayout', 'FrameLayout', 'RelativeLayout', 'ConstraintLayout', 'CardView')
+LISTS = r'(ScrollView|RefreshLayout|Pager\w*|RecyclerView|ListView|GridView|TabLayout|Banner|Group)$'
+
+
+def is_a(fq, bases, depth=0):
+    """whether a view type is one of the framework or library classes named, or extends one"""
+    n = re.sub(r'^(AppCompat|Material)', '', simple_name(fq))
+    while n not in bases and n in FW_PARENT:
+        n = FW_PARENT[n]
+    if n in bases:
+        return True
+    f = source_of(fq)
+    if f and depth < 8:
+        m = re.search(r'class\s+%s\b[^{]*?(?:extends\s+([\w.]+)|:\s*([\w.]+)\s*\()' % re.escape(simple_name(fq)), SRC[f], re.S)
+        if m:
+            return is_a(resolve(m.group(1) or m.group(2), f), bases, depth + 1)
+    return not f and n.endswith(bases)
+
+
+def xml_text(s):
+    s = xml_escape(s).replace("'", "\\'")
+    return '\\' + s if s[:1] in '@?' else s
+
+
+def click_word(lay, v):
+    """a tagged view's word: the handler method its click calls (launchNotice -> Launch notice)"""
+    spec = DB_SPEC.get(lay)
+    if not spec or spec['impl'] not in IMPLS or not v.get('tag'):
+        return None
+    t = SRC[IMPLS[spec['impl']]['file']]
+    m = re.search(r'mboundView%s\.setOnClickListener\(\s*(\w+)' % v['tag'][8:], t)
+    m = m and re.search(r'\b%s\s*=\s*new\s+([\w.]+)\(\s*this\s*,\s*(\d+)\s*\)' % m.group(1), t)
+    m = m and (re.search(r'case\s+%s\s*:(.*?)break' % m.group(2), t, re.S) or
+               re.search(r'void\s+on%s\s*\((.*?)\n    \}' % m.group(1).split('.')[-1].replace('Listener', ''), t, re.S))
+    inner = m and re.search(r'\b(_internal\w+)\s*\(', m.group(1))
+    m = re.search(r'void\s+%s\s*\((.*?)\n    \}' % inner.group(1), t, re.S) if inner else m
+    m = m and re.search(r'\b(?:\w*[lL]istener|\w*[hH]andler)\s*\.\s*(?:on)?(\w+)\s*\(', m.group(1))
+    return m and m.group(1)
+
+
+TEXT_ARG = r'("[^"\\\n%$]+"|(?<![\w.])(?:\w+\.)*R\.string\.\w+|(?<![\w.])(?:\w+\.)?getString\(\s*(?:\w+\.)*R\.string\.\w+\s*\))'
+
+
+def code_text(lay, v):
+    """the text the code gives a view (a literal or a string resource set on it), else None"""
+    vid = v.get('id')
+    for p in sorted(layout_files(lay)):
+        t = SRC[p]
+        keys = {k for k in (vid, v.get('field')) if k}
+        if vid:
+            keys |= set(re.findall(r'(\w+)\s*=(?!=)[^;\n]*?R\.id\.%s\b' % vid, t))
+            keys |= set(re.findall(r'@BindView\(\s*R\.id\.%s\s*\)[^;=]*?\b(\w+)\s*[;:]' % vid, t))
+        pats = [r'\b%s\s*(?:\?|!!)?\.\s*(?:setText\(\s*%s\s*\)|text\s*=\s*%s\s*$)' % (re.escape(k), TEXT_ARG, TEXT_ARG) for k in keys]
+        if vid:
+            pats.append(r'setText\(\s*R\.id\.%s\s*,\s*%s\s*\)' % (vid, TEXT_ARG))
+        for rx in pats:
+            m = re.search(rx, t, re.M)
+            if m:
+                arg = m.group(1) or m.group(2)
+                if arg.startswith('"'):
+                    return xml_text(arg[1:-1]) if arg[1:-1].strip() else None
+                if 'android.R' not in arg:
+                    return '@string/' + re.search(r'R\.string\.(\w+)', arg).group(1)
+    return None
+
+
 # ---------------------------------------------------------------- writing
 OUT = {}          # path relative to RES -> text or bytes
 
@@ -935,6 +1063,9 @@ CUR = [None]
 
 def view_el(v, root_is_linear, indent):
     typ = v['type']
+    click = clicked(CUR[0], v)
+    if click and simple_name(typ) == 'View':
+        typ = 'TextView'     # a plain view that the code clicks shows its word
     if v.get('id'):
         EMITTED[CUR[0]][v['id']] = typ
     if '$' in typ:
@@ -947,17 +1078,30 @@ def view_el(v, root_is_linear, indent):
     if v.get('tag'):
         a.append('android:tag="%s"' % v['tag'])
     big = BIG.search(simple_name(typ))
-    a.append('android:layout_width="match_parent"')
+    a.append('android:layout_width="%s"' % v.get('width', 'match_parent'))
+    a += v.get('extra', [])
     if v.get('fill'):
         a.append('android:layout_height="match_parent"')
     elif big and root_is_linear:
         a += ['android:layout_height="0dp"', 'android:layout_weight="1"']
+    elif simple_name(typ) == 'View':
+        a.append('android:layout_height="8dp"')     # at wrap_content a plain View takes all the height left
     else:
         a.append('android:layout_height="wrap_content"')
-    if simple_name(typ) == 'View':
-        a.append('android:minHeight="8dp"')
     kids = v.get('children') or []
     pad = ' ' * indent
+    if is_a(typ, ('EditText',)):
+        a.append('android:hint="%s"' % xml_text(id_word(v.get('id') or v.get('field'))))
+    elif click:
+        word = code_text(CUR[0], v) or xml_text(id_word(v.get('id') or v.get('field') or click_word(CUR[0], v)))
+        if is_a(typ, ('TextView',)):
+            a.append('android:text="%s"' % word)
+        elif kids or not is_a(typ, CONTAINERS) or re.search(LISTS, simple_name(typ)) or source_of(typ):
+            a += ['android:minHeight="40dp"', 'android:contentDescription="%s"' % word]    # no word shows: a size
+            if is_a(typ, ('ImageView',)):      # a picture that the code may never set shows a plain shape
+                a.append('android:background="%s"' % color_for(v.get('id') or word))
+        else:
+            kids = [{'word': word}]
     if not kids:
         return pad + '<%s %s />' % (tag, ('\n' + pad + '    ').join(a))
     inner = '\n'.join(view_el(k, simple_name(typ) == 'LinearLayout', indent + 4) for k in kids)
@@ -1015,6 +1159,9 @@ _orig_view_el = view_el
 def view_el(v, root_is_linear, indent):
     if 'include' in v:
         return ' ' * indent + '<include layout="@layout/%s" />' % v['include']
+    if 'word' in v:
+        return ' ' * indent + '<TextView android:layout_width="wrap_content"\n%s    android:layout_height="wrap_content"\n%s    android:text="%s" />' % (
+            ' ' * indent, ' ' * indent, v['word'])
     return _orig_view_el(v, root_is_linear, indent)
 
 
@@ -1077,7 +1224,8 @@ def gen_layouts():
             nodes = {0: {'type': spec['root'], 'children': []}}
             for i in sorted(spec['views']):
                 v = spec['views'][i]
-                nodes[i] = {'type': resolve_fq(v['type']), 'id': v.get('id'), 'tag': v.get('tag'), 'children': []}
+                nodes[i] = {'type': resolve_fq(v['type']), 'id': v.get('id'), 'tag': v.get('tag'), 'children': [],
+                            'field': v.get('field')}
             for i in sorted(spec['views']):
                 nodes[0]['children'].append(nodes[i])
             for parent, l, i in spec['includes']:
@@ -1108,7 +1256,27 @@ def gen_layouts():
                 EMITTED[lay][same[0]['id']] = root
             OUT['layout/%s.xml' % lay] = layout_xml(root, [], root_id=same[0]['id'] if same else None)
             continue
-        OUT['layout/%s.xml' % lay] = layout_xml(root, kids)
+        OUT['layout/%s.xml' % lay] = layout_xml(root, title_bar(kids))
+
+
+TITLE_BAR = {'title_backs': 'alignParentStart', 'title_back': 'alignParentStart', 'title_name': 'centerInParent',
+             'title_rights': 'alignParentEnd', 'title_right': 'alignParentEnd', 'title_line': None, 'title_image': None}
+
+
+def title_bar(kids):
+    """the title's back, name and right views side by side in one bar, as the hand-written screens have them"""
+    bar = [k for k in kids if k.get('id') in TITLE_BAR and not k.get('children')]
+    if len(bar) < 2 or 'title_name' not in [k['id'] for k in bar]:
+        return kids
+    for k in bar:
+        pos = TITLE_BAR[k['id']]
+        if pos:
+            k['extra'] = ['android:layout_%s="true"' % pos]
+            k['width'] = 'wrap_content'
+    i = kids.index(bar[0])
+    rest = [k for k in kids if k not in bar]
+    bar.sort(key=lambda k: k['id'] != 'title_image')     # the bar's picture lies under its words
+    return rest[:i] + [{'type': 'RelativeLayout', 'children': bar}] + rest[i:]
 
 
 def resolve_fq(typ):

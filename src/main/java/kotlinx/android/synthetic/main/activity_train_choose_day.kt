@@ -8,8 +8,8 @@ import com.norrotor.qing.R
 
 val Activity.confirm_choose: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.confirm_choose)!!
 val Fragment.confirm_choose: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.confirm_choose)!!
-val Activity.enter_paln: android.view.View get() = findViewById<android.view.View>(R.id.enter_paln)!!
-val Fragment.enter_paln: android.view.View get() = requireView().findViewById<android.view.View>(R.id.enter_paln)!!
+val Activity.enter_paln: android.widget.TextView get() = findViewById<android.widget.TextView>(R.id.enter_paln)!!
+val Fragment.enter_paln: android.widget.TextView get() = requireView().findViewById<android.widget.TextView>(R.id.enter_paln)!!
 val Activity.flowlayout: com.zhy.view.flowlayout.TagFlowLayout get() = findViewById<com.zhy.view.flowlayout.TagFlowLayout>(R.id.flowlayout)!!
 val Fragment.flowlayout: com.zhy.view.flowlayout.TagFlowLayout get() = requireView().findViewById<com.zhy.view.flowlayout.TagFlowLayout>(R.id.flowlayout)!!
 val Activity.params: android.view.View get() = findViewById<android.view.View>(R.id.params)!!

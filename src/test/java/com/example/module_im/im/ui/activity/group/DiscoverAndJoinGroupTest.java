@@ -98,6 +98,6 @@ public class DiscoverAndJoinGroupTest {
         // IM6: a member's chat card
         Screens.tapText(detail, "跑者阿杰");
         Activity card = Screens.next();
-        assertEquals("IMUserInfoActivity: 个人资料 | 跑者阿杰", Screens.show(card));
+        assertEquals("IMUserInfoActivity: 个人资料 | 跑者阿杰 | Send msg | Delete friend | Add friend", Screens.show(card));
     }
 }
