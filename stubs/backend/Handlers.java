@@ -1843,7 +1843,7 @@ class Handlers {
         return rv;
     }
 
-    /** A time in seconds as the server words it where a screen prints its text (as the notices'). */
+    /** A time in seconds as the server words it where a screen prints its text. */
     private static String minuteText(Object seconds) {
         return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(java.time.LocalDateTime.ofEpochSecond(
                 (long) Shaper.number(seconds), 0, java.time.ZoneOffset.ofHours(8)));
@@ -2215,8 +2215,7 @@ class Handlers {
         Map<String, Object> v = new LinkedHashMap<>(n);
         Object from = n.get("from_customer_id");
         v.put("customer_id", from);
-        String at = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(java.time.LocalDateTime.ofEpochSecond(
-                (long) Shaper.number(n.get("create_time")), 0, java.time.ZoneOffset.ofHours(8)));
+        String at = minuteText(n.get("create_time"));
         v.put("create_time", at);
         v.put("createTime", at);
         v.put("follow_status", store.isSet("follow", "customer", from, me) ? 3 : 1);
@@ -3512,8 +3511,7 @@ class Handlers {
             Map<String, Object> v = new LinkedHashMap<>();
             v.put("nick_name", u.get("nickname"));
             v.put("new_customer_id", u.get("id"));
-            v.put("register_time", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(java.time.LocalDateTime.ofEpochSecond(
-                    (long) Shaper.number(u.get("createTime")), 0, java.time.ZoneOffset.ofHours(8))));
+            v.put("register_time", minuteText(u.get("createTime")));
             out.add(0, v);
         }
         return Reply.ok(page(c, r, out));
