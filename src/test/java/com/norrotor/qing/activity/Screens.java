@@ -58,6 +58,13 @@ public final class Screens {
         backend.Backend.start(local.matches() ? Integer.parseInt(local.group(1)) : 0);
     }
 
+    /** The current minute as the backend words a time (yyyy-MM-dd HH:mm, the server's UTC+8). */
+    public static String serverMinute() {
+        java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm");
+        minute.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
+        return minute.format(new java.util.Date());
+    }
+
     /** Runs the main looper, its clock keeping pace, while the backend answers, until done or ms have passed. */
     public static boolean waitUntil(BooleanSupplier done, long ms) {
         long end = System.currentTimeMillis() + ms;

@@ -35,13 +35,11 @@ public class MyFollowsFansAndVisitorsTest {
         RecyclerView feed = Community.recommendFeed(main, false);
         Community.tapInRow(feed, "今天的晨跑5公里完成，配速6分，感觉很好！", R.id.pager_main_clock);
         Community.tapInRow(feed, "周末长距离15公里，膝盖没问题。", R.id.pager_main_clock);
-        java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm"); // the server's time, UTC+8
-        minute.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
-        String before = minute.format(new java.util.Date());
+        String before = Screens.serverMinute();
         String other = Community.otherUser("13900000001");
         Community.call(other, "/keep/Customer/follow", "follow_id=" + Community.me());
         Community.call(other, "/appapi/user/getuserview", "customer_id=" + Community.me());
-        String after = minute.format(new java.util.Date());
+        String after = Screens.serverMinute();
 
         Screens.tab(main, 4);
         Screens.tapText(main, "关注");

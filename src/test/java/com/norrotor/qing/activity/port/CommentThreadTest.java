@@ -39,13 +39,11 @@ public class CommentThreadTest {
         Activity main = Screens.main();
         // four replies from two other users to the runner's comment (201, by user 2)
         String[] others = {Community.otherUser("13900000002"), Community.otherUser("13900000003")};
-        java.text.SimpleDateFormat minute = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm"); // the server's time, UTC+8
-        minute.setTimeZone(java.util.TimeZone.getTimeZone("GMT+8"));
-        String before = minute.format(new java.util.Date());
+        String before = Screens.serverMinute();
         for (int i = 1; i <= 4; i++) {
             Community.call(others[i % 2], "/keep/dynamic_comment_reply/add", "comment_id=201&p_id=0&receive_customer_id=2&content=第" + i + "条回复");
         }
-        String after = minute.format(new java.util.Date());
+        String after = Screens.serverMinute();
         Activity post = Community.openPost(main, Community.COACH_POST);
         TextView replies = Community.row(post.findViewById(R.id.smart_recycle), "厉害，配速稳！").findViewById(R.id.commentList);
         String shown = replies.getText().toString();
