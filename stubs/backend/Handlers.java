@@ -2595,6 +2595,7 @@ class Handlers {
             products.add(item);
         }
         out.put("product", products);
+        out.put("create_time", minuteText(order.get("create_time"))); // the order's detail prints it as it comes
         return out;
     }
 

@@ -32,7 +32,9 @@ public class MyOrdersTest {
     public void ordersByState() throws Exception {
         Activity main = Screens.main();
         Activity shop = ShopScreens.shopWithMyAddress(main);
+        String before = Screens.serverMinute();
         ShopScreens.buyNow(shop, "瑜伽垫", "6mm");
+        String after = Screens.serverMinute();
         ShopScreens.buyNow(shop, "智能体脂秤", "黑色");
 
         Screens.tab(main, 4);
@@ -72,8 +74,9 @@ public class MyOrdersTest {
         ShopScreens.tapStarting(orders, "瑜伽垫", 0);
         Activity detail = Screens.next();
         List<String> shown = ShopScreens.waitFor(detail, "瑜伽垫");
-        // the order as the backend keeps it: its product and SKU, what was paid, my address, its number
+        // the order as the backend keeps it: its product and SKU, what was paid, my address, its number, when it was made
         assertTrue(shown.toString(), shown.containsAll(List.of("瑜伽垫", "6mm", "¥59.00"))
-                && shown.stream().anyMatch(t -> t.startsWith("张三 13900000001")) && shown.stream().anyMatch(t -> t.matches("Q\\d+")) && shown.contains(detail.getString(R.string.delete_order)));
+                && shown.stream().anyMatch(t -> t.startsWith("张三 13900000001")) && shown.stream().anyMatch(t -> t.matches("Q\\d+")) && shown.contains(detail.getString(R.string.delete_order))
+                && (shown.contains(before) || shown.contains(after)));
     }
 }
