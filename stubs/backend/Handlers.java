@@ -1150,6 +1150,7 @@ class Handlers {
         for (Map<String, Object> m : videoCommentsOf(c.param("id"))) {
             Map<String, Object> d = decorate(m, "video_teaching_comment", c);
             d.put("reply_list", videoRepliesOf(m.get("id"), c));
+            d.put("create_time", minuteText(m.get("create_time"))); // each row prints it as it comes
             out.add(d);
         }
         if (c.intParam("order_type", 1) == 2) out.sort((a, b) -> Double.compare(Shaper.number(b.get("like_num")), Shaper.number(a.get("like_num"))));

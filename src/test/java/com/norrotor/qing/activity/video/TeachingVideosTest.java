@@ -63,12 +63,18 @@ public class TeachingVideosTest {
         Screens.waitUntil(() -> false, 500);
 
         SportScreens.tapIn(detail, "评论");
+        String before = Screens.serverMinute();
         SportScreens.tapIn(detail, "说点什么...");
         write("跑得很轻松");
         SportScreens.tapIn(detail, "说点什么...");
         write("第二条评论");
+        String after = Screens.serverMinute();
         assertTrue(SportScreens.waitFor(detail, "跑得很轻松") && SportScreens.waitFor(detail, "第二条评论"));
         RecyclerView comments = detail.getFragments().get(1).requireView().findViewById(R.id.mRv);
+        for (int i = 0; i < 2; i++) { // each comment's time, as the backend words it
+            List<String> row = Screens.texts(comments.getChildAt(i));
+            assertTrue(row.toString(), row.contains(before) || row.contains(after));
+        }
         comments.getChildAt(0).findViewById(R.id.ll_zan).performClick();
         Screens.waitUntil(() -> false, 500);
         SportScreens.tapIn(comments.getChildAt(0), "第二条评论");
