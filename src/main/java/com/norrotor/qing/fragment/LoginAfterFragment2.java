@@ -93,24 +93,7 @@ public class LoginAfterFragment2 extends BaseFragment {
         goalData.setTertiary("1"); //默认减脂
         login_after2_radio.check(R.id.login_after2_r1);
 
-        login_after2_radio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
-            @Override
-            public void onCheckedChanged(RadioGroup group, int checkedId) {
-                switch (checkedId) {
-                    case R.id.login_after2_r1:
-                        // Tab 3 writes 5, 6 and 7 for the three options; every other tab writes 1,
-                        // 2 and 3. For example, tab 3 with the second option gives "6".
-                        goalData.setTertiary(selectedTab == 1 ? "1" : selectedTab == 3 ? "5" : "1");
-                        break;
-                    case R.id.login_after2_r2:
-                        goalData.setTertiary(selectedTab == 1 ? "2" : selectedTab == 3 ? "6" : "2");
-                        break;
-                    case R.id.login_after2_r3:
-                        goalData.setTertiary(selectedTab == 1 ? "3" : selectedTab == 3 ? "7" : "3");
-                        break;
-                }
-            }
-        });
+        login_after2_radio.setOnCheckedChangeListener(new LoginAfterFragment2CheckListener(this));
 
 
 
