@@ -156,23 +156,13 @@ public class StoreSearchActivity extends BaseActivity implements StoreSearchCont
         RecyclerViewLayouts.setupChipsLayout(store_search_recycle1);
         store_search_recycle1.setAdapter(hotAdapter);
 
-        hotAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The tapped hot word becomes the keyword before message 1 triggers the search.
-            keyword = hotAdapter.getData().get(position);
-            handler.sendEmptyMessage(1);
-        });
+        hotAdapter.setOnItemClickListener(new StoreSearchItemClickListener(this));
 
         resultAdapter = new StoreSearchAdapter2();
         RecyclerViewLayouts.setupGridLayout(store_search_recycle2);
         store_search_recycle2.setAdapter(resultAdapter);
 
-        resultAdapter.setOnItemClickListener((adapter, view, position) -> {
-            // The result's id is passed under the "courseNumber" key.
-            Intent intent = new Intent(mContext, CompleteTrainActivity.class);
-            intent.putExtra("courseNumber", resultAdapter.getData().get(position).getId());
-            startActivity(intent);
-
-        });
+        resultAdapter.setOnItemClickListener(new StoreSearchProductClickListener(this));
     }
 
     @Override
