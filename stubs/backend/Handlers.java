@@ -3910,6 +3910,7 @@ class Handlers {
         Map<String, Object> helper = new LinkedHashMap<>(userSummary(me(c)));
         helper.put("customer_id", me(c));
         helper.put("price", String.format("%.2f", cut));
+        helper.put("customer", userSummary(me(c))); // the helpers' list shows who helped (help_list: customer.nickname, avatar)
         helpers.add(helper);
         return Reply.ok(Map.of("bargain_price", String.format("%.2f", cut)));
     }

@@ -1,6 +1,10 @@
 package com.norrotor.qing.activity.shop.bargain
 
 import android.util.Pair
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.basics_library.utils.activity.ActivityNavigator
 import com.lxj.xpopup.XPopup
@@ -9,10 +13,12 @@ import com.norrotor.qing.R
 import com.norrotor.qing.activity.shop.ProductDetailActivity
 import com.norrotor.qing.base.BaseVMActivity
 import com.norrotor.qing.bean.base.DataObjBean
+import com.norrotor.qing.bean.base.ListData
 import com.norrotor.qing.databinding.ActivityBargainDetailBinding
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.network.viewmodel.shop.BargainDetailAcViewModel
 import com.norrotor.qing.popup.BargainResultPopView
+import com.norrotor.qing.utils.binding.BindingAdapters
 
 /**
  * One bargain (A:bargain/bargainDetail, extra "id"): price cut so far, countdown, helpers; a
@@ -43,10 +49,23 @@ class BargainDetailAc : BaseVMActivity<BargainDetailAcViewModel, ActivityBargain
         @JvmStatic
         fun showBargainInfo(activity: BargainDetailAc, data: DataObjBean) {
             activity.binding.countdownView.setOnCountdownEndListener(CountdownFinishListener(activity))
+            activity.helpAdapter.setList(data.help_list)
+            val rvHelp = activity.findViewById<RecyclerView>(R.id.rv_help)
+            rvHelp.removeCallbacks(activity.helpTicker)
+            rvHelp.postDelayed(activity.helpTicker, 2000)
         }
     }
 
     var bargainId = 0
+    val helpAdapter = RvHelpAdapter()
+    private lateinit var helpScroller: HelpListScroller
+    /** The helpers' list moves on by one every two seconds while the page is open. */
+    val helpTicker: Runnable = object : Runnable {
+        override fun run() {
+            helpScroller.run()
+            findViewById<RecyclerView>(R.id.rv_help).postDelayed(this, 2000)
+        }
+    }
     lateinit var bargainResultPopView: BargainResultPopView
     lateinit var bargainResultPopup: BasePopupView
 
@@ -58,6 +77,17 @@ class BargainDetailAc : BaseVMActivity<BargainDetailAcViewModel, ActivityBargain
         bargainResultPopup = XPopup.Builder(this).asCustom(bargainResultPopView)
         bargainResultPopView.mBargainPopConfirmCliclListen = BargainResultListener(this)
         binding.setPresenter(BargainDetailListener())
+        val rvHelp = findViewById<RecyclerView>(R.id.rv_help)
+        val helpLayout = LinearLayoutManager(this)
+        rvHelp.layoutManager = helpLayout
+        rvHelp.adapter = helpAdapter
+        rvHelp.setOnTouchListener(TouchBlocker.INSTANCE)
+        helpScroller = HelpListScroller(helpLayout, this)
+    }
+
+    override fun onDestroy() {
+        findViewById<RecyclerView>(R.id.rv_help).removeCallbacks(helpTicker)
+        super.onDestroy()
     }
 
     override fun initData() {
@@ -73,4 +103,13 @@ class BargainDetailAc : BaseVMActivity<BargainDetailAcViewModel, ActivityBargain
     }
 
     fun getResultPopView(): BargainResultPopView = bargainResultPopView
+
+    /** A friend who helped: who, and how much the help cut. */
+    class RvHelpAdapter : BaseQuickAdapter<ListData, BaseViewHolder>(R.layout.item_rv_bargain_help_layout) {
+        override fun convert(holder: BaseViewHolder, item: ListData) {
+            holder.setText(R.id.name, item.customer?.nickname)
+                .setText(R.id.tv_help_money, holder.itemView.context.getString(R.string.money_with_symbol, item.price))
+            BindingAdapters.setNormalPic(holder.getView(R.id.avatar), item.customer?.avatar)
+        }
+    }
 }

@@ -26,7 +26,7 @@ import java.util.List;
  * lies between its price and the floor (99.00 to 59.00: 13.33, now 85.67); a second bargain on it is refused; my
  * bargains (started by Intent: nothing opens them) list it running, and opened from there it takes no second cut.
  * Once two friends have helped on their phones (the first twice), the cuts have taken it down to the floor: my bargains
- * then list it as done at 59.00.
+ * then list it as done at 59.00, and its page lists the two friends with their cuts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BargainTest {
@@ -89,5 +89,10 @@ public class BargainTest {
         ShopScreens.tap(mine, "砍价成功");
         List<String> done = ShopScreens.waitFor(mine, "¥59.00");
         assertTrue(done.toString(), done.containsAll(List.of("智能体脂秤", "¥59.00")));
+        // its page lists the friends who helped, each with the cut they made
+        ShopScreens.tap(mine, "智能体脂秤");
+        Activity helped = Screens.next();
+        List<String> helpers = ShopScreens.waitFor(helped, "用户0003");
+        assertTrue(helpers.toString(), helpers.containsAll(List.of("用户0002", "¥13.33", "用户0003", "¥13.34")));
     }
 }
