@@ -1,6 +1,10 @@
 package com.norrotor.qing.activity.shop.suggest
 
 import android.app.Activity
+import android.text.Spannable
+import android.text.SpannableString
+import android.text.SpannableStringBuilder
+import android.text.method.LinkMovementMethod
 import android.util.Pair
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -8,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.lxj.xpopup.XPopup
 import com.norrotor.qing.R
+import com.norrotor.qing.activity.agreement.AgreementEnum
 import com.norrotor.qing.activity.shop.ShopCarActivity
 import com.norrotor.qing.base.BaseVMActivity
 import com.norrotor.qing.bean.shop.DataBean
@@ -103,6 +108,11 @@ class GoodSuggesterDetailAc : BaseVMActivity<GoodSuggesterViewModel, AcGoodSugge
             it.adapter = activeAdapter
         }
         binding.setDetailListener(DetailListener())
+        // the consumer rights notice, its name tappable
+        val notice = SpannableString("《" + AgreementEnum.Notification_of_Consumer_Rights.agreementName + "》")
+        notice.setSpan(AgreementSpan(this), 0, notice.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        binding.textView9.text = SpannableStringBuilder("查看").append(notice)
+        binding.textView9.movementMethod = LinkMovementMethod.getInstance()
     }
 
     override fun initData() {

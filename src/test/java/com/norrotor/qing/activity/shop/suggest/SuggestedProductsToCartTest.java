@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.WebActivity;
 import com.norrotor.qing.activity.shop.ShopCarActivity;
 import com.norrotor.qing.activity.shop.ShopScreens;
 import com.youth.banner.Banner;
@@ -25,7 +29,7 @@ import java.util.List;
 
 /**
  * SH9: the shop home's suggestion banner opens the suggester page; a suggestion (its detail screen, which nothing
- * in the app opens, started by Intent) lists its products at their SKUs' prices, what they cost together, and puts them all in the cart.
+ * in the app opens, started by Intent) lists its products at their SKUs' prices, what they cost together and the consumer rights notice (opened), and puts them all in the cart.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SuggestedProductsToCartTest {
@@ -66,6 +70,14 @@ public class SuggestedProductsToCartTest {
         List<String> shown = ShopScreens.waitFor(suggestion, "瑜伽垫");
         assertTrue(shown.toString(), shown.containsAll(List.of("教练为你挑选的减脂好物", "小青教练", "2件商品",
                 "智能体脂秤", "白色", "99.00", "瑜伽垫", "10mm", "69.00", "¥237.00", "¥0.00"))); // to pay for both, nothing ahead
+        // the consumer rights notice: its name, tapped, opens the notice's page
+        TextView notice = (TextView) Screens.find(suggestion.getWindow().getDecorView(), "查看《消费者权益告知书》", false);
+        for (ClickableSpan link : ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class)) link.onClick(notice);
+        Activity web = Screens.next();
+        assertTrue(web instanceof WebActivity);
+        assertTrue(ShopScreens.shown(web).contains("消费者权益告知书"));
+        assertTrue(web.getIntent().getStringExtra("url").endsWith("/static/h5/consumer_rights.html"));
+        web.finish();
         ShopScreens.tap(suggestion, "加入购物车");
         ShopScreens.tap(suggestion, "OK");
         assertEquals("已加入购物车", ShopScreens.toast());
