@@ -9,6 +9,7 @@ import com.example.basics_library.utils.activity.ActivityNavigator
 import com.lxj.xpopup.XPopup
 import com.norrotor.qing.BR
 import com.norrotor.qing.R
+import com.norrotor.qing.adapter.shop.RvGroupBookListAdapter
 import com.norrotor.qing.base.BaseVMActivity
 import com.norrotor.qing.bean.data_list.DataListBean
 import com.norrotor.qing.databinding.ActivityShopSeckillBinding
@@ -58,11 +59,11 @@ class ShopSeckillActivity : BaseVMActivity<ShopSeckillViewModel, ActivityShopSec
     private var type = 1
     private var rules: List<String> = emptyList()
     val adapterA = RvSeckillAdapter()
-    val adapterC = RvSeckillAdapter()
+    val adapterC = RvGroupBookListAdapter()
     val adapterD = RvSeckillAdapter()
     val adapterG = RvSeckillAdapter()
     val itemAdapter: RvSeckillAdapter get() = adapterG
-    val secondItemAdapter: RvSeckillAdapter get() = adapterC
+    val secondItemAdapter: RvGroupBookListAdapter get() = adapterC
 
     override fun onCreat(): Int = R.layout.activity_shop_seckill
 

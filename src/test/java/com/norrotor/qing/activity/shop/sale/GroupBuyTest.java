@@ -25,7 +25,7 @@ import java.net.URLEncoder;
 import java.util.List;
 
 /**
- * SH5: the group-buy entrance lists both products at their group prices; a group opened on one by SKU is ordered at its
+ * SH5: the group-buy entrance lists both products at their group prices and group sizes; a group opened on one by SKU is ordered at its
  * group price and left unpaid (no group yet in my group buys); once paid (the test's call) it is grouping there, one of
  * the two it needs. A friend who joins it and pays fills it: grouped with two, a third's joining adding no one.
  */
@@ -67,7 +67,7 @@ public class GroupBuyTest {
         Activity shop = ShopScreens.shopWithMyAddress(main);
         Activity sale = SaleScreens.entrance(shop, "拼团");
         List<String> list = ShopScreens.waitFor(sale, "瑜伽垫");
-        assertTrue(list.toString(), list.containsAll(List.of("瑜伽垫", "¥45.00", "¥59.00", "智能体脂秤", "¥85.00", "¥99.00")));
+        assertTrue(list.toString(), list.containsAll(List.of("瑜伽垫", "¥45.00", "¥59.00", "2人团", "智能体脂秤", "¥85.00", "¥99.00", "3人团", "立即拼团")));
 
         Activity detail = SaleScreens.buyNow(sale, "瑜伽垫", "6mm");
         assertTrue(ShopScreens.shown(detail).containsAll(List.of(detail.getString(R.string.immediately_open_group), "¥45.00")));
