@@ -149,6 +149,20 @@ public final class ShopScreens {
         return shop;
     }
 
+    /** A product put in the cart from the shop home at its SKU. */
+    public static void addToCart(Activity shop, String product, String sku) throws Exception {
+        tap(shop, product);
+        Activity detail = Screens.next();
+        waitFor(detail, "加入购物车");
+        Screens.waitUntil(() -> false, 1000);
+        tap(detail, "加入购物车");
+        tap(detail, sku);
+        tap(detail, "加入购物车");
+        String said = toast();
+        if (!detail.getString(R.string.add_shop_car_success).equals(said)) throw new AssertionError(product + " not put in the cart: " + said);
+        detail.finish();
+    }
+
     /** Buy now from the shop home: the product's SKU, the order placed with my default address, Alipay left unpaid. */
     public static void buyNow(Activity shop, String product, String sku) throws Exception {
         tap(shop, product);

@@ -22,6 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.norrotor.qing.R
+import com.norrotor.qing.adapter.order.RvOrderWithdeleteAdapter
 import com.norrotor.qing.bean.UploadBean
 import com.norrotor.qing.bean.shop.order.OrderDetailBean
 import com.norrotor.qing.databinding.ActivitySubmitRefunReasonBinding
@@ -69,7 +70,7 @@ class SubmitRefunReasonActivity : AppCompatActivity() {
     lateinit var binding: ActivitySubmitRefunReasonBinding
     lateinit var context: Context
     lateinit var specDialog: ProductComboListPopView
-    val productAdapter = RvRefundProductAdapter()
+    val productAdapter = RvOrderWithdeleteAdapter()
     val reasonNames: MutableList<String> = ArrayList()
     val reasonIds: MutableList<Int> = ArrayList()
     val originalNumbers: MutableList<Int> = ArrayList()
@@ -157,7 +158,7 @@ class SubmitRefunReasonActivity : AppCompatActivity() {
     fun getStatusDialog(): MaterialDialog = statusDialog
     fun getMenuDialog(): MaterialDialog = menuDialog
     fun getConfirmDialog(): BasePopupView = confirmDialog
-    fun getAdapter(): RvRefundProductAdapter = productAdapter
+    fun getAdapter(): RvOrderWithdeleteAdapter = productAdapter
     fun getItemList(): MutableList<OrderDetailBean.DataBean.ProductBean> = itemList
 
     private fun submitApplication() {
@@ -218,11 +219,4 @@ class SubmitRefunReasonActivity : AppCompatActivity() {
     }
 
     fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
-
-    class RvRefundProductAdapter : BaseQuickAdapter<OrderDetailBean.DataBean.ProductBean, BaseViewHolder>(R.layout.item_rv_refund_order_product_layout) {
-        override fun convert(holder: BaseViewHolder, item: OrderDetailBean.DataBean.ProductBean) {
-            holder.setText(R.id.product_name, item.product_name).setText(R.id.product_number, "x" + item.number)
-                .setText(R.id.product_price, holder.itemView.context.getString(R.string.money_with_symbol, item.price))
-        }
-    }
 }

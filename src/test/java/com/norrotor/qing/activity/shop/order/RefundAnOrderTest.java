@@ -24,8 +24,8 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * O3: a paid order (paid by the test, as the payment notice would) refunded from its detail: refund
- * only, refused without a reason, then with a reason, a photo (handed back as the picker would) and
+ * O3: a paid order of two products (paid by the test, as the payment notice would) refunded from its detail: refund
+ * only, one product taken off and the other's count lowered, refused without a reason, then with a reason, a photo (handed back as the picker would) and
  * a note; the order's refund then pending; the refund in my orders' after-sales tab, its detail
  * with the amount and steps, cancelled, then deleted.
  */
@@ -36,11 +36,32 @@ public class RefundAnOrderTest {
         Screens.backend();
     }
 
+    private static android.view.View row(RecyclerView rows, String product) {
+        for (int i = 0; i < rows.getChildCount(); i++) if (Screens.texts(rows.getChildAt(i)).contains(product)) return rows.getChildAt(i);
+        throw new IllegalStateException("no row of " + product);
+    }
+
     @Test
     public void refundAPaidOrder() throws Exception {
         Activity main = Screens.main();
         Activity shop = ShopScreens.shopWithMyAddress(main);
-        ShopScreens.buyNow(shop, "瑜伽垫", "6mm");
+        // an order of two mats and a scale, from the cart
+        ShopScreens.addToCart(shop, "瑜伽垫", "6mm");
+        ShopScreens.addToCart(shop, "智能体脂秤", "白色");
+        ShopScreens.tap(shop, "购物车");
+        Activity cart = Screens.next();
+        RecyclerView cartRows = ((com.norrotor.qing.activity.shop.ShopCarActivity) cart).binding.goodsList;
+        Screens.waitUntil(() -> cartRows.getChildCount() == 2, 5000);
+        cartRows.getChildAt(1).findViewById(R.id.plus).performClick();
+        Screens.waitUntil(() -> ShopScreens.shown(cart).contains("¥217.00"), 5000);
+        ShopScreens.tap(cart, "去结算");
+        Activity confirm = Screens.next();
+        ShopScreens.waitFor(confirm, "合计");
+        ShopScreens.tap(confirm, "支付宝支付");
+        ShopScreens.tap(confirm, "提交订单");
+        ShopScreens.toast();
+        Screens.next().finish();
+        cart.finish();
         backend.Backend.markLatestOrderPaid(Screens.PHONE);
 
         Screens.tab(main, 4);
@@ -55,7 +76,21 @@ public class RefundAnOrderTest {
         ShopScreens.waitFor(choose, "仅退款");
         ShopScreens.tap(choose, "仅退款");
         Activity submit = Screens.next();
-        assertTrue(ShopScreens.waitFor(submit, "瑜伽垫").containsAll(List.of("瑜伽垫", "x1", "¥59.00")));
+        RecyclerView rows = ((SubmitRefunReasonActivity) submit).binding.reasonRecycler;
+        assertTrue(ShopScreens.waitFor(submit, "智能体脂秤").containsAll(List.of("瑜伽垫", "智能体脂秤", "¥59.00", "¥99.00", "¥217.00")));
+        // the scale taken off the refund, the mats' count held at the two ordered, then one
+        row(rows, "智能体脂秤").findViewById(R.id.iv_delete).performClick();
+        ShopScreens.tap(submit, "确认");
+        Screens.waitUntil(() -> rows.getChildCount() == 1, 3000);
+        assertEquals(List.of("瑜伽垫", "6mm", "¥59.00", "2"), Screens.texts(rows.getChildAt(0)));
+        assertTrue(ShopScreens.shown(submit).contains("¥118.00"));
+        row(rows, "瑜伽垫").findViewById(R.id.plus).performClick();
+        Screens.waitUntil(() -> !rows.hasPendingAdapterUpdates(), 3000);
+        assertTrue(Screens.texts(rows.getChildAt(0)).contains("2") && ShopScreens.shown(submit).contains("¥118.00"));
+        row(rows, "瑜伽垫").findViewById(R.id.lose).performClick();
+        Screens.waitUntil(() -> Screens.texts(rows.getChildAt(0)).contains("1"), 3000);
+        assertEquals(List.of("瑜伽垫", "6mm", "¥59.00", "1"), Screens.texts(rows.getChildAt(0)));
+        assertTrue(ShopScreens.shown(submit).contains("¥59.00"));
 
         // no reason yet: refused
         ShopScreens.tap(submit, "提交");
