@@ -11,6 +11,7 @@ import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.basics_library.utils.activity.ActivityNavigator
 import com.norrotor.qing.BR
 import com.norrotor.qing.R
+import com.norrotor.qing.adapter.banner.ShopAdvertBannerAdapter
 import com.norrotor.qing.activity.member.MemberZoneActivity
 import com.norrotor.qing.activity.shop.ProductDetailActivity
 import com.norrotor.qing.activity.shop.ShopCarActivity
@@ -151,11 +152,7 @@ class ShopFragment : BaseVMFragment<ShopViewModel, FragmentShopBinding>() {
 
     fun setCarousel(carousel: List<ShopBannerTypesBean.DataBean.CarouselBean>?) {
         val list = carousel ?: emptyList()
-        binding.suggestView.setAdapter(object : BannerImageAdapter<ShopBannerTypesBean.DataBean.CarouselBean>(list) {
-            override fun onBindView(holder: BannerImageHolder, data: ShopBannerTypesBean.DataBean.CarouselBean, position: Int, size: Int) {
-                com.bumptech.glide.Glide.with(holder.imageView).load(data.img).into(holder.imageView)
-            }
-        }).setOnBannerListener(CarouselBannerClickListener<Any>(this))
+        binding.suggestView.setAdapter(ShopAdvertBannerAdapter(list)).setOnBannerListener(CarouselBannerClickListener<Any>(this))
     }
 
     fun setActivityTopic(topics: List<ShopBannerTypesBean.DataBean.ActivityTopicBean>?) {
