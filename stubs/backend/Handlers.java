@@ -2490,8 +2490,14 @@ class Handlers {
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("product_data", products);
         data.put("preferential_data", preferential);
-        data.put("ke_zf_freight", 0);
+        data.put("ke_zf_freight", freight(c));
         return Reply.ok(data);
+    }
+
+    /** The freight of the courier an order names (appoint_expressid, seed express), none if it names none. */
+    private double freight(Call c) {
+        Map<String, Object> express = store.find("express", c.param("appoint_expressid"));
+        return express == null ? 0 : Shaper.number(express.get("fee"));
     }
 
     private Reply updateCart(Call c, Api.Route r) {
@@ -2543,7 +2549,10 @@ class Handlers {
                 store.toggle("used", "member_coupon", coupon.get("id"), me(c), true);
             }
         }
-        if (c.path.toLowerCase().contains("/order/") || c.path.toLowerCase().contains("/bargain/")) order.put("shop_order", true);
+        if (c.path.toLowerCase().contains("/order/") || c.path.toLowerCase().contains("/bargain/")) {
+            order.put("shop_order", true);
+            total += freight(c);
+        }
         order.put("product", products);
         order.put("order_code", "Q" + System.currentTimeMillis() + store.nextId());
         order.put("price", String.format("%.2f", total));

@@ -2,8 +2,10 @@ package com.norrotor.qing.activity.shop;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,25 +23,14 @@ import java.util.List;
 /**
  * SH2: a default address and a member coupon first; two products chosen by SKU into the cart (at the
  * member's prices), one count raised, one row removed, the row unselected (refused) and selected again; the order
- * confirmed with the address and the coupon, paid by Alipay (left unpaid), then in my orders unpaid.
+ * confirmed with the address, the coupon and a courier whose freight the total adds, paid by Alipay (left unpaid), then in my orders unpaid;
+ * then a product bought now whose confirmation no longer offers the address deleted in its address picker.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyFromCartTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
-    }
-
-    private static void addToCart(Activity shop, String product, String sku) throws Exception {
-        ShopScreens.tap(shop, product);
-        Activity detail = Screens.next();
-        ShopScreens.waitFor(detail, "加入购物车");
-        Screens.waitUntil(() -> false, 1000);
-        ShopScreens.tap(detail, "加入购物车");
-        ShopScreens.tap(detail, sku);
-        ShopScreens.tap(detail, "加入购物车");
-        assertEquals(detail.getString(R.string.add_shop_car_success), ShopScreens.toast());
-        detail.finish();
     }
 
     private static List<String> row(RecyclerView rows, int i) {
@@ -63,8 +54,8 @@ public class BuyFromCartTest {
         ShopScreens.tap(detail, "加入购物车");
         assertEquals("请选择规格", ShopScreens.toast());
         detail.finish();
-        addToCart(shop, "瑜伽垫", "10mm");
-        addToCart(shop, "智能体脂秤", "白色");
+        ShopScreens.addToCart(shop, "瑜伽垫", "10mm");
+        ShopScreens.addToCart(shop, "智能体脂秤", "白色");
 
         ShopScreens.tap(shop, "购物车");
         Activity cart = Screens.next();
@@ -95,9 +86,45 @@ public class BuyFromCartTest {
         List<String> order = ShopScreens.waitFor(confirm, "合计");
         assertTrue(order.toString(), order.containsAll(List.of("瑜伽垫", "x2", "北京市 北京市 东城区 人民路1号", "张三", "共2件商品 合计：", "￥118.00",
                 confirm.getString(R.string.already_use_max_discount, 10), "¥108.00")));
+        // the courier: 中通快递's freight (6.00) is added to the total, 顺丰速运 carries it free
+        ShopScreens.tap(confirm, "顺丰速运");
+        ShopScreens.tap(confirm, "中通快递");
+        assertTrue(ShopScreens.waitFor(confirm, "¥114.00").contains("中通快递"));
+        ShopScreens.tap(confirm, "中通快递");
+        ShopScreens.tap(confirm, "顺丰速运");
+        assertTrue(Screens.waitUntil(() -> !ShopScreens.shown(confirm).contains("¥114.00") && ShopScreens.shown(confirm).contains("¥108.00"), 8000));
+        ShopScreens.tap(confirm, "顺丰速运");
+        ShopScreens.tap(confirm, "中通快递");
+        ShopScreens.waitFor(confirm, "¥114.00");
         ShopScreens.tap(confirm, "支付宝支付");
         ShopScreens.tap(confirm, "提交订单");
         assertEquals(confirm.getString(R.string.pay_cancle), ShopScreens.toast());
-        assertTrue(Screens.next() instanceof ShopOrderDetailActivity);
+        Activity placed = Screens.next();
+        assertTrue(placed instanceof ShopOrderDetailActivity);
+        assertTrue(ShopScreens.waitFor(placed, "114.00").toString(), ShopScreens.shown(placed).stream().anyMatch(t -> t.contains("114.00")));
+
+        // bought now, the address deleted in the confirmation's address picker: the page no longer offers it
+        ShopScreens.tap(shop, "瑜伽垫");
+        Activity now = Screens.next();
+        ShopScreens.waitFor(now, "加入购物车");
+        Screens.waitUntil(() -> false, 1000);
+        ShopScreens.tap(now, now.getString(R.string.buy_now));
+        ShopScreens.tap(now, "6mm");
+        ShopScreens.tap(now, "立即购买");
+        Activity second = Screens.next();
+        ShopScreens.waitFor(second, "张三");
+        ShopScreens.tap(second, "张三");
+        Activity picker = Screens.next();
+        Intent request = shadowOf(second).getNextStartedActivityForResult().intent;
+        RecyclerView addresses = picker.findViewById(R.id.smart_recycle);
+        Screens.waitUntil(() -> addresses.getChildCount() == 1, 5000);
+        addresses.getChildAt(0).findViewById(R.id.item_address_delete).performClick();
+        ShopScreens.tap(picker, "确定");
+        Screens.waitUntil(() -> false, 1000);
+        picker.finish();
+        shadowOf(second).receiveResult(request, Activity.RESULT_CANCELED, null);
+        assertTrue(Screens.waitUntil(() -> !ShopScreens.shown(second).contains("张三") && ShopScreens.shown(second).contains("请选择收货地址"), 5000));
+        ShopScreens.tap(second, "提交订单");
+        assertEquals(second.getString(R.string.please_choose_defult_adress), ShopScreens.toast());
     }
 }

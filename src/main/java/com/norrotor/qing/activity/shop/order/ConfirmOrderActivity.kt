@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.afollestad.materialdialogs.MaterialDialog
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
@@ -169,6 +170,9 @@ class ConfirmOrderActivity : AppCompatActivity() {
             }
         })
         findViewById<View>(R.id.ll_price).setOnClickListener(ConfirmOrderRemarkFocusListener(this))
+        findViewById<View>(R.id.tv_express).setOnClickListener {
+            MaterialDialog.Builder(this).a(mExpressNames).a(ExpressSelectCallback(this)).build().show()
+        }
         alipayManager.addListener(payListener)
         loadAddress()
         loadExpress()
@@ -177,7 +181,13 @@ class ConfirmOrderActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == REQUEST_ADDRESS) loadAddress()
+        if (requestCode == REQUEST_ADDRESS) {
+            // the picker may have deleted the address shown: the list decides what stays
+            addressId = 0
+            api.getUserAddressList(token())
+                .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
+                .subscribe(DefaultAddressListObserver(this))
+        }
     }
 
     override fun onDestroy() {
@@ -266,9 +276,12 @@ class ConfirmOrderActivity : AppCompatActivity() {
         addresses = list
     }
 
-    /** The list came back without a default: the default address is asked for again. */
+    /** No address chosen while the list holds some: the default address is asked for again. */
     fun updateAddressView() {
-        if (addressId == 0 && addresses.isNotEmpty()) loadAddress()
+        if (addressId == 0 && addresses.isNotEmpty()) {
+            binding.setAddress(null)
+            loadAddress()
+        }
     }
 
     fun getExpressNames(): MutableList<String> = mExpressNames
@@ -280,6 +293,12 @@ class ConfirmOrderActivity : AppCompatActivity() {
             expressId = mExpressIds[0]
             findViewById<TextView>(R.id.tv_express).text = names[0]
         }
+    }
+
+    /** The courier chosen: the server answers its freight with the order's detail. */
+    fun selectExpress(id: Int) {
+        expressId = id
+        loadDetail()
     }
 
     fun updateFreight(value: Float) {

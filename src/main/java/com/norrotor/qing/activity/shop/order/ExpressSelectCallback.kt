@@ -8,6 +8,7 @@ import com.norrotor.qing.R
 
 class ExpressSelectCallback(private val activity: ConfirmOrderActivity) : MaterialDialog.ListCallback {
     override fun onSelection(dialog: MaterialDialog, itemView: View?, which: Int, text: CharSequence?) {
+        activity.selectExpress(activity.getExpressIds()[which])
         activity.findViewById<TextView>(R.id.tv_express).text = activity.expressNames[which]
         activity.findViewById<RelativeLayout>(R.id.rl_express_price).visibility = View.VISIBLE
         activity.expressPrice = activity.expressPrices[which]
