@@ -15,11 +15,8 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.bigkoo.pickerview.listener.CustomListener;
-import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
-import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
-import com.blankj.utilcode.util.TimeUtils;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseFragment;
@@ -29,9 +26,7 @@ import com.norrotor.qing.picker.XOptionsPicker;
 import com.norrotor.qing.picker.XTimePicker;
 import com.norrotor.qing.utils.SampleDataFactory;
 
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Date;
 
 import org.greenrobot.eventbus.EventBus;
 
@@ -106,14 +101,7 @@ public class LoginAfterFragment1 extends BaseFragment {
         userHeight = userHeight > 0 ? userHeight : 160;
         // Set here so userData has a height even if the picker is never opened.
         userData.setHeight(String.valueOf(userHeight));
-        heightPicker = new XOptionsPicker(mContext, new OnOptionsSelectListener() {
-            @Override
-            public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                // options1 indexes heightOptions, the same list handed to setPicker, so both must
-                // stay the same list.
-                userData.setHeight(heightOptions.get(options1));
-            }
-        }).setLayoutRes(R.layout.picker_custom, new CustomListener() {
+        heightPicker = new XOptionsPicker(mContext, new LoginAfterFragment1HeightSelectListener(this)).setLayoutRes(R.layout.picker_custom, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 Button picker_find = v.findViewById(R.id.picker_find);
@@ -131,16 +119,7 @@ public class LoginAfterFragment1 extends BaseFragment {
 
         //2、生日
         userData.setBirthday(login_after1_data.getText().toString());
-        birthdayPicker = new XTimePicker(mContext, new OnTimeSelectListener() {
-            @Override
-            public void onTimeSelect(Date date, View v) {
-                // Stored as yyyy-MM-dd, for example "1995-03-08".
-                userData.setBirthday(TimeUtils.date2String(date, new SimpleDateFormat("yyyy-MM-dd")));
-                login_after1_data.setText(userData.getBirthday());
-                //身高
-                initPickers();
-            }
-        }).setLayoutRes(R.layout.picker_time, new CustomListener() {
+        birthdayPicker = new XTimePicker(mContext, new LoginAfterFragment1TimeSelectListener(this)).setLayoutRes(R.layout.picker_time, new CustomListener() {
             @Override
             public void customLayout(View v) {
                 Button picker_find = v.findViewById(R.id.picker_find);
