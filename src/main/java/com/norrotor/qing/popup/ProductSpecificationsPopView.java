@@ -104,6 +104,8 @@ public class ProductSpecificationsPopView extends BottomPopupView implements Obs
         findViewById(R.id.add_car).setOnClickListener(v -> confirm(0));
         findViewById(R.id.buy_now).setOnClickListener(v -> confirm(1));
         findViewById(R.id.tv_pop_bottom).setOnClickListener(v -> confirm(skuType));
+        findViewById(R.id.tv_spec_first).setOnClickListener(new ProductSpecificationFirstClick(this));
+        findViewById(R.id.tv_spec_second).setOnClickListener(new ProductSpecificationSecondClick(this));
         showHeader();
         showSpecs();
     }
@@ -285,7 +287,13 @@ public class ProductSpecificationsPopView extends BottomPopupView implements Obs
         BindingAdapters.setNormalPic(findViewById(R.id.pop_product_image), data.getCover_link_img());
     }
 
+    /** A bundle's products as tabs (the specs listed are the chosen tab's), then that product's attribute groups. */
     private void showSpecs() {
+        findViewById(R.id.ll_spec_tabs).setVisibility(views.size() > 1 ? View.VISIBLE : View.GONE);
+        if (views.size() > 1) {
+            ((TextView) findViewById(R.id.tv_spec_first)).setText(views.get(0).getProduct_name());
+            ((TextView) findViewById(R.id.tv_spec_second)).setText(views.get(1).getProduct_name());
+        }
         List<ProductTypeAdapter> adapters = holder.getTypeAdapters().get(currentTab);
         List<AttrvalBean> attrs = currentTab < views.size() ? views.get(currentTab).getAttrval() : null;
         specList.setAdapter(new GroupAdapter(attrs == null ? new ArrayList<>() : attrs,

@@ -1,10 +1,12 @@
 package com.norrotor.qing.activity.shop;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 
 import org.junit.BeforeClass;
@@ -14,7 +16,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** SH1: the home tab's shop entry opens the shop home with its categories and products; a category lists its own products. */
+/**
+ * SH1: the home tab's shop entry opens the shop home with its categories and products; a category lists its own
+ * products, among them a bundle whose two products each offer their specs on their own tab of the spec popup, the
+ * bundle going to the cart at both specs' prices.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BrowseShopTest {
     @BeforeClass
@@ -32,6 +38,27 @@ public class BrowseShopTest {
         ShopScreens.tap(shop, "运动装备");
         Activity types = Screens.next();
         List<String> classified = ShopScreens.waitFor(types, "瑜伽垫");
-        assertTrue(classified.toString(), classified.contains("瑜伽垫") && !classified.contains("智能体脂秤"));
+        assertTrue(classified.toString(), classified.containsAll(List.of("瑜伽垫", "燃脂套装")) && !classified.contains("智能体脂秤"));
+
+        // a bundle: its second product's spec picked on that product's tab, the price both specs together
+        ShopScreens.tap(types, "燃脂套装");
+        Activity bundle = Screens.next();
+        ShopScreens.waitFor(bundle, "加入购物车");
+        Screens.waitUntil(() -> {
+            if (ShopScreens.shown(bundle).contains("白色")) return true;
+            ShopScreens.tap(bundle, "加入购物车");
+            return false;
+        }, 8000);
+        List<String> first = ShopScreens.shown(bundle);
+        assertTrue(first.toString(), first.containsAll(List.of("智能体脂秤", "瑜伽垫", "白色", "黑色")) && !first.contains("10mm"));
+        ShopScreens.tap(bundle, "白色");
+        ShopScreens.tap(bundle, "瑜伽垫");
+        List<String> second = ShopScreens.waitFor(bundle, "10mm");
+        assertTrue(second.toString(), second.containsAll(List.of("6mm", "10mm")));
+        ShopScreens.tap(bundle, "10mm");
+        assertTrue(ShopScreens.waitFor(bundle, "¥148.00").contains("¥148.00"));
+        ShopScreens.tap(bundle, "加入购物车");
+        assertEquals(bundle.getString(R.string.add_shop_car_success), ShopScreens.toast());
+        bundle.finish();
     }
 }
