@@ -255,7 +255,7 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
     final void loadPage(int page, boolean isLoadMore) {
         service.getHotDynamicList(token, page, pageSize)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(new HotListObserver(this, isLoadMore));
+                .subscribe(new HotRefreshObserver(this, isLoadMore));
     }
 
     class WaterPullAdapter extends BaseQuickAdapter<PortHotBean.DataBean.ListBean, BaseDataBindingHolder<ItemRvHotWaterPullLayoutBinding>> {

@@ -6,20 +6,24 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.lxj.xpopup.impl.LoadingPopupView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.fragment.port.FriendCircleFragment;
 import com.norrotor.qing.fragment.port.HotFragment;
 import com.norrotor.qing.fragment.port.PortCircleFragment;
+import com.norrotor.qing.fragment.port.circle.PortCircleChildFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
@@ -45,6 +49,8 @@ public class CommunityFeedsTest {
         List<String> hot = Community.rows(Community.listShowing(Community.page(main, HotFragment.class).getView(), Community.RUNNER_POST));
         assertTrue(hot.toString(), hot.contains(Community.COACH_POST));
         assertFalse(hot.toString(), hot.contains(Community.COACH_VIDEO));
+        assertFalse("the hot feed's wait dialog closed", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && Screens.find(d.getWindow().getDecorView(), false, v -> v instanceof LoadingPopupView) != null));
 
         // attention: nobody followed yet, so no posts; then I follow the coach from the recommend feed
         FriendCircleFragment attention = Community.page(main, FriendCircleFragment.class);
@@ -59,13 +65,36 @@ public class CommunityFeedsTest {
         assertTrue(followed.toString(), followed.contains(Community.COACH_POST) && followed.contains(Community.COACH_VIDEO));
         assertFalse(followed.toString(), followed.contains(Community.RUNNER_POST));
 
-        // the circle tab: its pinned post, and its members behind the circle's bar
+        // the circle tab: its pinned post; two posts liked count up, one unliked counts down again
         PortCircleFragment circle = Community.page(main, PortCircleFragment.class);
         assertTrue(Screens.texts(circle.getView()).contains("今天的晨跑5公里"));
+        Screens.tapText(main, "圈子");
+        RecyclerView posts = circle.getChildFragmentManager().getFragments().stream().filter(PortCircleChildFragment.class::isInstance)
+                .map(f -> ((PortCircleChildFragment) f).mAdapter.getRecyclerView()).findFirst().get();
+        int first = like(posts, 0, true), second = like(posts, 1, true);
+        assertEquals(first - 1, like(posts, 0, false));
+        assertEquals(String.valueOf(second), likes(posts, 1).getText().toString());
+        // and its members behind the circle's bar
         circle.getView().findViewById(R.id.container_circle).performClick();
         Activity members = Screens.next();
         assertNotNull(members);
         Screens.waitUntil(() -> Screens.texts(members.getWindow().getDecorView()).contains("用户8000"), 3000);
         assertTrue(Screens.show(members), Screens.texts(members.getWindow().getDecorView()).contains("用户8000"));
+    }
+
+    /** Taps the post's like; it shows liked (or not) with one more (or one less): returns the count shown. */
+    static int like(RecyclerView posts, int row, boolean liked) {
+        int before = Integer.parseInt(likes(posts, row).getText().toString());
+        posts.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_teacher_dynamic_like_group).performClick();
+        String expected = String.valueOf(before + (liked ? 1 : -1));
+        assertEquals(expected, Community.settled(likes(posts, row), expected));
+        assertEquals(liked, likes(posts, row).isChecked());
+        return Integer.parseInt(expected);
+    }
+
+    static CheckBox likes(RecyclerView posts, int row) {
+        posts.scrollToPosition(row);
+        Screens.waitUntil(() -> posts.findViewHolderForAdapterPosition(row) != null, 3000);
+        return posts.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.item_teacher_dynamic_like);
     }
 }

@@ -23,7 +23,7 @@ import com.umeng.socialize.media.j
 import com.norrotor.qing.R
 import com.norrotor.qing.adapter.port.PortDynamicDetailAdapter
 import com.norrotor.qing.base.BaseBindingFragment
-import com.norrotor.qing.bean.BaseBean
+import io.reactivex.functions.Consumer
 import com.norrotor.qing.bean.FollowBean
 import com.norrotor.qing.bean.port.PortDynamicDetailBean
 import com.norrotor.qing.bean.port.share.DyShareBean
@@ -230,17 +230,7 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
         // succeeds.
         mApi.addDynamicLike(token, data.id, 1)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(object : RxSubscriber<BaseBean?>() {
-                    override fun _onNext(t: BaseBean?) {
-                        data.like_status = if (data.like_status == 0) 1 else 0
-                        data.like_num = if (data.like_status == 0) data.like_num + 1 else data.like_num - 1
-                        upDateDyCurrentData(data)
-                    }
-
-                    override fun _onError(status: String?) {
-                        ToastUtils2.showCustom(status!!)
-                    }
-                })
+                .subscribe(LikeCallback<Any>(this, data), Consumer { ToastUtils2.showCustom(it.message ?: "网络请求失败，请重试") })
     }
 
      private fun upDateDyCurrentData(data: PortDynamicDetailBean.DataBean.ListBean) {
