@@ -65,26 +65,7 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
                 mRv.adapter = payedPlanAdapter
                 // This observer reads page when each result arrives. Page 1 replaces the list, and
                 // any later page is appended.
-                planViewModel?.payedPlanListResult?.observe(
-                    this, androidx.lifecycle.Observer
-                    {
-                        it.data?.let {p->
-                            if (page==1){
-                                payedPlanAdapter?.setList(p)
-                            }else{
-                                p.let {b->
-                                    payedPlanAdapter?.addData(b)
-                                }
-                            }
-                            // A page shorter than pageSize is the last one. For example, with
-                            // pageSize 15, getting 9 items stops further load-more.
-                            p.let {l->
-                                if (l.size<pageSize) mRefresh.finishLoadMoreWithNoMoreData()
-                            }
-                        }
-
-                    }
-                )
+                planViewModel?.payedPlanListResult?.observe(this, HistoryDataObserver<Any>(this))
             }
         }
 

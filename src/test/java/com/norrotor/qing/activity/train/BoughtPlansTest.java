@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.lxj.xpopup.impl.LoadingPopupView;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.sport.SportScreens;
 
@@ -13,6 +14,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** T4: the me tab's bought plans list the plan whose order was paid, not the one left unpaid; it opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +33,8 @@ public class BoughtPlansTest {
         Activity bought = Screens.next();
         assertTrue(Screens.show(bought), SportScreens.waitFor(bought, "21天减脂计划"));
         assertFalse(Screens.texts(bought.getWindow().getDecorView()).contains("新手增肌计划"));
+        assertFalse("the list's wait dialog closed", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
+                && Screens.find(d.getWindow().getDecorView(), false, v -> v instanceof LoadingPopupView) != null));
         SportScreens.tapIn(bought, "21天减脂计划");
         Activity detail = Screens.next();
         assertEquals(TrainPlanDetailActivity.class, detail.getClass());
