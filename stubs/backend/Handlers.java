@@ -334,9 +334,12 @@ class Handlers {
         specific.put("user/edituseraddress", this::saveAddress);
         specific.put("user/useraddressdefault", this::defaultAddress);
         specific.put("user/getdefaultaddress", this::defaultAddress);
-        specific.put("dynamic_comment/index", this::dynamicComments);
+        // a post's, an action's and a course's comments with their replies, and one comment's thread
+        for (String coll : new String[]{"dynamic_comment", "motion_comment", "course_comment"}) {
+            specific.put(coll + "/index", (c, r) -> comments(c, r, coll));
+            specific.put(coll + "_reply/" + (coll.startsWith("dynamic") ? "get_comment_reply" : "index"), (c, r) -> commentThread(c, r, coll));
+        }
         specific.put("dynamic_comment/del", this::deleteDynamicComment);
-        specific.put("dynamic_comment_reply/get_comment_reply", this::commentThread);
         specific.put("dynamic/index", this::posts);
         specific.put("dynamic/gethotlist", this::posts);
         // the video player's posts: the video posts, the one opened first, then the others newest first
@@ -1157,16 +1160,18 @@ class Handlers {
         return Reply.ok(page(c, r, out));
     }
 
-    /** type 1 comments on the video id; 3 and 4 reply to the comment id. */
+    /** type 1 comments on the video id; the others reply to the comment id, or to a reply's id (under its comment, to its author). */
     private Reply videoComment(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         String content = c.param("content");
         if (content == null || content.isBlank()) return Reply.error(10001, "请输入内容");
         boolean reply = c.intParam("type", 1) != 1;
-        Map<String, Object> parent = store.find(reply ? "video_teaching_comment" : "video_teaching", c.param("id"));
+        Map<String, Object> answered = reply ? store.find("video_teaching_comment_reply", c.param("id")) : null;
+        Map<String, Object> parent = store.find(reply ? "video_teaching_comment" : "video_teaching", answered != null ? answered.get("comment_id") : c.param("id"));
         if (parent == null) return Reply.error(10005, "内容不存在");
         Map<String, Object> m = userSummary(me(c));
         m.put(reply ? "comment_id" : "video_id", parent.get("id"));
+        if (reply) m.put("receive_nickName", (answered != null ? answered : parent).get("reply_nickName"));
         m.put("user_id", me(c));
         m.put("reply_nickName", m.get("nickName"));
         m.put("reply_headPortrait", m.get("headPortrait"));
@@ -1809,23 +1814,27 @@ class Handlers {
         return Reply.ok(null);
     }
 
-    // ---- community: a post's comments, each with its author and replies -------------------------
+    // ---- comments of a post, an action or a course, each with its author and replies ------------
 
-    private Reply dynamicComments(Call c, Api.Route r) {
-        String post = c.param("dynamic_id") != null ? c.param("dynamic_id") : c.param("id");
+    /** A reply names its comment by this field, as its add sends it: comment_id, motion_comment_id, course_comment_id. */
+    private static String replyLink(String coll) {
+        return coll.equals("dynamic_comment") ? "comment_id" : coll + "_id";
+    }
+
+    /** The comments on a post (dynamic_id or id), an action (motion_id) or a course (course_id). */
+    private Reply comments(Call c, Api.Route r, String coll) {
+        String on = coll.replace("_comment", "_id");
+        String post = c.param(on) != null ? c.param(on) : c.param("id");
         List<Map<String, Object>> out = new ArrayList<>();
-        for (Map<String, Object> comment : store.all("dynamic_comment")) {
-            if (!Store.idText(comment.get("dynamic_id")).equals(post)) continue;
-            Map<String, Object> v = decorate(comment, "dynamic_comment", c);
+        for (Map<String, Object> comment : store.all(coll)) {
+            if (!Store.idText(comment.get(on)).equals(post)) continue;
+            Map<String, Object> v = decorate(comment, coll, c);
             Map<String, Object> author = userSummary((long) Shaper.number(comment.get("customer_id")));
             v.put("comment_customer_id", comment.get("customer_id"));
             v.put("comment_nickName", author.get("nickName"));
             v.put("comment_headPortrait", author.get("headPortrait"));
             List<Map<String, Object>> replies = new ArrayList<>();
-            for (Map<String, Object> reply : store.all("dynamic_comment_reply")) {
-                if (!Store.idText(reply.get("comment_id")).equals(Store.idText(comment.get("id")))) continue;
-                replies.add(0, commentReply(reply));
-            }
+            for (Map<String, Object> reply : where(coll + "_reply", replyLink(coll), comment.get("id"))) replies.add(0, commentReply(reply));
             v.put("comment_reply", replies);
             v.put("reply_count", replies.size());
             out.add(v);
@@ -1851,20 +1860,25 @@ class Handlers {
     }
 
     /** A comment's thread: the comment with its author, its replies oldest first, their count. */
-    private Reply commentThread(Call c, Api.Route r) {
-        Map<String, Object> comment = store.find("dynamic_comment", c.param("comment_id"));
+    private Reply commentThread(Call c, Api.Route r, String coll) {
+        Map<String, Object> comment = store.find(coll, c.param(replyLink(coll)));
         if (comment == null) return Reply.error(10005, "评论不存在");
-        Map<String, Object> detail = decorate(comment, "dynamic_comment", c);
+        Map<String, Object> detail = decorate(comment, coll, c);
         Map<String, Object> author = userSummary((long) Shaper.number(comment.get("customer_id")));
         detail.put("comment_nickName", author.get("nickName"));
         detail.put("comment_headPortrait", author.get("headPortrait"));
         detail.put("create_time", minuteText(comment.get("create_time")));
         List<Map<String, Object>> replies = new ArrayList<>();
-        for (Map<String, Object> reply : where("dynamic_comment_reply", "comment_id", comment.get("id"))) replies.add(commentReply(reply));
+        for (Map<String, Object> reply : where(coll + "_reply", replyLink(coll), comment.get("id"))) replies.add(commentReply(reply));
         Map<String, Object> data = new LinkedHashMap<>();
         data.put("count", replies.size());
         data.put("detail", detail);
         data.put("list", page(c, new Api.Route(c.path, null, Api.Kind.LIST), replies));
+        // shaped for this call's bean alone: the thread pages and reads the time as text, a row's reply list reads it
+        // as a number (one answer fitting both failed the other's parse)
+        for (java.lang.reflect.Type t : r.datas) {
+            if (Shaper.raw(t).getName().contains("Video") == (c.param("page") != null)) return Reply.ok(Shaper.shape(data, t));
+        }
         return Reply.ok(data);
     }
 
