@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.Jzvd
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.basics_library.utils.intent.IntentExtras
@@ -35,6 +36,7 @@ import com.norrotor.qing.bean.TrainrecordBean
 import com.norrotor.qing.callback.CommentRepliesCallback
 import com.norrotor.qing.contract.like.LikeContract
 import com.norrotor.qing.databinding.FragmentCoursesActionDetailBinding
+import com.norrotor.qing.databinding.ItemRvTalkListLayoutBinding
 import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.popup.NormalInputPopView
@@ -255,7 +257,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
         pageIndex = page
     }
 
-    fun getReplyCommentId(): Int = replyCommentId
+    fun getReplyCommentId(): Int = if (courseCommentId > 0) courseCommentId else replyCommentId
 
     fun setCourseCommentId(id: Int) {
         courseCommentId = id
@@ -702,14 +704,15 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
         }
     }
 
-    /** The comments. */
+    /** The comments, each with its replies. */
     class RvTalkListAdapter(val fragment: ActionsOrCoursesDetailFragment) :
-        BaseQuickAdapter<CommentListBean.DataBean.ListBean, BaseViewHolder>(R.layout.item_course_comment) {
-        override fun convert(holder: BaseViewHolder, item: CommentListBean.DataBean.ListBean) {
-            holder.setText(R.id.tv_nickname, item.comment_nickName ?: "")
-            holder.setText(R.id.content, item.content ?: "")
-            holder.setText(R.id.tv_zan, item.like_num.toString())
-            ImageLoader.loadImage(holder.getView<ImageView>(R.id.iv_pic), item.comment_headPortrait)
+        BaseQuickAdapter<CommentListBean.DataBean.ListBean, BaseDataBindingHolder<ItemRvTalkListLayoutBinding>>(R.layout.item_rv_talk_list_layout) {
+        override fun convert(holder: BaseDataBindingHolder<ItemRvTalkListLayoutBinding>, item: CommentListBean.DataBean.ListBean) {
+            val binding = holder.dataBinding ?: return
+            binding.data = item
+            binding.commentList.setData(item.comment_reply)
+            binding.commentList.setonCommentListener(CommentClickListener(binding.commentList, item, holder, this, item))
+            binding.executePendingBindings()
         }
     }
 

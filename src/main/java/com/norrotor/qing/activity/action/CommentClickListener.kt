@@ -51,7 +51,7 @@ class CommentClickListener internal constructor(
     //点击查看其它条评论
     override fun onOtherClick() {
         // Opens the detail for the top-level comment (itemBean), not for any single reply.
-        VideoCommentDetailActivity.start(
+        VideoCommentDetailActivity.startForType(
             commentView.context,
             itemBean.id,
             1,

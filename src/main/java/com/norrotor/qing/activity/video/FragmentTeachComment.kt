@@ -165,6 +165,7 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
             }
 
         })
+        mAdapter.setOnReplySelectedListener(CommentReplyHandler(this))
         mAdapter.setCommentRepliesCallback(object : RvCommentListAdapter.CommentRepliesCallback{
             override fun onReplyClick(parentId: Int,value: DataListBean.ReplyList) {
             }
@@ -216,30 +217,8 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
             page = 1
             getComment()
         })
-        vm.likeCommentResultData.observe(this, Observer {
-            // curData must have been set by a like click. likes steps by one, and
-            // is_favorite flips between 0 and 1.
-            mAdapter.getItem(curData?.id?.let { it1 -> mAdapter.itemPositionByCommentId(it1) }!!)?.apply {
-                likes = if (is_favorite==1) likes - 1 else likes + 1
-                is_favorite = if (is_favorite==1) 0 else 1
-                mAdapter.setData(mAdapter.itemPositionByCommentId(this.id),this)
-            }
-            when(mCommentTag){
-                1 -> {
-                    page = 1
-                    getComment()
-                }
-                2-> {
-                    mAdapter.getItem(curData?.id?.let { it1 -> mAdapter.itemPositionByCommentId(it1) }!!)?.apply {
-                        replyList[mAdapter.replyPositionById(is_head,id)].apply {
-                            likes = if (is_favorite==1) likes - 1 else likes + 1
-                            is_favorite = if (is_favorite==1) 0 else 1
-                        }
-                        mAdapter.setData(mAdapter.itemPositionByCommentId(id),this)
-                    }
-                }
-            }
-        })
+        // A comment's like shows on its row: like_num and like_status, which the row binds.
+        vm.likeCommentResultData.observe(this, CommentLikeObserver(this))
         // The fetched replies replace the replyList of the item whose id equals mCommentId, and
         // that item is marked unfolded.
         vm.moreCommentData.observe(this, Observer { it ->

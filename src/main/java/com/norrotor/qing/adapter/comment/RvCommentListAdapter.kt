@@ -4,6 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.data_list.DataListBean
+import com.norrotor.qing.bean.port.CommentListBean
 import com.norrotor.qing.callback.CommentReplyListener
 import com.norrotor.qing.databinding.ItemRvCommentListLayoutBinding
 
@@ -65,6 +66,7 @@ class RvCommentListAdapter :
     override fun convert(holder: BaseDataBindingHolder<ItemRvCommentListLayoutBinding>, item: DataListBean.Data) {
         val binding = holder.dataBinding ?: return
         binding.setData(item)
+        binding.commentList.setData(item.replyList.orEmpty<CommentListBean.DataBean.ListBean.CommentReplyBean>())
         binding.commentList.setonCommentListener(CommentClickListener(binding.commentList, item, holder, this, item))
         binding.contentView.setOnClickListener { replyListener?.onReplyClick(item) }
         binding.cardView.setOnClickListener { replyListener?.onCommentClick(item) }

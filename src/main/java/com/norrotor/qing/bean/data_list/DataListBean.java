@@ -404,6 +404,7 @@ public class DataListBean extends BaseBean {
 
         public void setLike_num(int like_num) {
             this.like_num = like_num;
+            notifyPropertyChanged(com.norrotor.qing.BR.like_num);
         }
 
         public int getLike_status() {
@@ -412,6 +413,7 @@ public class DataListBean extends BaseBean {
 
         public void setLike_status(int like_status) {
             this.like_status = like_status;
+            notifyPropertyChanged(com.norrotor.qing.BR.like_status);
         }
 
         public String getBind_label_name() {

@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * The replies under a comment, one line each: "name 回复 name: text". At most maxlines replies
  * are shown, then the "more" line. Taps on the names, a reply and the "more" line go to the
- * listener.
+ * listener, and so does a tap anywhere else on the view (as its other click).
  */
 public class CommentListTextView extends AppCompatTextView {
 
@@ -42,6 +42,8 @@ public class CommentListTextView extends AppCompatTextView {
     private int talkColor = Color.parseColor("#242424");
     private List<CommentListBean.DataBean.ListBean.CommentReplyBean> data = new ArrayList<>();
     private onCommentListener listener;
+    /** A touch clicks its span, then the view itself: that click is the span's, not an other click. */
+    private boolean spanClicked;
 
     public CommentListTextView(Context context) {
         super(context);
@@ -61,6 +63,10 @@ public class CommentListTextView extends AppCompatTextView {
     private void init() {
         setMovementMethod(new CircleMovementMethod(Color.parseColor("#E0E0E0")));
         setHighlightColor(Color.TRANSPARENT);
+        setOnClickListener(v -> {
+            if (!spanClicked && listener != null) listener.onOtherClick();
+            spanClicked = false;
+        });
     }
 
     public void setMaxlines(int maxlines) {
@@ -145,16 +151,17 @@ public class CommentListTextView extends AppCompatTextView {
         builder.setSpan(new ForegroundColorSpan(color), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    private static void append(SpannableStringBuilder builder, String text, int color, View.OnClickListener click) {
+    private void append(SpannableStringBuilder builder, String text, int color, View.OnClickListener click) {
         int start = builder.length();
         builder.append(text == null ? "" : text);
         builder.setSpan(clickable(color, click), start, builder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    private static SpannableClickable clickable(int color, View.OnClickListener click) {
+    private SpannableClickable clickable(int color, View.OnClickListener click) {
         return new SpannableClickable(color) {
             @Override
             public void onClick(View widget) {
+                spanClicked = true;
                 click.onClick(widget);
             }
         };

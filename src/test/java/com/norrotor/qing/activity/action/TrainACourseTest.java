@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C1: a course from the sport tab started and played to its end: the backend keeps the training
- * record, the completion screen counts it on its poster, its punch card posts it, and the sport tab counts its minutes and burn for today.
+ * C1: a course from the sport tab, with replies to a comment on it shown under the comment and in its thread,
+ * started and played to its end: the backend keeps the training record, the completion screen counts it on its poster, its punch card posts it, and the sport tab counts its minutes and burn for today.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainACourseTest {
@@ -33,8 +33,13 @@ public class TrainACourseTest {
     @Test
     public void playedToTheEndIsRecorded() throws Exception {
         Activity main = Screens.main();
+        Community.call(Community.otherUser("13900000002"), "/appapi/course_comment/add", "course_id=1&content=节奏很好");
         SportScreens.tapIn(SportScreens.page(main, 0), "HIIT燃脂入门");
         Activity detail = Screens.next();
+        // another user's comment on the course: replies shown under it and in its thread
+        assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "节奏很好"));
+        SportScreens.replyAndOpenThread(detail.findViewById(R.id.rv_comment), row -> row.findViewById(R.id.ll_comment).performClick(),
+                detail.getString(R.string.say_something));
         Activity complete = SportScreens.playToEnd(detail);
         assertEquals(CompleteActivity.class, complete.getClass());
         assertTrue(Screens.show(complete), SportScreens.waitFor(complete, "累计完成1次训练"));

@@ -7,10 +7,12 @@ import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.databinding.ItemRvCommentListLayoutBinding;
 import com.norrotor.qing.pager.sport.SportScreens;
 
 import org.junit.BeforeClass;
@@ -22,8 +24,8 @@ import java.util.List;
 
 /**
  * V1: the teaching videos from the home tab's entry: the category tabs, a category's video, its related videos, a
- * like and a favourite the backend keeps, two comments, a comment liked and replied to, and the
- * reply in the comment's detail.
+ * like and a favourite the backend keeps, two comments, a comment liked (shown on its row) and replied to, replies
+ * shown under it and in its threads.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeachingVideosTest {
@@ -76,12 +78,13 @@ public class TeachingVideosTest {
             assertTrue(row.toString(), row.contains(before) || row.contains(after));
         }
         comments.getChildAt(0).findViewById(R.id.ll_zan).performClick();
-        Screens.waitUntil(() -> false, 500);
-        SportScreens.tapIn(comments.getChildAt(0), "第二条评论");
-        write("一条回复");
+        ItemRvCommentListLayoutBinding liked = DataBindingUtil.getBinding(comments.getChildAt(0));
+        assertTrue("the like on its row", Screens.waitUntil(() -> "1".contentEquals(liked.likeCount.getText()), 5000));
+        // replies to the comment (tapped on its text), shown under it and in its thread; the empty one the backend refuses
+        SportScreens.replyAndOpenThread(comments, row -> SportScreens.tapIn(row, "第二条评论"), null);
         comments.getChildAt(0).findViewById(R.id.ll_comment).performClick();
         Activity replies = Screens.next();
-        assertTrue(Screens.show(replies), SportScreens.waitFor(replies, "一条回复"));
+        assertTrue(Screens.show(replies), SportScreens.waitFor(replies, "楼里的回复"));
         detail.finish();
 
         // opened again: the backend kept the like and the favourite

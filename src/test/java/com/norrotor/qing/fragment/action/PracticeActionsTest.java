@@ -22,8 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * C2: the actions by body part from the home grid's action library, an action's detail and its comments:
- * two added (an empty one refused), a reply that adds no comment, and a like the backend counts, seen again
- * from the sport tab's actions.
+ * two added (an empty one refused), replies shown under a comment and in its thread (they add no comment), and a
+ * like the backend counts, seen again from the sport tab's actions.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PracticeActionsTest {
@@ -64,13 +64,12 @@ public class PracticeActionsTest {
         assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "第一条评论") && SportScreens.waitFor(detail, "第二条评论"));
         assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "2 talking"));
 
-        // a reply to the newest comment, and a like of it
-        View newest = ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rv_first)).getChildAt(0);
-        newest.findViewById(R.id.ll_comment).performClick();
-        comment(detail, "一条回复");
-        newest.findViewById(R.id.ll_zan).performClick();
+        // replies to the newest comment, shown under it and in its thread (they add no comment), and a like of it
+        androidx.recyclerview.widget.RecyclerView comments = detail.findViewById(R.id.rv_first);
+        SportScreens.replyAndOpenThread(comments, row -> row.findViewById(R.id.ll_comment).performClick(),
+                detail.getString(R.string.say_something));
+        comments.getChildAt(0).findViewById(R.id.ll_zan).performClick();
         Screens.waitUntil(() -> false, 1000);
-        assertNull("the reply is no comment", SportScreens.find(detail.getWindow().getDecorView(), "一条回复"));
         assertTrue(SportScreens.waitFor(detail, "2 talking"));
         detail.finish();
         actions.finish();

@@ -129,4 +129,61 @@ public final class SportScreens {
         }
         return null;
     }
+
+    /** Types the text into the shown input popup, once it is up, and publishes it. */
+    public static void publish(String text) {
+        Screens.waitUntil(() -> popup().findViewById(R.id.publish).hasOnClickListeners(), 3000);
+        View input = popup();
+        ((TextView) input.findViewById(R.id.et_content)).setText(text);
+        input.findViewById(R.id.publish).performClick();
+    }
+
+    /** The replies shown under the list's first comment (its CommentListTextView), once they hold the text; else fails. */
+    public static TextView replies(androidx.recyclerview.widget.RecyclerView comments, String text) {
+        TextView[] shown = new TextView[1];
+        boolean found = Screens.waitUntil(() -> comments.getChildAt(0) != null
+                && (shown[0] = comments.getChildAt(0).findViewById(R.id.commentList)).getText().toString().contains(text), 8000);
+        if (!found) throw new AssertionError("no reply " + text + " under " + Screens.texts(comments));
+        return shown[0];
+    }
+
+    /**
+     * Replies to the list's first comment as its screen offers (reply opens the input on the row): an empty one, refused
+     * (the toast says refusal, when the screen has one), two shown under the comment, then one to the first of them (tapped
+     * in the replies), which names whom it answers; then the comment's thread (a tap beside the replies) lists the three,
+     * and a reply typed there.
+     */
+    public static void replyAndOpenThread(androidx.recyclerview.widget.RecyclerView comments,
+                                          java.util.function.Consumer<View> reply, String refusal) throws Exception {
+        reply.accept(comments.getChildAt(0));
+        org.robolectric.shadows.ShadowToast.reset();
+        publish("");
+        if (refusal != null) org.junit.Assert.assertEquals(refusal, Screens.toast());
+        reply.accept(comments.getChildAt(0));
+        publish("第一条回复");
+        String first = replies(comments, "第一条回复").getText().toString();
+        reply.accept(comments.getChildAt(0));
+        publish("第二条回复");
+        TextView shown = replies(comments, "第二条回复");
+        String me = first.substring(0, first.indexOf(" 回复 ")); // the one reply's line: "me 回复 whom: 第一条回复"
+        android.text.Spanned text = (android.text.Spanned) shown.getText();
+        int at = text.toString().indexOf("第一条回复");
+        for (android.text.style.ClickableSpan span : text.getSpans(at, at + 1, android.text.style.ClickableSpan.class)) span.onClick(shown);
+        shown.performClick(); // a touch on a span clicks the view too
+        publish("回复第一条");
+        shown = replies(comments, me + " 回复 " + me + ": 回复第一条");
+        org.junit.Assert.assertEquals("three replies, the empty one refused: " + shown.getText(), 3, shown.getText().toString().split("\n").length);
+
+        shown.performClick();
+        Activity thread = Screens.next();
+        androidx.recyclerview.widget.RecyclerView rows = thread.findViewById(R.id.rv);
+        Screens.waitUntil(() -> com.norrotor.qing.pager.port.Community.row(rows, "第二条回复") != null, 8000);
+        String listed = String.join("\n", com.norrotor.qing.pager.port.Community.rows(rows));
+        org.junit.Assert.assertTrue(listed, listed.contains("第一条回复") && listed.contains("第二条回复") && listed.contains("回复第一条"));
+        thread.findViewById(R.id.tv_comment_bottom).performClick();
+        publish("楼里的回复");
+        org.junit.Assert.assertTrue(Screens.show(thread),
+                Screens.waitUntil(() -> String.join("\n", com.norrotor.qing.pager.port.Community.rows(rows)).contains("楼里的回复"), 8000));
+        thread.finish();
+    }
 }
