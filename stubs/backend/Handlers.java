@@ -56,6 +56,8 @@ class Handlers {
         specific.put("user/logout_account", this::cancelAccount);
         specific.put("customer/info_auth", this::infoSharing);
         specific.put("customer/info_auth_set", this::infoSharing);
+        specific.put("customer/recommend_follow", this::recommendFollow);
+        specific.put("customer/set_recommend_follow", this::setRecommendFollow);
         specific.put("home/index", this::homeIndex);
         specific.put("home/topics_train", this::homeTopics);
         specific.put("home/topics_course", (c, r) -> Reply.ok(page(c, r, store.all("course_topic")))); // the course topics, page by page
@@ -703,6 +705,36 @@ class Handlers {
             user.put(k, e.getValue());
         }
         return Reply.ok(userView(me(c), me(c)));
+    }
+
+    /** After registering: the coaches offered to follow, the customer service account and the information-sharing agreement. */
+    private Reply recommendFollow(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        long kefu = (long) Shaper.number(((Map<?, ?>) store.settings.get("kefu_customer_data")).get("customer_id"));
+        List<Object> coaches = new ArrayList<>();
+        for (Map<String, Object> u : store.all("customer")) {
+            long id = (long) Shaper.number(u.get("id"));
+            if (id != kefu && id != me(c) && Shaper.number(u.get("cust_type")) == 2) coaches.add(followCard(id));
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("recommend", coaches);
+        data.put("user", followCard(kefu));
+        data.put("info_auth_agreement", store.settings.get("info_share_agreement"));
+        return Reply.ok(data);
+    }
+
+    private Map<String, Object> followCard(long id) {
+        Map<String, Object> card = new LinkedHashMap<>(userSummary(id));
+        card.put("id", id);
+        card.put("fans_num", store.count("follow", "customer", id));
+        return card;
+    }
+
+    /** The register popup's answer: follows the checked accounts; is_info_auth 2 (its agreement box checked) grants information sharing. */
+    private Reply setRecommendFollow(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        if (c.intParam("is_info_auth", 1) == 2) store.user(me(c)).put("is_info_auth", 1);
+        return toggle(c, "customer", "customer/follow");
     }
 
     /** My information-sharing authorisation (is_info_auth 1 granted, 2 withdrawn) with the agreement; _set grants or withdraws it. */
@@ -4039,7 +4071,7 @@ class Handlers {
         String ids = c.param("follow_customer_ids") != null ? c.param("follow_customer_ids") : c.param("ids");
         List<String> targets = new ArrayList<>();
         if (ids != null) {
-            for (String id : ids.split(",")) if (!id.isBlank()) targets.add(id.trim());
+            for (String id : ids.replaceAll("[\\[\\]]", "").split(",")) if (!id.isBlank()) targets.add(id.trim());
         } else {
             String id = idParam(c, coll);
             if (id == null) return Reply.error(10001, "缺少参数");

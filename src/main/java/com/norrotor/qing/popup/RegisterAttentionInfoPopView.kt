@@ -26,7 +26,6 @@ import com.norrotor.qing.bean.base.Customer
 import com.norrotor.qing.bean.base.DataObjBean
 import com.norrotor.qing.utils.DensityUtils
 import com.norrotor.qing.utils.RecyclerViewLayouts
-import org.json.JSONArray
 
 class RegisterAttentionInfoPopView(context: Context) :
     BottomPopupView(context) {
@@ -70,14 +69,7 @@ class RegisterAttentionInfoPopView(context: Context) :
             }
         }
         mAccountAdapter.setList(mData?.recommend)
-        mAccountAdapter.setOnItemClickListener { adapter, view, position ->
-            val tmp = mAccountAdapter.data[position]
-            tmp.setCheck(!tmp.isCheck())
-            // Re-setting the same list redraws the rows so the toggled checkbox shows its new
-            // state.
-            mAccountAdapter.setList(mAccountAdapter.data)
-            updateCheckNumber()
-        }
+        mAccountAdapter.setOnItemClickListener(RegisterAttentionItemClickListener(this))
         mData?.let {
             if(it.recommend  != null && it.recommend!!.isNotEmpty()){
                 llOffice.visibility = View.VISIBLE
@@ -105,26 +97,8 @@ class RegisterAttentionInfoPopView(context: Context) :
                 mStrokeWidth.toFloat()
             )
         )
-        tvEnter.setOnClickListener{
-            val recommend = ArrayList<String>()
-            val tmp = mAccountAdapter.data
-            tmp.filter { it.isCheck() }?.forEach {
-                // Every checked account must have a non-null open id; a null throws here.
-                recommend.add(it.getOpenId()!!)
-            }
-            // Sends a JSON array of the checked open ids, for example ["a","b"], or "[]" when none
-            // is checked. The two checkbox states are not part of the result.
-            onRegisterAttenttionResultListener?.onResult(JSONArray(recommend).toString(), 0)
-            dismiss()
-        }
-        tvAllCheck.setOnClickListener {
-            //(1)全选(2)取消
-            if(tvAllCheck.getText().equals("全选")){
-                checkAll(true)
-            } else if(tvAllCheck.getText().equals("取消")){
-                checkAll(false)
-            }
-        }
+        tvEnter.setOnClickListener(RegisterAttentionConfirmClickListener(this))
+        tvAllCheck.setOnClickListener(RegisterAttentionAllCheckClickListener(this))
     }
 
     internal fun checkAll(check:Boolean){
@@ -173,10 +147,8 @@ class RegisterAttentionInfoPopView(context: Context) :
         // Sets the initial label and count before the box listeners exist.
         updateCheckNumber()
 
-        checkAgreement.setOnCheckedChangeListener { buttonView, isChecked ->
-            updateCheckNumber()
-        }
-        checkServicer.setOnCheckedChangeListener { buttonView, isChecked -> updateCheckNumber() }
+        checkAgreement.setOnCheckedChangeListener(RegisterAttentionAgreementCheckListener(this))
+        checkServicer.setOnCheckedChangeListener(RegisterAttentionCheckedChangeListener(this))
 
         val mIvIcon = findViewById<ImageView>(R.id.iv_icon)
         val mTvName = findViewById<TextView>(R.id.tv_name)

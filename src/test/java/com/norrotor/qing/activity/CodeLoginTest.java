@@ -1,31 +1,37 @@
 package com.norrotor.qing.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.norrotor.qing.R;
+import com.norrotor.qing.pager.port.Community;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * A new user's phone-code login: a wrong code is refused, the code the backend sent leads to the
  * profile steps; the height, birthday (one in the future refused) and goal chosen there are saved and read
- * back, and the main screen opens.
+ * back; the follow and agreement popup sends both its boxes, and the main screen opens.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CodeLoginTest {
@@ -35,7 +41,11 @@ public class CodeLoginTest {
     }
 
     static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
+        return text(a.getWindow().getDecorView(), id);
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     /** Opens the birthday picker, turns its year wheel to this year plus years and confirms. */
@@ -75,8 +85,27 @@ public class CodeLoginTest {
         Screens.tap(after, R.id.login_after1_next);
         Screens.tapText(after, "增肌");
         Screens.tap(after, R.id.login_after2_next);
-        Activity main = Screens.next();
+
+        // the popup offers the customer service account and the information-sharing agreement; select all checks
+        // both boxes and then clears them, and both checked by hand are sent
+        assertTrue(Screens.waitUntil(() -> Screens.attention() != null, 8000));
+        View popup = Screens.attention().getWindow().getDecorView();
+        assertTrue(Screens.show(after), Screens.texts(popup).containsAll(List.of("小青教练", "查看《信息共享协议》")));
+        CheckBox servicer = popup.findViewById(R.id.check_servicer);
+        CheckBox agreement = popup.findViewById(R.id.check_agreement);
+        Screens.tapText(popup, after.getString(R.string.all_check));
+        assertTrue(servicer.isChecked() && agreement.isChecked());
+        Screens.tapText(popup, after.getString(R.string.cancle_check));
+        assertFalse(servicer.isChecked() || agreement.isChecked());
+        servicer.performClick();
+        agreement.performClick();
+        assertEquals(after.getString(R.string.cancle_check), text(popup, R.id.tv_allCheck));
+        Activity main = Screens.enter(Screens.QUIET);
         assertTrue(main instanceof MainActivity);
+        // the backend holds both: I follow the customer service account and share my information
+        String token = ((com.norrotor.qing.App) RuntimeEnvironment.getApplication()).getToken();
+        assertTrue(Community.call(token, "/appapi/user/getuserview", "customer_id=1").contains("\"is_follow\":true"));
+        assertTrue(Community.call(token, "/keep/Customer/info_auth", "").contains("\"is_info_auth\":1"));
         // the height and birthday come back from the backend as chosen
         assertTrue(Screens.waitUntil(() -> born.equals(SharedPrefsHelper.getValue("USER_BIRTHDAY", "")), 8000));
         assertEquals(172, SharedPrefsHelper.getValue("USER_HEIGHT", 0));

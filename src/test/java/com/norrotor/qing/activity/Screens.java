@@ -303,14 +303,23 @@ public final class Screens {
         tap(after, R.id.login_after1_next);
         out.println(show(after));
         tap(after, R.id.login_after2_next);
-        Activity main = next();
-        if (main == null) {
-            // the information-sharing choice, when the backend asks for it
-            out.println(show(after));
-            tap(after, R.id.tv_enter);
-            main = next();
+        return enter(out);
+    }
+
+    /** The follow and information-sharing popup after the profile steps, when the backend offers it, else null. */
+    public static android.app.Dialog attention() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() && d.findViewById(R.id.tv_enter) != null ? d : null;
+    }
+
+    /** After the profile steps: the follow and information-sharing popup entered as it stands, then the main screen. */
+    public static Activity enter(java.io.PrintStream out) throws Exception {
+        waitUntil(() -> attention() != null || shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null, 10000);
+        if (attention() != null) {
+            out.println("popup: " + String.join(" | ", texts(attention().getWindow().getDecorView())));
+            attention().findViewById(R.id.tv_enter).performClick();
         }
-        return main;
+        return next();
     }
 
     /**

@@ -17,7 +17,6 @@ public class Customer implements Serializable {
     private String count;
     private int cust_id;
     private String user_name;
-    private String openId;
     private int user_id;
 
     public String getContent() {
@@ -30,10 +29,6 @@ public class Customer implements Serializable {
 
     public void setCheck(boolean check) {
         this.check = check;
-    }
-
-    public String getOpenId() {
-        return openId;
     }
 
     public String getHeadPortrait() {
