@@ -1073,8 +1073,8 @@ def view_el(v, root_is_linear, indent):
     else:
         tag, extra = typ, ''
     a = [extra.strip()] if extra else []
-    if v.get('id'):
-        a.append('android:id="@+id/%s"' % v['id'])
+    if v.get('id') or v.get('anchor'):
+        a.append('android:id="@+id/%s"' % (v.get('id') or v['anchor']))
     if v.get('tag'):
         a.append('android:tag="%s"' % v['tag'])
     big = BIG.search(simple_name(typ))
@@ -1082,7 +1082,7 @@ def view_el(v, root_is_linear, indent):
     a += v.get('extra', [])
     if v.get('fill'):
         a.append('android:layout_height="match_parent"')
-    elif big and root_is_linear:
+    elif big and root_is_linear and not v.get('rows'):
         a += ['android:layout_height="0dp"', 'android:layout_weight="1"']
     elif simple_name(typ) == 'View':
         a.append('android:layout_height="8dp"')     # at wrap_content a plain View takes all the height left
@@ -1104,7 +1104,7 @@ def view_el(v, root_is_linear, indent):
             kids = [{'word': word}]
     if not kids:
         return pad + '<%s %s />' % (tag, ('\n' + pad + '    ').join(a))
-    inner = '\n'.join(view_el(k, simple_name(typ) == 'LinearLayout', indent + 4) for k in kids)
+    inner = '\n'.join(view_el(k, simple_name(typ) == 'LinearLayout', indent + 4) for k in stack(kids, typ))
     if simple_name(typ) == 'LinearLayout':
         a.append('android:orientation="vertical"')
     return pad + '<%s %s>\n%s\n%s</%s>' % (tag, ('\n' + pad + '    ').join(a), inner, pad, tag)
@@ -1129,7 +1129,7 @@ def nest_refresh(children):
 
 def layout_xml(root_type, children, root_tag=None, root_id=None):
     rt = simple_name(root_type)
-    children = nest_refresh(children)
+    children = scroll_lists(rt, nest_refresh(children))
     if children and SINGLE_CHILD.search(rt) and len(children) > 1:
         children = [{'type': 'LinearLayout', 'children': children}]
     tag = 'view' if '$' in root_type else root_type
@@ -1140,14 +1140,77 @@ def layout_xml(root_type, children, root_tag=None, root_id=None):
         a.append('android:id="@+id/%s"' % root_id)
     if root_tag:
         a.append('android:tag="%s"' % root_tag)
-    a += ['android:layout_width="match_parent"', 'android:layout_height="match_parent"']
+    a += ['android:layout_width="match_parent"', 'android:layout_height="%s"' % ('wrap_content' if is_row(CUR[0]) else 'match_parent')]
     if rt == 'LinearLayout':
         a.append('android:orientation="vertical"')
     head = '<?xml version="1.0" encoding="utf-8"?>\n<!-- %s -->\n' % GEN
     if not children:
         return head + '<%s %s />\n' % (tag, '\n    '.join(a))
-    inner = '\n'.join(view_el(c, rt == 'LinearLayout', 4) for c in children)
+    inner = '\n'.join(view_el(c, rt == 'LinearLayout', 4) for c in stack(children, root_type, not is_row(CUR[0])))
     return head + '<%s %s>\n%s\n</%s>\n' % (tag, '\n    '.join(a), inner, tag)
+
+
+def scroll_lists(rt, kids):
+    """three lists or more on one screen (sharing its height, each was a few pixels high): the screen scrolls and
+    each list is as tall as its rows"""
+    def is_list(k):
+        n = simple_name(k.get('type', ''))
+        return re.search(r'(RecyclerView|ListView|GridView)$', n) or \
+            n.endswith('RefreshLayout') and k.get('children') and all(is_list(c) for c in k['children'])
+    lists = [k for k in kids if 'include' not in k and is_list(k)]
+    if rt != 'LinearLayout' or is_row(CUR[0]) or len(lists) < 3 or \
+            any('include' not in k and k not in lists and BIG.search(simple_name(k['type'])) for k in kids):
+        return kids
+    for k in lists:
+        k['rows'] = True
+    return [{'type': 'androidx.core.widget.NestedScrollView', 'children': [{'type': 'LinearLayout', 'children': kids}]}]
+
+
+def nest_shown(lay, kids):
+    """the views that belong to a container the code hides or shows lie in it (login in ll_login_container)"""
+    for c in [k for k in kids if k.get('id') and not k.get('children') and is_a(k['type'], CONTAINERS)
+              and not re.search(LISTS, simple_name(k['type'])) and shown_by_code(lay, k)]:
+        w = id_word(c['id']).lower()
+        own = [k for k in kids if k is not c and k.get('id') and re.match(re.escape(w) + r'\b', id_word(k['id']).lower())]
+        if c in kids and own:
+            c['children'] = own
+            kids = [k for k in kids if k not in own]
+    return kids
+
+
+def shown_by_code(lay, v):
+    """whether the code hides or shows the view"""
+    for p in layout_files(lay):
+        t = SRC[p]
+        keys = {v['id'], snake_to_camel(v['id'])} | set(re.findall(r'(\w+)\s*=(?!=)[^;\n]*?R\.id\.%s\b' % v['id'], t))
+        keys |= set(re.findall(r'@BindView\(\s*R\.id\.%s\s*\)[^;=]*?\b(\w+)\s*[;:]' % v['id'], t)) | ({v['field']} if v.get('field') else set())
+        if re.search(r'\b(?:%s)\s*(?:\?|!!)?\.\s*(?:setVisibility\(|visibility\s*=|is(?:Visible|Gone|Invisible)\s*=)|'
+                     r'set(?:Gone|Visible)\(\s*R\.id\.%s\b' % ('|'.join(map(re.escape, keys)), v['id']), t):
+            return True
+    return False
+
+
+def is_row(lay):
+    """a list's row, as tall as its views (a pager's page fills the pager)"""
+    return bool(re.match(r'i?item_|(?!pager_).*_item$', lay or ''))
+
+
+def stack(kids, typ, fills=False):
+    """a RelativeLayout's views that nothing places lie one below another; in one that fills its screen, the last
+    big view takes the height left and the views after it lie at the bottom, each above the next"""
+    if simple_name(typ) != 'RelativeLayout' or len(kids) < 2 or any(k.get('extra') or 'include' in k or 'word' in k for k in kids):
+        return kids
+    big = [i for i, k in enumerate(kids) if fills and BIG.search(simple_name(k['type']))]
+    last = big[-1] if big and big[-1] < len(kids) - 1 else len(kids) - 1
+    for i, k in enumerate(kids):
+        k['anchor'] = k.get('id') or 'stacked_%d' % i
+    for i, k in enumerate(kids):
+        k['extra'] = ['android:layout_below="@id/%s"' % kids[i - 1]['anchor']] if 0 < i <= last else []
+        if i >= last and i < len(kids) - 1:
+            k['extra'].append('android:layout_above="@+id/%s"' % kids[i + 1]['anchor'])
+        elif i > last:
+            k['extra'].append('android:layout_alignParentBottom="true"')
+    return kids
 
 
 def include_el(layout):
@@ -1245,7 +1308,7 @@ def gen_layouts():
                     h['children'].append(k)
                     if simple_name(h['type']) == 'View':
                         h['type'] = 'LinearLayout'
-            OUT['layout/%s.xml' % lay] = layout_xml(resolve_fq(spec['root']), kids, root_tag='layout/%s_0' % lay)
+            OUT['layout/%s.xml' % lay] = layout_xml(resolve_fq(spec['root']), nest_shown(lay, kids), root_tag='layout/%s_0' % lay)
             continue
         roots = LAYOUT_ROOT.get(lay)
         root = choose(roots) if roots else 'LinearLayout'
@@ -1256,7 +1319,7 @@ def gen_layouts():
                 EMITTED[lay][same[0]['id']] = root
             OUT['layout/%s.xml' % lay] = layout_xml(root, [], root_id=same[0]['id'] if same else None)
             continue
-        OUT['layout/%s.xml' % lay] = layout_xml(root, title_bar(kids))
+        OUT['layout/%s.xml' % lay] = layout_xml(root, title_bar(nest_shown(lay, kids)))
 
 
 TITLE_BAR = {'title_backs': 'alignParentStart', 'title_back': 'alignParentStart', 'title_name': 'centerInParent',

@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,7 +22,7 @@ import java.util.List;
 
 /**
  * L2: the coach's diet plan (a legacy screen started by its manifest entry after login) sums each
- * meal's dishes; a dish's details take a photo post released under that dish, and only its own
+ * meal's dishes and shows each meal's rows; a dish's details take a photo post released under that dish, and only its own
  * details list it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -36,6 +38,16 @@ public class CoachDietPlanTest {
         Activity plan = LegacyScreens.open(EatingPlanActivity.class, new Intent(), "燕麦牛奶杯");
         // breakfast oats 310, lunch salad 260, dinner both: 570
         assertTrue(Screens.texts(plan.getWindow().getDecorView()).containsAll(List.of("共计：310千卡", "共计：260千卡", "共计：570千卡")));
+        // each meal's list shows its dishes' rows whole, once the page is scrolled to it
+        for (int meal : new int[]{R.id.secret_diet_recycle3, R.id.secret_diet_afternoon_recycle3, R.id.secret_diet_evening_recycle3}) {
+            RecyclerView dishes = plan.findViewById(meal);
+            dishes.requestRectangleOnScreen(new Rect(0, 0, dishes.getWidth(), dishes.getHeight()), true);
+            for (int i = 0; i < dishes.getAdapter().getItemCount(); i++) {
+                RecyclerView.ViewHolder row = dishes.findViewHolderForAdapterPosition(i);
+                View name = row == null ? null : row.itemView.findViewById(R.id.item_secret_diet3_name);
+                assertTrue(Screens.show(plan), name != null && Screens.shownWhole(name));
+            }
+        }
 
         Screens.tapText(plan, "燕麦牛奶杯");
         Activity details = Screens.next();

@@ -70,13 +70,16 @@ public class CoachFeedTest {
             int rows = list.getAdapter().getItemCount() + 1;
             Screens.tapText(dialog, "确定");
             Screens.waitUntil(() -> list.getAdapter().getItemCount() == rows, 8000);
-            list.scrollToPosition(1);
-            assertTrue(reply, Screens.waitUntil(() -> list.findViewHolderForAdapterPosition(1) != null
-                    && Screens.texts(list.findViewHolderForAdapterPosition(1).itemView).contains(reply), 8000));
         }
-        list.scrollToPosition(2);
-        assertTrue(Screens.waitUntil(() -> list.findViewHolderForAdapterPosition(2) != null
-                && Screens.texts(list.findViewHolderForAdapterPosition(2).itemView).contains("第一条回复"), 5000));
+        // the user swipes past the post: both replies show on that screen, newest first, each row as tall as its reply
+        RecyclerView.ViewHolder post = list.findViewHolderForAdapterPosition(0);
+        list.scrollBy(0, post.itemView.getHeight());
+        assertTrue(Screens.show(replies), Screens.waitUntil(() -> {
+            RecyclerView.ViewHolder newest = list.findViewHolderForAdapterPosition(1), older = list.findViewHolderForAdapterPosition(2);
+            return newest != null && older != null && Screens.texts(newest.itemView).contains("第二条回复")
+                    && Screens.texts(older.itemView).contains("第一条回复")
+                    && Screens.shownWhole(newest.itemView) && !Screens.onScreen(older.itemView).isEmpty();
+        }, 8000));
         Activity kept = LegacyScreens.open(TeacherDynamicActivity.class, new Intent(), "挑战第一天");
         assertEquals("the feed counts both replies", "2", ((TextView) kept.findViewById(R.id.item_teacher_dynamic_reply)).getText().toString());
     }

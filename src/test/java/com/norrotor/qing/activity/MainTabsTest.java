@@ -1,8 +1,12 @@
 package com.norrotor.qing.activity;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+
+import com.norrotor.qing.R;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -11,7 +15,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** After a new user's login, each of the main screen's five tabs shows items the backend serves. */
+/**
+ * After a new user's login, each of the main screen's five tabs shows items the backend serves; the message tab
+ * shows its views apart and no login prompt to the logged-in user.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MainTabsTest {
     @BeforeClass
@@ -26,5 +33,8 @@ public class MainTabsTest {
             List<String> shown = Screens.tab(main, tab);
             assertTrue("tab " + tab + ": " + shown, Screens.fromBackend(shown));
         }
+        Screens.tab(main, 3);
+        assertEquals(List.of(), Screens.overlappingTexts(main.getWindow().getDecorView()));
+        assertFalse(main.findViewById(R.id.login).isShown());
     }
 }

@@ -235,6 +235,34 @@ public final class Screens {
         }
     }
 
+    /** Where the view shows on the screen: its visible part, empty when it is not shown. */
+    public static android.graphics.Rect onScreen(View v) {
+        android.graphics.Rect r = new android.graphics.Rect();
+        if (!v.isShown() || !v.getGlobalVisibleRect(r)) r.setEmpty();
+        return r;
+    }
+
+    /** True if the view shows whole on the screen, a text at least one line high. */
+    public static boolean shownWhole(View v) {
+        android.graphics.Rect r = onScreen(v);
+        return r.height() == v.getHeight() && r.width() == v.getWidth() && v.getHeight() > 0
+                && (!(v instanceof TextView) || v.getHeight() >= ((TextView) v).getLineHeight());
+    }
+
+    /** The first two texts shown under root that lie over one another, else an empty list. */
+    public static List<String> overlappingTexts(View root) {
+        List<View> shown = new ArrayList<>();
+        find(root, false, v -> v instanceof TextView && ((TextView) v).length() > 0 && !onScreen(v).isEmpty() && shown.add(v) && false);
+        for (View a : shown) {
+            for (View b : shown) {
+                if (a != b && android.graphics.Rect.intersects(onScreen(a), onScreen(b))) {
+                    return List.of(((TextView) a).getText().toString(), ((TextView) b).getText().toString());
+                }
+            }
+        }
+        return List.of();
+    }
+
     /** Back on a screen another one covered: the system pauses and resumes it. */
     public static void resume(Activity a) {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");

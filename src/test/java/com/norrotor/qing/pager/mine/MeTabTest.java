@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * U1: the me tab shows my account as the backend counts it (a fan who followed me, an order I placed)
+ * U1: the me tab shows my account as the backend counts it (a fan who followed me, an order I placed), its texts apart,
  * and each of its entries opens its screen, the member card's text, the hotline and customer service included.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -75,6 +75,7 @@ public class MeTabTest {
         List<String> shown = Screens.tab(main, 4);
         long me = ((App) RuntimeEnvironment.getApplication()).getUserId();
         assertTrue(shown.toString(), shown.contains("用户8000") && shown.contains("ID: " + me));
+        assertEquals("texts over one another", List.of(), Screens.overlappingTexts(main.findViewById(R.id.mRefresh)));
 
         // a fan follows me: a pull on the page shows them counted
         post("/keep/Customer/follow", otherUser("13800000002"), "follow_id", String.valueOf(me));
