@@ -25,6 +25,9 @@ import com.hyphenate.chat.EMGroup;
 import com.hyphenate.chat.EMMessage;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.easeui.utils.EaseCommonUtils;
+import com.hyphenate.easeui.widget.presenter.EaseChatActivityPresenter;
+import com.hyphenate.easeui.widget.presenter.EaseChatCardPresenter;
+import com.hyphenate.easeui.widget.presenter.EaseChatRowPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -188,6 +191,18 @@ public class ChatActivity extends BaseActivity {
             holder.name.setText(mine ? "" : message.getFrom());
             holder.name.setVisibility(mine || chatType == 1 ? View.GONE : View.VISIBLE);
             holder.content.setText(EaseCommonUtils.getMessageDigest(message, ChatActivity.this));
+            // an operator's activity message and a user's card show as their presenters' rows
+            EaseChatRowPresenter presenter = presenterFor(message);
+            holder.content.setVisibility(presenter == null ? View.VISIBLE : View.GONE);
+            ViewGroup item = (ViewGroup) holder.itemView;
+            if (item.getChildCount() > 2) item.removeViewAt(2);
+            if (presenter != null) item.addView(presenter.createChatRow(ChatActivity.this, message, position, null));
+        }
+
+        /** The row presenter a message's attributes ask for: a card (CARD_USER_ID), an activity (type), else none. */
+        EaseChatRowPresenter presenterFor(EMMessage message) {
+            if (!message.getStringAttribute("CARD_USER_ID", "").isEmpty()) return new EaseChatCardPresenter();
+            return message.getIntAttribute("type", 0) != 0 ? new EaseChatActivityPresenter() : null;
         }
 
         @Override
