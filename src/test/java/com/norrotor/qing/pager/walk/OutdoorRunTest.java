@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R1: an outdoor run from the sport tab (target, countdown, GPS fixes, pause and resume, finish, save,
+ * R1: an outdoor run from the sport tab (target, under 1 km refused, the run started with it, countdown, GPS fixes, pause and resume, finish, save,
  * the path line, published as a post) and a ride too short to save.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +40,15 @@ public class OutdoorRunTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
+    /** Drags the target's ruler by steps of 100 to the right of the scale, as a finger does, and lets go. */
+    private static void drag(Activity target, int steps) {
+        View ruler = target.findViewById(R.id.mRuler);
+        float dx = steps * 10 * target.getResources().getDisplayMetrics().density;
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 500, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 500 - dx, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 500 - dx, 10, 0));
+    }
+
     @Test
     public void runIsMeasuredSavedAndDrawn() throws Exception {
         Activity main = Screens.main();
@@ -48,13 +58,23 @@ public class OutdoorRunTest {
         run.getView().findViewById(R.id.setting).performClick();
         Activity target = Screens.next();
         assertTrue(target instanceof SetRunTargetActivity);
+        // the target: back to its default (1 km), under 1 km refused, 5 km (2500 on the ruler) starts the run with it
+        Screens.tap(target, R.id.resetDefult);
+        assertEquals("1", text(target, R.id.tv_result));
+        drag(target, 3);
+        assertEquals("0", text(target, R.id.tv_result));
+        Screens.tap(target, R.id.confirm);
+        assertEquals(target.getString(R.string.running_target_must_than_zero_km), Screens.toast());
+        drag(target, 22);
+        assertEquals("5", text(target, R.id.tv_result));
+        Screens.waitUntil(() -> false, 1100); // a second tap within a second is taken as a double tap
         Screens.tap(target, R.id.confirm);
         assertTrue(target.isFinishing());
 
-        run.getView().findViewById(R.id.rl_riding_fragment_outdoor).performClick();
         Activity sporting = Screens.next();
         Workout.clock(5500); // 3, 2, 1, GO
         assertEquals(View.VISIBLE, sporting.findViewById(R.id.container_running).getVisibility());
+        assertEquals("5", text(sporting, R.id.tv_running_target_km));
         AMapLocationListener gps = Workout.locationService();
         // 16 fixes 0.0018 degrees apart: 15 x 200.2 m, at 3 m/s
         Workout.move(gps, 16, 0.0018, 3f);

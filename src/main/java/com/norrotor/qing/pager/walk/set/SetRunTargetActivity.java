@@ -12,12 +12,11 @@ import butterknife.ButterKnife;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseActivity;
-import com.norrotor.qing.constant.PermissionsConstant;
 import com.norrotor.qing.view.ruler.MRulerView;
 import com.norrotor.qing.view.toplayout.TopLayout;
 
 /**
- * Lets the user pick a daily target on a ruler and returns it to the calling activity as a result.
+ * Lets the user pick a run target on a ruler; confirming starts the run with it.
  */
 public class SetRunTargetActivity extends BaseActivity {
     @BindView(R.id.topLayout)
@@ -44,31 +43,9 @@ public class SetRunTargetActivity extends BaseActivity {
     }
 
     private void initEvent() {
-        topLayout.setOnTopLayoutClickListener(new TopLayout.onTopLayoutClickListener() {
-            @Override
-            public void onLeftIconClick() {
-                finish();
-            }
-
-            @Override
-            public void onRightContentClick(View rightView) {
-
-            }
-        });
-
-        confirm.setOnClickListener(view -> {
-            Intent intent = new Intent();
-            // The target is sent back as a string extra under RUN_TARGET_RESULT, with
-            // RUN_TARGET_CODE as the result code.
-            intent.putExtra(PermissionsConstant.RUN_TARGET_RESULT,dayTarget+"");
-            setResult(PermissionsConstant.RUN_TARGET_CODE,intent);
-            finish();
-        });
-        resetDefult.setOnClickListener(view -> {
-            dayTarget = 1;
-            updateDayTarget(dayTarget);
-            mRuler.setChooseRulerValue(5000);
-        });
+        topLayout.setOnTopLayoutClickListener(new SetRunTargetTopClickListener(this));
+        confirm.setOnClickListener(new SetRunTargetConfirmClickListener(this));
+        resetDefult.setOnClickListener(new SetRunTargetDefaultClickListener(this));
         mRuler.setOnChooseResulterListener(new MRulerView.OnChooseResulterListener() {
             // Scrolling and releasing both update the target, so the label follows the ruler live.
             @Override
