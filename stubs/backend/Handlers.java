@@ -124,6 +124,10 @@ class Handlers {
         specific.put("product/pinkproductlist", (c, r) -> Reply.ok(Map.of("data", activePage(c, 2))));
         specific.put("bargain/productlist", (c, r) -> Reply.ok(Map.of("data", activePage(c, 3))));
         specific.put("presales/getlistbypresales", (c, r) -> Reply.ok(Map.of("data", activePage(c, 4))));
+        // the raise-buy offer (seed increase_buy): the products that count towards its threshold, and its own at the offer's price
+        specific.put("increase_buy/getproductlistbyactive", (c, r) -> Reply.ok(page(c, r, decorateAll(store.all("product").stream()
+                .filter(p -> Shaper.text(p.get("product_name")).contains(Shaper.text(c.param("product_name")))).toList(), "product", c))));
+        specific.put("increase_buy/getproductlist", (c, r) -> Reply.ok(page(c, r, activeProducts(raiseBuy(c.param("buy_id"))))));
         specific.put("product/pinkconfig", (c, r) -> {
             Map<String, Object> active = shopActive(c.intParam("type", 1));
             return active == null ? Reply.error(10005, "活动不存在") : Reply.ok(Map.of("active_cover", active.get("cover"), "active_rule", active.get("rule")));
@@ -2441,14 +2445,21 @@ class Handlers {
         return out;
     }
 
-    /** The caller's cart: its rows (a member's at member prices), no subsidy and no raise-buy offer running. */
+    /** The raise-buy offer a buy_id names, else the one running (the first), or null. */
+    private Map<String, Object> raiseBuy(Object id) {
+        Map<String, Object> offer = store.find("increase_buy", id);
+        return offer != null || store.all("increase_buy").isEmpty() ? offer : store.all("increase_buy").get(0);
+    }
+
+    /** The caller's cart: its rows (a member's at member prices), no subsidy, the raise-buy offer running. */
     private Reply cartList(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         Map<String, Object> data = new LinkedHashMap<>();
         Map<String, Object> none = new LinkedHashMap<>();
         for (String k : new String[]{"max_face_value", "ke_face_value", "threshold_money"}) none.put(k, null);
         data.put("allowance_list", none);
-        data.put("increase_active", none);
+        Map<String, Object> offer = raiseBuy(null);
+        data.put("increase_active", offer == null ? none : Map.of("buy_id", offer.get("id"), "title", offer.get("title"), "threshold_money", offer.get("threshold_money")));
         List<Map<String, Object>> rows = new ArrayList<>();
         for (Map<String, Object> item : mine(store.all("cart"), me(c))) rows.add(atMemberPrice(item, me(c)));
         data.put("product_data", rows);
@@ -3750,6 +3761,7 @@ class Handlers {
             row.put("original_price", product.get("price"));
             row.put("price", row.get("kill_price"));
             row.put("sale_stock", product.get("sale_stock"));
+            row.put("product_number", product.get("sale_stock"));
             row.put("explain", product.get("content"));
             row.put("end_time", active.get("end_time"));
             out.add(row);

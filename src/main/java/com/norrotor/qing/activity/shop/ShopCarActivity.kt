@@ -111,8 +111,8 @@ class ShopCarActivity : AppCompatActivity() {
     val subsidyAmount: Float
         get() = if (maxFaceValue <= 0f) 0f else minOf(maxFaceValue, keFaceValue.takeIf { it > 0f } ?: maxFaceValue)
 
-    /** How far the checked total is above the raise-buy threshold (negative: below). */
-    val raiseDiff: Float get() = checkedTotal() - thresholdMoney
+    /** How far the total of the rows the server has selected is above the raise-buy threshold (negative: below). */
+    val raiseDiff: Float get() = total(binding.data?.data.orEmpty().filter { it.isPitch_on }) - thresholdMoney
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -194,8 +194,10 @@ class ShopCarActivity : AppCompatActivity() {
         openActivity(this, ShopDiscountAc::class.java, Pair<String, Any>("INTENT_TYPE", type))
     }
 
-    private fun checkedTotal(): Float =
-        cartAdapter.data.filter { it.isIs_check && it.status == 1 }.sumOf { (it.price.toDoubleOrNull() ?: 0.0) * it.number }.toFloat()
+    private fun checkedTotal(): Float = total(cartAdapter.data.filter { it.isIs_check })
+
+    private fun total(rows: List<ShopCarListBean.DataBean>): Float =
+        rows.filter { it.status == 1 }.sumOf { (it.price.toDoubleOrNull() ?: 0.0) * it.number }.toFloat()
 
     fun refreshPriceSummary() {
         val total = (checkedTotal() - subsidyAmount).coerceAtLeast(0f)

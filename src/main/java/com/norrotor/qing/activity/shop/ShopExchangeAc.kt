@@ -8,9 +8,6 @@ import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.basics_library.utils.sku.SkuComboBuilder
 import com.example.basics_library.utils.sku.SkuModel
 import com.lxj.xpopup.XPopup
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.norrotor.qing.R
 import com.norrotor.qing.base.BaseVMActivity
 import com.norrotor.qing.bean.base.Train
@@ -114,23 +111,8 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
 
         })
 
-        mRefresh.a(object : OnRefreshListener{
-            override fun onRefresh(refreshLayout: RefreshLayout) {
-                // A refresh restarts from the first page.
-                page = 1
-                getData()
-            }
-
-        })
-
-        mRefresh.a(object : OnLoadMoreListener{
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
-                // The page is advanced before the fetch, so the request asks for the next page.
-                page += 1
-                getData()
-            }
-
-        })
+        mRefresh.a(ShopExchangeRefreshListener(this))
+        mRefresh.a(ShopExchangeLoadMoreListener(this))
 
         mAdapter.setOnItemClickListener { _, _, position ->
             mAdapter.selectedId = mAdapter.data[position].product_id

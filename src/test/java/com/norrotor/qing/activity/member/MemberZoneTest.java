@@ -11,6 +11,8 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.shop.ShopCarActivity;
 import com.norrotor.qing.activity.shop.ShopScreens;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +23,8 @@ import java.util.List;
 
 /**
  * M5: a member's received coupon opens the member zone with the member-priced products; the member
- * day's products, two of them added to the cart, stand there at their member prices.
+ * day's products, two of them added to the cart, stand there at their member prices; the cart's ¥148.00 reaches the
+ * raise-buy offer's ¥99.00, whose products at the offer's price list again at each of two pulls to refresh.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberZoneTest {
@@ -73,5 +76,20 @@ public class MemberZoneTest {
         assertEquals(List.of("瑜伽垫", "6mm", "会员价", "¥49.00", "1", "删除"), Screens.texts(rows.getChildAt(0)));
         assertEquals(List.of("智能体脂秤", "黑色", "会员价", "¥99.00", "1", "删除"), Screens.texts(rows.getChildAt(1)));
         assertTrue(ShopScreens.shown(cart).contains("¥148.00"));
+
+        ShopScreens.tap(cart, "加价购");
+        Activity raise = Screens.next();
+        ShopScreens.waitFor(raise, "去换购");
+        ShopScreens.tap(raise, "去换购");
+        Activity exchange = Screens.next();
+        SmartRefreshLayout pull = exchange.findViewById(R.id.mRefresh);
+        RecyclerView offer = exchange.findViewById(R.id.mRv);
+        Screens.waitUntil(() -> offer.getChildCount() == 2, 5000);
+        for (int i = 1; i <= 2; i++) {
+            assertTrue("pull " + i + " refused: the one before never finished", pull.autoRefresh());
+            Screens.waitUntil(() -> pull.getState() == RefreshState.None, 5000);
+            assertEquals(List.of("瑜伽垫", "¥19.90"), Screens.texts(offer.getChildAt(0)));
+            assertEquals(List.of("智能体脂秤", "¥39.00"), Screens.texts(offer.getChildAt(1)));
+        }
     }
 }
