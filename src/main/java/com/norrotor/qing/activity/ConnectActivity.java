@@ -39,7 +39,6 @@ import com.norrotor.qing.utils.DateUtils;
 import com.norrotor.qing.view.XStatusBarView;
 import com.yolanda.health.qnblesdk.constant.UserGoal;
 import com.yolanda.health.qnblesdk.constant.UserShape;
-import com.yolanda.health.qnblesdk.listener.QNBleConnectionChangeListener;
 import com.yolanda.health.qnblesdk.listener.QNDataListener;
 import com.yolanda.health.qnblesdk.listener.QNResultCallback;
 import com.yolanda.health.qnblesdk.out.QNBleApi;
@@ -388,35 +387,7 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
      * 设置连接状态监听
      */
     private void registerStateListener() {
-        // Every callback rewrites the status text from the device's state code. Only onConnected
-        // and onDisconnected switch the icon.
-        qnBleApi.setBleConnectionChangeListener(new QNBleConnectionChangeListener() {
-            @Override
-            public void onConnecting(QNBleDevice device) {
-                LogUtils.d("正在连接");
-                showConnectState(device.getState().getCode());
-            }
-
-            @Override
-            public void onConnected(QNBleDevice device) {
-                LogUtils.d("设备已连接");
-                showConnectState(device.getState().getCode());
-                updateConnectStatus(true);
-            }
-
-            @Override
-            public void onServiceSearchComplete(QNBleDevice device) {
-                LogUtils.d("搜索完成");
-                showConnectState(device.getState().getCode());
-            }
-
-            @Override
-            public void onDisconnected(QNBleDevice device) {
-                LogUtils.d("设备已断开" + device.getState().toString());
-                showConnectState(device.getState().getCode());
-                updateConnectStatus(false);
-            }
-        });
+        qnBleApi.setBleConnectionChangeListener(new ConnectScaleStateListener(this));
     }
 
     /**
