@@ -88,11 +88,8 @@ public class TeacherDynamicActivity extends BaseActivity
         title_name.setText("营养师动态");
 
         // Refresh clears the adapter and resets page before reloading, so the reload fetches page
-        // 1 into an empty list.
-        smart_refresh.a((d_2) refreshLayout -> {
-            resetData();
-            initData();
-        });
+        // 1 into an empty list; a pull-up loads the next page.
+        smart_refresh.a(new TeacherDynamicRefreshListener(this));
         // Starts with no rows; each loaded page is appended.
         adapter = new TeacherDynamicAdapter(null);
         RecyclerViewLayouts.setupGridLayout(smart_recycle);

@@ -25,7 +25,7 @@ import java.util.List;
  * L3: the coach's challenge and feed (legacy screens started by their manifest entries after
  * login): a post released for the challenge joins its students and shows in the coach's feed, where
  * its like reaches the backend and counts in the challenge's likes; its reply screen takes two replies,
- * which the feed then counts.
+ * which the feed then counts; twenty posts more, the feed's 21st comes with a pull-up.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CoachFeedTest {
@@ -82,5 +82,18 @@ public class CoachFeedTest {
         }, 8000));
         Activity kept = LegacyScreens.open(TeacherDynamicActivity.class, new Intent(), "挑战第一天");
         assertEquals("the feed counts both replies", "2", ((TextView) kept.findViewById(R.id.item_teacher_dynamic_reply)).getText().toString());
+
+        // twenty more posts: the feed opens on the newest twenty, and a pull-up brings the 21st, the challenge's
+        String token = ((com.norrotor.qing.App) org.robolectric.RuntimeEnvironment.getApplication()).getToken();
+        for (int i = 1; i <= 20; i++) {
+            com.norrotor.qing.pager.port.Community.call(token, "/appapi/Dynamic/releaseDynamic", "content=打卡" + i + "&image=/uploads/d" + i + ".jpg");
+        }
+        Activity paged = LegacyScreens.open(TeacherDynamicActivity.class, new Intent(), "打卡20");
+        RecyclerView posts = paged.findViewById(R.id.smart_recycle);
+        assertEquals(20, posts.getAdapter().getItemCount());
+        posts.scrollBy(0, 100000);
+        assertTrue(Screens.waitUntil(() -> posts.getAdapter().getItemCount() == 21, 8000));
+        posts.scrollBy(0, 100000);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(posts).contains("挑战第一天"), 5000));
     }
 }
