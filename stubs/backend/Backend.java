@@ -98,6 +98,16 @@ public class Backend {
         }
     }
 
+    /** Sets the presale (seed shop_active of type 4) to end in the seconds given, as its operator would. */
+    public static void endPresaleIn(int seconds) {
+        Backend b = running;
+        synchronized (b.store) {
+            for (Map<String, Object> a : b.store.all("shop_active")) {
+                if (Shaper.number(a.get("type")) == 4) a.put("end_time", java.time.LocalDateTime.now().plusSeconds(seconds).withNano(0).toString());
+            }
+        }
+    }
+
     /** Ends the splash-ad campaign: app/open_screen_ad then lists none, as the real server does between campaigns. */
     public static void endSplashAds() {
         Backend b = running;

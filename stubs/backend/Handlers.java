@@ -3833,13 +3833,14 @@ class Handlers {
         return out;
     }
 
-    /** A product's page; in an activity (its type) with the time the activity still runs (seed end_time). */
+    /** A product's page; in an activity (its type) with the time the activity still runs (seed end_time), a presale's as its balance seconds. */
     private Reply productView(Call c, Api.Route r) {
         Reply view = generic(c, r, "product", "product/app_product_view");
         Map<String, Object> offer = view.data instanceof Map ? activeOffer(c, c.param("product_id")) : null;
         if (offer == null) return view;
         long left = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(Shaper.text(offer.get("end_time")))).getSeconds());
         ((Map<String, Object>) view.data).put("seckill", Map.of("is_seckill", left > 0 ? 1 : 0, "seckill_countdown_second", left, "seckill_end_countdown_second", left));
+        if (offer.get("deposit") != null) ((Map<String, Object>) view.data).put("presales", Map.of("is_presales", left > 0 ? 1 : 0, "balance_second", left));
         return view;
     }
 

@@ -12,6 +12,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import cn.iwgang.countdownview.CountdownView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
@@ -140,6 +141,12 @@ class ProductDetailActivity : AppCompatActivity() {
         @JvmStatic
         fun refreshPresales(activity: ProductDetailActivity, running: Boolean, presales: ProductDetailBean.DataBean.Presales) {
             activity.findViewById<View>(R.id.ll_presale_count_container).visibility = if (running) View.VISIBLE else View.GONE
+            // the balance's countdown; at its end the block is refreshed as ended, the way PresaleCountdownListener shows it
+            val countdown = activity.findViewById<CountdownView>(R.id.countdown_presale)
+            if (running) {
+                countdown.setOnCountdownEndListener(ProductDetailPresalesCountdownListener(activity, presales))
+                countdown.start(presales.balance_second * 1000L)
+            } else PresaleCountdownListener(activity).onEnd(countdown)
         }
 
         @JvmStatic
