@@ -12,9 +12,6 @@ import com.example.basics_library.utils.CommonUtils
 import com.example.basics_library.utils.dialog2.PopupHelper
 import com.mcxtzhang.swipemenulib.SwipeMenuLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.api.RefreshLayout
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 import com.norrotor.qing.App
 import com.norrotor.qing.R
 import com.norrotor.qing.adapter.MoreCoursesAdapter
@@ -113,28 +110,8 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
         }
 
 
-        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a(object : OnRefreshListener {
-            override fun onRefresh(refreshLayout: RefreshLayout) {
-                // Refresh goes back to the first page so the response replaces the list instead of
-                // appending to it.
-                page = 1
-                getData()
-            }
-        })
-
-        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a(object : OnLoadMoreListener {
-            override fun onLoadMore(refreshLayout: RefreshLayout) {
-                if (POS==0){
-                    // The page is advanced before the request, so the response for page 2 or later
-                    // is appended.
-                    page++
-                    getCompeletePlan()
-                } else if (POS==1){
-                    page++
-                    getCompeleteCourse()
-                }
-            }
-        })
+        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a(HistoryRefreshListener(this))
+        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a(HistoryLoadMoreListener(this))
     }
 
     override fun initData() {

@@ -12,6 +12,8 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.activity.EditMyInfoTest;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.mine.MeTabTest;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -24,7 +26,7 @@ import java.util.List;
 
 /**
  * U9: what I kept (two courses, an article, a shop, a video, a plan) under each tab of my collections,
- * a course dropped from there; my joined plan and my own course in my history, the plan deleted.
+ * a course dropped from there; my joined plan and my own course in my history (pulled to reload twice), the plan deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryAndCollectionsTest {
@@ -77,6 +79,13 @@ public class HistoryAndCollectionsTest {
         Activity history = Screens.next();
         shown = shows(history, "21天减脂计划");
         assertTrue(shown.toString(), shown.contains("21天减脂计划"));
+        // a pull reloads the plans and its spinner stops, so the next pull reloads them again
+        SmartRefreshLayout pull = (SmartRefreshLayout) Screens.find(history.getWindow().getDecorView(), false, v -> v.getId() == R.id.mRefresh);
+        for (int i = 1; i <= 2; i++) {
+            assertTrue("pull " + i, pull.autoRefresh());
+            assertTrue("pull " + i, Screens.waitUntil(() -> pull.getState() == RefreshState.None, 5000));
+        }
+        assertTrue(shows(history, "21天减脂计划").contains("21天减脂计划"));
         Screens.tapText(history, "Delete");
         EditMyInfoTest.confirm(ShadowDialog.getLatestDialog(), "Confirm");
         assertTrue(Screens.waitUntil(() -> !Screens.texts(history.getWindow().getDecorView()).contains("21天减脂计划"), 5000));
