@@ -165,6 +165,10 @@ public class Backend {
                 send(ex, 200, contentType(path), store.uploads.get(path));
                 return;
             }
+            if (path.startsWith("/static/video/")) { // a placeholder video: its bytes name it
+                send(ex, 200, "video/mp4", path.getBytes(StandardCharsets.UTF_8));
+                return;
+            }
             if (path.startsWith("/static/img/")) {
                 send(ex, 200, "image/png", Pages.IMAGE);
                 return;

@@ -20,6 +20,8 @@ import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.basics_library.utils.intent.IntentExtras
 import com.example.basics_library.utils.prefs.SharedPrefsHelper
 import com.example.module_im.im.util.image.ImageLoader
+import com.afollestad.materialdialogs.MaterialDialog
+import com.liulishuo.filedownloader.FileDownloader
 import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.core.BasePopupView
 import com.lxj.xpopup.impl.LoadingPopupView
@@ -43,7 +45,9 @@ import com.norrotor.qing.popup.NormalInputPopView
 import com.norrotor.qing.popup.ShareBottomPopView
 import com.norrotor.qing.popup.VideoPartsPop
 import com.norrotor.qing.presenter.like.LikeFollowPresenter
+import com.norrotor.qing.utils.MediaPaths
 import com.norrotor.qing.utils.ShareUtils
+import com.norrotor.qing.view.textview.CountTimerUtil
 import com.norrotor.qing.view.custom.videoview.ag.AGVideo
 import com.norrotor.qing.view.toplayout.TopLayout
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -221,6 +225,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
         adapter.setOnItemClickListener(ActionsOrCoursesDynamicClickListener(this))
         apparatusAdapter.setOnItemClickListener(ApparatusItemClickListener(this))
         view?.findViewById<View>(R.id.top_container)?.viewTreeObserver?.addOnGlobalLayoutListener(TopContainerLayoutListener(this))
+        view?.findViewById<androidx.core.widget.NestedScrollView>(R.id.mNestedScrollView)?.setOnScrollChangeListener(FragmentScrollAlphaListener(this))
         view?.findViewById<View>(R.id.startTrain)?.setOnClickListener { binding.data?.let { ActionCallback().onStartTrainClick(it) } }
     }
 
@@ -509,7 +514,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
     }
 
     fun playSingleVideo(data: ACDetailBean.DataBean) {
-        val url = filePath ?: data.video_url ?: return
+        val url = filePath ?: return downloadVideo(data)
         val nodes = ArrayList(data.node?.map { it.second }.orEmpty().ifEmpty { listOf(0) })
         player()?.setJzPlayStatusListener(ActionsOrCoursesDetailPlayStatusListener(this, finishReported, nodes))
         player()?.setUp(url, data.name ?: "")
@@ -521,9 +526,21 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
         playPart(partIndex)
     }
 
-    /** The downloaded video is played from its file. */
+    /** The course video is fetched to its file, its progress in a dialog (DownloadTaskListener). */
+    private fun downloadVideo(data: ACDetailBean.DataBean) {
+        val url = data.video_url ?: return
+        val dialog = MaterialDialog.Builder(requireContext()).e(getString(R.string.updating)).a(false, 100, true).b(false).d()
+        FileDownloader.getImpl().create(url).setPath(MediaPaths.getVideoPath(detailId))
+            .setListener(DownloadTaskListener(this, dialog, listOf(url))).start()
+    }
+
+    /** The downloaded video is played from its file, after the count-down (ActionsOrCoursesDetailCountDownListener). */
     fun handleDownloadedFiles(list: List<*>) {
-        binding.data?.let { startPlay() }
+        binding.data?.let { startPlay() } ?: return
+        countingDown = true
+        view?.findViewById<TextView>(R.id.tv_countdownNum)?.text = "3"
+        view?.findViewById<View>(R.id.ll_countDownView)?.visibility = View.VISIBLE
+        CountTimerUtil(3, ActionsOrCoursesDetailCountDownListener(this)).start()
     }
 
     fun setShareData(data: PortShareBean.DataBean) {

@@ -16,7 +16,7 @@ class DownloadTaskListener internal constructor(
     /**
      * The progress dialog is shown from this callback.
      */
-    override fun connected(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFar: Int, total: Int) {
+    override fun connected(task: BaseDownloadTask, etag: String?, isContinue: Boolean, soFar: Int, total: Int) {
         dialog.show()
     }
 

@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import cn.jzvd.Jzvd;
+
 import com.norrotor.qing.R;
+import com.norrotor.qing.utils.MediaPaths;
 import com.norrotor.qing.activity.CompleteActivity;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.port.Community;
@@ -41,6 +44,10 @@ public class TrainACourseTest {
         SportScreens.replyAndOpenThread(detail.findViewById(R.id.rv_comment), row -> row.findViewById(R.id.ll_comment).performClick(),
                 detail.getString(R.string.say_something));
         Activity complete = SportScreens.playToEnd(detail);
+        // the course's video was downloaded and played from its file
+        String file = MediaPaths.getVideoPath(1);
+        assertEquals(file, Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl().toString());
+        assertEquals("/static/video/co1.mp4", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file)), "UTF-8"));
         assertEquals(CompleteActivity.class, complete.getClass());
         assertTrue(Screens.show(complete), SportScreens.waitFor(complete, "累计完成1次训练"));
 

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.liulishuo.filedownloader.services.FileDownloadService;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.view.XJzvdStd;
@@ -107,9 +108,22 @@ public final class SportScreens {
      */
     public static Activity playToEnd(Activity course) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        downloadService();
         tapIn(course, "Start train");
-        ((XJzvdStd) course.findViewById(R.id.player)).onStateAutoComplete();
+        // the video downloaded, then the count-down before it plays
+        View countDown = course.findViewById(R.id.ll_countDownView);
+        if (!Screens.waitUntil(() -> countDown.getVisibility() == View.VISIBLE, 10000)) throw new AssertionError("no count-down");
+        if (!Screens.waitUntil(() -> countDown.getVisibility() == View.GONE, 6000)) throw new AssertionError("the count-down never ended");
+        ((XJzvdStd) cn.jzvd.Jzvd.CURRENT_JZVD).onStateAutoComplete(); // the playing player (full screen after the count-down) ends
         return Screens.next();
+    }
+
+    /** The system runs the download service the app binds (FileDownloader's, declared in the manifest), as a device does. */
+    static void downloadService() {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
+        shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, service),
+                org.robolectric.Robolectric.setupService(service).onBind(new android.content.Intent(app, service)));
     }
 
     /** The popup (a dialog) shown last: its content. */
