@@ -19,13 +19,9 @@ import com.blankj.utilcode.util.LogUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.footer.ClassicsFooter;
-import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
-import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.norrotor.qing.R;
 import com.norrotor.qing.adapter.VideoAdapter;
 import com.norrotor.qing.callback2.VideoContract;
@@ -109,19 +105,9 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
     @Override
     public void initView() {
         port_refresh.o(false);
-        port_refresh.a(new OnRefreshListener() {
-            @Override
-            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                handler.sendEmptyMessage(0);
-            }
-        });
+        port_refresh.a(new GuideFragment4RefreshListener(this));
         port_refresh.setRefreshFooter(new ClassicsFooter(mContext));
-        port_refresh.a(new OnLoadMoreListener() {
-            @Override
-            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
-                handler.sendEmptyMessage(1);
-            }
-        });
+        port_refresh.a(new GuideFragment4LoadMoreListener(this));
 
         // The header is inflated with no parent and added to the adapter, so it scrolls with the
         // list. Its views are looked up by hand because they are not bound fields.
@@ -132,16 +118,12 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
         headerTeacher = headView.findViewById(R.id.video_head_teacher);
         headerTeacher2 = headView.findViewById(R.id.video_head_teacher2);
         headerEmptyImage = headView.findViewById(R.id.smart_empty1);
-        headerView.setOnClickListener(this);
+        headerView.setOnClickListener(new GuideFragment4ClickListener(this));
         adapter = new VideoAdapter();
         RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(port_recycle, 2);
         port_recycle.setAdapter(adapter);
         adapter.addHeaderView(headView);
-        adapter.setOnItemClickListener(new com.chad.library.adapter.base.listener.OnItemClickListener() {
-            @Override
-            public void onItemClick(@NonNull BaseQuickAdapter adapter, @NonNull View view, int position) {
-            }
-        });
+        adapter.setOnItemClickListener(new GuideFragment4ItemClickListener(this));
     }
 
     @Override
