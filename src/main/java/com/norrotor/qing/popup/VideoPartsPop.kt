@@ -176,9 +176,7 @@ class VideoPartsPop(context: Context, data: List<PartData>?) : PopupWindow(conte
             dismiss()
             true
         }
-        mRv.setOnTouchListener { v, event ->
-            true
-        }
+        mRv.setOnTouchListener(VideoPartsTouchListener(this))
         // Receives the message posted by DismissTimerTask and closes the popup
         handler = object : Handler() {
             override fun handleMessage(msg: Message) {
