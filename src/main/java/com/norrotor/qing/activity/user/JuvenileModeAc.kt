@@ -59,24 +59,8 @@ class JuvenileModeAc : BaseVMActivity<UserViewModel, AcJuvenileModeBinding>() {
 
         setStatus()
 
-        switch_status.setOnClickListener {
-            // Only state 2 shows the switch as checked; tapping it then asks for a password (or,
-            // with no password set yet, sets one through a phone code), and any other state
-            // opens JuvenileModeOpenAc instead.
-            if (openMode == 2) {
-                if (isSetPwd == 0) {
-                    //没有设置密码跳转到新页面
-                    val intent =
-                        Intent(context, SendCodeAc::class.java)
-                    intent.putExtra("intent_string", "setPass")
-                    startActivity(intent)
-                } else {
-                    showSetPasswordPop(getString(R.string.string_enter_password))
-                }
-            } else {
-                startActivity(Intent(context, JuvenileModeOpenAc::class.java))
-            }
-        }
+        // A tap asks for the password first; the switch follows only once the backend accepts it.
+        switch_status.setOnClickListener(SwitchClickListener(this))
         initForgetPasswordPop()
     }
 

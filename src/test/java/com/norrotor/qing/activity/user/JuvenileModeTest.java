@@ -20,8 +20,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * U6: juvenile mode opened from the settings with a password of its own, then closed with it (a wrong
- * password refused by the backend); the settings row shows the mode the backend holds.
+ * U6: juvenile mode opened from the settings with a password of its own, then closed with it (a cancelled
+ * password and a wrong one refused by the backend leave it on); the switch follows only an accepted password;
+ * the settings row shows the mode the backend holds.
  */
 @RunWith(RobolectricTestRunner.class)
 public class JuvenileModeTest {
@@ -53,21 +54,28 @@ public class JuvenileModeTest {
         String juvenile = settings.getString(R.string.juvenile_mode);
         Screens.tapText(settings, juvenile);
         Activity mode = Screens.next();
+        CompoundButton off = mode.findViewById(R.id.switch_status);
         Screens.tap(mode, R.id.switch_status);
-        Activity open = Screens.next();
-        Screens.tapText(open, "开启青少年模式");
+        assertFalse("the switch waits for the password", off.isChecked());
         password(ShadowDialog.getLatestDialog(), "1234");
-        assertTrue(Screens.waitUntil(open::isFinishing, 5000));
+        assertTrue(Screens.waitUntil(off::isChecked, 5000));
         back(settings, mode);
         assertTrue(Screens.waitUntil(() -> Screens.texts(settings.getWindow().getDecorView()).contains(settings.getString(R.string.already_open)), 5000));
 
         Screens.tapText(settings, juvenile);
         Activity close = Screens.next();
         assertTrue(((CompoundButton) close.findViewById(R.id.switch_status)).isChecked());
+        // the password asked for and cancelled: the mode and the switch stay on
+        Screens.tap(close, R.id.switch_status);
+        Dialog cancelled = ShadowDialog.getLatestDialog();
+        cancelled.findViewById(R.id.top_back).performClick();
+        assertTrue(Screens.waitUntil(() -> !cancelled.isShowing(), 3000));
+        assertTrue(((CompoundButton) close.findViewById(R.id.switch_status)).isChecked());
         Screens.tap(close, R.id.switch_status);
         Dialog pop = password(ShadowDialog.getLatestDialog(), "4321");
         assertEquals("密码错误", Screens.toast());
         assertTrue(pop.isShowing());
+        assertTrue(((CompoundButton) close.findViewById(R.id.switch_status)).isChecked());
         password(pop, "1234");
         assertFalse(((CompoundButton) close.findViewById(R.id.switch_status)).isChecked());
         back(settings, close);
