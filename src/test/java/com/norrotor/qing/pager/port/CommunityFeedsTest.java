@@ -23,6 +23,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -33,6 +34,7 @@ import java.util.List;
  * refresh, and the circle's members.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen: the circle's header leaves its posts no room on the default 470dp
 public class CommunityFeedsTest {
     @BeforeClass
     public static void backend() throws Exception {
