@@ -1197,7 +1197,8 @@ def is_row(lay):
 
 def stack(kids, typ, fills=False):
     """a RelativeLayout's views that nothing places lie one below another; in one that fills its screen, the last
-    big view takes the height left and the views after it lie at the bottom, each above the next"""
+    big view takes the height left and the views after it lie at the bottom, each above the next (the bottom when
+    the next is gone)"""
     if simple_name(typ) != 'RelativeLayout' or len(kids) < 2 or any(k.get('extra') or 'include' in k or 'word' in k for k in kids):
         return kids
     big = [i for i, k in enumerate(kids) if fills and BIG.search(simple_name(k['type']))]
@@ -1207,7 +1208,7 @@ def stack(kids, typ, fills=False):
     for i, k in enumerate(kids):
         k['extra'] = ['android:layout_below="@id/%s"' % kids[i - 1]['anchor']] if 0 < i <= last else []
         if i >= last and i < len(kids) - 1:
-            k['extra'].append('android:layout_above="@+id/%s"' % kids[i + 1]['anchor'])
+            k['extra'] += ['android:layout_above="@+id/%s"' % kids[i + 1]['anchor'], 'android:layout_alignWithParentIfMissing="true"']
         elif i > last:
             k['extra'].append('android:layout_alignParentBottom="true"')
     return kids
