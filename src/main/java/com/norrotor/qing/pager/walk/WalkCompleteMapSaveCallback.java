@@ -14,6 +14,6 @@ class WalkCompleteMapSaveCallback implements ScreenshotUtil.OnSaveSuccessListene
      */
     @Override
     public void onSuccess() {
-        mapShotListener.activity.setShareMode(false);
+        mapShotListener.activity.onMapScreenshotSaved();
     }
 }

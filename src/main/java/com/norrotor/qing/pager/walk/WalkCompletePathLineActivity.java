@@ -32,21 +32,38 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseActivity;
+import com.norrotor.qing.bean.BaseBean;
+import com.norrotor.qing.bean.UploadBean;
+import com.norrotor.qing.bean.UploadVideoBean;
+import com.norrotor.qing.callback2.UploadContract;
+import com.norrotor.qing.network.ApiService2;
+import com.norrotor.qing.network.RetrofitClient;
+import com.norrotor.qing.presenter.UploadPresenterImpl;
 import com.norrotor.qing.utils.TimeFormatUtils;
+import com.norrotor.qing.utils.cache.TempFileCache;
 import com.norrotor.qing.utils.cache.TrackPointStore;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 /**
  * A finished run or ride drawn on the map (the track from TrackPointStore), with its distance,
  * time, calories, speeds and speed chart; share draws the same figures on a card in the drawer
- * and sends it as a picture, publish posts the map as a dynamic.
+ * and sends it as a picture, publish posts the map as a dynamic. Opened with a saved record's id (start_time),
+ * the drawn map becomes that record's cover.
  */
-public class WalkCompletePathLineActivity extends BaseActivity {
+public class WalkCompletePathLineActivity extends BaseActivity implements UploadContract.View2 {
 
     MapView mapView;
     TextView tvNickName;
@@ -157,6 +174,9 @@ public class WalkCompletePathLineActivity extends BaseActivity {
         for (TextView v : new TextView[]{tvNickName, tvNickNameDrawer}) v.setText(nickName);
         for (TextView v : new TextView[]{tvTime, tvTimeDrawer}) v.setText(timeText);
         drawTrack();
+        if (mIntent.getStringExtra("start_time") != null) {
+            mapView.getMap().getMapScreenShot(new WalkCompleteMapSaveShotListener(this));
+        }
         drawSpeeds(mChart);
         drawSpeeds(mChartDrawer);
         setShareMode(false);
@@ -217,6 +237,35 @@ public class WalkCompletePathLineActivity extends BaseActivity {
         mapHeight = mapView.getHeight();
         ivMapBg.setImageBitmap(bitmap);
         ivMapBg.setVisibility(View.VISIBLE);
+    }
+
+    /** The map picture saved as the record's cover (on the saving thread) goes up. */
+    final void onMapScreenshotSaved() {
+        File cover = new File(TempFileCache.getInstance().getTempPath());
+        new UploadPresenterImpl(this).uploadFiles(mCache.getAsString("token"), Collections.singletonList(MultipartBody.Part.createFormData(
+                "images[]", cover.getName(), RequestBody.create(MediaType.parse("multipart/form-data"), cover))));
+    }
+
+    /** The uploaded cover becomes the run's or the ride's cover_img. */
+    @Override
+    public void showUpload(UploadBean bean) {
+        ApiService2 api = RetrofitClient.getInstance().createService(ApiService2.class);
+        String token = mCache.getAsString("token"), id = mIntent.getStringExtra("start_time"), src = bean.getData().get(0).getSrc();
+        if (mIntent.getIntExtra("running_tag", 1) == 2) {
+            api.editRideCoverImage(token, id, src).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new WalkCompletePathCoverObserver(this));
+        } else {
+            api.editRunCoverImage(token, id, src).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new WalkPathCoverObserver(this));
+        }
+    }
+
+    @Override
+    public void showUploadVideo(UploadVideoBean bean) {
+    }
+
+    @Override
+    public void onError(BaseBean result) {
     }
 
     final void finishScreenShot() {

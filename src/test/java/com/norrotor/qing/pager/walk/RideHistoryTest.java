@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -11,16 +12,24 @@ import androidx.fragment.app.Fragment;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.fragment.run.OutdoorRunningFragment;
+import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.norrotor.qing.fragment.run.RidingFragment;
+import com.norrotor.qing.pager.port.Community;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
-/** R2: a ride saved, then the ride history's totals and rows (the ride among them, its track reopened); two runs saved, each reopened from the run history. */
+/** R2: a ride saved, then the ride history's totals and rows (the ride among them, its track reopened); two runs saved, each with its map as its cover, each reopened from the run history. */
 @RunWith(RobolectricTestRunner.class)
 public class RideHistoryTest {
     @BeforeClass
@@ -28,7 +37,22 @@ public class RideHistoryTest {
         Screens.backend();
     }
 
-    /** A workout started by the page's button, fixes 0.0018 degrees apart at speed m/s, ended and saved; its path line closed. */
+    /** The covers that my run or ride records carry in the backend's list. */
+    private static List<String> covers(String sport) {
+        try {
+            String list = Community.call((String) SharedPrefsHelper.getValue("token", ""), "/keep/" + sport + "_record/index", "page=1&limit=10");
+            List<String> covers = new ArrayList<>();
+            for (Matcher m = Pattern.compile("\"cover_img\":\"([^\"]+)\"").matcher(list); m.find(); ) covers.add(m.group(1));
+            return covers;
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    /**
+     * A workout started by the page's button, fixes 0.0018 degrees apart at speed m/s, ended and saved; its path line,
+     * once the map is drawn, makes the map the record's cover, and is closed.
+     */
     private static void save(Fragment page, int start, int fixes, float speed) throws Exception {
         page.getView().findViewById(start).performClick();
         Activity sporting = Screens.next();
@@ -40,7 +64,12 @@ public class RideHistoryTest {
         Screens.tap(done, R.id.saveRecord);
         Screens.waitUntil(() -> done.savePopup.isShowing(), 5000);
         done.savePopup.getContentView().findViewById(R.id.ll_running_save_record).performClick();
-        Screens.tap(Screens.next(), R.id.commplete);
+        WalkCompletePathLineActivity path = (WalkCompletePathLineActivity) Screens.next();
+        String sport = path.getIntent().getIntExtra("running_tag", 1) == 2 ? "ride" : "run";
+        int before = covers(sport).size();
+        Workout.renderMapShot(path.mapView);
+        assertTrue("the map became the cover", Screens.waitUntil(() -> covers(sport).size() > before, 8000));
+        Screens.tap(path, R.id.commplete);
     }
 
     /** Taps the history's row showing km; the path line it opens shows that distance. */
@@ -56,6 +85,7 @@ public class RideHistoryTest {
     public void savedRideIsInTheHistory() throws Exception {
         Activity main = Screens.main();
         Workout.allowLocation();
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED); // the map's picture is saved there
         Fragment ride = Workout.sportPage(main, "Outdoor riding", RidingFragment.class);
         // 13 fixes 0.0018 degrees apart: 12 x 200.2 m, at 6 m/s
         save(ride, R.id.rl_riding_fragment, 13, 6f);
@@ -80,6 +110,9 @@ public class RideHistoryTest {
         RunningRecordActivity runs = (RunningRecordActivity) Screens.next();
         Screens.waitUntil(() -> runs.adapter.getData().size() == 2, 5000);
         assertEquals("2", ((TextView) runs.findViewById(R.id.completeTimes)).getText().toString());
+        // each run's row shows its own map cover, uploaded
+        String first = runs.adapter.getData().get(0).getCover_img(), second = runs.adapter.getData().get(1).getCover_img();
+        assertTrue(first + " " + second, first.contains("/uploads/") && second.contains("/uploads/") && !first.equals(second));
         openPath(runs, "1.00");
         openPath(runs, "2.00");
     }
