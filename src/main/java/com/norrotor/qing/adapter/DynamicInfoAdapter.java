@@ -30,7 +30,7 @@ public class DynamicInfoAdapter extends BaseQuickAdapter<DynamicInfoBean.DataBea
         helper.setText(R.id.item_teacher_dynamic_reply_name, item.comment_nickName);
         // create_time is treated as seconds and scaled to milliseconds for TimeUtils, e.g.
         // 1600000000 becomes 1600000000000.
-        helper.setText(R.id.item_teacher_dynamic_reply_time, TimeUtils.millis2String(item.create_time * 1000
+        helper.setText(R.id.item_teacher_dynamic_reply_time, TimeUtils.millis2String(item.create_time * 1000L
                 , DeviceUtils2.defaultDateFormat()));
         helper.setText(R.id.item_teacher_dynamic_reply_context, item.content);
 

@@ -17,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
@@ -28,6 +29,7 @@ import java.util.List;
  * which the feed then counts; twenty posts more, the feed's 21st comes with a pull-up.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen, as CommunityFeedsTest's: the default 470dp leaves the replies no room under the post
 public class CoachFeedTest {
     @BeforeClass
     public static void backend() throws Exception {
@@ -71,12 +73,10 @@ public class CoachFeedTest {
             Screens.tapText(dialog, "确定");
             Screens.waitUntil(() -> list.getAdapter().getItemCount() == rows, 8000);
         }
-        // the user swipes past the post: both replies show on that screen, newest first, each row as tall as its reply
-        RecyclerView.ViewHolder post = list.findViewHolderForAdapterPosition(0);
-        list.scrollBy(0, post.itemView.getHeight());
+        // both replies show under the post on the screen's first page, newest first, each row as tall as its reply and dated as the post
         assertTrue(Screens.show(replies), Screens.waitUntil(() -> {
             RecyclerView.ViewHolder newest = list.findViewHolderForAdapterPosition(1), older = list.findViewHolderForAdapterPosition(2);
-            return newest != null && older != null && Screens.texts(newest.itemView).contains("第二条回复")
+            return newest != null && older != null && Screens.texts(newest.itemView).containsAll(List.of("第二条回复", posted))
                     && Screens.texts(older.itemView).contains("第一条回复")
                     && Screens.shownWhole(newest.itemView) && !Screens.onScreen(older.itemView).isEmpty();
         }, 8000));
