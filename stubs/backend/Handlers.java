@@ -1933,8 +1933,6 @@ class Handlers {
             if (c.param("id") != null && !Store.idText(post.get("discuss_id")).equals(c.param("id"))) continue;
             if (c.param("customer_id") != null && !Store.idText(author).equals(c.param("customer_id"))) continue;
             Map<String, Object> v = post(post, c);
-            // the circle's pages read follow_status as 1 followed, 0 not
-            if (type == 8 || type == 11) v.put("follow_status", Shaper.number(v.get("follow_status")) == 2 ? 1 : 0);
             out.add(v);
         }
         out.sort((a, b) -> Double.compare(Shaper.number(b.get("create_time")), Shaper.number(a.get("create_time"))));

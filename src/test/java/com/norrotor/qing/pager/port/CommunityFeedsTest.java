@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -76,6 +77,30 @@ public class CommunityFeedsTest {
         int first = like(posts, 0, true), second = like(posts, 1, true);
         assertEquals(first - 1, like(posts, 0, false));
         assertEquals(String.valueOf(second), likes(posts, 1).getText().toString());
+        // two authors followed from their posts (their +关注 goes); one unfollowed in my follows shows +关注 again
+        String yoga = "流瑜伽30分钟，肩颈放松多了。";
+        for (String post : List.of(Community.RUNNER_POST, yoga)) {
+            assertEquals(View.VISIBLE, Community.row(posts, post).findViewById(R.id.pager_main_clock).getVisibility());
+            Community.tapInRow(posts, post, R.id.pager_main_clock);
+            assertEquals(main.getString(R.string.attention_success), Screens.toast());
+            assertEquals(View.GONE, Community.row(posts, post).findViewById(R.id.pager_main_clock).getVisibility());
+        }
+        Screens.tab(main, 4);
+        Screens.tapText(main, "关注");
+        Activity follows = Screens.next();
+        RecyclerView users = follows.findViewById(R.id.rv);
+        assertTrue(Community.rows(users).containsAll(List.of("跑者阿杰", "瑜伽小林")));
+        Community.tapInRow(users, "瑜伽小林", R.id.tv_attention_user);
+        Community.tapInDialog(follows.getString(R.string.confirm));
+        assertFalse(Community.rows(users).contains("瑜伽小林"));
+        follows.finish();
+        Screens.tab(main, 1);
+        View refresh = posts;
+        while (refresh.getId() != R.id.mRefresh) refresh = (View) refresh.getParent();
+        ((SmartRefreshLayout) refresh).autoRefresh();
+        Screens.waitUntil(() -> Community.row(posts, yoga).findViewById(R.id.pager_main_clock).getVisibility() == View.VISIBLE, 5000);
+        assertEquals(View.VISIBLE, Community.row(posts, yoga).findViewById(R.id.pager_main_clock).getVisibility());
+        assertEquals(View.GONE, Community.row(posts, Community.RUNNER_POST).findViewById(R.id.pager_main_clock).getVisibility());
         // and its members behind the circle's bar
         circle.getView().findViewById(R.id.container_circle).performClick();
         Activity members = Screens.next();

@@ -210,19 +210,7 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
         if (data==null) return
         mApi.followCustomer(token, data.customer_id)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(object : RxSubscriber<FollowBean?>() {
-                    override fun _onNext(t: FollowBean?) {
-                        // The local follow state flips only after the server call succeeds.
-                        data.follow_status = if (data.follow_status == 0) 1 else 0
-                        data.follow_status_info = t!!.info
-                        upDateDyCurrentData(data)
-                        if (data.follow_status == 1) ToastUtils2.showCustom("关注成功") else ToastUtils2.showCustom("已取消关注")
-                    }
-
-                    override fun _onError(status: String?) {
-                        ToastUtils2.showCustom(status!!)
-                    }
-                })
+                .subscribe(FollowCallback<Any>(this, data), Consumer { ToastUtils2.showCustom(it.message ?: "网络请求失败，请重试") })
     }
 
      fun addOrCancleLike(data: PortDynamicDetailBean.DataBean.ListBean) {
