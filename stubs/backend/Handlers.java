@@ -1178,7 +1178,11 @@ class Handlers {
     private List<Map<String, Object>> videoRepliesOf(Object commentId, Call c) {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> m : store.all("video_teaching_comment_reply")) {
-            if (Store.idText(m.get("comment_id")).equals(Store.idText(commentId))) out.add(decorate(m, "video_teaching_comment_reply", c));
+            if (!Store.idText(m.get("comment_id")).equals(Store.idText(commentId))) continue;
+            Map<String, Object> d = decorate(m, "video_teaching_comment_reply", c);
+            d.put("teaching_comment_id", m.get("comment_id")); // a reply names its comment by this, as its bean reads it
+            d.put("create_time", minuteText(m.get("create_time"))); // the thread prints it as it comes
+            out.add(d);
         }
         return out;
     }
@@ -1235,7 +1239,9 @@ class Handlers {
         if (m == null) return Reply.error(10005, "评论不存在");
         List<Map<String, Object>> replies = videoRepliesOf(m.get("id"), c);
         Map<String, Object> data = new LinkedHashMap<>();
-        data.put("detail", decorate(m, "video_teaching_comment", c));
+        Map<String, Object> detail = decorate(m, "video_teaching_comment", c);
+        detail.put("create_time", minuteText(m.get("create_time"))); // the thread's header prints it as it comes
+        data.put("detail", detail);
         data.put("list", replies);
         data.put("count", replies.size());
         data.put("allPage", 1);
@@ -4169,6 +4175,7 @@ class Handlers {
 
     private Reply add(Call c, String coll, Api.Route r) {
         if (me(c) == null) return needLogin();
+        if (coll.startsWith("course_comment") && blank(c.param("content"))) return Reply.error(10001, "请输入内容");
         Map<String, Object> fields = new LinkedHashMap<>();
         for (Map.Entry<String, String> e : c.params.entrySet()) {
             if (!e.getKey().equals("token") && !e.getKey().equals("id")) fields.put(e.getKey(), e.getValue());

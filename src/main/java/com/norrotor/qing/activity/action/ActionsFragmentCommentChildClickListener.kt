@@ -42,6 +42,8 @@ internal class ActionsFragmentCommentChildClickListener(private val fragment: Ac
                 fragment.replyCommentId = bean.getId()
                 fragment.replyLevel = 0
                 fragment.replyCustomerId = bean.getComment_customer_id()
+                fragment.setCourseCommentId(0)
+                fragment.setReplyId(0)
                 // The input opens last, so all target fields are already set when the user sends.
                 fragment.showReplyInput(bean.getComment_nickName())
             }

@@ -227,6 +227,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
         view?.findViewById<View>(R.id.top_container)?.viewTreeObserver?.addOnGlobalLayoutListener(TopContainerLayoutListener(this))
         view?.findViewById<androidx.core.widget.NestedScrollView>(R.id.mNestedScrollView)?.setOnScrollChangeListener(FragmentScrollAlphaListener(this))
         view?.findViewById<View>(R.id.startTrain)?.setOnClickListener { binding.data?.let { ActionCallback().onStartTrainClick(it) } }
+        view?.findViewById<View>(R.id.tv_input)?.setOnClickListener { showCommentInput() }
     }
 
     override fun initData() {
@@ -428,6 +429,14 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
             .subscribe(CommentMoreConsumer<Any>(this))
     }
 
+    /** A new comment on the course: no reply target left from an earlier reply. */
+    fun showCommentInput() {
+        commentType = 1
+        replyType = 1
+        replyCommentId = 0
+        showReplyInput("")
+    }
+
     fun showReplyInput(name: String?) {
         inputPopView.replyName = name ?: ""
         commentInputDialog.show()
@@ -440,7 +449,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
         else
             api.addCourseCommentReply(token, if (courseCommentId > 0) courseCommentId else replyCommentId, replyId, replyCustomerId, content)
         request.compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-            .subscribe(ActionsOrCoursesDetailObserver(this))
+            .subscribe(ActionsOrCoursesDetailResultConsumer<BaseBean>(this))
     }
 
     fun toggleLike(comment: CommentListBean.DataBean.ListBean) {

@@ -29,6 +29,7 @@ internal class CommentItemChildClickListener(
                 activity.setReplyType(1)
                 activity.setReplyParentId(bean.id)
                 activity.setReplyCommentId(0)
+                activity.setMotionCommentId(0)
                 activity.setReplyToCustomerId(bean.comment_customer_id)
                 activity.showReplyInput(bean.comment_nickName)
             }

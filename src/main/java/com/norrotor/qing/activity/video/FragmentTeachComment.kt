@@ -37,8 +37,7 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
         }
     }
     /**
-     * Id from the arguments. It is used for loading the list, for top-level posts and for the
-     * expanded-replies lookup.
+     * Id from the arguments. It is used for loading the list and for top-level posts.
      */
     var mCommentId = 0
     lateinit var  mTalkPop: BasePopupView
@@ -161,6 +160,7 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
             override fun onReplyClick(value: DataListBean.Data) {
                 mId = value.id
                 mCommentTag  = 3
+                mCommentMoreId = value.id
                 showTalkPop(mAdapter.userNameByUserId(value.user_id))
             }
 
@@ -212,24 +212,21 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
                 }
             }
         })
-        // Any successful post reloads the first page so the new comment appears.
-        vm.commentResultData.observe(this, Observer {
-            page = 1
-            getComment()
-        })
+        // A post's answer is shown, the input cleared; a success reloads the comments or the replied comment's replies.
+        vm.commentResultData.observe(this, CommentActionObserver(this))
         // A comment's like shows on its row: like_num and like_status, which the row binds.
         vm.likeCommentResultData.observe(this, CommentLikeObserver(this))
-        // The fetched replies replace the replyList of the item whose id equals mCommentId, and
+        // The fetched replies replace the replyList of the replied comment (mCommentMoreId), and
         // that item is marked unfolded.
         vm.moreCommentData.observe(this, Observer { it ->
-            mAdapter.getItem(mAdapter.itemPositionByCommentId(mCommentId))?.apply {
+            mAdapter.getItem(mAdapter.itemPositionByCommentId(mCommentMoreId))?.apply {
                 isUnfoldChildComments = true
                 hasChilds = false
                 replyList.clear()
                 replyList.addAll(it.data?.list.orEmpty())
                 showChilds.addAll(it.data?.list.orEmpty())
                 showChilds.isNotEmpty().let {items ->
-                    mAdapter.setData(mAdapter.itemPositionByCommentId(mCommentId),this)
+                    mAdapter.setData(mAdapter.itemPositionByCommentId(mCommentMoreId),this)
                 }
 
             }

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C1: a course from the sport tab, with replies to a comment on it shown under the comment and in its thread,
+ * C1: a course from the sport tab, with two comments written on it (a blank one refused) and replies to a comment shown under the comment and in its thread,
  * started and played to its end: the backend keeps the training record, the completion screen counts it on its poster, its punch card posts it, and the sport tab counts its minutes and burn for today.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -39,8 +39,17 @@ public class TrainACourseTest {
         Community.call(Community.otherUser("13900000002"), "/appapi/course_comment/add", "course_id=1&content=节奏很好");
         SportScreens.tapIn(SportScreens.page(main, 0), "HIIT燃脂入门");
         Activity detail = Screens.next();
-        // another user's comment on the course: replies shown under it and in its thread
         assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "节奏很好"));
+        // two comments of mine beside another user's, a blank one refused by the backend; replies shown under one and in its thread
+        SportScreens.tapIn(detail, "说点什么...");
+        org.robolectric.shadows.ShadowToast.reset();
+        SportScreens.publish(" ");
+        assertTrue(Screens.waitUntil(() -> "请输入内容".equals(Screens.toast()), 8000));
+        SportScreens.publish("第一条评论");
+        assertTrue(SportScreens.waitFor(detail, "第一条评论"));
+        SportScreens.tapIn(detail, "说点什么...");
+        SportScreens.publish("第二条评论");
+        assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "第二条评论") && SportScreens.waitFor(detail, "节奏很好"));
         SportScreens.replyAndOpenThread(detail.findViewById(R.id.rv_comment), row -> row.findViewById(R.id.ll_comment).performClick(),
                 detail.getString(R.string.say_something));
         Activity complete = SportScreens.playToEnd(detail);

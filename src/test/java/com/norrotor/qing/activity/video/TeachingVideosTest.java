@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -25,7 +27,7 @@ import java.util.List;
 /**
  * V1: the teaching videos from the home tab's entry: the category tabs, a category's video, its related videos, a
  * like and a favourite the backend keeps, two comments, a comment liked (shown on its row) and replied to, replies
- * shown under it and in its threads.
+ * shown under it and in its threads (the empty one refused); the input emptied once sent.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TeachingVideosTest {
@@ -71,17 +73,26 @@ public class TeachingVideosTest {
         SportScreens.tapIn(detail, "说点什么...");
         write("第二条评论");
         String after = Screens.serverMinute();
+        TextView input = SportScreens.popup().findViewById(R.id.et_content);
+        assertTrue("the input emptied once sent", Screens.waitUntil(() -> input.length() == 0, 5000));
         assertTrue(SportScreens.waitFor(detail, "跑得很轻松") && SportScreens.waitFor(detail, "第二条评论"));
         RecyclerView comments = detail.getFragments().get(1).requireView().findViewById(R.id.mRv);
         for (int i = 0; i < 2; i++) { // each comment's time, as the backend words it
             List<String> row = Screens.texts(comments.getChildAt(i));
             assertTrue(row.toString(), row.contains(before) || row.contains(after));
         }
-        comments.getChildAt(0).findViewById(R.id.ll_zan).performClick();
-        ItemRvCommentListLayoutBinding liked = DataBindingUtil.getBinding(comments.getChildAt(0));
+        View row = comments.getChildAt(0), zan = row.findViewById(R.id.ll_zan); // a finger's tap on the like
+        int[] at = new int[2], in = new int[2];
+        row.getLocationInWindow(at);
+        zan.getLocationInWindow(in);
+        float x = in[0] - at[0] + zan.getWidth() / 2f, y = in[1] - at[1] + zan.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ItemRvCommentListLayoutBinding liked = DataBindingUtil.getBinding(row);
         assertTrue("the like on its row", Screens.waitUntil(() -> "1".contentEquals(liked.likeCount.getText()), 5000));
-        // replies to the comment (tapped on its text), shown under it and in its thread; the empty one the backend refuses
-        SportScreens.replyAndOpenThread(comments, row -> SportScreens.tapIn(row, "第二条评论"), null);
+        // replies to a comment (a tap on its text), shown under it and in its thread; the empty one the backend refuses
+        SportScreens.replyAndOpenThread(comments, r -> ((ItemRvCommentListLayoutBinding) DataBindingUtil.getBinding(r)).contentView.performClick(), "请输入内容");
         comments.getChildAt(0).findViewById(R.id.ll_comment).performClick();
         Activity replies = Screens.next();
         assertTrue(Screens.show(replies), SportScreens.waitFor(replies, "楼里的回复"));

@@ -164,14 +164,15 @@ public final class SportScreens {
     /**
      * Replies to the list's first comment as its screen offers (reply opens the input on the row): an empty one, refused
      * (the toast says refusal, when the screen has one), two shown under the comment, then one to the first of them (tapped
-     * in the replies), which names whom it answers; then the comment's thread (a tap beside the replies) lists the three,
-     * and a reply typed there.
+     * in the replies), which names whom it answers, then one to the second comment, shown under it alone; then the first
+     * comment's thread (a tap beside the replies) lists the three, with their times as dates, and a reply typed there.
      */
     public static void replyAndOpenThread(androidx.recyclerview.widget.RecyclerView comments,
                                           java.util.function.Consumer<View> reply, String refusal) throws Exception {
         reply.accept(comments.getChildAt(0));
         org.robolectric.shadows.ShadowToast.reset();
         publish("");
+        if (refusal != null) Screens.waitUntil(() -> refusal.equals(Screens.toast()), 8000);
         if (refusal != null) org.junit.Assert.assertEquals(refusal, Screens.toast());
         reply.accept(comments.getChildAt(0));
         publish("第一条回复");
@@ -187,6 +188,13 @@ public final class SportScreens {
         publish("回复第一条");
         shown = replies(comments, me + " 回复 " + me + ": 回复第一条");
         org.junit.Assert.assertEquals("three replies, the empty one refused: " + shown.getText(), 3, shown.getText().toString().split("\n").length);
+        // then 回复 on the second comment: the reply goes under it, not under the first
+        reply.accept(comments.getChildAt(1));
+        publish("回复另一条");
+        java.util.function.IntFunction<String> under = i -> ((TextView) comments.getChildAt(i).findViewById(R.id.commentList)).getText().toString();
+        org.junit.Assert.assertTrue(Screens.texts(comments).toString(), Screens.waitUntil(() -> under.apply(1).contains("回复另一条"), 8000));
+        org.junit.Assert.assertFalse(under.apply(0), under.apply(0).contains("回复另一条"));
+        shown = replies(comments, "回复第一条");
 
         shown.performClick();
         Activity thread = Screens.next();
@@ -194,6 +202,9 @@ public final class SportScreens {
         Screens.waitUntil(() -> com.norrotor.qing.pager.port.Community.row(rows, "第二条回复") != null, 8000);
         String listed = String.join("\n", com.norrotor.qing.pager.port.Community.rows(rows));
         org.junit.Assert.assertTrue(listed, listed.contains("第一条回复") && listed.contains("第二条回复") && listed.contains("回复第一条"));
+        java.util.List<String> texts = Screens.texts(thread.getWindow().getDecorView()); // times as dates, no raw seconds
+        org.junit.Assert.assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"))
+                && texts.stream().noneMatch(t -> t.matches("[0-9.E]{9,}")));
         thread.findViewById(R.id.tv_comment_bottom).performClick();
         publish("楼里的回复");
         org.junit.Assert.assertTrue(Screens.show(thread),
