@@ -420,7 +420,12 @@ class Handlers {
             return Reply.ok(types);
         });
         specific.put("user/getlooklist", this::lookedAtMe);
-        specific.put("customer/follow", (c, r) -> said(toggle(c, "customer", "customer/follow"), "关注成功", "取消关注成功"));
+        specific.put("customer/follow", (c, r) -> {
+            Reply toggled = said(toggle(c, "customer", "customer/follow"), "关注成功", "取消关注成功");
+            // as the follow's readers read it: 2 followed (the case post's button reads 1 as not followed)
+            if (toggled.code == 200) ((Map<String, Object>) toggled.data).put("follow_status", "关注成功".equals(toggled.msg) ? 2 : 1);
+            return toggled;
+        });
         // type 2 likes a comment of the post, else the post
         specific.put("dynamic/add_like", (c, r) -> said(toggle(c, c.intParam("type", 1) == 2 ? "dynamic_comment" : "dynamic",
                 "dynamic/add_like"), "点赞成功", "取消点赞成功"));

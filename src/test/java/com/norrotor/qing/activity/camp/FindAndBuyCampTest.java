@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** CA1: the camp list from the home grid, a camp's detail, buying a tier (unpaid), a member's post and its product link. */
+/** CA1: the camp list from the home grid, a camp's detail, buying a tier (unpaid), a member's post (its author followed and unfollowed) and its product link. */
 @RunWith(RobolectricTestRunner.class)
 public class FindAndBuyCampTest {
     @BeforeClass
@@ -73,6 +73,12 @@ public class FindAndBuyCampTest {
         Screens.tapText(list, "三周减重4公斤");
         Activity post = Screens.next();
         System.out.println(Screens.show(post));
+        // its author followed, then unfollowed: the button shows what each answer did
+        android.widget.TextView follow = post.findViewById(R.id.tvFollow);
+        for (String after : List.of("取消关注", "+关注")) {
+            follow.performClick();
+            assertTrue(after, Screens.waitUntil(() -> after.contentEquals(follow.getText()), 3000));
+        }
         WebView web = find(post.getWindow().getDecorView(), WebView.class);
         String url = web.getUrl();
         String page;
