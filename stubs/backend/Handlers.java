@@ -1320,7 +1320,7 @@ class Handlers {
         for (Map<String, Object> a : mine(store.all("address"), me(c))) {
             if (Shaper.number(a.get("isDefault")) == 1) return Reply.ok(a);
         }
-        return Reply.ok(null);
+        return Reply.ok(com.google.gson.JsonNull.INSTANCE); // no default: data null, not an empty address
     }
 
     private void makeDefault(Long me, String id) {

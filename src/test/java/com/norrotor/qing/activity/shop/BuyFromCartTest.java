@@ -24,7 +24,8 @@ import java.util.List;
  * SH2: a default address and a member coupon first; two products chosen by SKU into the cart (at the
  * member's prices), one count raised, one row removed, the row unselected (refused) and selected again; the order
  * confirmed with the address, the coupon and a courier whose freight the total adds, paid by Alipay (left unpaid), then in my orders unpaid;
- * then a product bought now whose confirmation no longer offers the address deleted in its address picker.
+ * then a product bought now whose confirmation no longer offers the default address deleted in its address picker, and
+ * goes to the address added and picked there.
  */
 @RunWith(RobolectricTestRunner.class)
 public class BuyFromCartTest {
@@ -103,7 +104,8 @@ public class BuyFromCartTest {
         assertTrue(placed instanceof ShopOrderDetailActivity);
         assertTrue(ShopScreens.waitFor(placed, "114.00").toString(), ShopScreens.shown(placed).stream().anyMatch(t -> t.contains("114.00")));
 
-        // bought now, the address deleted in the confirmation's address picker: the page no longer offers it
+        // bought now: 赵小宁 added in the confirmation's address picker and the default 张三 deleted there: the page no longer
+        // offers 张三; 赵小宁 picked is shown and the order goes to it
         ShopScreens.tap(shop, "瑜伽垫");
         Activity now = Screens.next();
         ShopScreens.waitFor(now, "加入购物车");
@@ -116,15 +118,30 @@ public class BuyFromCartTest {
         ShopScreens.tap(second, "张三");
         Activity picker = Screens.next();
         Intent request = shadowOf(second).getNextStartedActivityForResult().intent;
-        RecyclerView addresses = picker.findViewById(R.id.smart_recycle);
-        Screens.waitUntil(() -> addresses.getChildCount() == 1, 5000);
-        addresses.getChildAt(0).findViewById(R.id.item_address_delete).performClick();
+        RecyclerView addresses = ShopScreens.addAddress(picker, "赵小宁");
+        for (int i = 0; i < addresses.getChildCount(); i++) {
+            if (row(addresses, i).contains("张三")) addresses.getChildAt(i).findViewById(R.id.item_address_delete).performClick();
+        }
         ShopScreens.tap(picker, "确定");
-        Screens.waitUntil(() -> false, 1000);
+        Screens.waitUntil(() -> addresses.getChildCount() == 1, 5000);
         picker.finish();
         shadowOf(second).receiveResult(request, Activity.RESULT_CANCELED, null);
         assertTrue(Screens.waitUntil(() -> !ShopScreens.shown(second).contains("张三") && ShopScreens.shown(second).contains("请选择收货地址"), 5000));
         ShopScreens.tap(second, "提交订单");
         assertEquals(second.getString(R.string.please_choose_defult_adress), ShopScreens.toast());
+
+        ShopScreens.tap(second, "请选择收货地址");
+        Activity picker2 = Screens.next();
+        request = shadowOf(second).getNextStartedActivityForResult().intent;
+        RecyclerView rows2 = picker2.findViewById(R.id.smart_recycle);
+        Screens.waitUntil(() -> rows2.getChildCount() == 1, 5000);
+        rows2.getChildAt(0).performClick();
+        shadowOf(second).receiveResult(request, shadowOf(picker2).getResultCode(), shadowOf(picker2).getResultIntent());
+        ShopScreens.waitFor(second, "赵小宁");
+        ShopScreens.tap(second, "支付宝支付");
+        ShopScreens.tap(second, "提交订单");
+        assertEquals(second.getString(R.string.pay_cancle), ShopScreens.toast());
+        List<String> placedTo = ShopScreens.waitFor(Screens.next(), "赵小宁");
+        assertTrue(placedTo.toString(), placedTo.stream().anyMatch(t -> t.startsWith("赵小宁 ")));
     }
 }

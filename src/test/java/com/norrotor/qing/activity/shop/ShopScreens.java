@@ -115,10 +115,18 @@ public final class ShopScreens {
     public static void defaultAddress(Activity main) throws Exception {
         Screens.tapText(main, "收货地址");
         Activity list = Screens.next();
+        RecyclerView rows = addAddress(list, "张三");
+        rows.getChildAt(0).findViewById(R.id.item_address_default_group).performClick();
+        Screens.waitUntil(() -> false, 1000);
+        list.finish();
+    }
+
+    /** An address added in the open address list; the list once it shows it. */
+    public static RecyclerView addAddress(Activity list, String name) throws Exception {
         Screens.tapText(list, "新增收货地址");
         Activity edit = Screens.next();
         Intent request = shadowOf(list).getNextStartedActivityForResult().intent;
-        Screens.type(edit, R.id.user_address_edit_name, "张三");
+        Screens.type(edit, R.id.user_address_edit_name, name);
         Screens.type(edit, R.id.user_address_edit_phone, "13900000001");
         Screens.type(edit, R.id.user_address_edit_address, "人民路1号");
         Screens.tap(edit, R.id.user_address_edit_city_group);
@@ -127,10 +135,8 @@ public final class ShopScreens {
         Screens.waitUntil(edit::isFinishing, 5000);
         shadowOf(list).receiveResult(request, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         RecyclerView rows = list.findViewById(R.id.smart_recycle);
-        Screens.waitUntil(() -> rows.getChildCount() > 0, 5000);
-        rows.getChildAt(0).findViewById(R.id.item_address_default_group).performClick();
-        Screens.waitUntil(() -> false, 1000);
-        list.finish();
+        Screens.waitUntil(() -> Screens.texts(rows).contains(name), 5000);
+        return rows;
     }
 
     /** From the me tab a default address, then the shop home from the home tab's entry, its products shown. */

@@ -22,6 +22,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.norrotor.qing.R
 import com.norrotor.qing.activity.UserAddressActivity
+import com.norrotor.qing.bean.GetDefaultAddressBean
 import com.norrotor.qing.bean.shop.ShopCarListBean
 import com.norrotor.qing.bean.shop.order.ConfirmOrderDetailBean
 import com.norrotor.qing.databinding.ActivityConfirmOrderBinding
@@ -110,6 +111,7 @@ class ConfirmOrderActivity : AppCompatActivity() {
     private var cartIds = ""
     private var orderId = 0
     private var addressId = 0
+    private var pickedAddressId = 0
     private var payType = PAY_WECHAT
     private var freight = 0f
     private var productFee = 0f
@@ -182,7 +184,8 @@ class ConfirmOrderActivity : AppCompatActivity() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: android.content.Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         if (requestCode == REQUEST_ADDRESS) {
-            // the picker may have deleted the address shown: the list decides what stays
+            // the address picked (its id with RESULT_OK), else the one shown; the picker may have deleted it: the list decides
+            pickedAddressId = if (resultCode == RESULT_OK) data?.getIntExtra("id", 0) ?: 0 else addressId
             addressId = 0
             api.getUserAddressList(token())
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
@@ -276,9 +279,13 @@ class ConfirmOrderActivity : AppCompatActivity() {
         addresses = list
     }
 
-    /** No address chosen while the list holds some: the default address is asked for again. */
+    /** The picked address while the list holds it, else the default address is asked for again. */
     fun updateAddressView() {
-        if (addressId == 0 && addresses.isNotEmpty()) {
+        val picked = addresses.find { (it as GetDefaultAddressBean.DataBean).id == pickedAddressId } as GetDefaultAddressBean.DataBean?
+        if (picked != null) {
+            selectAddress(picked.id)
+            binding.setAddress(picked)
+        } else if (addressId == 0 && addresses.isNotEmpty()) {
             binding.setAddress(null)
             loadAddress()
         }
