@@ -126,6 +126,12 @@ class ProductDetailActivity : AppCompatActivity() {
             activity.seckill = seckill
             activity.setSeckillStatus(seckill.is_seckill, false)
             activity.startCountdown(seckill.seckill_countdown_second.toInt())
+            // the flash sale's countdown: while it runs to its end (then reloaded), else to its start (then running, status 1, and reloaded)
+            val countdown = activity.findViewById<CountdownView>(R.id.countdown_flash)
+            val running = seckill.is_seckill == 1
+            countdown.setOnCountdownEndListener(if (running) ProductDetailCountdownRefreshListener(activity) else ProductDetailCountdownFinishListener(activity))
+            val seconds = if (running) seckill.seckill_end_countdown_second else seckill.seckill_countdown_second
+            if (seconds > 0) countdown.start(seconds * 1000) else countdown.stop()
         }
 
         @JvmStatic
@@ -355,7 +361,8 @@ class ProductDetailActivity : AppCompatActivity() {
             .subscribe(ProductShareObserver(this))
     }
 
-    fun isPresale(): Boolean = presale
+    /** The product's seckill info (price, countdown) shows: a presale's, or opened from the flash sale. */
+    fun isPresale(): Boolean = presale || type == 1
     fun isPreSale(): Boolean = presale
     fun isGroupBuy(): Boolean = groupBuy
     fun isBargain(): Boolean = bargain

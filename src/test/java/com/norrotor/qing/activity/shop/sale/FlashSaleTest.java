@@ -4,11 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.shop.ShopScreens;
 import com.norrotor.qing.activity.shop.order.ShopOrderDetailActivity;
+
+import cn.iwgang.countdownview.CountdownView;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -19,7 +22,7 @@ import java.util.List;
 
 /**
  * SH3: the shop home's flash sale entrance lists both products at their flash-sale prices beside their own, and its rules
- * from its rule line; one bought
+ * from its rule line; a product's page shows its flash-sale price and a countdown to the sale's end that moves; one bought
  * now by SKU is confirmed and ordered at the flash-sale price, Alipay leaves it unpaid, and it waits in my unpaid orders.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +44,11 @@ public class FlashSaleTest {
         ShopScreens.tap(sale, "OK");
 
         Activity detail = SaleScreens.buyNow(sale, "智能体脂秤", "白色");
+        // the page: the flash-sale price, and a countdown to the sale's end that moves
+        assertEquals("¥79.00", ((TextView) detail.findViewById(R.id.product_price)).getText().toString());
+        CountdownView countdown = detail.findViewById(R.id.countdown_flash);
+        long left = countdown.getRemainTime();
+        assertTrue(String.valueOf(left), left > 0 && Screens.waitUntil(() -> countdown.getRemainTime() < left, 5000));
         assertTrue(ShopScreens.shown(detail).contains("¥79.00"));
         ShopScreens.tap(detail, "立即购买");
         Activity confirm = Screens.next();
