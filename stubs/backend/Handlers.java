@@ -2380,10 +2380,11 @@ class Handlers {
         Map<String, Object> chosen = sku(store.find("product", productId), p.get("attr_val_ids"));
         String sku = p.getOrDefault("sku_id", p.getOrDefault("product_sku_id", Shaper.text(chosen.get("attr_val_ids"))));
         int number = Math.max(1, (int) Shaper.number(p.getOrDefault("number", p.getOrDefault("num", "1"))));
+        boolean raise = "2".equals(p.get("shop_type")); // a raise-buy line (shop_type 2), at the running offer's price
         for (Map<String, Object> item : store.all("cart")) {
             if (Store.idText(item.get("customer_id")).equals(Store.idText(me))
                     && Store.idText(item.get("product_id")).equals(productId)
-                    && Store.idText(item.get("sku_id")).equals(sku)) {
+                    && Store.idText(item.get("sku_id")).equals(sku) && raise == (Shaper.number(item.get("shop_type")) == 2)) {
                 item.put("number", (long) Shaper.number(item.get("number")) + number);
                 return;
             }
@@ -2395,6 +2396,13 @@ class Handlers {
             item.put("product_name", product.getOrDefault("product_name", product.get("name")));
         }
         item.putAll(chosen);
+        if (raise) {
+            for (Map<String, Object> offer : activeProducts(raiseBuy(null))) {
+                if (Store.idText(offer.get("product_id")).equals(productId)) item.put("price", offer.get("kill_price"));
+            }
+            item.remove("vip_price");
+            item.put("shop_type", 2);
+        }
         item.put("product_id", productId);
         item.put("sku_id", sku);
         item.put("number", number);
@@ -2470,9 +2478,13 @@ class Handlers {
         Map<String, Object> offer = raiseBuy(null);
         data.put("increase_active", offer == null ? none : Map.of("buy_id", offer.get("id"), "title", offer.get("title"), "threshold_money", offer.get("threshold_money")));
         List<Map<String, Object>> rows = new ArrayList<>();
-        for (Map<String, Object> item : mine(store.all("cart"), me(c))) rows.add(atMemberPrice(item, me(c)));
+        List<Map<String, Object>> raised = new ArrayList<>();
+        for (Map<String, Object> item : mine(store.all("cart"), me(c))) {
+            rows.add(atMemberPrice(item, me(c)));
+            if (Shaper.number(item.get("shop_type")) == 2) raised.add(item);
+        }
         data.put("product_data", rows);
-        data.put("increase_product", List.of());
+        data.put("increase_product", raised);
         return Reply.ok(data);
     }
 
@@ -3805,7 +3817,8 @@ class Handlers {
         int type = p.contains("seckill") ? 1 : p.contains("pink") ? 2 : p.contains("presales") ? 4
                 : (p.contains("skulist") || p.contains("product_view")) && t >= 1 && t <= 3 ? new int[]{1, 2, 4}[t - 1]
                 : p.contains("order_product") && (t == 1 || t == 2 || t == 5) ? Math.min(t, 4) : 0;
-        for (Map<String, Object> offer : activeProducts(shopActive(type))) {
+        // skulist type 5: the running raise-buy offer's price
+        for (Map<String, Object> offer : activeProducts(p.contains("skulist") && t == 5 ? raiseBuy(null) : shopActive(type))) {
             if (Store.idText(offer.get("product_id")).equals(Store.idText(productId))) return offer;
         }
         return null;

@@ -1,7 +1,6 @@
 package com.norrotor.qing.activity.shop
 
 import android.util.Log
-import android.view.View
 import android.widget.CheckBox
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
@@ -17,8 +16,6 @@ import com.norrotor.qing.databinding.ItemRvExchangeProductBinding
 import com.norrotor.qing.network.viewmodel.shop.ShopViewModel
 import com.norrotor.qing.popup.ProductSpecificationsPopView
 import com.norrotor.qing.utils.RecyclerViewLayouts
-import com.norrotor.qing.utils.json.GsonUtil
-import com.norrotor.qing.view.toplayout.TopLayout
 import kotlinx.android.synthetic.main.ac_shop_exchange.*
 
 class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
@@ -100,70 +97,13 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
 
 
     override fun initEvent() {
-        topLayout.setOnTopLayoutClickListener(object :
-            TopLayout.onTopLayoutClickListener {
-            override fun onRightContentClick(view: View) {
-            }
-
-            override fun onLeftIconClick() {
-                finish()
-            }
-
-        })
+        topLayout.setOnTopLayoutClickListener(ShopExchangeTopLayoutListener(this))
 
         mRefresh.a(ShopExchangeRefreshListener(this))
         mRefresh.a(ShopExchangeLoadMoreListener(this))
 
-        mAdapter.setOnItemClickListener { _, _, position ->
-            mAdapter.selectedId = mAdapter.data[position].product_id
-            mAdapter.notifyDataSetChanged()
-            productNumber = mAdapter.data[position].product_number
-            // Confirm is enabled only when the clicked product has stock.
-            if (productNumber > 0) {
-                confirm.isEnabled = true
-                confirm.isClickable = true
-                confirm.setBackgroundResource(R.drawable.shape_bottom_title_button_radius)
-            }
-        }
-
-
-        confirm.setOnClickListener {
-            // The exchanged check runs first, so one exchange blocks any further attempt
-            // regardless of selection.
-            if (isAlreadyExchange()) {
-                showShortToast("已换购1/1")
-                return@setOnClickListener
-            }
-            var curProduct: Train? = null
-            for (item in mAdapter.data) {
-                if (item.product_id == mAdapter.selectedId) {
-                    curProduct = item
-                    break
-                }
-            }
-            // With no matching selection, for example selectedId still -1, the click does nothing.
-            curProduct?.let {
-                if (it.product_number <= 0) {
-                    showShortToast("库存不足")
-                    return@setOnClickListener
-                }
-                curProductID = it.product_id
-                
-                
-                // Cached SKU data reopens the popup without a request; the fast-click guard only
-                // throttles the fetch.
-                mPopData?.let { data->
-                    setSkuPopData()
-                    return@setOnClickListener
-                }
-                if (isFastClick()) {
-                    return@setOnClickListener
-                }
-                vm.getSkuData(curProductID)
-
-            }
-        }
-
+        mAdapter.setOnItemClickListener(ShopExchangeItemClickListener(this))
+        confirm.setOnClickListener(ShopExchangeSubmitClickListener(this))
     }
 
     private fun setSkuPopData() {
@@ -210,13 +150,7 @@ class ShopExchangeAc : BaseVMActivity<ShopViewModel, AcShopExchangeBinding>() {
         XPopup.Builder(context).moveUpToKeyboard(false).enableDrag(false)
             .isDestroyOnDismiss(true)
             .asCustom(mProductPopView)
-        // A null result is ignored; otherwise one item is sent to the cart with the chosen stockId
-        // and count.
-        mProductPopView.setMSelectResult { _, ids, mSelectCount ->
-            if (ids.isEmpty()) return@setMSelectResult
-            mProductPopView.setIfSelect(true)
-            vm.addShopCar(curProductID, GsonUtil.toJson(ids), mSelectCount)//添加购物车
-        }
+        mProductPopView.setMSelectResult(ShopExchangeSpecificationListener(this))
 
     }
 

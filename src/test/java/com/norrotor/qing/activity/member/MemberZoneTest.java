@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,7 +25,8 @@ import java.util.List;
 /**
  * M5: a member's received coupon opens the member zone with the member-priced products; the member
  * day's products, two of them added to the cart, stand there at their member prices; the cart's ¥148.00 reaches the
- * raise-buy offer's ¥99.00, whose products at the offer's price list again at each of two pulls to refresh.
+ * raise-buy offer's ¥99.00, whose products at the offer's price list again at each of two pulls to refresh; one taken by its
+ * SKU goes to the cart at the offer's price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberZoneTest {
@@ -91,5 +93,18 @@ public class MemberZoneTest {
             assertEquals(List.of("瑜伽垫", "¥19.90"), Screens.texts(offer.getChildAt(0)));
             assertEquals(List.of("智能体脂秤", "¥39.00"), Screens.texts(offer.getChildAt(1)));
         }
+
+        // 瑜伽垫 taken at the offer's price: its SKU chosen (已换购1/1) and confirmed, the cart holds it at ¥19.90 beside its own row
+        offer.getChildAt(0).performClick();
+        ShopScreens.waitFor(exchange, "6mm");
+        ShopScreens.tap(exchange, "6mm");
+        ShopScreens.tap(exchange, "确定");
+        assertEquals("已换购1/1", ((TextView) exchange.findViewById(R.id.tv_already_exchange)).getText().toString());
+        Screens.tap(exchange, R.id.confirm);
+        assertTrue(Screens.waitUntil(exchange::isFinishing, 5000));
+        ((ShopCarActivity) cart).binding.refreshLayout.autoRefresh();
+        Screens.waitUntil(() -> rows.getChildCount() == 3, 5000);
+        assertEquals(List.of("瑜伽垫", "6mm", "¥19.90"), Screens.texts(rows.getChildAt(0)).subList(0, 3));
+        assertTrue(ShopScreens.shown(cart).contains("¥167.90"));
     }
 }
