@@ -38,14 +38,16 @@ public class CoachDietPlanTest {
         Activity plan = LegacyScreens.open(EatingPlanActivity.class, new Intent(), "燕麦牛奶杯");
         // breakfast oats 310, lunch salad 260, dinner both: 570
         assertTrue(Screens.texts(plan.getWindow().getDecorView()).containsAll(List.of("共计：310千卡", "共计：260千卡", "共计：570千卡")));
-        // each meal's list shows its dishes' rows whole, once the page is scrolled to it
+        // each meal's list shows its dishes' rows whole, names under their loaded pictures, once the page is scrolled to it
         for (int meal : new int[]{R.id.secret_diet_recycle3, R.id.secret_diet_afternoon_recycle3, R.id.secret_diet_evening_recycle3}) {
             RecyclerView dishes = plan.findViewById(meal);
             dishes.requestRectangleOnScreen(new Rect(0, 0, dishes.getWidth(), dishes.getHeight()), true);
             for (int i = 0; i < dishes.getAdapter().getItemCount(); i++) {
                 RecyclerView.ViewHolder row = dishes.findViewHolderForAdapterPosition(i);
+                android.widget.ImageView picture = row == null ? null : row.itemView.findViewById(R.id.item_secret_diet3_image);
+                Screens.waitUntil(() -> picture != null && picture.getDrawable() != null, 5000);
                 View name = row == null ? null : row.itemView.findViewById(R.id.item_secret_diet3_name);
-                assertTrue(Screens.show(plan), name != null && Screens.shownWhole(name));
+                assertTrue(Screens.show(plan), name != null && Screens.shownWhole(name) && picture.getDrawable() != null && Screens.shownWhole(picture));
             }
         }
 
