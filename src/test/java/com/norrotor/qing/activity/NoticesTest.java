@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -33,7 +34,8 @@ import java.util.List;
 /**
  * H6: another user likes and comments on the new user's post and follows them; the bell on the home
  * tab opens the notices with their unread counts, each tab lists its notice, all are marked read,
- * a reply to the comment (not an empty one) reaches its writer and the follower is followed back.
+ * a reply to the comment (not an empty one) reaches its writer and the follower is followed back; the
+ * message tab's three entries show their words and counts and open their notices.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NoticesTest {
@@ -100,6 +102,18 @@ public class NoticesTest {
         call("/keep/dynamic_comment/add", other, "dynamic_id", String.valueOf(post), "content", "加油！");
         call("/keep/Customer/follow", other, "follow_id", String.valueOf(myId));
 
+        // the message tab, back in front: each notice entry shows its own word and count (each opens its notices: at the end)
+        Screens.tab(main, 3);
+        Screens.resume(main);
+        String[] words = {"收到的点赞", "收到的评论", "新增关注"};
+        int[] counts = {R.id.tv_zanNum, R.id.tv_comNum, R.id.tv_attenNum};
+        String[] shown = {"第一次打卡", "加油！", "跑者阿杰"};
+        for (int pos = 0; pos < 3; pos++) {
+            View entry = (View) Screens.find(main.getWindow().getDecorView(), words[pos], false).getParent();
+            assertEquals(words[pos], "1", ((TextView) entry.findViewById(counts[pos])).getText().toString());
+        }
+        Screens.tab(main, 0);
+
         main.findViewById(R.id.notice).performClick();
         Activity notices = Screens.next();
         List<String> likes = tab(notices, 0, "跑者阿杰");
@@ -141,5 +155,16 @@ public class NoticesTest {
         Screens.waitUntil(() -> false, 1000);
         JsonObject seen = call("/appapi/user/getuserview", me, "customer_id", "2").getAsJsonObject("data");
         assertTrue("followed back: " + follows + " " + seen, seen.get("is_follow").getAsBoolean());
+
+        notices.finish();
+        Screens.tab(main, 3);
+        for (int pos = 0; pos < 3; pos++) {
+            Screens.tapText(main, words[pos]);
+            Activity opened = Screens.next();
+            int at = pos;
+            Screens.waitUntil(() -> page(opened, at).contains(shown[at]), 5000);
+            assertTrue(words[pos] + ": " + page(opened, pos), page(opened, pos).contains(shown[pos]));
+            opened.finish();
+        }
     }
 }
