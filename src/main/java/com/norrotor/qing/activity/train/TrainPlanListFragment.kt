@@ -55,7 +55,7 @@ class TrainPlanListFragment : BaseBindingFragment<FragmentTrainPlanListBinding>(
     override fun initData() {
         mApi =  ApiManager.getInstance().qxApiService
         showProgress(getString(R.string.please_wait))
-        // The progress dialog shown above is dismissed in onComplete of the request.
+        // The progress dialog shown above is dismissed when the request answers or fails.
         loadPlans(page)
     }
 
@@ -74,33 +74,7 @@ class TrainPlanListFragment : BaseBindingFragment<FragmentTrainPlanListBinding>(
             pageSize
         )
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-            .subscribe(object : Observer<TrainTypeListBean> {
-
-
-                override fun onSubscribe(d: Disposable) {
-                }
-
-                override fun onNext(t: TrainTypeListBean) {
-                    if (t.data != null) {
-                        if (pageN > 1) {
-                            mAdapter?.addData(t.data.data)
-                        } else {
-                            mAdapter?.setList(t.data.data)
-                        }
-                        // Passes true when the page came back short. For example, 9 rows with
-                        // pageSize 15 gives true.
-                        mRefresh.a(t.data.data.size < pageSize)
-                    }
-                }
-
-                override fun onError(e: Throwable) {
-                }
-
-                override fun onComplete() {
-                    dismissDialog()
-                }
-            })
-
+            .subscribe(TrainPlanListPageObserver(this, pageN))
     }
 
 
