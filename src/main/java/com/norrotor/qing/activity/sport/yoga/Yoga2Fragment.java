@@ -131,9 +131,7 @@ public class Yoga2Fragment extends BaseLazyFragment {
 
     private void initEvent() {
 
-        filter.setOnClickListener(v -> {
-            showFilterPopup(v);
-        });
+        filter.setOnClickListener(new FilterClickListener(this));
         smartRefresh.a(new Yoga2LoadMoreListener(this));
 
         smartRefresh.a(new Yoga2RefreshListener(this));
