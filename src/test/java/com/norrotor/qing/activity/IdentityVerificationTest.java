@@ -30,7 +30,7 @@ import java.util.List;
 /**
  * U5: identity verification (opened by Intent: nothing on the me tab starts it): the types the backend
  * offers, an avatar, the ID photos and the handheld photo picked from the gallery and uploaded, an
- * empty name refused, then the application the backend keeps (its three photos), under review.
+ * empty name refused, then the application the backend keeps (its three photos), under review; a right swipe closes the screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IdentityVerificationTest {
@@ -91,5 +91,14 @@ public class IdentityVerificationTest {
         java.util.Set<String> uploads = new java.util.HashSet<>();
         while (photos.find()) uploads.add(photos.group(2));
         assertEquals(kept, 3, uploads.size());
+
+        // a right swipe over the title bar closes the screen
+        android.view.View bar = (android.view.View) auth.findViewById(R.id.title_image).getParent();
+        android.view.View root = (android.view.View) bar.getParent();
+        float y = bar.getTop() + bar.getHeight() / 2f;
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 60, y, 0));
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_MOVE, 200, y, 0));
+        assertTrue(Screens.waitUntil(auth::isFinishing, 3000));
     }
 }
