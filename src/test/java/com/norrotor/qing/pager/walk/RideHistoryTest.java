@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** R2: a ride saved, then the ride history's totals and rows (the ride among them, its track reopened); two runs saved, each with its map as its cover, each reopened from the run history. */
+/** R2: a ride saved, then the ride history's totals and rows (the ride among them, its track reopened); two runs saved, each with its map as its cover (shown at its height), each reopened from the run history. */
 @RunWith(RobolectricTestRunner.class)
 public class RideHistoryTest {
     @BeforeClass
@@ -73,7 +73,8 @@ public class RideHistoryTest {
     }
 
     /** Taps the history's row showing km; the path line it opens shows that distance. */
-    private static void openPath(Activity history, String km) throws Exception {
+    private static void openPath(Activity history, androidx.recyclerview.widget.RecyclerView rows, String km) throws Exception {
+        Community.row(rows, km); // scrolled into view
         Screens.tapText(history, km);
         Activity path = Screens.next();
         assertTrue(path instanceof WalkCompletePathLineActivity);
@@ -100,7 +101,7 @@ public class RideHistoryTest {
         assertEquals("2", ((TextView) history.findViewById(R.id.kmTotalNum)).getText().toString());
         assertEquals("1", ((TextView) history.findViewById(R.id.totalDay)).getText().toString());
         assertEquals("1", ((TextView) history.findViewById(R.id.completeTimes)).getText().toString());
-        openPath(history, "2.40");
+        openPath(history, history.adapter.getRecyclerView(), "2.40");
 
         // two runs of 1.00 and 2.00 km: the run history holds them, not the ride, each opening its own path line
         Fragment run = Workout.sportPage(main, "Outdoor running", OutdoorRunningFragment.class);
@@ -113,7 +114,18 @@ public class RideHistoryTest {
         // each run's row shows its own map cover, uploaded
         String first = runs.adapter.getData().get(0).getCover_img(), second = runs.adapter.getData().get(1).getCover_img();
         assertTrue(first + " " + second, first.contains("/uploads/") && second.contains("/uploads/") && !first.equals(second));
-        openPath(runs, "1.00");
-        openPath(runs, "2.00");
+        // and shows it at the cover's height, the uploaded map loaded in it
+        androidx.recyclerview.widget.RecyclerView rows = runs.adapter.getRecyclerView();
+        for (int i = 0; i < 2; i++) {
+            rows.scrollToPosition(i);
+            int row = i;
+            java.util.function.Supplier<android.widget.ImageView> cover = () -> rows.findViewHolderForAdapterPosition(row) == null ? null
+                    : rows.findViewHolderForAdapterPosition(row).itemView.findViewById(R.id.path_cover);
+            Screens.waitUntil(() -> cover.get() != null && cover.get().getDrawable() instanceof android.graphics.drawable.BitmapDrawable, 5000);
+            assertTrue(String.valueOf(cover.get().getDrawable()), cover.get().getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
+            assertEquals(Math.round(160 * runs.getResources().getDisplayMetrics().density), cover.get().getHeight());
+        }
+        openPath(runs, runs.adapter.getRecyclerView(), "1.00");
+        openPath(runs, runs.adapter.getRecyclerView(), "2.00");
     }
 }
