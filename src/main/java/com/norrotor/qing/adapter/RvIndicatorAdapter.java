@@ -17,6 +17,11 @@ public class RvIndicatorAdapter extends BaseQuickAdapter<String, BaseViewHolder>
         super(R.layout.item_rv_indicator);
     }
 
+    /** The same labels in another row layout (a course's parts: a tap target, the name and its duration). */
+    public RvIndicatorAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
     public void setSelectedPosition(int selectedPosition) {
         this.selectedPosition = selectedPosition;
     }

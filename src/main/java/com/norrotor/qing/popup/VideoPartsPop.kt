@@ -162,16 +162,7 @@ class VideoPartsPop(context: Context, data: List<PartData>?) : PopupWindow(conte
         mAdapter = RvVideoPartAdapter()
         mRv.adapter = mAdapter
         mAdapter.setList(mData)
-        mAdapter.setOnItemClickListener {adapter1, view, position ->
-            dismiss()
-            // The popup always closes first. Tapping the part that is already current, or a
-            // position beyond mData, notifies nobody.
-            if (mAdapter.curPos != position && null != mData && mData!!.size >= position + 1) {
-                if (mOnVideoPartItemClick != null) {
-                    mOnVideoPartItemClick!!.onItemClick(position, mData!![position])
-                }
-            }
-        }
+        mAdapter.setOnItemClickListener(VideoPartsItemClickListener(this))
         container.setOnTouchListener { v, event ->
             dismiss()
             true

@@ -81,7 +81,7 @@ class ActionCourseLookAllActivity : BaseVMActivity<BaseViewModel, ActivityAction
         binding.rvCourses.adapter = motionAdapter
         motionAdapter.setList(motions)
         partsPop = VideoPartsPop(this, motions.mapIndexed { i, m ->
-            VideoPartsPop.PartData(1, data?.video_url ?: "", m.name ?: "", "", secondOf(i))
+            VideoPartsPop.PartData(1, data?.video_url ?: "", m.name ?: "", (data?.node?.getOrNull(i)?.second ?: 0).toString(), secondOf(i))
         })
     }
 
@@ -102,8 +102,8 @@ class ActionCourseLookAllActivity : BaseVMActivity<BaseViewModel, ActivityAction
     override fun initVM() {
     }
 
-    /** The second the action at index starts at, from the course nodes. */
-    private fun secondOf(index: Int): Int = data?.node?.getOrNull(index)?.second ?: 0
+    /** The second the action at index starts at: the durations of the course nodes before it. */
+    private fun secondOf(index: Int): Int = data?.node.orEmpty().take(index).sumOf { it.second }
 
     @Suppress("FunctionName")
     fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)

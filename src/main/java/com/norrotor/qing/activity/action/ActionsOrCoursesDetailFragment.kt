@@ -17,6 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
+import com.example.basics_library.utils.CommonUtils
 import com.example.basics_library.utils.intent.IntentExtras
 import com.example.basics_library.utils.prefs.SharedPrefsHelper
 import com.example.module_im.im.util.image.ImageLoader
@@ -170,7 +171,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
 
     private val listAdapter = RvActionsListAdapter(this)
     private val talkAdapter = RvTalkListAdapter(this)
-    private val partAdapter = RvIndicatorAdapter()
+    private val partAdapter = RvIndicatorAdapter(R.layout.item_rv_part)
     private val partIndicator = RvIndicatorAdapter()
     val adapter = RvDynamicAdapter()
     val apparatusAdapter = RvApparatusAdapter()
@@ -198,11 +199,12 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
         setupList(R.id.rv_comment, talkAdapter)
         setupList(R.id.rv_device, apparatusAdapter)
         setupList(R.id.rv_dynamic, adapter)
+        setupList(R.id.rv_part, partAdapter, RecyclerView.HORIZONTAL)
     }
 
-    private fun setupList(id: Int, listAdapter: BaseQuickAdapter<*, *>) {
+    private fun setupList(id: Int, listAdapter: BaseQuickAdapter<*, *>, orientation: Int = RecyclerView.VERTICAL) {
         val rv = view?.findViewById<RecyclerView>(id) ?: return
-        rv.layoutManager = LinearLayoutManager(context)
+        rv.layoutManager = LinearLayoutManager(context, orientation, false)
         rv.isNestedScrollingEnabled = false
         rv.adapter = listAdapter
     }
@@ -224,6 +226,8 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
         talkAdapter.setOnItemChildLongClickListener(ActionsFragmentCommentLongClickListener(this))
         adapter.setOnItemClickListener(ActionsOrCoursesDynamicClickListener(this))
         apparatusAdapter.setOnItemClickListener(ApparatusItemClickListener(this))
+        partAdapter.addChildClickViewIds(R.id.iv_part)
+        partAdapter.setOnItemChildClickListener(ActionsOrCoursesDetailItemClickListener(this))
         view?.findViewById<View>(R.id.top_container)?.viewTreeObserver?.addOnGlobalLayoutListener(TopContainerLayoutListener(this))
         view?.findViewById<androidx.core.widget.NestedScrollView>(R.id.mNestedScrollView)?.setOnScrollChangeListener(FragmentScrollAlphaListener(this))
         view?.findViewById<View>(R.id.startTrain)?.setOnClickListener { binding.data?.let { ActionCallback().onStartTrainClick(it) } }
@@ -239,10 +243,13 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
     override fun lazyLoad() {
     }
 
-    @Suppress("FunctionName")
-    fun `_$_findCachedViewById`(id: Int): View? = view?.findViewById(id)
+    private val viewCache = HashMap<Int, View>()
 
-    private fun player(): AGVideo? = view?.findViewById(R.id.player)
+    /** A view kept as first found, as Kotlin's synthetic views are: the player is still found while it plays in full screen. */
+    @Suppress("FunctionName")
+    fun `_$_findCachedViewById`(id: Int): View? = viewCache[id] ?: view?.findViewById<View>(id)?.also { viewCache[id] = it }
+
+    private fun player(): AGVideo? = `_$_findCachedViewById`(R.id.player) as AGVideo?
 
 
     fun getDetailId(): Int = detailId
@@ -485,12 +492,12 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
         view?.findViewById<TextView>(R.id.startTrain)?.text = getString(R.string.start_train)
     }
 
-    /** The video's parts from the course nodes. */
+    /** The video's parts from the course nodes, each node's second its duration. */
     fun initNodes(data: ACDetailBean.DataBean) {
         val nodes = data.node ?: ArrayList()
-        val parts = nodes.map { VideoPartsPop.PartData(data.video_type, data.video_url ?: "", it.name ?: "", "", it.second) }
+        val parts = nodes.map { VideoPartsPop.PartData(data.video_type, data.video_url ?: "", it.name ?: "", it.second.toString(), it.second) }
         partsPop.setAdapterData(parts)
-        partAdapter.setList(nodes.map { it.name ?: "" })
+        partAdapter.setList(nodes.map { (it.name ?: "") + "\n" + CommonUtils.formatDuration(it.second.toLong()) })
         maxPartIndex = if (parts.isEmpty()) 0 else parts.size - 1
     }
 
@@ -512,10 +519,12 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
 
     fun playPart(position: Int) {
         partIndex = position
-        val second = binding.data?.node?.getOrNull(position)?.second ?: 0
         refreshPlayer()
-        player()?.postDelayed(SeekVideoRunnable(this, second), 300)
+        player()?.postDelayed(SeekVideoRunnable(this, partStart(position)), 300)
     }
+
+    /** The second the part starts at: the durations of the parts before it. */
+    fun partStart(position: Int): Int = binding.data?.node.orEmpty().take(position).sumOf { it.second }
 
     fun startPlay() {
         val data = binding.data ?: return
@@ -524,7 +533,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
 
     fun playSingleVideo(data: ACDetailBean.DataBean) {
         val url = filePath ?: return downloadVideo(data)
-        val nodes = ArrayList(data.node?.map { it.second }.orEmpty().ifEmpty { listOf(0) })
+        val nodes = ArrayList(data.node.orEmpty().indices.map { partStart(it) }.ifEmpty { listOf(0) })
         player()?.setJzPlayStatusListener(ActionsOrCoursesDetailPlayStatusListener(this, finishReported, nodes))
         player()?.setUp(url, data.name ?: "")
         player()?.startVideo()
@@ -635,6 +644,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
     override fun onDestroyView() {
         super.onDestroyView()
         Jzvd.releaseAllVideos()
+        viewCache.clear()
     }
 
     /** The training record the server gave for this course. */

@@ -26,7 +26,7 @@ class CourseVideoDownloadListener internal constructor(
     /**
      * 连接建立时的回调。显示弹窗。
      */
-    override fun connected(task: BaseDownloadTask, etag: String, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
+    override fun connected(task: BaseDownloadTask, etag: String?, isContinue: Boolean, soFarBytes: Int, totalBytes: Int) {
         // The dialog is shown once the connection exists, not when the task is created.
         dialog.show()
     }

@@ -13,7 +13,7 @@ final class SeekCourseVideoRunnable implements Runnable {
 
     @Override
     public final void run() {
-        ((AGVideo) this.activity._$_findCachedViewById(R.id.player)).mediaInterface.seekTo(((long) this.seconds) * 1000);
+        ((AGVideo) this.activity._$_findCachedViewById(R.id.videoPlayer)).mediaInterface.seekTo(((long) this.seconds) * 1000);
     }
 
     SeekCourseVideoRunnable(ActionCourseLookAllActivity actionCourseLookAllActivity, int i) {

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * C1: a course from the sport tab, with two comments written on it (a blank one refused) and replies to a comment shown under the comment and in its thread,
+ * one of its actions played on its own screen, its parts picked while it plays,
  * started and played to its end: the backend keeps the training record, the completion screen counts it on its poster, its punch card posts it, and the sport tab counts its minutes and burn for today.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -31,6 +32,10 @@ public class TrainACourseTest {
     @BeforeClass
     public static void backend() throws Exception {
         Screens.backend();
+    }
+
+    private static long position() {
+        return Jzvd.CURRENT_JZVD.mediaInterface.getCurrentPosition();
     }
 
     @Test
@@ -52,10 +57,33 @@ public class TrainACourseTest {
         assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "第二条评论") && SportScreens.waitFor(detail, "节奏很好"));
         SportScreens.replyAndOpenThread(detail.findViewById(R.id.rv_comment), row -> row.findViewById(R.id.ll_comment).performClick(),
                 detail.getString(R.string.say_something));
-        Activity complete = SportScreens.playToEnd(detail);
-        // the course's video was downloaded and played from its file
+        // its two parts with their durations on its page
+        assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "热身\n00:05:00") && SportScreens.waitFor(detail, "燃脂\n00:10:00"));
+        // an action of the course opens its screen, which downloads the course's video and plays it
         String file = MediaPaths.getVideoPath(1);
+        SportScreens.downloadService();
+        SportScreens.tapIn(detail, "卷腹");
+        Activity action = Screens.next();
+        assertEquals(ActionCourseLookAllActivity.class, action.getClass());
+        SportScreens.showVideos(action);
+        SportScreens.tapIn(action, "Start train");
+        assertTrue("played from its part", Screens.waitUntil(() -> Jzvd.CURRENT_JZVD != null
+                && file.equals(String.valueOf(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) && position() >= 300_000, 10000));
+        action.finish();
+
+        // the course played: 选节 lists its parts with their durations, a tap on one plays it from its start, as a tap on the page's
+        SportScreens.play(detail);
+        SportScreens.tapIn(detail, "选节");
+        View parts = ((CoursesDetailActivity) detail).fragment.partsPop.getContentView();
+        assertTrue(Screens.texts(parts).toString(), SportScreens.waitFor(parts, "00:05:00") && SportScreens.waitFor(parts, "00:10:00"));
+        SportScreens.tapIn(parts, "燃脂");
+        assertTrue("the second part plays", Screens.waitUntil(() -> position() >= 300_000 && position() < 600_000, 5000));
+        ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rv_part)).getChildAt(0).findViewById(R.id.iv_part).performClick();
+        assertTrue("the first part plays", Screens.waitUntil(() -> position() < 300_000, 5000));
+        // the course's video was downloaded and played from its file, to its end
         assertEquals(file, Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl().toString());
+        ((cn.jzvd.JzvdStd) Jzvd.CURRENT_JZVD).onStateAutoComplete();
+        Activity complete = Screens.next();
         assertEquals("/static/video/co1.mp4", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file)), "UTF-8"));
         assertEquals(CompleteActivity.class, complete.getClass());
         assertTrue(Screens.show(complete), SportScreens.waitFor(complete, "累计完成1次训练"));

@@ -7,11 +7,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import cn.jzvd.Jzvd;
+
 import com.norrotor.qing.App;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.EditMyInfoTest;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.mine.MeTabTest;
+import com.norrotor.qing.pager.sport.SportScreens;
+import com.norrotor.qing.utils.MediaPaths;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.constant.RefreshState;
 
@@ -26,7 +30,8 @@ import java.util.List;
 
 /**
  * U9: what I kept (two courses, an article, a shop, a video, a plan) under each tab of my collections,
- * a course dropped from there; my joined plan and my own course in my history (pulled to reload twice), the plan deleted.
+ * a course dropped from there; my joined plan and my own course in my history (pulled to reload twice), the plan's course
+ * of the day played from there, the plan deleted.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryAndCollectionsTest {
@@ -55,7 +60,8 @@ public class HistoryAndCollectionsTest {
         // a paid plan joined (the payment is the test's own call, as the payment notice would be)
         MeTabTest.post("/appapi/train/payTrain", token, "train_id", "1", "pay_type", "1");
         backend.Backend.markLatestOrderPaid(Screens.PHONE);
-        MeTabTest.post("/appapi/train/customerTrain", token, "train_id", "1", "select_day", java.time.LocalDate.now().toString());
+        // joined yesterday, so today is its second training day, its second course
+        MeTabTest.post("/appapi/train/customerTrain", token, "train_id", "1", "select_day", java.time.LocalDate.now().minusDays(1) + "," + java.time.LocalDate.now());
         MeTabTest.post("/keep/customer_course/add", token, "name", "我的晨练", "motions", "1,2");
         Screens.tab(main, 4);
 
@@ -86,6 +92,20 @@ public class HistoryAndCollectionsTest {
             assertTrue("pull " + i, Screens.waitUntil(() -> pull.getState() == RefreshState.None, 5000));
         }
         assertTrue(shows(history, "21天减脂计划").contains("21天减脂计划"));
+        // the plan opened from my history, today's course started: its video plays after the count-down
+        Screens.tapText(history, "21天减脂计划");
+        Activity plan = Screens.next();
+        SportScreens.tapIn(plan, "Start train");
+        Activity days = Screens.next();
+        SportScreens.tapIn(days, "跑后拉伸");
+        Activity course = Screens.next();
+        SportScreens.downloadService();
+        SportScreens.play(course);
+        assertEquals(MediaPaths.getVideoPath(3), Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl().toString());
+        course.finish();
+        days.finish();
+        plan.finish();
+        Screens.resume(history);
         Screens.tapText(history, "Delete");
         EditMyInfoTest.confirm(ShadowDialog.getLatestDialog(), "Confirm");
         assertTrue(Screens.waitUntil(() -> !Screens.texts(history.getWindow().getDecorView()).contains("21天减脂计划"), 5000));

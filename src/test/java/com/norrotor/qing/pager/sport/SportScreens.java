@@ -107,19 +107,39 @@ public final class SportScreens {
      * user allows it) and its video reaching its end; returns the completion screen that opens.
      */
     public static Activity playToEnd(Activity course) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         downloadService();
+        play(course);
+        ((XJzvdStd) cn.jzvd.Jzvd.CURRENT_JZVD).onStateAutoComplete(); // the playing player (full screen after the count-down) ends
+        return Screens.next();
+    }
+
+    /** Starts the opened course's training (downloads allowed); returns once its video is downloaded and its count-down has ended. */
+    public static void play(Activity course) {
+        showVideos(course);
         tapIn(course, "Start train");
         // the video downloaded, then the count-down before it plays
         View countDown = course.findViewById(R.id.ll_countDownView);
         if (!Screens.waitUntil(() -> countDown.getVisibility() == View.VISIBLE, 10000)) throw new AssertionError("no count-down");
         if (!Screens.waitUntil(() -> countDown.getVisibility() == View.GONE, 6000)) throw new AssertionError("the count-down never ended");
-        ((XJzvdStd) cn.jzvd.Jzvd.CURRENT_JZVD).onStateAutoComplete(); // the playing player (full screen after the count-down) ends
-        return Screens.next();
     }
 
-    /** The system runs the download service the app binds (FileDownloader's, declared in the manifest), as a device does. */
-    static void downloadService() {
+    /**
+     * The screen plays videos as a device does: the system's player reads each video's length (15 minutes), and a
+     * started player gets its surface once laid out (Robolectric draws none), which is what starts its preparing.
+     */
+    public static void showVideos(Activity a) {
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(video -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(900_000, 0));
+        a.getWindow().getDecorView().getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            cn.jzvd.Jzvd player = cn.jzvd.Jzvd.CURRENT_JZVD;
+            if (player != null && player.mediaInterface != null && cn.jzvd.JZMediaInterface.SAVED_SURFACE == null) {
+                player.mediaInterface.onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), 1, 1);
+            }
+        });
+    }
+
+    /** Storage allowed, as the user allows it; the system runs (once a test) the download service the app binds (FileDownloader's, declared in the manifest), as a device does. */
+    public static void downloadService() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         android.app.Application app = RuntimeEnvironment.getApplication();
         Class<FileDownloadService.SeparateProcessService> service = FileDownloadService.SeparateProcessService.class;
         shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, service),
