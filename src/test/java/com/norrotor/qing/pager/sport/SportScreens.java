@@ -222,9 +222,12 @@ public final class SportScreens {
         Screens.waitUntil(() -> com.norrotor.qing.pager.port.Community.row(rows, "第二条回复") != null, 8000);
         String listed = String.join("\n", com.norrotor.qing.pager.port.Community.rows(rows));
         org.junit.Assert.assertTrue(listed, listed.contains("第一条回复") && listed.contains("第二条回复") && listed.contains("回复第一条"));
-        java.util.List<String> texts = Screens.texts(thread.getWindow().getDecorView()); // times as dates, no raw seconds
-        org.junit.Assert.assertTrue(texts.toString(), texts.stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"))
-                && texts.stream().noneMatch(t -> t.matches("[0-9.E]{9,}")));
+        rows.scrollToPosition(0); // the comment's header above its replies: each one's time a date, no raw seconds
+        java.util.function.Supplier<java.util.List<String>> texts = () -> Screens.texts(thread.getWindow().getDecorView());
+        java.util.function.Predicate<String> date = t -> t.matches("\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d");
+        Screens.waitUntil(() -> rows.findViewHolderForLayoutPosition(0) != null, 5000);
+        org.junit.Assert.assertTrue(texts.get().toString(), texts.get().stream().filter(date).count() >= 2
+                && texts.get().stream().noneMatch(t -> t.matches("[0-9.E]{9,}")));
         thread.findViewById(R.id.tv_comment_bottom).performClick();
         publish("楼里的回复");
         org.junit.Assert.assertTrue(Screens.show(thread),
