@@ -132,7 +132,7 @@ public class DataListBean extends BaseBean {
         private List<ListBean> list;
         private List<DataListBean.Data.DaysBean> days;
         private String classify_name;
-        private List<DataListBean.Product> data;
+        private List<DataListBean.DataX> data;
 
         public int getOrder_id() {
             return order_id;
@@ -452,7 +452,7 @@ public class DataListBean extends BaseBean {
             return classify_name;
         }
 
-        public List<DataListBean.Product> getData() {
+        public List<DataListBean.DataX> getData() {
             return data;
         }
 

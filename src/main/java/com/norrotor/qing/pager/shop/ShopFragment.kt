@@ -24,6 +24,7 @@ import com.norrotor.qing.bean.data_list.DataListBean
 import com.norrotor.qing.bean.data_list.ListDataDataBean
 import com.norrotor.qing.bean.shop.ShopBannerTypesBean
 import com.norrotor.qing.databinding.FragmentShopBinding
+import com.norrotor.qing.databinding.ItemEntranceChildLayoutBinding
 import com.norrotor.qing.databinding.ItemRvComboBinding
 import com.norrotor.qing.databinding.ItemRvProductLayoutBinding
 import com.norrotor.qing.network.manager.ApiManager
@@ -236,6 +237,19 @@ class ShopFragment : BaseVMFragment<ShopViewModel, FragmentShopBinding>() {
         override fun convert(holder: BaseViewHolder, item: DataListBean.Data) {
             holder.setText(R.id.tv_title, item.title)
             holder.itemView.setOnClickListener(EntranceClickListener(item, holder, this, item))
+            // the activity's products; a product opens the activity
+            val products = holder.getView<androidx.recyclerview.widget.RecyclerView>(R.id.rv_products)
+            products.layoutManager = LinearLayoutManager(holder.itemView.context)
+            products.adapter = RvEntranceChildAdapter(item.data?.toMutableList())
+                .apply { setOnItemClickListener(EntranceItemClickListener(item, holder, this@VpEntranceAdapter, item)) }
+        }
+    }
+
+    class RvEntranceChildAdapter(products: MutableList<DataListBean.DataX>?) :
+        BaseQuickAdapter<DataListBean.DataX, BaseDataBindingHolder<ItemEntranceChildLayoutBinding>>(R.layout.item_entrance_child_layout, products) {
+        override fun convert(holder: BaseDataBindingHolder<ItemEntranceChildLayoutBinding>, item: DataListBean.DataX) {
+            holder.dataBinding?.setData(item)
+            holder.dataBinding?.executePendingBindings()
         }
     }
 }

@@ -5,6 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
@@ -17,7 +21,8 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * SH1: the home tab's shop entry opens the shop home with its categories and products; a category lists its own
+ * SH1: the home tab's shop entry opens the shop home with its categories and products, and each activity's
+ * page listing its products (a product opens the activity); a category lists its own
  * products, among them a bundle whose two products each offer their specs on their own tab of the spec popup, the
  * bundle going to the cart at both specs' prices.
  */
@@ -34,6 +39,21 @@ public class BrowseShopTest {
         Activity shop = ShopScreens.shop(main);
         List<String> home = ShopScreens.shown(shop);
         assertTrue(home.toString(), home.containsAll(List.of("智能设备", "运动装备", "智能体脂秤", "瑜伽垫")));
+
+        // each activity's page under the entrance strip lists its own products; a product opens its activity
+        ViewPager2 pages = shop.findViewById(R.id.vp_acEntrance);
+        RecyclerView.LayoutManager shownPages = ((RecyclerView) pages.getChildAt(0)).getLayoutManager();
+        for (List<String> page : List.of(List.of("秒杀", "智能体脂秤", "瑜伽垫"), List.of("拼团", "瑜伽垫", "智能体脂秤"), List.of("砍价", "智能体脂秤"), List.of("预售", "瑜伽垫"))) {
+            Screens.tapText(shop.findViewById(R.id.ll_ac_container), page.get(0));
+            assertTrue(page.toString(), Screens.waitUntil(() -> {
+                View current = shownPages.findViewByPosition(pages.getCurrentItem());
+                return current != null && Screens.texts(current).equals(page);
+            }, 5000));
+        }
+        Screens.tapText(shownPages.findViewByPosition(pages.getCurrentItem()), "瑜伽垫");
+        Activity presale = Screens.next();
+        assertTrue(presale instanceof ShopSeckillActivity && ShopScreens.waitFor(presale, "¥55.00").contains("预售"));
+        presale.finish();
 
         ShopScreens.tap(shop, "运动装备");
         Activity types = Screens.next();
