@@ -7,11 +7,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.pager.shop.ShopFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -21,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * SH1: the home tab's shop entry opens the shop home with its categories and products, and each activity's
+ * SH1: the home tab's shop entry opens the shop home with its two adverts, categories and products, and each activity's
  * page listing its products (a product opens the activity); a category lists its own
  * products, among them a bundle whose two products each offer their specs on their own tab of the spec popup, the
  * bundle going to the cart at both specs' prices.
@@ -39,6 +41,8 @@ public class BrowseShopTest {
         Activity shop = ShopScreens.shop(main);
         List<String> home = ShopScreens.shown(shop);
         assertTrue(home.toString(), home.containsAll(List.of("智能设备", "运动装备", "智能体脂秤", "瑜伽垫")));
+        ShopFragment fragment = (ShopFragment) ((FragmentActivity) shop).getSupportFragmentManager().getFragments().get(0);
+        assertEquals(2, fragment.binding.suggestView.getRealCount());
 
         // each activity's page under the entrance strip lists its own products; a product opens its activity
         ViewPager2 pages = shop.findViewById(R.id.vp_acEntrance);
