@@ -7,13 +7,11 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
-import com.norrotor.qing.pager.shop.ShopFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,8 +39,7 @@ public class BrowseShopTest {
         Activity shop = ShopScreens.shop(main);
         List<String> home = ShopScreens.shown(shop);
         assertTrue(home.toString(), home.containsAll(List.of("智能设备", "运动装备", "智能体脂秤", "瑜伽垫")));
-        ShopFragment fragment = (ShopFragment) ((FragmentActivity) shop).getSupportFragmentManager().getFragments().get(0);
-        assertEquals(2, fragment.binding.suggestView.getRealCount());
+        assertEquals(2, ShopScreens.home(shop).binding.suggestView.getRealCount());
 
         // each activity's page under the entrance strip lists its own products; a product opens its activity
         ViewPager2 pages = shop.findViewById(R.id.vp_acEntrance);

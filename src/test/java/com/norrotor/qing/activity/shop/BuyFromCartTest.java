@@ -47,7 +47,7 @@ public class BuyFromCartTest {
 
         Activity shop = ShopScreens.shop(main);
         // no SKU chosen: the popup's own refusal
-        ShopScreens.tap(shop, "瑜伽垫");
+        ShopScreens.product(shop, "瑜伽垫");
         Activity detail = Screens.next();
         ShopScreens.waitFor(detail, "加入购物车");
         Screens.waitUntil(() -> false, 1000);
@@ -106,7 +106,7 @@ public class BuyFromCartTest {
 
         // bought now: 赵小宁 added in the confirmation's address picker and the default 张三 deleted there: the page no longer
         // offers 张三; 赵小宁 picked is shown and the order goes to it
-        ShopScreens.tap(shop, "瑜伽垫");
+        ShopScreens.product(shop, "瑜伽垫");
         Activity now = Screens.next();
         ShopScreens.waitFor(now, "加入购物车");
         Screens.waitUntil(() -> false, 1000);

@@ -28,7 +28,7 @@ public class ProductConsultTest {
         assertTrue(Screens.waitUntil(() -> EMClient.getInstance().isLoggedInBefore(), 5000));
         String me = EMClient.getInstance().getCurrentUser();
         Activity shop = ShopScreens.shop(main);
-        ShopScreens.tap(shop, "瑜伽垫");
+        ShopScreens.product(shop, "瑜伽垫");
         Activity detail = Screens.next();
         ShopScreens.waitFor(detail, "客服");
         ShopScreens.tap(detail, "客服");

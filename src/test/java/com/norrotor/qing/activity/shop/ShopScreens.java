@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.user.order.UserOrderFragment;
+import com.norrotor.qing.pager.shop.ShopFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.robolectric.shadows.ShadowDialog;
@@ -155,9 +156,22 @@ public final class ShopScreens {
         return shop;
     }
 
+    /** The shop home's fragment on the shop screen. */
+    public static ShopFragment home(Activity shop) {
+        for (Fragment f : ((FragmentActivity) shop).getSupportFragmentManager().getFragments()) if (f instanceof ShopFragment) return (ShopFragment) f;
+        throw new IllegalStateException("no shop home on " + shop);
+    }
+
+    /** Opens a product of the shop home's product list (the activity pages above it list products too). */
+    public static void product(Activity shop, String name) {
+        View list = home(shop).binding.view19;
+        Screens.waitUntil(() -> Screens.texts(list).contains(name), 8000);
+        Screens.tapText(list, name);
+    }
+
     /** A product put in the cart from the shop home at its SKU. */
     public static void addToCart(Activity shop, String product, String sku) throws Exception {
-        tap(shop, product);
+        product(shop, product);
         Activity detail = Screens.next();
         waitFor(detail, "加入购物车");
         Screens.waitUntil(() -> false, 1000);
@@ -171,7 +185,7 @@ public final class ShopScreens {
 
     /** Buy now from the shop home: the product's SKU, the order placed with my default address, Alipay left unpaid. */
     public static void buyNow(Activity shop, String product, String sku) throws Exception {
-        tap(shop, product);
+        product(shop, product);
         Activity detail = Screens.next();
         waitFor(detail, "加入购物车");
         Screens.waitUntil(() -> false, 1000);

@@ -27,7 +27,7 @@ public class FriendPayTest {
     public void friendPaysMyOrder() throws Exception {
         Activity main = Screens.main();
         Activity shop = ShopScreens.shopWithMyAddress(main);
-        ShopScreens.tap(shop, "瑜伽垫");
+        ShopScreens.product(shop, "瑜伽垫");
         Activity detail = Screens.next();
         ShopScreens.waitFor(detail, "加入购物车");
         Screens.waitUntil(() -> false, 1000);
