@@ -127,7 +127,12 @@ class Handlers {
         // the raise-buy offer (seed increase_buy): the products that count towards its threshold, and its own at the offer's price
         specific.put("increase_buy/getproductlistbyactive", (c, r) -> Reply.ok(page(c, r, decorateAll(store.all("product").stream()
                 .filter(p -> Shaper.text(p.get("product_name")).contains(Shaper.text(c.param("product_name")))).toList(), "product", c))));
-        specific.put("increase_buy/getproductlist", (c, r) -> Reply.ok(page(c, r, activeProducts(raiseBuy(c.param("buy_id"))))));
+        specific.put("increase_buy/getproductlist", (c, r) -> {
+            Map<String, Object> out = (Map<String, Object>) page(c, r, activeProducts(raiseBuy(c.param("buy_id"))));
+            // the caller's raise-buy cart lines (shop_type 2) as the earlier choice
+            out.put("choice", mine(store.all("cart"), me(c)).stream().filter(i -> Shaper.number(i.get("shop_type")) == 2).toList());
+            return Reply.ok(out);
+        });
         specific.put("product/pinkconfig", (c, r) -> {
             Map<String, Object> active = shopActive(c.intParam("type", 1));
             return active == null ? Reply.error(10005, "活动不存在") : Reply.ok(Map.of("active_cover", active.get("cover"), "active_rule", active.get("rule")));
@@ -2502,6 +2507,10 @@ class Handlers {
             item.putAll(sku(product, p.get("attr_val_ids")));
             item.put("number", Math.max(1, (long) Shaper.number(p.get("number"))));
             Map<String, Object> offer = activeOffer(c, product.get("id"));
+            // a cart's raise-buy line (shop_type 2) at the running raise-buy offer's price, as the cart holds it
+            for (Map<String, Object> raise : Shaper.number(p.get("shop_type")) == 2 ? activeProducts(raiseBuy(null)) : List.<Map<String, Object>>of()) {
+                if (Store.idText(raise.get("product_id")).equals(Store.idText(product.get("id")))) offer = raise;
+            }
             out.add(offer == null ? atMemberPrice(item, me(c)) : withPrice(item, offer.get("kill_price")));
         }
         return out;

@@ -182,7 +182,7 @@ class ShopCarActivity : AppCompatActivity() {
             showShortToast(getString(R.string.please_choose_product))
             return
         }
-        val product = checked.map { mapOf("product_id" to it.product_id, "attr_val_ids" to it.attr_val_ids, "number" to it.number) }
+        val product = checked.map { mapOf("product_id" to it.product_id, "attr_val_ids" to it.attr_val_ids, "number" to it.number, "shop_type" to it.shop_type) }
         openActivity(
             this, ConfirmOrderActivity::class.java,
             Pair<String, Any>("product", GsonUtil.toJson(product)),

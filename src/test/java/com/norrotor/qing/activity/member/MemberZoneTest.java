@@ -26,7 +26,7 @@ import java.util.List;
  * M5: a member's received coupon opens the member zone with the member-priced products; the member
  * day's products, two of them added to the cart, stand there at their member prices; the cart's ¥148.00 reaches the
  * raise-buy offer's ¥99.00, whose products at the offer's price list again at each of two pulls to refresh; one taken by its
- * SKU goes to the cart at the offer's price.
+ * SKU goes to the cart at the offer's price, shows taken when the exchange reopens and is ordered at that price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberZoneTest {
@@ -106,5 +106,16 @@ public class MemberZoneTest {
         Screens.waitUntil(() -> rows.getChildCount() == 3, 5000);
         assertEquals(List.of("瑜伽垫", "6mm", "¥19.90"), Screens.texts(rows.getChildAt(0)).subList(0, 3));
         assertTrue(ShopScreens.shown(cart).contains("¥167.90"));
+
+        // reopened, the exchange shows it taken; the order confirmed from the cart prices it at the offer's price too
+        ShopScreens.tap(cart, "加价购");
+        Activity again = Screens.next();
+        ShopScreens.waitFor(again, "去换购");
+        ShopScreens.tap(again, "去换购");
+        TextView taken = Screens.next().findViewById(R.id.tv_already_exchange);
+        assertTrue(Screens.waitUntil(() -> taken.getText().toString().equals("已换购1/1"), 5000));
+        ShopScreens.tap(cart, "去结算");
+        List<String> confirm = ShopScreens.waitFor(Screens.next(), "￥167.90");
+        assertTrue(confirm.toString(), confirm.contains("￥167.90"));
     }
 }
