@@ -130,7 +130,7 @@ class Handlers {
         specific.put("increase_buy/getproductlist", (c, r) -> {
             Map<String, Object> out = (Map<String, Object>) page(c, r, activeProducts(raiseBuy(c.param("buy_id"))));
             // the caller's raise-buy cart lines (shop_type 2) as the earlier choice
-            out.put("choice", mine(store.all("cart"), me(c)).stream().filter(i -> Shaper.number(i.get("shop_type")) == 2).toList());
+            out.put("choice", raiseBuyLines(me(c)));
             return Reply.ok(out);
         });
         specific.put("product/pinkconfig", (c, r) -> {
@@ -2402,9 +2402,8 @@ class Handlers {
         }
         item.putAll(chosen);
         if (raise) {
-            for (Map<String, Object> offer : activeProducts(raiseBuy(null))) {
-                if (Store.idText(offer.get("product_id")).equals(productId)) item.put("price", offer.get("kill_price"));
-            }
+            Map<String, Object> offer = offerOf(activeProducts(raiseBuy(null)), productId);
+            if (offer != null) item.put("price", offer.get("kill_price"));
             item.remove("vip_price");
             item.put("shop_type", 2);
         }
@@ -2473,6 +2472,13 @@ class Handlers {
         return offer != null || store.all("increase_buy").isEmpty() ? offer : store.all("increase_buy").get(0);
     }
 
+    /** The caller's raise-buy cart lines (shop_type 2). */
+    private List<Map<String, Object>> raiseBuyLines(Long me) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> item : mine(store.all("cart"), me)) if (Shaper.number(item.get("shop_type")) == 2) out.add(item);
+        return out;
+    }
+
     /** The caller's cart: its rows (a member's at member prices), no subsidy, the raise-buy offer running. */
     private Reply cartList(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
@@ -2483,13 +2489,9 @@ class Handlers {
         Map<String, Object> offer = raiseBuy(null);
         data.put("increase_active", offer == null ? none : Map.of("buy_id", offer.get("id"), "title", offer.get("title"), "threshold_money", offer.get("threshold_money")));
         List<Map<String, Object>> rows = new ArrayList<>();
-        List<Map<String, Object>> raised = new ArrayList<>();
-        for (Map<String, Object> item : mine(store.all("cart"), me(c))) {
-            rows.add(atMemberPrice(item, me(c)));
-            if (Shaper.number(item.get("shop_type")) == 2) raised.add(item);
-        }
+        for (Map<String, Object> item : mine(store.all("cart"), me(c))) rows.add(atMemberPrice(item, me(c)));
         data.put("product_data", rows);
-        data.put("increase_product", raised);
+        data.put("increase_product", raiseBuyLines(me(c)));
         return Reply.ok(data);
     }
 
@@ -2506,11 +2508,9 @@ class Handlers {
             item.put("product_id", product.get("id"));
             item.putAll(sku(product, p.get("attr_val_ids")));
             item.put("number", Math.max(1, (long) Shaper.number(p.get("number"))));
-            Map<String, Object> offer = activeOffer(c, product.get("id"));
             // a cart's raise-buy line (shop_type 2) at the running raise-buy offer's price, as the cart holds it
-            for (Map<String, Object> raise : Shaper.number(p.get("shop_type")) == 2 ? activeProducts(raiseBuy(null)) : List.<Map<String, Object>>of()) {
-                if (Store.idText(raise.get("product_id")).equals(Store.idText(product.get("id")))) offer = raise;
-            }
+            Map<String, Object> raise = Shaper.number(p.get("shop_type")) == 2 ? offerOf(activeProducts(raiseBuy(null)), product.get("id")) : null;
+            Map<String, Object> offer = raise != null ? raise : activeOffer(c, product.get("id"));
             out.add(offer == null ? atMemberPrice(item, me(c)) : withPrice(item, offer.get("kill_price")));
         }
         return out;
@@ -3827,7 +3827,12 @@ class Handlers {
                 : (p.contains("skulist") || p.contains("product_view")) && t >= 1 && t <= 3 ? new int[]{1, 2, 4}[t - 1]
                 : p.contains("order_product") && (t == 1 || t == 2 || t == 5) ? Math.min(t, 4) : 0;
         // skulist type 5: the running raise-buy offer's price
-        for (Map<String, Object> offer : activeProducts(p.contains("skulist") && t == 5 ? raiseBuy(null) : shopActive(type))) {
+        return offerOf(activeProducts(p.contains("skulist") && t == 5 ? raiseBuy(null) : shopActive(type)), productId);
+    }
+
+    /** The offer among an activity's products that sells the product, or null. */
+    private static Map<String, Object> offerOf(List<Map<String, Object>> offers, Object productId) {
+        for (Map<String, Object> offer : offers) {
             if (Store.idText(offer.get("product_id")).equals(Store.idText(productId))) return offer;
         }
         return null;
