@@ -20,7 +20,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.List;
 
 /**
  * IM1's picture and call: the other user's picture (a file the test made) in the message tab and the chat (nothing
@@ -43,8 +42,9 @@ public class PictureMessageAndCallTest {
         EMClient.getInstance().runAs(OtherPhone.NAME, () ->
                 EMClient.getInstance().chatManager().sendMessage(EMMessage.createImageSendMessage(picture.getPath(), false, me)));
 
-        List<String> tab = Screens.tab(main, 3);
-        assertTrue(tab.toString(), tab.contains("[图片]"));
+        Screens.tab(main, 3);
+        // the picture arrives through the chat service while the tab shows: its conversation lists once it has
+        assertTrue(Screens.show(main), Screens.waitUntil(() -> Screens.texts(main.getWindow().getDecorView()).contains("[图片]"), 8000));
         Screens.tapText(main, "[图片]");
         Activity chat = Screens.next();
         assertTrue(Screens.show(chat), Screens.show(chat).endsWith("| [图片] | 发送"));
