@@ -1952,7 +1952,16 @@ class Handlers {
             out.add(v);
         }
         out.sort((a, b) -> Double.compare(Shaper.number(b.get("create_time")), Shaper.number(a.get("create_time"))));
+        // the circle's tags: 9 lists the latest replied first, 10 the most liked first (the newest first among equals)
+        if (type == 9 || type == 10) out.sort((a, b) -> Double.compare(circleRank(b, type), circleRank(a, type)));
         return Reply.ok(page(c, r, out));
+    }
+
+    private double circleRank(Map<String, Object> post, int type) {
+        if (type == 10) return Shaper.number(post.get("like_num"));
+        double latest = 0;
+        for (Map<String, Object> comment : where("dynamic_comment", "dynamic_id", post.get("id"))) latest = Math.max(latest, Shaper.number(comment.get("create_time")));
+        return latest;
     }
 
     /** A post as the caller sees it: like_status 1 liked, 2 not; follow_status 1 mine, 2 followed, 3 not; its likers. */

@@ -19,6 +19,7 @@ import com.norrotor.qing.fragment.port.HotFragment;
 import com.norrotor.qing.fragment.port.PortCircleFragment;
 import com.norrotor.qing.fragment.port.circle.PortCircleChildFragment;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -101,6 +102,13 @@ public class CommunityFeedsTest {
         Screens.waitUntil(() -> Community.row(posts, yoga).findViewById(R.id.pager_main_clock).getVisibility() == View.VISIBLE, 5000);
         assertEquals(View.VISIBLE, Community.row(posts, yoga).findViewById(R.id.pager_main_clock).getVisibility());
         assertEquals(View.GONE, Community.row(posts, Community.RUNNER_POST).findViewById(R.id.pager_main_clock).getVisibility());
+        // the tag bar: 最新回复 lists the post with the latest comment first, 圈子热门 the most liked, each scrolled to the top
+        SmartRefreshLayout pull = (SmartRefreshLayout) refresh;
+        for (String[] tag : new String[][]{{"最新回复", yoga}, {"圈子热门", Community.COACH_POST}}) {
+            Screens.waitUntil(() -> pull.getState() == RefreshState.None, 3000); // the last reload has closed
+            Screens.tapText(main, tag[0]);
+            assertTrue(tag[0] + ": " + Screens.show(main), Screens.waitUntil(() -> firstShows(posts, tag[1]), 5000));
+        }
         // and its members behind the circle's bar
         circle.getView().findViewById(R.id.container_circle).performClick();
         Activity members = Screens.next();
@@ -117,6 +125,11 @@ public class CommunityFeedsTest {
         assertEquals(expected, Community.settled(likes(posts, row), expected));
         assertEquals(liked, likes(posts, row).isChecked());
         return Integer.parseInt(expected);
+    }
+
+    static boolean firstShows(RecyclerView posts, String text) {
+        RecyclerView.ViewHolder first = posts.findViewHolderForAdapterPosition(0);
+        return first != null && Screens.texts(first.itemView).contains(text);
     }
 
     static CheckBox likes(RecyclerView posts, int row) {
