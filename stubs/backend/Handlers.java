@@ -97,7 +97,8 @@ class Handlers {
         specific.put("bargain/add_order_bargain", this::startBargain);
         specific.put("member/addorder", this::addOrder);
         specific.put("member/member_view", this::memberView);
-        specific.put("member/customerreceivecoupon", this::receiveMemberCoupon);
+        specific.put("member/customerreceivecoupon", this::receiveCoupon);
+        specific.put("shop/customerreceivecoupon", this::receiveCoupon);
         specific.put("member/exchangemember", this::exchangeMember);
         specific.put("member/memberlog", this::memberLog);
         specific.put("member/membershoptop", this::memberZone);
@@ -2537,10 +2538,7 @@ class Handlers {
         for (Map<String, Object> coupon : store.all("member_coupon")) {
             if (!store.isSet("receive", "member_coupon", coupon.get("id"), me) || store.isSet("used", "member_coupon", coupon.get("id"), me)
                     || Shaper.number(coupon.get("use_min_price")) > amount) continue;
-            Map<String, Object> v = new LinkedHashMap<>(coupon);
-            v.put("coupon_id", coupon.get("id"));
-            v.put("type_text", "满" + Shaper.text(coupon.get("use_min_price")) + "减" + Shaper.text(coupon.get("coupon_price")));
-            out.add(v);
+            out.add(couponRow(coupon));
         }
         out.sort((a, b) -> Double.compare(Shaper.number(b.get("coupon_price")), Shaper.number(a.get("coupon_price"))));
         return out;
@@ -2555,15 +2553,21 @@ class Handlers {
             if (!store.isSet("receive", "member_coupon", coupon.get("id"), me(c))) continue;
             int at = store.isSet("used", "member_coupon", coupon.get("id"), me(c)) ? 2 : 1;
             if (at != status) continue;
-            Map<String, Object> v = new LinkedHashMap<>(coupon);
-            v.put("coupon_id", coupon.get("id"));
+            Map<String, Object> v = couponRow(coupon);
             v.put("status", at);
             v.put("is_fail", 1);
-            v.put("type_text", "满" + Shaper.text(coupon.get("use_min_price")) + "减" + Shaper.text(coupon.get("coupon_price")));
-            v.put("end_use_time_str", "长期有效");
             out.add(v);
         }
         return Reply.ok(out);
+    }
+
+    /** A coupon as the coupon lists show it: its id as coupon_id, its rule in words; none expires. */
+    private static Map<String, Object> couponRow(Map<String, Object> coupon) {
+        Map<String, Object> v = new LinkedHashMap<>(coupon);
+        v.put("coupon_id", coupon.get("id"));
+        v.put("type_text", "满" + Shaper.text(coupon.get("use_min_price")) + "减" + Shaper.text(coupon.get("coupon_price")));
+        v.put("end_use_time_str", "长期有效");
+        return v;
     }
 
     /** Confirming an order: its products, their fee, the coupons that apply (the largest in use). */
@@ -3548,6 +3552,7 @@ class Handlers {
         customer.put("explain", member.get("explain"));
         List<Map<String, Object>> coupons = new ArrayList<>();
         for (Map<String, Object> coupon : store.all("member_coupon")) {
+            if (coupon.containsKey("product_ids")) continue; // a product's coupon, not a member's
             Map<String, Object> v = new LinkedHashMap<>(coupon);
             v.put("coupon_id", coupon.get("id"));
             // 1 received, 2 can be received (members), 0 open a membership first
@@ -3624,11 +3629,13 @@ class Handlers {
         return Reply.ok(page(c, r, out));
     }
 
-    private Reply receiveMemberCoupon(Call c, Api.Route r) {
+    /** A coupon claimed, once: a member coupon by a member (member/...), one offered on products' pages (its product_ids) by anyone (Shop/...). */
+    private Reply receiveCoupon(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         Map<String, Object> coupon = store.find("member_coupon", c.param("coupon_id"));
-        if (coupon == null) return Reply.error(10005, "优惠券不存在");
-        if (!isMember(store.user(me(c)))) return Reply.error(10011, "开通会员后才能领取");
+        boolean shop = c.path.toLowerCase().contains("/shop/");
+        if (coupon == null || shop != coupon.containsKey("product_ids")) return Reply.error(10005, "优惠券不存在");
+        if (!shop && !isMember(store.user(me(c)))) return Reply.error(10011, "开通会员后才能领取");
         if (store.isSet("receive", "member_coupon", coupon.get("id"), me(c))) return Reply.error(10012, "已经领取过了");
         store.toggle("receive", "member_coupon", coupon.get("id"), me(c), true);
         return new Reply(200, "领取成功", null);
@@ -3878,9 +3885,17 @@ class Handlers {
         return out;
     }
 
-    /** A product's page; in an activity (its type) with the time the activity still runs (seed end_time), a presale's as its balance seconds. */
+    /** A product's page with the coupons offered on it (claimed by the caller or not); in an activity (its type) with the time the activity still runs (seed end_time), a presale's as its balance seconds. */
     private Reply productView(Call c, Api.Route r) {
         Reply view = generic(c, r, "product", "product/app_product_view");
+        List<Map<String, Object>> coupons = new ArrayList<>();
+        for (Map<String, Object> coupon : store.all("member_coupon")) {
+            if (!((List<?>) coupon.getOrDefault("product_ids", List.of())).stream().map(Store::idText).anyMatch(id -> id.equals(c.param("product_id")))) continue;
+            Map<String, Object> v = couponRow(coupon);
+            v.put("is_receive", me(c) != null && store.isSet("receive", "member_coupon", coupon.get("id"), me(c)) ? 1 : 0);
+            coupons.add(v);
+        }
+        if (view.data instanceof Map) ((Map<String, Object>) view.data).put("coupon", coupons);
         Map<String, Object> offer = view.data instanceof Map ? activeOffer(c, c.param("product_id")) : null;
         if (offer == null) return view;
         long left = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(Shaper.text(offer.get("end_time")))).getSeconds());
