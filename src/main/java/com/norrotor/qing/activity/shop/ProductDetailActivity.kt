@@ -23,12 +23,14 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.norrotor.qing.R
 import com.norrotor.qing.activity.shop.order.ConfirmOrderActivity
+import com.norrotor.qing.bean.data_list.DataListBean
 import com.norrotor.qing.bean.shop.ProductDetailBean
 import com.norrotor.qing.bean.shop.ProductSkuBean
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.network.viewmodel.shop.ShopViewModel
 import com.norrotor.qing.popup.ChooseAdressBottomPopView
 import com.norrotor.qing.popup.ProductSpecificationsPopView
+import com.norrotor.qing.popup.ReceiveCouponBottomPopView
 import com.norrotor.qing.utils.TimerUtils
 import com.norrotor.qing.utils.binding.BindingAdapters
 import com.norrotor.qing.utils.cache.CartCountStore
@@ -156,8 +158,16 @@ class ProductDetailActivity : AppCompatActivity() {
         }
 
         @JvmStatic
-        fun setCoupons(activity: ProductDetailActivity, coupons: List<*>) {
-            activity.findViewById<View>(R.id.layout_coupon).visibility = if (coupons.isEmpty()) View.GONE else View.VISIBLE
+        fun setCoupons(activity: ProductDetailActivity, coupons: List<DataListBean.Data>) {
+            val row = activity.findViewById<View>(R.id.layout_coupon)
+            row.visibility = if (coupons.isEmpty()) View.GONE else View.VISIBLE
+            activity.findViewById<TextView>(R.id.text_coupon).text = "领券  " + coupons.joinToString("  ") { it.type_text }
+            // a tap lists the product's coupons to claim
+            row.setOnClickListener {
+                val popup = ReceiveCouponBottomPopView(activity)
+                popup.mData = coupons
+                XPopup.Builder(activity).asCustom(popup).show()
+            }
         }
 
         @JvmStatic

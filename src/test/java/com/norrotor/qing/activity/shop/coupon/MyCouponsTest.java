@@ -1,10 +1,12 @@
 package com.norrotor.qing.activity.shop.coupon;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.shop.ShopActivity;
 import com.norrotor.qing.activity.shop.ShopScreens;
@@ -14,11 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Collections;
 import java.util.List;
 
 /**
  * SH7: the member coupon received (as a member, paid by the test) shows among my unused coupons;
- * its "use" opens the shop, an order of 99 takes it, and it moves to the used ones.
+ * its "use" opens the shop, an order of 99 takes it, and it moves to the used ones. A product's page lists
+ * its two coupons; one claimed shows claimed, a second claim is refused; it is then among my coupons and
+ * offered on the confirm page.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyCouponsTest {
@@ -58,5 +63,39 @@ public class MyCouponsTest {
         Screens.waitUntil(() -> false, 1500);
         List<String> used = ShopScreens.shown(coupons);
         assertTrue(used.toString(), used.contains("满99减10"));
+        coupons.finish();
+
+        // a product's two coupons (issue 54); a double tap on the product opened its page twice
+        ShopScreens.product(shop, "燃脂套装");
+        Activity stale = Screens.next();
+        ShopScreens.product(shop, "燃脂套装");
+        Activity page = Screens.next();
+        ShopScreens.waitFor(page, "领券");
+        ShopScreens.tapStarting(page, "领券", 0);
+        String get = page.getString(R.string.immediately_get);
+        List<String> offered = ShopScreens.shown(page);
+        assertTrue(offered.toString(), offered.containsAll(List.of("满80减20", "满50减5")));
+        assertEquals(2, Collections.frequency(offered, get));
+        ShopScreens.tap(page, get);
+        assertEquals("领取成功", ShopScreens.toast());
+        assertEquals(1, Collections.frequency(ShopScreens.shown(page), get));
+        page.finish();
+        ShopScreens.waitFor(stale, "领券");
+        ShopScreens.tapStarting(stale, "领券", 0);
+        ShopScreens.tap(stale, get);
+        assertEquals("已经领取过了", ShopScreens.toast());
+        stale.finish();
+
+        coupons = myCoupons(main);
+        assertTrue(ShopScreens.shown(coupons).contains("满80减20"));
+        coupons.finish();
+        ShopScreens.product(shop, "智能体脂秤");
+        Activity detail = Screens.next();
+        ShopScreens.waitFor(detail, "加入购物车");
+        ShopScreens.tap(detail, detail.getString(R.string.buy_now));
+        ShopScreens.tap(detail, "黑色");
+        ShopScreens.tap(detail, "立即购买");
+        Activity confirm = Screens.next();
+        assertTrue(ShopScreens.waitFor(confirm, "合计").contains(confirm.getString(R.string.already_use_max_discount, 20)));
     }
 }
