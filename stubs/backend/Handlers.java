@@ -410,6 +410,7 @@ class Handlers {
         // my history: the plans I joined (with their plan's name and cover), my own courses
         specific.put("train/traincustomerlist", this::joinedPlans);
         specific.put("course/customer_list", (c, r) -> kept(c, r, "customer_course", "customer_course_id"));
+        specific.put("course/info", this::courseInfo);
         // a post reported: the report is kept for review
         specific.put("report/reportdynamic", (c, r) -> {
             Reply kept = add(c, "report", r);
@@ -498,6 +499,37 @@ class Handlers {
         List<Map<String, Object>> items = decorateAll(list(c, coll, c.path.toLowerCase()), coll, c);
         for (Map<String, Object> item : items) item.put(idName, item.get("id"));
         return Reply.ok(page(c, r, items));
+    }
+
+    /**
+     * A course, or one of the caller's own courses (customer_course/add) as a course: its picked actions (name, cover,
+     * count or time) in one row under its name. No server here joins videos: it trains with its first action's cover and video.
+     */
+    private Reply courseInfo(Call c, Api.Route r) {
+        Map<String, Object> course = store.find("course", c.param("id"));
+        if (course != null) return Reply.ok(decorate(course, "course", c));
+        Map<String, Object> own = store.find("customer_course", c.param("id"));
+        if (own == null || mine(List.of(own), me(c)).isEmpty()) return Reply.error(10005, "课程不存在");
+        Map<String, Object> detail = new LinkedHashMap<>(own);
+        List<Map<String, Object>> actions = new ArrayList<>();
+        for (Object o : (List<?>) Json.parse(Shaper.text(own.get("motions")))) {
+            Map<?, ?> picked = (Map<?, ?>) o;
+            Map<String, Object> motion = store.find("motion", picked.get("id"));
+            if (motion == null) continue;
+            if (actions.isEmpty()) {
+                detail.put("cover_img", motion.get("cover_img"));
+                detail.put("video_url", motion.get("video_url"));
+            }
+            Map<String, Object> action = new LinkedHashMap<>();
+            action.put("motion_id", motion.get("id"));
+            action.put("name", motion.get("name"));
+            action.put("cover_img", motion.get("cover_img"));
+            action.put("train_mode", picked.get("trade_mode"));
+            action.put("times", picked.get("times"));
+            actions.add(action);
+        }
+        detail.put("motions", List.of(Map.of("name", own.get("name"), "motion", actions)));
+        return Reply.ok(decorate(detail, "customer_course", c));
     }
 
     private Reply joinedPlans(Call c, Api.Route r) {

@@ -14,7 +14,11 @@ import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import cn.jzvd.Jzvd;
+
 import com.norrotor.qing.R;
+import com.norrotor.qing.activity.action.CoursesDetailActivity;
+import com.norrotor.qing.pager.mine.MeTabTest;
 import com.norrotor.qing.pager.port.Community;
 import com.norrotor.qing.pager.sport.SportScreens;
 import com.norrotor.qing.sporter.qingxing.MyCoursesActivity;
@@ -25,9 +29,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
+
 /**
  * C3: my own course built from an action of the chest and one of the belly (nothing picked and no
- * name are refused), saved by the backend, shown among my courses and deleted there. Nothing the
+ * name are refused), saved by the backend, shown among my courses beside a second one, each opened
+ * as itself and trained, deleted there; the deleted course no longer opens. Nothing the
  * app shows opens these screens (only the unused profile page MineAboutmeFragment), so both are
  * started by an Intent after login.
  */
@@ -68,15 +76,42 @@ public class BuildMyCourseTest {
         assertTrue(Screens.waitUntil(complete::isFinishing, 5000));
         complete.finish();
 
+        String token = ((com.norrotor.qing.App) RuntimeEnvironment.getApplication()).getToken();
+        // a second course, built as the app sends it: 深蹲 ×15, 卷腹 for 3 minutes
+        MeTabTest.post("/keep/customer_course/add", token, "name", "我的腿日",
+                "motions", "[{\"id\":3,\"trade_mode\":1,\"times\":15},{\"id\":2,\"trade_mode\":2,\"times\":180}]");
+
         Intent mine = new Intent(main, MyCoursesActivity.class);
         mine.putExtra("id", Community.me());
         main.startActivity(mine);
         Activity courses = Screens.next();
         assertTrue(Screens.show(courses), SportScreens.waitFor(courses, "我的晨练"));
-        courses.findViewById(R.id.bt_delete).performClick();
+        // each opens as itself, its picked actions in its rows, and trains with its first action's video
+        SportScreens.downloadService();
+        int first = 0;
+        for (String[] course : new String[][]{{"我的晨练", "俯卧撑", "卷腹", "m1"}, {"我的腿日", "深蹲", "15次", "m3"}}) {
+            SportScreens.tapIn(courses, course[0]);
+            if (first == 0) first = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity().getIntExtra("id", 0);
+            Activity detail = Screens.next();
+            assertTrue(Screens.show(detail), SportScreens.waitFor(detail, course[1]) && SportScreens.waitFor(detail, course[2])
+                    && SportScreens.find(detail.getWindow().getDecorView(), course[0]) != null
+                    && SportScreens.find(detail.getWindow().getDecorView(), "HIIT燃脂入门") == null);
+            SportScreens.play(detail);
+            String file = String.valueOf(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
+            assertEquals("/static/video/" + course[3] + ".mp4", new String(Files.readAllBytes(Paths.get(file)), "UTF-8"));
+            detail.finish();
+        }
+        View row = SportScreens.find(courses.getWindow().getDecorView(), "我的晨练");
+        while (row.findViewById(R.id.bt_delete) == null) row = (View) row.getParent();
+        row.findViewById(R.id.bt_delete).performClick();
         assertTrue(Screens.waitUntil(() -> SportScreens.find(courses.getWindow().getDecorView(), "我的晨练") == null, 5000));
-        String left = Community.call(((com.norrotor.qing.App) RuntimeEnvironment.getApplication()).getToken(), "/keep/customer_course/index", "page=1&limit=10");
+        String left = Community.call(token, "/keep/customer_course/index", "page=1&limit=10");
         assertFalse(left, left.contains("我的晨练"));
+        // the deleted course's id names no course: the detail screen says so and closes
+        main.startActivity(new Intent(main, CoursesDetailActivity.class).putExtra("id", first));
+        Activity gone = Screens.next();
+        assertTrue(Screens.waitUntil(gone::isFinishing, 5000));
+        assertEquals("课程不存在", Screens.toast());
     }
 
     /** The popup window shown last: its content. */
