@@ -179,6 +179,8 @@ public class Backend {
             }
             Call call = read(ex);
             JsonElement body = answer(call);
+            // the caller's session, as the real server keeps one: its client's cookie names the token of its last call with one
+            if (call.user != null && call.headers.get("token") != null) ex.getResponseHeaders().add("Set-Cookie", "session=" + call.headers.get("token") + "; Path=/");
             send(ex, 200, "application/json; charset=utf-8", Json.GSON.toJson(body).getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException e) {
             JsonObject err = new JsonObject();
@@ -195,7 +197,7 @@ public class Backend {
         if (token != null && !token.isEmpty() && !store.tokens.containsKey(token)) {
             reply = Reply.error(10402, "无效token");
         } else {
-            call.user = token == null ? null : store.tokens.get(token);
+            call.user = store.tokens.get(token != null ? token : session(call));
             synchronized (store) {
                 reply = handlers.handle(call, route);
             }
@@ -213,6 +215,12 @@ public class Backend {
             }
         }
         return out;
+    }
+
+    /** The token that the session cookie names (a call without a token is its session's), or null. */
+    private static String session(Call call) {
+        for (String cookie : call.headers.getOrDefault("cookie", "").split(";\\s*")) if (cookie.startsWith("session=")) return cookie.substring(8);
+        return null;
     }
 
     /** The data shaped for each bean that reads this path; objects merged, the first bean's fields first. */

@@ -262,7 +262,7 @@ class Handlers {
         specific.put("habit/getuserhabit", this::userHabits);
         specific.put("habit/todayhabitlog", this::checkHabit);
         specific.put("habit/habitdetails", this::habitMonth);
-        specific.put("club/index_club", (c, r) -> Reply.ok(store.all("club_index").isEmpty() ? null : store.all("club_index").get(0)));
+        specific.put("club/index_club", this::campHome);
         specific.put("club/list_club", this::campTypes);
         specific.put("club/view_club", this::campView);
         specific.put("club/my_club_view", (c, r) -> {
@@ -1389,6 +1389,20 @@ class Handlers {
     }
 
     /** Distance, burn, days and times of the caller's runs and rides. */
+    /** The camp home; each case's author followed or not by the caller. */
+    @SuppressWarnings("unchecked")
+    private Reply campHome(Call c, Api.Route r) {
+        if (store.all("club_index").isEmpty()) return Reply.ok(null);
+        Map<String, Object> home = (Map<String, Object>) Json.tidy(store.all("club_index").get(0)); // a copy, the caller's
+        for (Object kind : (List<?>) ((Map<?, ?>) home.get("case")).get("caseList")) {
+            for (Object item : (List<?>) ((Map<?, ?>) kind).get("case")) {
+                Map<String, Object> post = (Map<String, Object>) item;
+                post.put("is_follow", me(c) != null && store.isSet("follow", "customer", post.get("customerId"), me(c)));
+            }
+        }
+        return Reply.ok(home);
+    }
+
     private Reply workoutTotals(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         Map<String, Object> data = new LinkedHashMap<>();

@@ -73,12 +73,23 @@ public class FindAndBuyCampTest {
         Screens.tapText(list, "三周减重4公斤");
         Activity post = Screens.next();
         System.out.println(Screens.show(post));
-        // its author followed, then unfollowed: the button shows what each answer did
+        assertTrue(Screens.show(post), CampScreens.shows(post, "跑者阿杰")); // its author, by the name the user has
+        // its author followed; the camps left and the post reopened, it shows them followed, and a tap unfollows
         android.widget.TextView follow = post.findViewById(R.id.tvFollow);
-        for (String after : List.of("取消关注", "+关注")) {
-            follow.performClick();
-            assertTrue(after, Screens.waitUntil(() -> after.contentEquals(follow.getText()), 3000));
-        }
+        follow.performClick();
+        assertTrue(Screens.waitUntil(() -> "取消关注".contentEquals(follow.getText()), 3000));
+        post.finish();
+        list.finish();
+        Screens.tapText(main, "训练营");
+        Activity camps = Screens.next();
+        CampScreens.shows(camps, "三周减重4公斤");
+        Screens.tapText(camps, "三周减重4公斤");
+        post = Screens.next();
+        android.widget.TextView followed = post.findViewById(R.id.tvFollow);
+        assertEquals("取消关注", followed.getText().toString());
+        followed.performClick();
+        assertTrue(Screens.waitUntil(() -> "+关注".contentEquals(followed.getText()), 3000));
+        assertEquals("取消关注成功", Screens.toast());
         WebView web = find(post.getWindow().getDecorView(), WebView.class);
         String url = web.getUrl();
         String page;
