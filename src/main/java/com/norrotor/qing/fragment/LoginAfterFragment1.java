@@ -4,7 +4,6 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -14,7 +13,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
@@ -101,37 +99,12 @@ public class LoginAfterFragment1 extends BaseFragment {
         userHeight = userHeight > 0 ? userHeight : 160;
         // Set here so userData has a height even if the picker is never opened.
         userData.setHeight(String.valueOf(userHeight));
-        heightPicker = new XOptionsPicker(mContext, new LoginAfterFragment1HeightSelectListener(this)).setLayoutRes(R.layout.picker_custom, new CustomListener() {
-            @Override
-            public void customLayout(View v) {
-                Button picker_find = v.findViewById(R.id.picker_find);
-                picker_find.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        // the chosen height goes to userData before the picker closes
-                        heightPicker.returnData();
-                        heightPicker.dismiss();
-                    }
-                });
-            }
-        }).build();
+        heightPicker = new XOptionsPicker(mContext, new LoginAfterFragment1HeightSelectListener(this)).setLayoutRes(R.layout.picker_custom, new LoginAfterFragment1HeightPickerListener(this)).build();
         heightPicker.setPicker(heightOptions);
 
         //2、生日
         userData.setBirthday(login_after1_data.getText().toString());
-        birthdayPicker = new XTimePicker(mContext, new LoginAfterFragment1TimeSelectListener(this)).setLayoutRes(R.layout.picker_time, new CustomListener() {
-            @Override
-            public void customLayout(View v) {
-                Button picker_find = v.findViewById(R.id.picker_find);
-                picker_find.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        birthdayPicker.returnData();
-                        birthdayPicker.dismiss();
-                    }
-                });
-            }
-        }).build();
+        birthdayPicker = new XTimePicker(mContext, new LoginAfterFragment1TimeSelectListener(this)).setLayoutRes(R.layout.picker_time, new LoginAfterFragment1TimePickerListener(this)).build();
     }
 
     @Override

@@ -4,7 +4,6 @@ import android.os.Message;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -16,7 +15,6 @@ import androidx.annotation.Nullable;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.norrotor.qing.R;
@@ -105,18 +103,7 @@ public class LoginAfterFragment2 extends BaseFragment {
         // The picker's selected index maps back into this list, so it must be the list passed to
         // setPicker.
         optionsList = SampleDataFactory.createAgeItems();
-        optionsPicker = new XOptionsPicker(mContext, new LoginOptionsSelectListener(this)).setLayoutRes(R.layout.picker_custom, new CustomListener() {
-            @Override
-            public void customLayout(View v) {
-                Button picker_find = v.findViewById(R.id.picker_find);
-                picker_find.setOnClickListener(new View.OnClickListener() {
-                    @Override
-                    public void onClick(View v) {
-                        optionsPicker.dismiss();
-                    }
-                });
-            }
-        }).build();
+        optionsPicker = new XOptionsPicker(mContext, new LoginOptionsSelectListener(this)).setLayoutRes(R.layout.picker_custom, new LoginCustomLayoutListener(this)).build();
         optionsPicker.setPicker(optionsList);
     }
 

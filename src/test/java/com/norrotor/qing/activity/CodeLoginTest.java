@@ -54,8 +54,19 @@ public class CodeLoginTest {
         Dialog birthday = ShadowDialog.getLatestDialog();
         NumberPicker year = EditMyInfoTest.all(birthday.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>()).get(0);
         year.setValue(Arrays.asList(year.getDisplayedValues()).indexOf(String.valueOf(LocalDate.now().getYear() + years)));
-        birthday.findViewById(R.id.picker_find).performClick();
+        assertEquals(List.of("设置时间", "完成"), Screens.texts((View) birthday.findViewById(R.id.picker_time_title).getParent()));
+        birthday.findViewById(R.id.picker_time_next).performClick();
         Screens.waitUntil(() -> false, 200);
+    }
+
+    /** Opens the weight picker from the field, turns its wheel to kg and confirms. */
+    static void pickWeight(Activity after, int field, String kg) {
+        Screens.tap(after, field);
+        Dialog weight = ShadowDialog.getLatestDialog();
+        assertEquals(List.of("设置体重", "完成"), Screens.texts((View) weight.findViewById(R.id.picker_custom_title).getParent()));
+        NumberPicker w = EditMyInfoTest.all(weight.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>()).get(0);
+        w.setValue(Arrays.asList(w.getDisplayedValues()).indexOf(kg));
+        weight.findViewById(R.id.picker_custom_next).performClick();
     }
 
     @Test
@@ -73,7 +84,8 @@ public class CodeLoginTest {
         Dialog height = ShadowDialog.getLatestDialog();
         NumberPicker h = EditMyInfoTest.all(height.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>()).get(0);
         h.setValue(Arrays.asList(h.getDisplayedValues()).indexOf("172"));
-        height.findViewById(R.id.picker_find).performClick();
+        assertEquals(List.of("设置身高", "完成"), Screens.texts((View) height.findViewById(R.id.picker_custom_title).getParent()));
+        height.findViewById(R.id.picker_custom_next).performClick();
         assertEquals("172CM", text(after, R.id.login_after1_height));
         pickBirthYear(after, +1);
         assertEquals("不能超过当前日期", Screens.toast());
@@ -84,6 +96,9 @@ public class CodeLoginTest {
         assertEquals("172CM", text(after, R.id.login_after1_height));
         Screens.tap(after, R.id.login_after1_next);
         Screens.tapText(after, "增肌");
+        pickWeight(after, R.id.login_after2_current, "68");
+        pickWeight(after, R.id.login_after2_target, "60");
+        assertEquals(List.of("68KG", "60KG"), List.of(text(after, R.id.login_after2_current), text(after, R.id.login_after2_target)));
         Screens.tap(after, R.id.login_after2_next);
 
         // the popup offers the customer service account and the information-sharing agreement; select all checks
@@ -109,6 +124,9 @@ public class CodeLoginTest {
         // the height and birthday come back from the backend as chosen
         assertTrue(Screens.waitUntil(() -> born.equals(SharedPrefsHelper.getValue("USER_BIRTHDAY", "")), 8000));
         assertEquals(172, SharedPrefsHelper.getValue("USER_HEIGHT", 0));
+        // and both weights of step 2
+        String me = Community.call(token, "/appapi/user_son/detail", "");
+        assertTrue(me, me.contains("\"currentWeight\":68.0,\"targetWeight\":60.0"));
         // the goal comes back from the backend as 3, which the scale screens read as 增肌 (2 is 保持健康)
         assertTrue(String.valueOf(SharedPrefsHelper.getValue("USER_TARGET_SHAPE", "")),
                 Screens.waitUntil(() -> "3".equals(SharedPrefsHelper.getValue("USER_TARGET_SHAPE", "")), 8000));

@@ -76,12 +76,12 @@ public class EditMyInfoTest {
         Dialog birthday = ShadowDialog.getLatestDialog();
         List<NumberPicker> wheels = all(birthday.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>());
         wheels.get(0).setValue(wheels.get(0).getValue() - 1); // a year back
-        birthday.findViewById(R.id.picker_find).performClick();
+        birthday.findViewById(R.id.picker_time_next).performClick();
         Screens.tap(steps, R.id.login_after1_height);
         Dialog height = ShadowDialog.getLatestDialog();
         NumberPicker h = all(height.getWindow().getDecorView(), NumberPicker.class, new ArrayList<>()).get(0);
         h.setValue(java.util.Arrays.asList(h.getDisplayedValues()).indexOf("172"));
-        height.findViewById(R.id.picker_find).performClick();
+        height.findViewById(R.id.picker_custom_next).performClick();
         Screens.tap(steps, R.id.login_after1_next);
         Screens.tap(steps, R.id.login_after2_next);
         Screens.waitUntil(steps::isFinishing, 5000);
