@@ -164,6 +164,7 @@ public class NoticesTest {
             int at = pos;
             Screens.waitUntil(() -> page(opened, at).contains(shown[at]), 5000);
             assertTrue(words[pos] + ": " + page(opened, pos), page(opened, pos).contains(shown[pos]));
+            assertEquals(Screens.show(opened), 1, java.util.Collections.frequency(Screens.texts(opened.getWindow().getDecorView()), words[pos]));
             opened.finish();
         }
     }
