@@ -1317,14 +1317,14 @@ class Handlers {
         return Reply.ok(page(c, r, out));
     }
 
-    /** Yoga classes of the chosen types: key holds "type>child" or a child type's name, comma-separated. */
+    /** Yoga classes of the chosen types: key holds child type ids (a class's type_id), comma-separated. */
     private Reply yogaList(Call c, Api.Route r) {
         String key = c.param("key") == null ? "" : c.param("key");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> y : store.all("yoga")) {
             boolean match = key.isEmpty();
             for (String part : key.split(",")) {
-                match |= part.contains(">") ? part.substring(0, part.indexOf('>')).equals(y.get("type")) : part.equals(y.get("type_name"));
+                match |= part.equals(Store.idText(y.get("type_id")));
             }
             if (match) out.add(y);
         }

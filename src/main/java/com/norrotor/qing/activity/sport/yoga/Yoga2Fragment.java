@@ -76,8 +76,8 @@ public class Yoga2Fragment extends BaseLazyFragment {
     List<String> typeNames = new ArrayList<>();
 
     /**
-     * The key is the adapter position of a type row in the filter popup. Each row keeps at most
-     * one display name, and put replaces it on every tag click.
+     * The key is the index of a type row in typeNames. Each row keeps the ids of its selected child
+     * tags (buildChildIds), and put replaces them on every tag click.
      */
     Map<Integer, String> selectedTagNames = new ArrayMap<>();
 
@@ -290,33 +290,8 @@ public class Yoga2Fragment extends BaseLazyFragment {
             tagFlowLayout.setAdapter(new FlowTagAdapter(item.getChildren()));
             tagFlowLayout.getAdapter().setSelectedList(0);//默认选中全选
 
-            // Tag 0 records "parent>child", and any other tag records the child name alone. The
-            // entry is keyed by this row's adapter position.
-            tagFlowLayout.setOnTagClickListener((view, position, parent) -> {
-                //记录用户选中的childTagName
-                if (position == 0) {
-                    String parentName = item.getName();//选中第一个则记录parent名字
-                    selectedTagNames.put(holder.getAdapterPosition(), parentName + ">" + item.getChildren().get(position).getName());
-                } else {
-                    selectedTagNames.put(holder.getAdapterPosition(), item.getChildren().get(position).getName());
-                }
-                return true;
-            });
-
-            // If tag 0 is in the set, the selection collapses to tag 0 alone and child 0's bare
-            // name is stored. Otherwise the row's entry is removed, even when other tags stay
-            // selected.
-            tagFlowLayout.setOnSelectListener(selectPosSet -> {
-                if (selectPosSet.contains(0)) {
-                    tagFlowLayout.getAdapter().setSelectedList(0);
-                    //记录用户选中的childTagName
-                    selectedTagNames.put(holder.getAdapterPosition(), item.getChildren().get(0).getName());
-                } else {
-                    //清空用户选中的名字
-                    selectedTagNames.remove(holder.getAdapterPosition());
-                }
-            });
-
+            tagFlowLayout.setOnTagClickListener(new TagSelectListener(this, tagFlowLayout, item));
+            tagFlowLayout.setOnSelectListener(new TagChangeListener(this));
         }
     }
 

@@ -1,11 +1,13 @@
 package com.norrotor.qing.activity.sport.yoga;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
@@ -36,6 +38,11 @@ public class YogaClassesTest {
         Yoga2Fragment yoga = (Yoga2Fragment) SportScreens.fragment(main, 3);
         View filter = yoga.filterPopup.getContentView();
         SportScreens.tapIn(filter, "放松");
+        // the tapped tag shows selected, its type's 全部 no longer
+        View relax = SportScreens.find(filter, "放松");
+        ViewGroup tags = (ViewGroup) relax.getParent().getParent();
+        assertTrue(relax.isSelected());
+        assertFalse(tags.getChildAt(0).isSelected());
         SportScreens.tapIn(filter, "Confirm");
         Screens.waitUntil(() -> SportScreens.find(page, "晨间唤醒瑜伽") == null, 5000);
         assertNull("another type's class is left out", SportScreens.find(page, "晨间唤醒瑜伽"));
