@@ -353,6 +353,7 @@ class Handlers {
         }
         specific.put("dynamic_comment/del", this::deleteDynamicComment);
         specific.put("dynamic/index", this::posts);
+        specific.put("dynamic/coursedynamic", this::posts);
         specific.put("dynamic/gethotlist", this::posts);
         // the video player's posts: the video posts, the one opened first, then the others newest first
         specific.put("dynamic/video_list", (c, r) -> {
@@ -956,11 +957,21 @@ class Handlers {
         rec.put("train_name", done.get("name"));
         rec.put("total_time", done.getOrDefault("total_time", 0));
         rec.put("total_burn", done.getOrDefault("total_burn", 0));
+        if (type == 2 && c.param("times") != null) {
+            // an action trained in the player: its repetitions (is_jici 2) or seconds, at the action's time and burn a repetition
+            double times = c.intParam("times", 1), once = Shaper.number(done.getOrDefault("once_time", 1));
+            boolean reps = c.intParam("is_jici", 1) == 2;
+            rec.put("train_times", reps ? (int) times : 0);
+            rec.put("total_time", Math.round(reps ? times * once : times));
+            rec.put("total_burn", Math.round((reps ? times : times / once) * Shaper.number(done.get("once_burn")) * 10) / 10.0);
+        }
         rec.put("date", LocalDate.now().toString());
         rec.put("create_time", System.currentTimeMillis() / 1000);
         rec = store.insert("customer_trainrecord", rec);
         Map<String, Object> data = new LinkedHashMap<>(rec);
         data.put("total_train_times", mine(store.all("customer_trainrecord"), me(c)).size());
+        data.put("train_time", rec.get("total_time"));
+        data.put("burn", rec.get("total_burn"));
         return Reply.ok(data);
     }
 
@@ -1983,17 +1994,19 @@ class Handlers {
 
     /**
      * Posts of a feed: type 4 those of the authors the caller follows, 11 the essence (hot) ones,
-     * the hot list the hot ones; a topic's (id) or a user's (customer_id) only; newest first.
+     * the hot list the hot ones; a topic's (id) or a user's (customer_id) only; a course's (id; an action's: entry_type 2),
+     * those published from it; newest first.
      */
     private Reply posts(Call c, Api.Route r) {
         int type = c.intParam("type", 0);
-        boolean hot = type == 11 || c.path.toLowerCase().endsWith("gethotlist");
+        boolean hot = type == 11 || c.path.toLowerCase().endsWith("gethotlist"), course = c.path.toLowerCase().endsWith("coursedynamic");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> post : store.all("dynamic")) {
             Object author = post.get("customer_id");
             if (type == 4 && (me(c) == null || !store.isSet("follow", "customer", author, me(c)))) continue;
             if (hot && Shaper.number(post.get("is_hot")) != 1) continue;
-            if (c.param("id") != null && !Store.idText(post.get("discuss_id")).equals(c.param("id"))) continue;
+            if (c.param("id") != null && !Store.idText(post.get(course ? "entry_id" : "discuss_id")).equals(c.param("id"))) continue;
+            if (course && Shaper.number(post.getOrDefault("entry_type", 1)) != c.intParam("entry_type", 1)) continue;
             if (c.param("customer_id") != null && !Store.idText(author).equals(c.param("customer_id"))) continue;
             Map<String, Object> v = post(post, c);
             out.add(v);
