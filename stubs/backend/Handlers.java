@@ -1430,7 +1430,8 @@ class Handlers {
             data.put("total_" + sport + "_day", String.valueOf(workoutDays(records)));
             data.put("total_" + sport + "_times", String.valueOf(records.size()));
         }
-        return Reply.ok(data);
+        // as text, as the run and ride histories' bean reads them: shaped for this path's int bean, the km lost their decimals
+        return Reply.ok(Json.tree(data));
     }
 
     // ---- weight log ----------------------------------------------------------------------------

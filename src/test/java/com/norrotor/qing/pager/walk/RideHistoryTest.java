@@ -73,9 +73,8 @@ public class RideHistoryTest {
     }
 
     /** Taps the history's row showing km; the path line it opens shows that distance. */
-    private static void openPath(Activity history, androidx.recyclerview.widget.RecyclerView rows, String km) throws Exception {
-        Community.row(rows, km); // scrolled into view
-        Screens.tapText(history, km);
+    private static void openPath(androidx.recyclerview.widget.RecyclerView rows, String km) throws Exception {
+        Screens.tapText(Community.row(rows, km), km); // the row scrolled into view (the total may show the same km)
         Activity path = Screens.next();
         assertTrue(path instanceof WalkCompletePathLineActivity);
         assertEquals(km, ((TextView) path.findViewById(R.id.total_km)).getText().toString());
@@ -97,11 +96,11 @@ public class RideHistoryTest {
         List<String> shown = Screens.texts(history.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("2.40"));
         assertTrue(shown.toString(), shown.contains("21.6")); // km/h
-        // totals: whole kilometres, one day, one ride
-        assertEquals("2", ((TextView) history.findViewById(R.id.kmTotalNum)).getText().toString());
+        // totals: the kilometres with their decimals, one day, one ride
+        assertEquals("2.40", ((TextView) history.findViewById(R.id.kmTotalNum)).getText().toString());
         assertEquals("1", ((TextView) history.findViewById(R.id.totalDay)).getText().toString());
         assertEquals("1", ((TextView) history.findViewById(R.id.completeTimes)).getText().toString());
-        openPath(history, history.adapter.getRecyclerView(), "2.40");
+        openPath(history.adapter.getRecyclerView(), "2.40");
 
         // two runs of 1.00 and 2.00 km: the run history holds them, not the ride, each opening its own path line
         Fragment run = Workout.sportPage(main, "Outdoor running", OutdoorRunningFragment.class);
@@ -111,6 +110,7 @@ public class RideHistoryTest {
         RunningRecordActivity runs = (RunningRecordActivity) Screens.next();
         Screens.waitUntil(() -> runs.adapter.getData().size() == 2, 5000);
         assertEquals("2", ((TextView) runs.findViewById(R.id.completeTimes)).getText().toString());
+        assertEquals("3.00", ((TextView) runs.findViewById(R.id.kmTotalNum)).getText().toString());
         // each run's row shows its own map cover, uploaded
         String first = runs.adapter.getData().get(0).getCover_img(), second = runs.adapter.getData().get(1).getCover_img();
         assertTrue(first + " " + second, first.contains("/uploads/") && second.contains("/uploads/") && !first.equals(second));
@@ -125,7 +125,7 @@ public class RideHistoryTest {
             assertTrue(String.valueOf(cover.get().getDrawable()), cover.get().getDrawable() instanceof android.graphics.drawable.BitmapDrawable);
             assertEquals(Math.round(160 * runs.getResources().getDisplayMetrics().density), cover.get().getHeight());
         }
-        openPath(runs, runs.adapter.getRecyclerView(), "1.00");
-        openPath(runs, runs.adapter.getRecyclerView(), "2.00");
+        openPath(runs.adapter.getRecyclerView(), "1.00");
+        openPath(runs.adapter.getRecyclerView(), "2.00");
     }
 }
