@@ -101,9 +101,7 @@ public class BuildMyCourseTest {
             assertEquals("/static/video/" + course[3] + ".mp4", new String(Files.readAllBytes(Paths.get(file)), "UTF-8"));
             detail.finish();
         }
-        View row = SportScreens.find(courses.getWindow().getDecorView(), "我的晨练");
-        while (row.findViewById(R.id.bt_delete) == null) row = (View) row.getParent();
-        row.findViewById(R.id.bt_delete).performClick();
+        SportScreens.inRow(courses.getWindow().getDecorView(), "我的晨练", R.id.bt_delete).performClick();
         assertTrue(Screens.waitUntil(() -> SportScreens.find(courses.getWindow().getDecorView(), "我的晨练") == null, 5000));
         String left = Community.call(token, "/keep/customer_course/index", "page=1&limit=10");
         assertFalse(left, left.contains("我的晨练"));

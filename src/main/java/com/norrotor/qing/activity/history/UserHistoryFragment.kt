@@ -93,19 +93,8 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
                 mPlanAdapter.setOnItemChildClickListener(PlanItemChildClickListener(this))
             }
             1 ->{
-                // Deleting a course asks for no confirmation, unlike deleting a plan.
                 mCourseAdapter?.addChildClickViewIds(R.id.bt_delete, R.id.rl_my_course_container)
-                mCourseAdapter?.setOnItemChildClickListener { adapter, view, position ->
-                    var item = mCourseAdapter?.getItem(position)
-                    when (view.id) {
-                        R.id.bt_delete -> {
-                            deleteCourse(position,item?.customer_course_id)
-                        }
-                        R.id.rl_my_course_container ->{
-
-                        }
-                    }
-                }
+                mCourseAdapter?.setOnItemChildClickListener(HistoryChildClickListener(this))
             }
         }
 

@@ -30,8 +30,8 @@ import java.util.List;
 
 /**
  * U9: what I kept (two courses, an article, a shop, a video, a plan) under each tab of my collections,
- * a course dropped from there; my joined plan and my own course in my history (pulled to reload twice), the plan's course
- * of the day played from there, the plan deleted.
+ * a course dropped from there; my joined plan and my own courses in my history (pulled to reload twice), the plan's course
+ * of the day played from there, the plan deleted, each own course opened as itself, one deleted after a confirm.
  */
 @RunWith(RobolectricTestRunner.class)
 public class HistoryAndCollectionsTest {
@@ -62,7 +62,9 @@ public class HistoryAndCollectionsTest {
         backend.Backend.markLatestOrderPaid(Screens.PHONE);
         // joined yesterday, so today is its second training day, its second course
         MeTabTest.post("/appapi/train/customerTrain", token, "train_id", "1", "select_day", java.time.LocalDate.now().minusDays(1) + "," + java.time.LocalDate.now());
-        MeTabTest.post("/keep/customer_course/add", token, "name", "我的晨练", "motions", "1,2");
+        // two courses of my own, as the app sends them
+        MeTabTest.post("/keep/customer_course/add", token, "name", "我的晨练", "motions", "[{\"id\":1,\"trade_mode\":1,\"times\":12}]");
+        MeTabTest.post("/keep/customer_course/add", token, "name", "我的腿日", "motions", "[{\"id\":3,\"trade_mode\":1,\"times\":15}]");
         Screens.tab(main, 4);
 
         Screens.tapText(main, "我的收藏");
@@ -112,5 +114,19 @@ public class HistoryAndCollectionsTest {
         Screens.tapText(history, "课程");
         shown = shows(history, "我的晨练");
         assertTrue(shown.toString(), shown.contains("我的晨练"));
+        // each of my courses opens as itself, with the action I picked
+        for (String[] mine : new String[][]{{"我的晨练", "俯卧撑"}, {"我的腿日", "深蹲"}}) {
+            Screens.tapText(history, mine[0]);
+            Activity own = Screens.next();
+            assertTrue(Screens.show(own), SportScreens.waitFor(own, mine[1]) && SportScreens.find(own.getWindow().getDecorView(), mine[0]) != null);
+            own.finish();
+        }
+        // its delete asks first
+        SportScreens.inRow(history.getWindow().getDecorView(), "我的晨练", R.id.bt_delete).performClick();
+        android.app.Dialog ask = ShadowDialog.getLatestDialog();
+        assertTrue(SportScreens.waitFor(ask.getWindow().getDecorView(), history.getString(R.string.app_is_delete_this_record)));
+        EditMyInfoTest.confirm(ask, "Confirm");
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(history.getWindow().getDecorView()).contains("我的晨练"), 5000));
+        assertTrue(shows(history, "我的腿日").contains("我的腿日"));
     }
 }

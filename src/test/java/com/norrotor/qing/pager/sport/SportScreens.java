@@ -151,6 +151,13 @@ public final class SportScreens {
         return org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView();
     }
 
+    /** The view of the id in the list row that shows the text under root (the row's own delete button). */
+    public static View inRow(View root, String text, int id) {
+        View row = find(root, text);
+        while (row.findViewById(id) == null) row = (View) row.getParent();
+        return row.findViewById(id);
+    }
+
     /** The view showing the text under v (a popup's content counts before it is attached). */
     public static View find(View v, String text) {
         if (v.getVisibility() != View.VISIBLE) return null;
