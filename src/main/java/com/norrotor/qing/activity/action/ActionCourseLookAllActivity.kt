@@ -20,7 +20,7 @@ import com.norrotor.qing.utils.json.GsonUtil
 /**
  * The actions of one row of a course (extras: "INTENT_CONTENT" the course as JSON,
  * INTENT_INT_POSITION the row, "pos" the action, "train_id"): the course video is fetched once
- * and played from the picked action's part; the parts list and the previous/next buttons move
+ * and played from its row's part; the parts list and the previous/next buttons move
  * between the actions.
  */
 class ActionCourseLookAllActivity : BaseVMActivity<BaseViewModel, ActivityActionCourseLookAllBinding>() {
@@ -58,6 +58,7 @@ class ActionCourseLookAllActivity : BaseVMActivity<BaseViewModel, ActivityAction
     var partIndex = 0
     @JvmField var videoPath: String? = null
     private var courseId = 0
+    private var row = 0
     private var trainId = -1
     private var data: ACDetailBean.DataBean? = null
     private var motions: List<ACDetailBean.DataBean.MotionsBean.MotionBean> = ArrayList()
@@ -70,7 +71,7 @@ class ActionCourseLookAllActivity : BaseVMActivity<BaseViewModel, ActivityAction
         data = GsonUtil.fromJson(intent.getStringExtra("INTENT_CONTENT") ?: "", ACDetailBean.DataBean::class.java)
         trainId = intent.getIntExtra("train_id", -1)
         partIndex = intent.getIntExtra("pos", 0)
-        val row = intent.getIntExtra(INTENT_INT_POSITION, 0)
+        row = intent.getIntExtra(INTENT_INT_POSITION, 0)
         courseId = data?.id ?: 0
         @Suppress("UNCHECKED_CAST")
         val rows = data?.motions as List<ACDetailBean.DataBean.MotionsBean>?
@@ -80,8 +81,8 @@ class ActionCourseLookAllActivity : BaseVMActivity<BaseViewModel, ActivityAction
         binding.rvCourses.layoutManager = LinearLayoutManager(this)
         binding.rvCourses.adapter = motionAdapter
         motionAdapter.setList(motions)
-        partsPop = VideoPartsPop(this, motions.mapIndexed { i, m ->
-            VideoPartsPop.PartData(1, data?.video_url ?: "", m.name ?: "", (data?.node?.getOrNull(i)?.second ?: 0).toString(), secondOf(i))
+        partsPop = VideoPartsPop(this, motions.map { m ->
+            VideoPartsPop.PartData(1, data?.video_url ?: "", m.name ?: "", (data?.node?.getOrNull(row)?.second ?: 0).toString(), secondOf(row))
         })
     }
 
@@ -102,8 +103,8 @@ class ActionCourseLookAllActivity : BaseVMActivity<BaseViewModel, ActivityAction
     override fun initVM() {
     }
 
-    /** The second the action at index starts at: the durations of the course nodes before it. */
-    private fun secondOf(index: Int): Int = data?.node.orEmpty().take(index).sumOf { it.second }
+    /** The second the row's part starts at: the durations of the course nodes before it. */
+    private fun secondOf(row: Int): Int = data?.node.orEmpty().take(row).sumOf { it.second }
 
     @Suppress("FunctionName")
     fun `_$_findCachedViewById`(id: Int): View? = findViewById(id)
@@ -133,7 +134,7 @@ class ActionCourseLookAllActivity : BaseVMActivity<BaseViewModel, ActivityAction
     /** Seeks the playing video to the part's start. */
     fun playPart(index: Int) {
         if (videoPath == null) return
-        binding.videoPlayer.postDelayed(SeekCourseVideoRunnable(this, secondOf(index)), 300)
+        binding.videoPlayer.postDelayed(SeekCourseVideoRunnable(this, secondOf(row)), 300)
     }
 
     override fun onBackPressed() {

@@ -59,10 +59,10 @@ public class TrainACourseTest {
                 detail.getString(R.string.say_something));
         // its two parts with their durations on its page
         assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "热身\n00:05:00") && SportScreens.waitFor(detail, "燃脂\n00:10:00"));
-        // an action of the course opens its screen, which downloads the course's video and plays it
+        // an action of the course opens its screen, which downloads the course's video and plays it from the action's row's part (燃脂, 300 s)
         String file = MediaPaths.getVideoPath(1);
         SportScreens.downloadService();
-        SportScreens.tapIn(detail, "卷腹");
+        SportScreens.tapIn(detail, "俯卧撑");
         Activity action = Screens.next();
         assertEquals(ActionCourseLookAllActivity.class, action.getClass());
         SportScreens.showVideos(action);
