@@ -512,7 +512,7 @@ class Handlers {
         Map<String, Object> own = store.find("customer_course", c.param("id"));
         if (own == null || mine(List.of(own), me(c)).isEmpty()) return Reply.error(10005, "课程不存在");
         Map<String, Object> detail = new LinkedHashMap<>(own);
-        List<Map<String, Object>> actions = new ArrayList<>();
+        List<Object> actions = new ArrayList<>();
         for (Object o : (List<?>) Json.parse(Shaper.text(own.get("motions")))) {
             Map<?, ?> picked = (Map<?, ?>) o;
             Map<String, Object> motion = store.find("motion", picked.get("id"));
@@ -521,13 +521,8 @@ class Handlers {
                 detail.put("cover_img", motion.get("cover_img"));
                 detail.put("video_url", motion.get("video_url"));
             }
-            Map<String, Object> action = new LinkedHashMap<>();
-            action.put("motion_id", motion.get("id"));
-            action.put("name", motion.get("name"));
-            action.put("cover_img", motion.get("cover_img"));
-            action.put("train_mode", picked.get("trade_mode"));
-            action.put("times", picked.get("times"));
-            actions.add(action);
+            actions.add(Map.of("motion_id", motion.get("id"), "name", motion.get("name"), "cover_img", motion.get("cover_img"),
+                    "train_mode", picked.get("trade_mode"), "times", picked.get("times")));
         }
         detail.put("motions", List.of(Map.of("name", own.get("name"), "motion", actions)));
         return Reply.ok(decorate(detail, "customer_course", c));
