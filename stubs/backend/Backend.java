@@ -98,12 +98,12 @@ public class Backend {
         }
     }
 
-    /** Sets the presale (seed shop_active of type 4) to end in the seconds given, as its operator would. */
-    public static void endPresaleIn(int seconds) {
+    /** Sets the shop's activity of a type (seed shop_active: 1 flash sale, 4 presale) to end in the seconds given, as its operator would. */
+    public static void endActivityIn(int type, int seconds) {
         Backend b = running;
         synchronized (b.store) {
             for (Map<String, Object> a : b.store.all("shop_active")) {
-                if (Shaper.number(a.get("type")) == 4) a.put("end_time", java.time.LocalDateTime.now().plusSeconds(seconds).withNano(0).toString());
+                if (Shaper.number(a.get("type")) == type) a.put("end_time", java.time.LocalDateTime.now().plusSeconds(seconds).withNano(0).toString());
             }
         }
     }

@@ -3860,6 +3860,7 @@ class Handlers {
             row.put("product_name", product.get("product_name"));
             row.put("cover_link_img", product.get("cover_img"));
             row.put("original_price", product.get("price"));
+            if (ended(active.get("end_time"))) row.put("kill_price", product.get("price")); // an ended activity's offer is over
             row.put("price", row.get("kill_price"));
             row.put("sale_stock", product.get("sale_stock"));
             row.put("product_number", product.get("sale_stock"));
@@ -3898,7 +3899,13 @@ class Handlers {
                 : (p.contains("skulist") || p.contains("product_view")) && t >= 1 && t <= 3 ? new int[]{1, 2, 4}[t - 1]
                 : p.contains("order_product") && (t == 1 || t == 2 || t == 5) ? Math.min(t, 4) : 0;
         // skulist type 5: the running raise-buy offer's price
-        return offerOf(activeProducts(p.contains("skulist") && t == 5 ? raiseBuy(null) : shopActive(type)), productId);
+        Map<String, Object> offer = offerOf(activeProducts(p.contains("skulist") && t == 5 ? raiseBuy(null) : shopActive(type)), productId);
+        return offer == null || ended(offer.get("end_time")) ? null : offer;
+    }
+
+    /** Whether an activity's end (end_time) has come. */
+    private static boolean ended(Object endTime) {
+        return !java.time.LocalDateTime.parse(Shaper.text(endTime)).isAfter(java.time.LocalDateTime.now());
     }
 
     /** The offer among an activity's products that sells the product, or null. */
@@ -3916,13 +3923,12 @@ class Handlers {
         return out;
     }
 
-    /** A product's SKUs as an activity sells them: each at the activity's price (a presale's with its deposit). */
+    /** A product's SKUs as an activity sells them: each at the activity's price (a presale's with its deposit), the product's own price its original. */
     private Map<String, Object> atActivityPrices(Map<String, Object> product, Call c) {
         Map<String, Object> offer = activeOffer(c, product.get("id"));
         if (offer == null) return product;
         Map<String, Object> out = new LinkedHashMap<>(product);
         Object price = offer.get("kill_price");
-        out.put("price", price);
         out.remove("vip_price");
         out.put("kill_price", price);
         out.put("pink_price", price);

@@ -1,6 +1,7 @@
 package com.norrotor.qing.popup;
 
 import android.content.Context;
+import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.Gravity;
 import android.view.View;
@@ -283,7 +284,7 @@ public class ProductSpecificationsPopView extends BottomPopupView implements Obs
         }
         ((TextView) findViewById(R.id.pop_product_name)).setText(data.getProduct_name());
         ((TextView) findViewById(R.id.pop_product_price)).setText("¥" + data.getPrice());
-        ((TextView) findViewById(R.id.pop_original_price)).setText(data.getVip_price() == null ? "" : "¥" + data.getVip_price());
+        ((TextView) findViewById(R.id.pop_original_price)).setText(TextUtils.isEmpty(data.getVip_price()) ? "" : "¥" + data.getVip_price());
         BindingAdapters.setNormalPic(findViewById(R.id.pop_product_image), data.getCover_link_img());
     }
 

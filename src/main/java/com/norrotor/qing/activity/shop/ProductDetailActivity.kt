@@ -404,11 +404,14 @@ class ProductDetailActivity : AppCompatActivity() {
         ToastUtils2.showCustom(msg)
     }
 
+    /** A flash sale's page: while it runs, the sale price over the struck original; else the product's own price. */
     fun updateKillPrice(price: String, kill: String) {
         killPrice = kill
         if (seckillStatus == 1) {
             findViewById<TextView>(R.id.product_price).text = String.format(getString(R.string.money_with_symbol), kill)
             findViewById<TextView>(R.id.tv_origin_price).text = String.format(getString(R.string.money_with_symbol), price)
+        } else if (type == 1) {
+            findViewById<TextView>(R.id.product_price).text = String.format(getString(R.string.money_with_symbol), price)
         }
     }
 

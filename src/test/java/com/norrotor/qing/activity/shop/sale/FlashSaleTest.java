@@ -1,6 +1,7 @@
 package com.norrotor.qing.activity.shop.sale;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -22,8 +23,9 @@ import java.util.List;
 
 /**
  * SH3: the shop home's flash sale entrance lists both products at their flash-sale prices beside their own, and its rules
- * from its rule line; a product's page shows its flash-sale price and a countdown to the sale's end that moves; one bought
+ * from its rule line; a product's page shows its flash-sale price over its own and a countdown to the sale's end that moves; one bought
  * now by SKU is confirmed and ordered at the flash-sale price, Alipay leaves it unpaid, and it waits in my unpaid orders.
+ * Once the sale has ended, its list, a product's page and an order take the product's own price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FlashSaleTest {
@@ -44,8 +46,10 @@ public class FlashSaleTest {
         ShopScreens.tap(sale, "OK");
 
         Activity detail = SaleScreens.buyNow(sale, "智能体脂秤", "白色");
-        // the page: the flash-sale price, and a countdown to the sale's end that moves
+        // the page: the flash-sale price over the struck original, its popup no bare "¥", and a countdown to the sale's end that moves
         assertEquals("¥79.00", ((TextView) detail.findViewById(R.id.product_price)).getText().toString());
+        assertEquals("¥99.00", ((TextView) detail.findViewById(R.id.tv_origin_price)).getText().toString());
+        assertFalse(ShopScreens.shown(detail).contains("¥"));
         CountdownView countdown = detail.findViewById(R.id.countdown_flash);
         long left = countdown.getRemainTime();
         assertTrue(String.valueOf(left), left > 0 && Screens.waitUntil(() -> countdown.getRemainTime() < left, 5000));
@@ -63,5 +67,26 @@ public class FlashSaleTest {
         Screens.tapText(main, "待付款");
         List<String> unpaid = ShopScreens.orderTab(Screens.next(), "待付款", 1);
         assertTrue(unpaid.toString(), unpaid.containsAll(List.of("智能体脂秤", "白色", "¥79.00")));
+
+        // the sale ends: its list and a product's page show the product's own price, and an order is charged it
+        backend.Backend.endActivityIn(1, 0);
+        sale.finish();
+        Activity ended = SaleScreens.entrance(shop, "秒杀");
+        List<String> own = ShopScreens.waitFor(ended, "瑜伽垫");
+        assertTrue(own.toString(), own.containsAll(List.of("¥99.00", "¥59.00")) && !own.contains("¥79.00") && !own.contains("¥39.00"));
+        ShopScreens.tap(ended, "瑜伽垫");
+        Activity mat = Screens.next();
+        TextView price = mat.findViewById(R.id.product_price);
+        assertTrue(Screens.show(mat), Screens.waitUntil(() -> "¥59.00".contentEquals(price.getText()), 8000));
+        SaleScreens.choose(mat, "6mm");
+        ShopScreens.tap(mat, "立即购买");
+        Activity charged = Screens.next();
+        List<String> total = ShopScreens.waitFor(charged, "合计");
+        assertTrue(total.toString(), total.containsAll(List.of("共1件商品 合计：", "￥59.00")));
+        ShopScreens.tap(charged, "支付宝支付");
+        ShopScreens.tap(charged, "提交订单");
+        ShopScreens.toast();
+        Activity placed = Screens.next();
+        assertTrue(ShopScreens.waitFor(placed, "59.00").toString(), ShopScreens.shown(placed).stream().anyMatch(t -> t.contains("59.00")));
     }
 }

@@ -53,7 +53,7 @@ public class PresaleTest {
         assertTrue(unpaid.toString(), unpaid.containsAll(List.of("瑜伽垫", "10mm", "¥55.00")) && String.join(" ", unpaid).contains("1 10.00"));
 
         // the presale's operator has it end in 5 seconds
-        backend.Backend.endPresaleIn(5);
+        backend.Backend.endActivityIn(4, 5);
         ShopScreens.tap(sale, "瑜伽垫");
         Activity closing = Screens.next();
         CountdownView balance = closing.findViewById(R.id.countdown_presale);

@@ -23,7 +23,11 @@ final class SaleScreens {
     /** A product of a list opened, its buy button (buy now, or open a group) tapped and the SKU chosen in the popup. */
     static Activity buyNow(Activity list, String product, String sku) throws Exception {
         ShopScreens.tap(list, product);
-        Activity detail = Screens.next();
+        return choose(Screens.next(), sku);
+    }
+
+    /** On a product's page, its buy button tapped and the SKU chosen in the popup. */
+    static Activity choose(Activity detail, String sku) {
         // a tap before the product's SKUs came only fetches them: tapped until its popup shows the SKU
         Screens.waitUntil(() -> {
             if (ShopScreens.shown(detail).contains(sku)) return true;
