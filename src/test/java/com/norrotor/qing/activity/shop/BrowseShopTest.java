@@ -17,6 +17,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -27,6 +28,7 @@ import java.util.List;
  * bundle going to the cart at both specs' prices.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp") // a phone's screen, where the activity pages show whole
 public class BrowseShopTest {
     @BeforeClass
     public static void backend() throws Exception {
@@ -39,16 +41,20 @@ public class BrowseShopTest {
         Activity shop = ShopScreens.shop(main);
         List<String> home = ShopScreens.shown(shop);
         assertTrue(home.toString(), home.containsAll(List.of("智能设备", "运动装备", "智能体脂秤", "瑜伽垫")));
+        assertEquals(List.of("智能设备", "运动装备"), Screens.texts(ShopScreens.home(shop).binding.view10)); // the categories' names only
         assertEquals(2, ShopScreens.home(shop).binding.suggestView.getRealCount());
 
-        // each activity's page under the entrance strip lists its own products; a product opens its activity
+        // each activity's page under the entrance strip lists its own products, each shown whole; a product opens its activity
         ViewPager2 pages = shop.findViewById(R.id.vp_acEntrance);
         RecyclerView.LayoutManager shownPages = ((RecyclerView) pages.getChildAt(0)).getLayoutManager();
         for (List<String> page : List.of(List.of("秒杀", "智能体脂秤", "瑜伽垫"), List.of("拼团", "瑜伽垫", "智能体脂秤"), List.of("砍价", "智能体脂秤"), List.of("预售", "瑜伽垫"))) {
             Screens.tapText(shop.findViewById(R.id.ll_ac_container), page.get(0));
             assertTrue(page.toString(), Screens.waitUntil(() -> {
                 View current = shownPages.findViewByPosition(pages.getCurrentItem());
-                return current != null && Screens.texts(current).equals(page);
+                if (current == null || !Screens.texts(current).equals(page)) return false;
+                RecyclerView products = current.findViewById(R.id.rv_products);
+                for (int i = 0; i < products.getChildCount(); i++) if (!Screens.shownWhole(products.getChildAt(i))) return false;
+                return true;
             }, 5000));
         }
         Screens.tapText(shownPages.findViewByPosition(pages.getCurrentItem()), "瑜伽垫");
