@@ -54,14 +54,7 @@ public class FlashSaleTest {
         long left = countdown.getRemainTime();
         assertTrue(String.valueOf(left), left > 0 && Screens.waitUntil(() -> countdown.getRemainTime() < left, 5000));
         assertTrue(ShopScreens.shown(detail).contains("¥79.00"));
-        ShopScreens.tap(detail, "立即购买");
-        Activity confirm = Screens.next();
-        List<String> order = ShopScreens.waitFor(confirm, "合计");
-        assertTrue(order.toString(), order.containsAll(List.of("共1件商品 合计：", "￥79.00")));
-        ShopScreens.tap(confirm, "支付宝支付");
-        ShopScreens.tap(confirm, "提交订单");
-        assertEquals(confirm.getString(R.string.pay_cancle), ShopScreens.toast());
-        assertTrue(Screens.next() instanceof ShopOrderDetailActivity);
+        assertTrue(SaleScreens.order(detail, "共1件商品 合计：", "￥79.00") instanceof ShopOrderDetailActivity);
 
         Screens.tab(main, 4);
         Screens.tapText(main, "待付款");
@@ -78,15 +71,7 @@ public class FlashSaleTest {
         Activity mat = Screens.next();
         TextView price = mat.findViewById(R.id.product_price);
         assertTrue(Screens.show(mat), Screens.waitUntil(() -> "¥59.00".contentEquals(price.getText()), 8000));
-        SaleScreens.choose(mat, "6mm");
-        ShopScreens.tap(mat, "立即购买");
-        Activity charged = Screens.next();
-        List<String> total = ShopScreens.waitFor(charged, "合计");
-        assertTrue(total.toString(), total.containsAll(List.of("共1件商品 合计：", "￥59.00")));
-        ShopScreens.tap(charged, "支付宝支付");
-        ShopScreens.tap(charged, "提交订单");
-        ShopScreens.toast();
-        Activity placed = Screens.next();
+        Activity placed = SaleScreens.order(SaleScreens.choose(mat, "6mm"), "共1件商品 合计：", "￥59.00");
         assertTrue(ShopScreens.waitFor(placed, "59.00").toString(), ShopScreens.shown(placed).stream().anyMatch(t -> t.contains("59.00")));
     }
 }

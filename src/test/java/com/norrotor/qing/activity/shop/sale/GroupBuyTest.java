@@ -1,7 +1,6 @@
 package com.norrotor.qing.activity.shop.sale;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -71,14 +70,7 @@ public class GroupBuyTest {
 
         Activity detail = SaleScreens.buyNow(sale, "瑜伽垫", "6mm");
         assertTrue(ShopScreens.shown(detail).containsAll(List.of(detail.getString(R.string.immediately_open_group), "¥45.00")));
-        ShopScreens.tap(detail, "立即购买");
-        Activity confirm = Screens.next();
-        List<String> order = ShopScreens.waitFor(confirm, "合计");
-        assertTrue(order.toString(), order.containsAll(List.of("共1件商品 合计：", "￥45.00")));
-        ShopScreens.tap(confirm, "支付宝支付");
-        ShopScreens.tap(confirm, "提交订单");
-        assertEquals(confirm.getString(R.string.pay_cancle), ShopScreens.toast());
-        Screens.next().finish();
+        SaleScreens.order(detail, "共1件商品 合计：", "￥45.00").finish();
         detail.finish();
         sale.finish();
         assertFalse(myGroups(shop, "拼团中", 1).contains("瑜伽垫"));

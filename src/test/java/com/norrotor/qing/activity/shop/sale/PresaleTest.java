@@ -1,6 +1,5 @@
 package com.norrotor.qing.activity.shop.sale;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -39,14 +38,7 @@ public class PresaleTest {
         Activity detail = SaleScreens.buyNow(sale, "瑜伽垫", "10mm");
         // the presale price, the balance due later and the deposit
         assertTrue(ShopScreens.shown(detail).containsAll(List.of("¥55.00", "¥45.0", "¥10.0")));
-        ShopScreens.tap(detail, "立即购买");
-        Activity confirm = Screens.next();
-        List<String> order = ShopScreens.waitFor(confirm, "合计");
-        assertTrue(order.toString(), order.containsAll(List.of("共1件商品 合计：", "￥55.00", "¥10.00")));
-        ShopScreens.tap(confirm, "支付宝支付");
-        ShopScreens.tap(confirm, "提交订单");
-        assertEquals(confirm.getString(R.string.pay_cancle), ShopScreens.toast());
-        Screens.next();
+        SaleScreens.order(detail, "共1件商品 合计：", "￥55.00", "¥10.00");
         Screens.tab(main, 4);
         Screens.tapText(main, "待付款");
         List<String> unpaid = ShopScreens.orderTab(Screens.next(), "待付款", 1);

@@ -1,12 +1,17 @@
 package com.norrotor.qing.activity.shop.sale;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
 import android.app.Activity;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.shop.ShopScreens;
 
-/** The sale tests' part of the host: the shop home's activity entrances and a product's buy button. */
+import java.util.List;
+
+/** The sale tests' part of the host: the shop home's activity entrances, a product's buy button and its order. */
 final class SaleScreens {
     private SaleScreens() {
     }
@@ -36,5 +41,17 @@ final class SaleScreens {
         }, 8000);
         ShopScreens.tap(detail, sku);
         return detail;
+    }
+
+    /** Bought now from a product's page, its SKU chosen: the confirm page shows the texts, Alipay leaves the order unpaid; the placed order's screen. */
+    static Activity order(Activity detail, String... confirmed) throws Exception {
+        ShopScreens.tap(detail, "立即购买");
+        Activity confirm = Screens.next();
+        List<String> order = ShopScreens.waitFor(confirm, "合计");
+        assertTrue(order.toString(), order.containsAll(List.of(confirmed)));
+        ShopScreens.tap(confirm, "支付宝支付");
+        ShopScreens.tap(confirm, "提交订单");
+        assertEquals(confirm.getString(R.string.pay_cancle), ShopScreens.toast());
+        return Screens.next();
     }
 }
