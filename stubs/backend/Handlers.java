@@ -1394,7 +1394,6 @@ class Handlers {
         return days.size();
     }
 
-    /** Distance, burn, days and times of the caller's runs and rides. */
     /** The camp home; each case's author followed or not by the caller. */
     @SuppressWarnings("unchecked")
     private Reply campHome(Call c, Api.Route r) {
@@ -1409,6 +1408,7 @@ class Handlers {
         return Reply.ok(home);
     }
 
+    /** Distance, burn, days and times of the caller's runs and rides. */
     private Reply workoutTotals(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
         Map<String, Object> data = new LinkedHashMap<>();
