@@ -509,8 +509,8 @@ class Handlers {
     private Reply courseInfo(Call c, Api.Route r) {
         Map<String, Object> course = store.find("course", c.param("id"));
         if (course != null) return Reply.ok(decorate(course, "course", c));
-        Map<String, Object> own = store.find("customer_course", c.param("id"));
-        if (own == null || mine(List.of(own), me(c)).isEmpty()) return Reply.error(10005, "课程不存在");
+        Map<String, Object> own = ownCourse(c, c.param("id"));
+        if (own == null) return Reply.error(10005, "课程不存在");
         Map<String, Object> detail = new LinkedHashMap<>(own);
         List<Object> actions = new ArrayList<>();
         for (Object o : (List<?>) Json.parse(Shaper.text(own.get("motions")))) {
@@ -526,6 +526,12 @@ class Handlers {
         }
         detail.put("motions", List.of(Map.of("name", own.get("name"), "motion", actions)));
         return Reply.ok(decorate(detail, "customer_course", c));
+    }
+
+    /** The caller's own course (customer_course/add) of that id, or null. */
+    private Map<String, Object> ownCourse(Call c, Object id) {
+        Map<String, Object> own = store.find("customer_course", id);
+        return own == null || mine(List.of(own), me(c)).isEmpty() ? null : own;
     }
 
     private Reply joinedPlans(Call c, Api.Route r) {
@@ -927,7 +933,10 @@ class Handlers {
 
     private Reply trainRecord(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
-        return trainRecord(c, store.find(c.intParam("train_type", 1) == 1 ? "course" : "motion", c.param("train_id")), c.intParam("train_type", 1));
+        Map<String, Object> done = store.find(c.intParam("train_type", 1) == 1 ? "course" : "motion", c.param("train_id"));
+        // a course the caller built is trained as one
+        if (done == null && c.intParam("train_type", 1) == 1) done = ownCourse(c, c.param("train_id"));
+        return trainRecord(c, done, c.intParam("train_type", 1));
     }
 
     /** A plan day (by its id) whose course was played to its end: the day is done and the course's training recorded. */

@@ -35,7 +35,7 @@ import java.nio.file.Paths;
 /**
  * C3: my own course built from an action of the chest and one of the belly (nothing picked and no
  * name are refused), saved by the backend, shown among my courses beside a second one, each opened
- * as itself and trained, deleted there; the deleted course no longer opens. Nothing the
+ * as itself and trained (one to its end), deleted there; the deleted course no longer opens. Nothing the
  * app shows opens these screens (only the unused profile page MineAboutmeFragment), so both are
  * started by an Intent after login.
  */
@@ -99,6 +99,13 @@ public class BuildMyCourseTest {
             SportScreens.play(detail);
             String file = String.valueOf(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl());
             assertEquals("/static/video/" + course[3] + ".mp4", new String(Files.readAllBytes(Paths.get(file)), "UTF-8"));
+            if (course[3].equals("m3")) {
+                // played to its end, its training is recorded
+                ((cn.jzvd.JzvdStd) Jzvd.CURRENT_JZVD).onStateAutoComplete();
+                Activity done = Screens.next();
+                assertTrue(Screens.show(done), SportScreens.waitFor(done, "累计完成1次训练"));
+                done.finish();
+            }
             detail.finish();
         }
         SportScreens.inRow(courses.getWindow().getDecorView(), "我的晨练", R.id.bt_delete).performClick();
