@@ -933,10 +933,11 @@ class Handlers {
 
     private Reply trainRecord(Call c, Api.Route r) {
         if (me(c) == null) return needLogin();
-        Map<String, Object> done = store.find(c.intParam("train_type", 1) == 1 ? "course" : "motion", c.param("train_id"));
+        int type = c.intParam("train_type", 1);
+        Map<String, Object> done = store.find(type == 1 ? "course" : "motion", c.param("train_id"));
         // a course the caller built is trained as one
-        if (done == null && c.intParam("train_type", 1) == 1) done = ownCourse(c, c.param("train_id"));
-        return trainRecord(c, done, c.intParam("train_type", 1));
+        if (done == null && type == 1) done = ownCourse(c, c.param("train_id"));
+        return trainRecord(c, done, type);
     }
 
     /** A plan day (by its id) whose course was played to its end: the day is done and the course's training recorded. */
