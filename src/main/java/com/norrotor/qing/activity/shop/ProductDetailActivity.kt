@@ -2,6 +2,7 @@ package com.norrotor.qing.activity.shop
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.Paint
 import android.os.Bundle
 import android.util.Pair
 import android.view.View
@@ -409,7 +410,9 @@ class ProductDetailActivity : AppCompatActivity() {
         killPrice = kill
         if (seckillStatus == 1) {
             findViewById<TextView>(R.id.product_price).text = String.format(getString(R.string.money_with_symbol), kill)
-            findViewById<TextView>(R.id.tv_origin_price).text = String.format(getString(R.string.money_with_symbol), price)
+            val origin = findViewById<TextView>(R.id.tv_origin_price)
+            origin.text = String.format(getString(R.string.money_with_symbol), price)
+            origin.paintFlags = origin.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         } else if (type == 1) {
             findViewById<TextView>(R.id.product_price).text = String.format(getString(R.string.money_with_symbol), price)
         }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Paint;
 import android.widget.TextView;
 
 import com.norrotor.qing.R;
@@ -48,7 +49,9 @@ public class FlashSaleTest {
         Activity detail = SaleScreens.buyNow(sale, "智能体脂秤", "白色");
         // the page: the flash-sale price over the struck original, its popup no bare "¥", and a countdown to the sale's end that moves
         assertEquals("¥79.00", ((TextView) detail.findViewById(R.id.product_price)).getText().toString());
-        assertEquals("¥99.00", ((TextView) detail.findViewById(R.id.tv_origin_price)).getText().toString());
+        TextView original = detail.findViewById(R.id.tv_origin_price);
+        assertEquals("¥99.00", original.getText().toString());
+        assertTrue("the original price is not struck", (original.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG) != 0);
         assertFalse(ShopScreens.shown(detail).contains("¥"));
         CountdownView countdown = detail.findViewById(R.id.countdown_flash);
         long left = countdown.getRemainTime();
