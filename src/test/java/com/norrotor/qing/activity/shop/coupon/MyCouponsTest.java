@@ -72,7 +72,7 @@ public class MyCouponsTest {
         Activity page = Screens.next();
         ShopScreens.waitFor(page, "领券");
         ShopScreens.tapStarting(page, "领券", 0);
-        String get = page.getString(R.string.immediately_get);
+        String get = "立即领取";
         List<String> offered = ShopScreens.shown(page);
         assertTrue(offered.toString(), offered.containsAll(List.of("满80减20", "满50减5")));
         assertEquals(2, Collections.frequency(offered, get));
