@@ -6,6 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +39,21 @@ public class BuyFromCartTest {
 
     private static List<String> row(RecyclerView rows, int i) {
         return Screens.texts(rows.getChildAt(i));
+    }
+
+    /** A cart line dragged leftwards across the screen by a finger, which reveals its menu (删除). */
+    private static void swipeOpen(Activity cart, View row) {
+        View root = cart.getWindow().getDecorView();
+        int[] at = new int[2];
+        row.getLocationInWindow(at);
+        float y = at[1] + row.getHeight() / 2f;
+        long start = SystemClock.uptimeMillis();
+        float[] xs = {at[0] + row.getWidth() - 10, at[0] + row.getWidth() / 2f, at[0] + 10, at[0] + 10};
+        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+        for (int i = 0; i < xs.length; i++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(start, start + 50L * i, actions[i], xs[i], y, 0));
+        }
+        assertTrue("the row's menu stayed closed", Screens.waitUntil(() -> row.findViewById(R.id.swipeMenu).getScrollX() > 0, 2000));
     }
 
     @Test
@@ -69,6 +87,7 @@ public class BuyFromCartTest {
         rows.getChildAt(1).findViewById(R.id.plus).performClick();
         Screens.waitUntil(() -> row(rows, 1).contains("2"), 3000);
         assertTrue(ShopScreens.shown(cart).contains("¥207.00"));
+        swipeOpen(cart, rows.getChildAt(0));
         rows.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         ShopScreens.tap(cart, "OK");
         Screens.waitUntil(() -> rows.getChildCount() == 1, 5000);
