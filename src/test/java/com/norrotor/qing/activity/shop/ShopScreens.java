@@ -204,12 +204,16 @@ public final class ShopScreens {
     /** The orders of a tab (0 all, 1 unpaid, 3 to ship, 4 shipped, 5 received) as the server has them now (pulled to refresh). */
     public static List<String> orderTab(Activity orders, String name, int type) {
         tap(orders, name);
+        View page = orderPage(orders, type);
+        ((SmartRefreshLayout) page.findViewById(R.id.mRefresh)).autoRefresh();
+        Screens.waitUntil(() -> false, 1500);
+        return Screens.texts(page);
+    }
+
+    /** My orders' page of that tab type. */
+    public static View orderPage(Activity orders, int type) {
         for (Fragment f : ((FragmentActivity) orders).getSupportFragmentManager().getFragments()) {
-            if (f instanceof UserOrderFragment && ((UserOrderFragment) f).getMID() == type) {
-                ((SmartRefreshLayout) f.getView().findViewById(R.id.mRefresh)).autoRefresh();
-                Screens.waitUntil(() -> false, 1500);
-                return Screens.texts(f.getView());
-            }
+            if (f instanceof UserOrderFragment && ((UserOrderFragment) f).getMID() == type) return f.getView();
         }
         throw new IllegalStateException("no tab " + type);
     }

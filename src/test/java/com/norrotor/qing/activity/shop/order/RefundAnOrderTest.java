@@ -68,7 +68,7 @@ public class RefundAnOrderTest {
         Screens.tapText(main, "待付款");
         Activity orders = Screens.next();
         assertTrue(ShopScreens.orderTab(orders, "待发货", 3).contains("瑜伽垫"));
-        ShopScreens.tapStarting(orders, "瑜伽垫", 0);
+        Screens.tapText(ShopScreens.orderPage(orders, 3), "瑜伽垫");
         Activity detail = Screens.next();
         ShopScreens.waitFor(detail, detail.getString(R.string.refund));
         ShopScreens.tap(detail, detail.getString(R.string.refund));
