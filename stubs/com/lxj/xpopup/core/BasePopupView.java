@@ -110,11 +110,18 @@ public class BasePopupView extends FrameLayout {
         });
         LayoutParams lp = popupLayoutParams();
         if (popupInfo.atView != null) {
-            // attached popups open just below their anchor
+            // attached popups open just below their anchor; one on the window's right half opens leftwards from the
+            // anchor's right edge, so that it stays in the window
             int[] at = new int[2];
             popupInfo.atView.getLocationInWindow(at);
-            lp.gravity = Gravity.TOP | Gravity.START;
-            lp.leftMargin = at[0] + popupInfo.offsetX;
+            int width = popupInfo.atView.getRootView().getWidth();
+            if (at[0] + popupInfo.atView.getWidth() / 2 > width / 2) {
+                lp.gravity = Gravity.TOP | Gravity.END;
+                lp.rightMargin = Math.max(0, width - at[0] - popupInfo.atView.getWidth());
+            } else {
+                lp.gravity = Gravity.TOP | Gravity.START;
+                lp.leftMargin = at[0] + popupInfo.offsetX;
+            }
             lp.topMargin = at[1] + popupInfo.atView.getHeight() + popupInfo.offsetY;
         }
         if (getParent() != null) {
