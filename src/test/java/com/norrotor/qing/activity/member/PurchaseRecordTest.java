@@ -47,6 +47,8 @@ public class PurchaseRecordTest {
         ShopScreens.tap(center, "立即开通");
         ShopScreens.tap(center, "微信支付");
         ShopScreens.tap(center, "确认支付");
+        // the unpaid payment's popup closed, as a user leaves it before the menu
+        ShopScreens.popups(center).get(0).findViewById(R.id.iv_close).performClick();
         backend.Backend.addRedeemCode("YEAR2026", 2);
         Screens.tap(center, R.id.title_rights);
         ShopScreens.tap(center, "使用兑换码");

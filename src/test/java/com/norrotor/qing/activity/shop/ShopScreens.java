@@ -33,7 +33,7 @@ public final class ShopScreens {
     }
 
     /** The screen's shown popups (dialogs), newest first. */
-    static List<View> popups(Activity a) {
+    public static List<View> popups(Activity a) {
         List<View> out = new ArrayList<>();
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
