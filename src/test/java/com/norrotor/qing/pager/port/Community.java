@@ -35,9 +35,10 @@ public final class Community {
         throw new IllegalStateException("no " + type.getSimpleName());
     }
 
-    /** The community tab's recommend feed (the tab opened), pulled to refresh if asked. */
+    /** The community tab's recommend feed (the tab and its page's tab opened), pulled to refresh if asked. */
     public static RecyclerView recommendFeed(Activity main, boolean pull) {
         Screens.tab(main, 1);
+        pageTab(main, main.getString(R.string.recommend));
         View page = page(main, com.norrotor.qing.fragment.port.RecommendFragment.class).getView();
         if (pull) ((com.scwang.smartrefresh.layout.SmartRefreshLayout) page.findViewById(R.id.smart_refresh)).autoRefresh();
         return page.findViewById(R.id.smart_recycle);
@@ -47,6 +48,14 @@ public final class Community {
     public static Activity openPost(Activity main, String text) throws Exception {
         tapInRow(recommendFeed(main, false), text, R.id.ll_dynamic_head);
         return Screens.next();
+    }
+
+    /** Taps the community tab's page tab of that title and waits until its page is the pager's current one. */
+    public static void pageTab(Activity main, String title) {
+        com.flyco.tablayout.SlidingTabLayout tabs = main.findViewById(R.id.smart_table);
+        Screens.tapText(tabs, title);
+        androidx.viewpager.widget.ViewPager pager = main.findViewById(R.id.smart_pager);
+        Screens.waitUntil(() -> title.contentEquals(pager.getAdapter().getPageTitle(pager.getCurrentItem())), 3000);
     }
 
     /** The publish screen, opened by the community tab's camera button with camera and storage granted. */
@@ -110,9 +119,11 @@ public final class Community {
         return out;
     }
 
+    /** The shown dialog, once its window has been laid out (its first frame run). */
     public static Dialog dialog() {
         Dialog d = ShadowDialog.getLatestDialog();
         if (d == null || !d.isShowing()) throw new IllegalStateException("no dialog shows");
+        Screens.waitUntil(() -> d.getWindow().getDecorView().isLaidOut(), 1000);
         return d;
     }
 

@@ -41,6 +41,7 @@ public class TopicsTest {
             Community.call(me, "/keep/dynamic/add", "content=晨跑第" + day + "天&entry_type=3&img_type=3&entry_id=0&discuss_id=1&title=");
         }
         Screens.tab(main, 1);
+        Community.pageTab(main, main.getString(R.string.recommend));
         Screens.waitUntil(() -> Screens.texts(Community.page(main, RecommendFragment.class).getView()).contains("热门话题"), 3000);
         Screens.tapText(main, "热门话题");
         Activity topics = Screens.next();
