@@ -928,6 +928,16 @@ class Handlers {
         out.put("is_join", joined == null ? 1 : 2);
         out.put("train_customer_id", joined == null ? 0 : joined.get("id"));
         out.put("customer_vip", isMember(me(c)));
+        // its courses' days, from the first to the last: the joined plan's own, else one course every other day from today
+        if (joined == null) {
+            List<String> suggested = new ArrayList<>();
+            for (int n = 0; n < ((List<?>) train.getOrDefault("courses", List.of())).size(); n++) suggested.add(LocalDate.now().plusDays(2L * n).toString());
+            joined = new LinkedHashMap<>(Map.of("id", 0L, "customer_id", 0L, "train_id", train.get("id"), "date", LocalDate.now().toString(), "select_day", suggested));
+        }
+        List<Map<String, Object>> days = planDays(joined);
+        out.put("train_crouse", days);
+        out.put("train_crouses_start_time", days.get(0).get("day_time"));
+        out.put("train_crouses_end_time", days.get(days.size() - 1).get("day_time"));
         return Reply.ok(out);
     }
 

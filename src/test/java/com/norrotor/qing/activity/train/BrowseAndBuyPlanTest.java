@@ -1,6 +1,7 @@
 package com.norrotor.qing.activity.train;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,6 +42,9 @@ public class BrowseAndBuyPlanTest {
         SportScreens.tapIn(list, "21天减脂计划");
         TrainPlanDetailActivity detail = (TrainPlanDetailActivity) Screens.next();
         assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "¥29.90"));
+        // open with its range: its three courses every other day from today
+        assertFalse(detail.isFinishing());
+        assertEquals(java.time.LocalDate.now().plusDays(4).toString(), detail.binding.getData().getTrain_crouses_end_time());
         assertEquals("1", detail.binding.getData().getIs_favorites());
         detail.binding.favoriteButton.performClick();
         Screens.waitUntil(() -> "2".equals(detail.binding.getData().getIs_favorites()), 5000);
@@ -58,6 +62,7 @@ public class BrowseAndBuyPlanTest {
         Screens.waitUntil(() -> false, 1000);
         detail.finish();
 
+        SportScreens.tapIn(list, "增肌"); // its type's tab
         SportScreens.tapIn(list, "新手增肌计划");
         Activity memberPlan = Screens.next();
         SportScreens.tapIn(memberPlan, "String open vip");
