@@ -411,6 +411,7 @@ class Handlers {
         // my history: the plans I joined (with their plan's name and cover), my own courses
         specific.put("train/traincustomerlist", this::joinedPlans);
         specific.put("course/customer_list", (c, r) -> kept(c, r, "customer_course", "customer_course_id"));
+        specific.put("customer_course/index", (c, r) -> kept(c, r, "customer_course", "customer_course_id"));
         specific.put("course/info", this::courseInfo);
         // a post reported: the report is kept for review
         specific.put("report/reportdynamic", (c, r) -> {
@@ -498,8 +499,29 @@ class Handlers {
     private Reply kept(Call c, Api.Route r, String coll, String idName) {
         if (me(c) == null) return needLogin();
         List<Map<String, Object>> items = decorateAll(list(c, coll, c.path.toLowerCase()), coll, c);
-        for (Map<String, Object> item : items) item.put(idName, item.get("id"));
+        for (Map<String, Object> item : items) {
+            item.put(idName, item.get("id"));
+            if (coll.equals("customer_course")) ownCourseTimes(item);
+        }
         return Reply.ok(page(c, r, items));
+    }
+
+    /** An own course's last training (else its creation) and its minutes: its picked actions' repetitions at their action's time, or their seconds. */
+    private void ownCourseTimes(Map<String, Object> own) {
+        double last = Shaper.number(own.get("create_time")), seconds = 0;
+        for (Map<String, Object> rec : mine(store.all("customer_trainrecord"), (long) Shaper.number(own.get("customer_id")))) {
+            boolean trained = Shaper.number(rec.get("train_type")) == 1 && Store.idText(rec.get("train_id")).equals(Store.idText(own.get("id")))
+                    && Shaper.text(rec.get("train_name")).equals(Shaper.text(own.get("name")));
+            if (trained) last = Math.max(last, Shaper.number(rec.get("create_time")));
+        }
+        for (Object o : (List<?>) Json.parse(Shaper.text(own.get("motions")))) {
+            Map<?, ?> picked = (Map<?, ?>) o;
+            Map<String, Object> motion = store.find("motion", picked.get("id"));
+            double once = Shaper.number(picked.get("trade_mode")) == 1 && motion != null ? Shaper.number(motion.getOrDefault("once_time", 1)) : 1;
+            seconds += Shaper.number(picked.get("times")) * once;
+        }
+        own.put("update_time", minuteText(last));
+        own.put("total_time", (long) Math.ceil(seconds / 60));
     }
 
     /**

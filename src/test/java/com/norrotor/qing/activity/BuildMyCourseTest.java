@@ -110,6 +110,10 @@ public class BuildMyCourseTest {
         }
         SportScreens.inRow(courses.getWindow().getDecorView(), "我的晨练", R.id.bt_delete).performClick();
         assertTrue(Screens.waitUntil(() -> SportScreens.find(courses.getWindow().getDecorView(), "我的晨练") == null, 5000));
+        // the one left tells its last training and its minutes (深蹲 15 × 2 s and 卷腹 180 s: 4 minutes begun)
+        java.util.List<String> shown = Screens.texts(courses.getWindow().getDecorView());
+        assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("上次训练时间是\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"))
+                && shown.stream().anyMatch(t -> t.startsWith("4分钟 · ")));
         String left = Community.call(token, "/keep/customer_course/index", "page=1&limit=10");
         assertFalse(left, left.contains("我的晨练"));
         // the deleted course's id names no course: the detail screen says so and closes
