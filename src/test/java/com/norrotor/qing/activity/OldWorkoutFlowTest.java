@@ -28,7 +28,7 @@ import java.util.List;
 
 /**
  * L5: the old workout flow, whose screens nothing in the app opens (started by their manifest entries after login, with the
- * extras their code reads): an action's target set on its ruler, by time and by count, played in the player to the target,
+ * extras their code reads): an action's target set on its ruler, by time and by count, played in the player to the target (by count paused mid-way by its slide, then resumed),
  * the completion popup with the training the backend recorded, OK to the completion screen; the single-video workout screen
  * and its slide, which pauses it; a course's posts.
  */
@@ -61,15 +61,30 @@ public class OldWorkoutFlowTest {
         assertTrue(Screens.texts(scale.getWindow().getDecorView()).toString(), Screens.texts(scale.getWindow().getDecorView()).contains(target));
         Screens.waitUntil(() -> ((ScaleActivity) scale).localPath != null, 10000);
         Screens.tap(scale, R.id.pager_main_clock);
-        android.widget.PopupWindow before = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        android.widget.PopupWindow started = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         Activity player = Screens.next();
         TextView now = player.findViewById(R.id.tv_nowCount), total = player.findViewById(R.id.tv_totalCount);
+        android.widget.PopupWindow before = jici == 2 ? pauseMidway(player, now) : started;
         assertTrue(Screens.show(player), Screens.waitUntil(() -> total.getText().toString().equals("/" + now.getText()), 30000));
         System.out.println(Screens.show(player));
         assertTrue(Screens.waitUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != before, 10000));
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         System.out.println(Screens.texts(popup));
         return popup;
+    }
+
+    /** Mid-way (one repetition done), the player's slide dragged to its end pauses the training; 继续 resumes it. Returns its popup. */
+    private static android.widget.PopupWindow pauseMidway(Activity player, TextView now) {
+        assertTrue(Screens.show(player), Screens.waitUntil(() -> "1".equals(now.getText().toString()), 30000));
+        View slide = player.findViewById(R.id.slideRightButtonView);
+        assertTrue(Screens.shownWhole(slide));
+        drag(slide, 10, slide.getWidth());
+        android.widget.PopupWindow pause = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue(pause instanceof com.norrotor.qing.popup.XPopupWindow8 && pause.isShowing());
+        assertEquals(cn.jzvd.Jzvd.STATE_PAUSE, cn.jzvd.Jzvd.CURRENT_JZVD.state);
+        assertEquals("1", now.getText().toString());
+        pause.getContentView().findViewById(R.id.tv_suer).performClick();
+        return pause;
     }
 
     private static String text(View v, int id) {
