@@ -1,0 +1,221 @@
+package com.norrotor.qing.activity;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.content.res.Resources;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewParent;
+import android.view.WindowManager;
+import android.widget.AbsListView;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.core.view.ScrollingView;
+import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.mcxtzhang.swipemenulib.SwipeMenuLayout;
+
+import org.robolectric.shadows.ShadowView;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
+
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A finger's tap: run before each performClick/performLongClick that a test makes. It brings the control into view
+ * as a user would (its scrolling parents scrolled to it, a pager settled on its page, a swipe row's menu swiped
+ * open), then fails the test when no finger reaches it: 0 px wide or high, its centre outside its window, a modal
+ * dialog or popup of its screen over its window, or another view that takes touches on top at its centre.
+ * Controls that an open issue names (left-to-issues.txt) are reported instead.
+ */
+public final class Finger implements View.OnClickListener, View.OnLongClickListener {
+    private static final Finger FINGER = new Finger();
+    private static final Map<String, Boolean> FROM_TESTS = new HashMap<>();
+    private static Map<String, String> left;
+    private static boolean passed;
+
+    /** Watches the taps of the running test (Robolectric clears the listeners after each test). */
+    public static void watch() {
+        ShadowView.removeGlobalPerformClickListener(FINGER);
+        ShadowView.addGlobalPerformClickListener(FINGER);
+        ShadowView.removeGlobalPerformLongClickListener(FINGER);
+        ShadowView.addGlobalPerformLongClickListener(FINGER);
+    }
+
+    @Override
+    public void onClick(View v) {
+        check(v);
+    }
+
+    @Override
+    public boolean onLongClick(View v) {
+        check(v);
+        return false;
+    }
+
+    private static void check(View v) {
+        if (!v.isAttachedToWindow() || !v.isShown() || !byTest()) return;
+        bringIntoView(v);
+        String problem = problem(v);
+        if (problem == null) return;
+        Activity screen = activity(v.getContext());
+        String name = screen == null ? "?" : screen.getClass().getSimpleName();
+        String id = "-";
+        try {
+            if (v.getId() != View.NO_ID) id = v.getResources().getResourceEntryName(v.getId());
+        } catch (Resources.NotFoundException e) {
+            // an id made at run time
+        }
+        String text = v instanceof TextView && ((TextView) v).length() > 0 ? ((TextView) v).getText().toString()
+                : Screens.texts(v).isEmpty() ? String.valueOf(v.getContentDescription()) : Screens.texts(v).get(0);
+        String what = name + (screen != null && v.getRootView() != screen.getWindow().getDecorView() ? "'s dialog" : "")
+                + " #" + id + " '" + text + "' (" + v.getClass().getSimpleName() + "): " + problem;
+        String issue = null;
+        for (String key : new String[]{id, text, String.valueOf(v.getContentDescription()), v.getClass().getSimpleName()}) {
+            if (issue == null) issue = left().get(name + "\t" + key);
+        }
+        if (issue == null) throw new AssertionError("no finger can tap " + what);
+        System.err.println("finger: left to issue " + issue + ": " + what);
+    }
+
+    /** True when the tap's caller is a class of the tests. */
+    private static boolean byTest() {
+        StackTraceElement[] stack = new Throwable().getStackTrace();
+        int i = 0;
+        while (i < stack.length && !tap(stack[i])) i++;
+        while (i < stack.length && (tap(stack[i]) || stack[i].getClassName().matches("(java|jdk|sun|org\\.robolectric)\\..*"))) i++;
+        if (i == stack.length) return false;
+        return FROM_TESTS.computeIfAbsent(stack[i].getClassName().replaceAll("\\$.*", ""), c -> {
+            URL file = Finger.class.getClassLoader().getResource(c.replace('.', '/') + ".class");
+            return file != null && file.toString().contains("/test-classes/");
+        });
+    }
+
+    private static boolean tap(StackTraceElement e) {
+        return e.getMethodName().equals("performClick") || e.getMethodName().equals("performLongClick");
+    }
+
+    private static void bringIntoView(View v) {
+        View root = v.getRootView();
+        if (root.isLayoutRequested()) Screens.waitUntil(() -> !root.isLayoutRequested(), 5000);
+        View child = v;
+        for (ViewParent p = v.getParent(); p instanceof View; child = (View) p, p = p.getParent()) {
+            if (p instanceof ViewPager && ((ViewPager) p).getAdapter() != null && ((ViewPager) p).getAdapter().getCount() > 0) {
+                ReflectionHelpers.callInstanceMethod(ViewPager.class, p, "scrollToItem",
+                        ClassParameter.from(int.class, ((ViewPager) p).getCurrentItem()), ClassParameter.from(boolean.class, false),
+                        ClassParameter.from(int.class, 0), ClassParameter.from(boolean.class, false));
+            } else if (p instanceof ViewPager2) {
+                ((ViewPager2) p).setCurrentItem(((ViewPager2) p).getCurrentItem(), false);
+            } else if (p instanceof SwipeMenuLayout && ((ViewGroup) p).indexOfChild(child) > 0 && ((View) p).getScrollX() == 0) {
+                swipeOpen((View) p);
+            }
+        }
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        if (root.isLayoutRequested()) Screens.waitUntil(() -> !root.isLayoutRequested(), 5000);
+    }
+
+    /** A finger's swipe from the row's right edge to its left. */
+    private static void swipeOpen(View row) {
+        float y = row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        float[][] moves = {{MotionEvent.ACTION_DOWN, row.getWidth() - 1}, {MotionEvent.ACTION_MOVE, row.getWidth() / 2f},
+                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}};
+        for (float[] move : moves) {
+            MotionEvent e = MotionEvent.obtain(t, t, (int) move[0], move[1], y, 0);
+            row.dispatchTouchEvent(e);
+            e.recycle();
+        }
+    }
+
+    /** Why no finger reaches the control, or null. */
+    private static String problem(View v) {
+        if (v.getWidth() == 0 || v.getHeight() == 0) return "it is " + v.getWidth() + "x" + v.getHeight() + " px";
+        View root = v.getRootView();
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        int x = at[0] + v.getWidth() / 2;
+        int y = at[1] + v.getHeight() / 2;
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            return "its centre (" + x + "," + y + ") lies outside its window (" + root.getWidth() + "x" + root.getHeight() + ")";
+        }
+        Object windows = ReflectionHelpers.callStaticMethod(ReflectionHelpers.loadClass(
+                View.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
+        List<View> roots = ReflectionHelpers.getField(windows, "mViews");
+        List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(windows, "mParams");
+        int notModal = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
+                | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        for (int i = roots.indexOf(root) + 1; i > 0 && i < roots.size(); i++) {
+            View over = roots.get(i);
+            if (over.isShown() && (params.get(i).flags & notModal) == 0 && activity(over.getContext()) == activity(v.getContext())) {
+                return "a modal window lies over its window, showing " + Screens.texts(over);
+            }
+        }
+        passed = false;
+        View top = target(root, x, y, v);
+        for (View t = top; t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+            if (t == v) return null;
+        }
+        for (View t = v; passed && t != null; t = t.getParent() instanceof View ? (View) t.getParent() : null) {
+            if (t == top || top == null) return null;
+        }
+        return "a touch at its centre lands on " + (top == null ? "nothing" : top.getClass().getSimpleName() + " "
+                + (top.getId() == View.NO_ID ? "" : "#" + top.getResources().getResourceEntryName(top.getId()) + " ") + Screens.texts(top));
+    }
+
+    /** The view that takes a touch at (x, y) of v, as the touch is dispatched; notes whether it passed the control. */
+    private static View target(View v, float x, float y, View control) {
+        if (v.getVisibility() != View.VISIBLE || x < 0 || y < 0 || x >= v.getWidth() || y >= v.getHeight()) return null;
+        if (v == control) passed = true;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            List<View> children = new ArrayList<>();
+            for (int i = 0; i < g.getChildCount(); i++) children.add(g.getChildAt(i));
+            children.sort(Comparator.comparing(View::getZ));
+            for (int i = children.size() - 1; i >= 0; i--) {
+                View c = children.get(i);
+                View t = target(c, x + g.getScrollX() - c.getX(), y + g.getScrollY() - c.getY(), control);
+                if (t != null) return t;
+            }
+        }
+        boolean scrolls = v instanceof ScrollingView || v instanceof ScrollView || v instanceof HorizontalScrollView
+                || v instanceof AbsListView || v instanceof ViewPager;
+        return v.isClickable() || v.isLongClickable() || scrolls
+                || org.robolectric.Shadows.shadowOf(v).getOnTouchListener() != null ? v : null;
+    }
+
+    private static Activity activity(Context c) {
+        while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
+    /** The list of controls the open area issues name: issue, screen, the control's id or text (tab-separated). */
+    private static Map<String, String> left() {
+        if (left != null) return left;
+        left = new HashMap<>();
+        try (BufferedReader in = new BufferedReader(new InputStreamReader(
+                Finger.class.getResourceAsStream("/left-to-issues.txt"), StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] c = line.split("\t");
+                if (c.length == 3 && !line.startsWith("#")) left.put(c[1] + "\t" + c[2], c[0]);
+            }
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return left;
+    }
+}
