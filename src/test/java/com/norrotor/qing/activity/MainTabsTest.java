@@ -28,7 +28,7 @@ public class MainTabsTest {
 
     @Test
     public void eachTabShowsTheBackendsItems() throws Exception {
-        Activity main = Screens.profile(Screens.codeLogin(Screens.toLogin(), true, Screens.QUIET), Screens.QUIET);
+        Activity main = Screens.closeMemberPopup(Screens.profile(Screens.codeLogin(Screens.toLogin(), true, Screens.QUIET), Screens.QUIET));
         for (int tab = 0; tab < 5; tab++) {
             List<String> shown = Screens.tab(main, tab);
             assertTrue("tab " + tab + ": " + shown, Screens.fromBackend(shown));

@@ -56,6 +56,7 @@ public final class Screens {
         String url = System.getProperty(backend.Backend.URL_PROPERTY, "");
         Matcher local = Pattern.compile("http://127\\.0\\.0\\.1:(\\d+)").matcher(url);
         backend.Backend.start(local.matches() ? Integer.parseInt(local.group(1)) : 0);
+        Finger.watch();
     }
 
     /** The current minute as the backend words a time (yyyy-MM-dd HH:mm, the server's UTC+8). */
@@ -81,6 +82,7 @@ public final class Screens {
     }
 
     public static Activity launch() {
+        Finger.watch();
         platformPermissions();
         return Robolectric.buildActivity(LaunchActivity.class).setup().get();
     }
@@ -115,6 +117,7 @@ public final class Screens {
 
     /** Opens the next screen the program started, or returns null if it starts none within 10 s. */
     public static Activity next() throws ClassNotFoundException {
+        Finger.watch();
         Intent[] started = new Intent[1];
         if (!waitUntil(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 10000)) {
             return null;
@@ -276,7 +279,10 @@ public final class Screens {
         return a.getClass().getSimpleName() + ": " + String.join(" | ", texts(a.getWindow().getDecorView()));
     }
 
-    /** Taps the main screen's bottom-bar tab and returns what the tab's page then shows. */
+    /**
+     * Taps the main screen's bottom-bar tab and returns what the tab's page then shows; the permissions' reason
+     * dialog that a tab may show first (the chat's) the user answers with 确定.
+     */
     public static List<String> tab(Activity main, int index) {
         ((ViewGroup) main.findViewById(R.id.bottomBarLayout_mian)).getChildAt(index).performClick();
         List<String> shown = new ArrayList<>();
@@ -287,6 +293,9 @@ public final class Screens {
             }
             return fromBackend(shown);
         }, 8000);
+        for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.getClass().getName().startsWith("com.permissionx")) tapText(d.getWindow().getDecorView(), "确定");
+        }
         return shown;
     }
 
@@ -322,7 +331,23 @@ public final class Screens {
 
     /** A new user's whole start: consent, guide, phone-code login, the two profile steps; returns MainActivity. */
     public static Activity main() throws Exception {
-        return profile(codeLogin(toLogin(), true, QUIET), QUIET);
+        return closeMemberPopup(profile(codeLogin(toLogin(), true, QUIET), QUIET));
+    }
+
+    /** The home page's member popup (a non-member's), once shown, closed as a user does (its iv_close); returns main. */
+    public static Activity closeMemberPopup(Activity main) {
+        android.app.Dialog[] popup = new android.app.Dialog[1];
+        waitUntil(() -> {
+            for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && d.findViewById(R.id.iv_close) != null && d.findViewById(R.id.iv_vip_image) != null) popup[0] = d;
+            }
+            return popup[0] != null;
+        }, 10000);
+        if (popup[0] != null) {
+            popup[0].findViewById(R.id.iv_close).performClick();
+            waitUntil(() -> !popup[0].isShowing(), 5000);
+        }
+        return main;
     }
 
     /** The two profile steps after registering, then the main screen. */

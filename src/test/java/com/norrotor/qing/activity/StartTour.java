@@ -36,7 +36,7 @@ public class StartTour {
         System.out.println(Screens.show(login));
         Activity after = Screens.codeLogin(login, true, System.out);
         assertNotNull("login opened no screen: " + Screens.show(login), after);
-        Activity main = after instanceof MainActivity ? after : Screens.profile(after, System.out);
+        Activity main = Screens.closeMemberPopup(after instanceof MainActivity ? after : Screens.profile(after, System.out));
         assertTrue("not on the main screen: " + main, main instanceof MainActivity);
         System.out.println(Screens.show(main));
         android.view.ViewGroup bar = main.findViewById(R.id.bottomBarLayout_mian);

@@ -36,8 +36,7 @@ public class MemberPopupTest {
 
     @Test
     public void aNonMemberIsAskedToJoinAndTheImageOpensTheMemberCenter() throws Exception {
-        Activity main = Screens.main();
-        Screens.tab(main, 0);
+        Screens.profile(Screens.codeLogin(Screens.toLogin(), true, Screens.QUIET), Screens.QUIET);
         Dialog[] popup = new Dialog[1];
         assertTrue("no member popup", Screens.waitUntil(() -> {
             for (Dialog d : ShadowDialog.getShownDialogs()) {
