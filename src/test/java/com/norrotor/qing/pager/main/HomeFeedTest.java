@@ -46,8 +46,8 @@ public class HomeFeedTest {
         assertFalse(Screens.texts(main.getWindow().getDecorView()).contains("有氧专区"));
 
         NestedScrollView scroll = main.findViewById(R.id.container);
-        scroll.fullScroll(View.FOCUS_DOWN);
-        Screens.waitUntil(() -> false, 200);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        Screens.waitUntil(() -> !scroll.canScrollVertically(1), 5000);
         View refresh = main.findViewById(R.id.refresh_layout);
         long t0 = SystemClock.uptimeMillis();
         float[] ys = {400, 300, 100};
