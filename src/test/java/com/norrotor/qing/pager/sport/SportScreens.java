@@ -201,7 +201,7 @@ public final class SportScreens {
         publish("");
         if (refusal != null) Screens.waitUntil(() -> refusal.equals(Screens.toast()), 8000);
         if (refusal != null) org.junit.Assert.assertEquals(refusal, Screens.toast());
-        reply.accept(comments.getChildAt(0));
+        if (!org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) reply.accept(comments.getChildAt(0)); // else typed in the refused input
         publish("第一条回复");
         String first = replies(comments, "第一条回复").getText().toString();
         reply.accept(comments.getChildAt(0));
@@ -210,8 +210,13 @@ public final class SportScreens {
         String me = first.substring(0, first.indexOf(" 回复 ")); // the one reply's line: "me 回复 whom: 第一条回复"
         android.text.Spanned text = (android.text.Spanned) shown.getText();
         int at = text.toString().indexOf("第一条回复");
-        for (android.text.style.ClickableSpan span : text.getSpans(at, at + 1, android.text.style.ClickableSpan.class)) span.onClick(shown);
-        shown.performClick(); // a touch on a span clicks the view too
+        // a finger's touch on that reply: its span's click, then the view's
+        android.text.Layout lines = shown.getLayout();
+        int line = lines.getLineForOffset(at);
+        float x = shown.getTotalPaddingLeft() + lines.getPrimaryHorizontal(at) + 1, y = shown.getTotalPaddingTop() + (lines.getLineTop(line) + lines.getLineBottom(line)) / 2f;
+        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
+            shown.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
+        }
         publish("回复第一条");
         shown = replies(comments, me + " 回复 " + me + ": 回复第一条");
         org.junit.Assert.assertEquals("three replies, the empty one refused: " + shown.getText(), 3, shown.getText().toString().split("\n").length);
