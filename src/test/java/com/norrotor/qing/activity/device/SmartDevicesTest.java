@@ -86,6 +86,10 @@ public class SmartDevicesTest {
         // the scale's bind screen offers its help page
         Activity scale = bind(list, "智能体重秤");
         assertEquals("绑定人体智能分析仪", ((android.widget.TextView) scale.findViewById(R.id.title_name)).getText().toString());
+        android.app.Dialog[] picker = new android.app.Dialog[1]; // its device picker, up a second after it opens, closed by the back key
+        assertTrue(Screens.waitUntil(() -> (picker[0] = org.robolectric.shadows.ShadowDialog.getLatestDialog()) != null && picker[0].isShowing()
+                && Screens.texts(picker[0].getWindow().getDecorView()).contains("请选择你的蓝牙设备"), 5000));
+        picker[0].onBackPressed();
         scale.findViewById(R.id.look_for_help).performClick();
         Activity help = Screens.next();
         assertEquals("WebActivity", help.getClass().getSimpleName());

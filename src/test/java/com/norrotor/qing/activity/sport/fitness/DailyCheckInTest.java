@@ -47,12 +47,13 @@ public class DailyCheckInTest {
         Activity punch = Screens.next();
         assertTrue(Screens.show(punch), SportScreens.waitFor(punch, "15分钟"));
         assertTrue(SportScreens.waitFor(punch, "120" + punch.getString(R.string.unit_calorie)));
-        assertTrue(SportScreens.waitFor(punch, "1个"));
         RecyclerView charts = punch.findViewById(R.id.rv_chart);
         LineChart minutes = charts.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.chart);
         java.util.List<?> days = ((com.github.mikephil.charting.data.LineDataSet) minutes.getData().getDataSets().get(0)).getEntries();
         assertEquals("the last seven days", 7, days.size());
         assertEquals("today last", 15f, ((com.github.mikephil.charting.data.Entry) days.get(6)).getY(), 0f);
         assertEquals("0", ((TextView) punch.findViewById(R.id.clock_count)).getText().toString());
+        charts.scrollToPosition(2); // the third chart, scrolled to
+        assertTrue(SportScreens.waitFor(punch, "1个"));
     }
 }
