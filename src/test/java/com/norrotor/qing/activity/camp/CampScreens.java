@@ -41,6 +41,22 @@ public final class CampScreens {
         return camp;
     }
 
+    /** Waits for the screen's wait popup (请稍后...) to close; when its load has ended and it still shows, closes it with the back key, as a user does. */
+    public static void loaded(Activity a) {
+        java.util.function.Supplier<java.util.Optional<android.app.Dialog>> waiting = () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains("请稍后...") && activity(d.getContext()) == a).findFirst();
+        if (!Screens.waitUntil(() -> waiting.get().isEmpty(), 2000)) waiting.get().ifPresent(d -> {
+            d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+            d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
+        });
+        Screens.waitUntil(() -> waiting.get().isEmpty(), 2000);
+    }
+
+    private static Activity activity(android.content.Context c) {
+        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
+    }
+
     /** The child screen closes and hands its result to the screen that started it, as the system does. */
     public static void back(Activity parent, Activity child) {
         child.finish();
@@ -85,3 +101,4 @@ public final class CampScreens {
         }
     }
 }
+

@@ -50,6 +50,7 @@ public class CheckInAtMyCampTest {
         // the poster of the day: shared to WeChat (which cancels here), then saved to the pictures
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        CampScreens.loaded(clock);
         Screens.tapText(clock, "已打卡，继续分享");
         Dialog poster = ShadowDialog.getLatestDialog();
         List<String> onPoster = Screens.texts(poster.getWindow().getDecorView());
@@ -57,7 +58,8 @@ public class CheckInAtMyCampTest {
         assertTrue(onPoster.toString(), onPoster.contains("我在21天减脂训练营打卡第1天"));
         poster.findViewById(R.id.iv_share_wechat).performClick();
         Screens.waitUntil(() -> false, 500);
-        poster.findViewById(R.id.iv_share_download).performClick();
+        Screens.tapText(clock, "已打卡，继续分享"); // the share closed the poster: opened again to save it
+        ShadowDialog.getLatestDialog().findViewById(R.id.iv_share_download).performClick();
         Screens.waitUntil(() -> false, 1000);
         Intent scan = null;
         for (Intent i : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {

@@ -34,6 +34,7 @@ public class LogADaysFoodTest {
 
     /** The meal's photo, taken as the camera hands it back: a file whose bytes show what the picture holds. */
     static void photo(Activity hot, String meal, String holds) throws Exception {
+        CampScreens.loaded(hot);
         Screens.tapText(hot, meal);
         Screens.tapText(dialog(), "拍照");
         File file = new File(hot.getCacheDir(), "meal" + System.nanoTime() + ".jpg");
@@ -70,12 +71,14 @@ public class LogADaysFoodTest {
         System.out.println(Screens.show(hot));
 
         // the rice re-weighed to 150 g (past the 100 g offered): 116 per 100 g gives 174
+        CampScreens.loaded(hot);
         Screens.tapText(hot, "米饭");
         View modify = dialog();
         ((com.lsp.RulerView) modify.findViewById(R.id.rulerView)).a(150);
         modify.findViewById(R.id.tv_confirm).performClick();
         assertTrue(CampScreens.shows(hot, "307"));
         // the chicken deleted
+        CampScreens.loaded(hot);
         Screens.tapText(hot, "鸡胸肉");
         System.out.println("delete: " + Screens.texts(dialog()));
         dialog().findViewById(R.id.ll_weight).performClick();
@@ -83,6 +86,7 @@ public class LogADaysFoodTest {
         assertTrue(CampScreens.shown(hot).contains("174/722千卡"));
         System.out.println(Screens.show(hot));
 
+        CampScreens.loaded(hot);
         Screens.tap(hot, R.id.iv_line_chart);
         Activity stats = Screens.next();
         System.out.println(Screens.show(stats));
