@@ -51,6 +51,7 @@ public class CoachVideoCommentsTest {
 
         comment(video, "");
         assertEquals("评论不能为空", Screens.toast());
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss(); // the refused input stays open: closed, as the back key does
         comment(video, "跟练第一遍，出汗了");
         assertEquals("评论成功", Screens.toast());
         comment(video, "第二遍轻松多了");
