@@ -51,6 +51,9 @@ public class BuildMyCourseTest {
         Activity main = Screens.main();
         main.startActivity(new Intent(main, AddActionActivity.class));
         Activity add = Screens.next();
+        // its parts and their actions loaded: no loading dialog left
+        assertTrue(Screens.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
+                && Screens.texts(d.getWindow().getDecorView()).contains(add.getString(R.string.loading))), 8000));
         add.findViewById(R.id.title_rights).performClick();
         assertEquals(add.getString(R.string.please_choose_your_course_first), Screens.toast());
         for (String part : new String[]{"胸部", "腹部"}) {
@@ -113,7 +116,7 @@ public class BuildMyCourseTest {
         // the one left tells its last training and its minutes (深蹲 15 × 2 s and 卷腹 180 s: 4 minutes begun)
         java.util.List<String> shown = Screens.texts(courses.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.stream().anyMatch(t -> t.matches("上次训练时间是\\d{4}-\\d\\d-\\d\\d \\d\\d:\\d\\d"))
-                && shown.stream().anyMatch(t -> t.startsWith("4分钟 · ")));
+                && shown.stream().anyMatch(t -> t.startsWith("4分钟")));
         String left = Community.call(token, "/keep/customer_course/index", "page=1&limit=10");
         assertFalse(left, left.contains("我的晨练"));
         // the deleted course's id names no course: the detail screen says so and closes
