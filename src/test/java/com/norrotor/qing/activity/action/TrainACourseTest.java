@@ -78,6 +78,9 @@ public class TrainACourseTest {
         assertTrue(Screens.texts(parts).toString(), SportScreens.waitFor(parts, "00:05:00") && SportScreens.waitFor(parts, "00:10:00"));
         SportScreens.tapIn(parts, "燃脂");
         assertTrue("the second part plays", Screens.waitUntil(() -> position() >= 300_000 && position() < 600_000, 5000));
+        detail.onBackPressed(); // the back key leaves the full screen for the page, still playing
+        View strip = detail.findViewById(R.id.rv_part), scroller = detail.findViewById(R.id.mNestedScrollView);
+        scroller.scrollTo(0, strip.getTop() - scroller.getHeight() / 2); // the part strip scrolled to the page's middle, clear of its bar
         ((androidx.recyclerview.widget.RecyclerView) detail.findViewById(R.id.rv_part)).getChildAt(0).findViewById(R.id.iv_part).performClick();
         assertTrue("the first part plays", Screens.waitUntil(() -> position() < 300_000, 5000));
         // the course's video was downloaded and played from its file, to its end
