@@ -63,6 +63,7 @@ public class FollowEncyclopediaEntryTest {
         String info = CampScreens.post(list, "/appapi/encyclop/getEntryInfo", "id=1");
         assertTrue(info, info.contains("\"follow_num\":4") && info.contains("\"is_follow\":true"));
 
+        Screens.tapText(list, list.getString(R.string.recommend)); // the article lies on the recommend page
         Screens.tapText(list, "怎样算出基础代谢");
         Activity article = Screens.next();
         Screens.waitUntil(() -> shown(article).contains("怎样算出基础代谢"), 5000);
@@ -74,6 +75,7 @@ public class FollowEncyclopediaEntryTest {
         assertTrue(favourites, favourites.contains("怎样算出基础代谢") && !favourites.contains("提高代谢的三个习惯"));
         article.finish();
 
+        Screens.tapText(list, list.getString(R.string.attention)); // the followed entry on the attention page
         Screens.tapText(list, "基础代谢");
         Activity again = Screens.next();
         assertTrue(Screens.waitUntil(() -> shown(again).contains("Attentioned"), 5000));
