@@ -75,7 +75,6 @@ public class TeachingVideosTest {
         String after = Screens.serverMinute();
         TextView input = SportScreens.popup().findViewById(R.id.et_content);
         assertTrue("the input emptied once sent", Screens.waitUntil(() -> input.length() == 0, 5000));
-        if (!SportScreens.waitFor(detail, "跑得很轻松")) { View rv = detail.getFragments().get(1).requireView().findViewById(R.id.mRv); System.out.println("DEBUGTV " + Screens.show(detail)); for (View x = rv; x != null; x = x.getParent() instanceof View ? (View) x.getParent() : null) System.out.println("DEBUGTV " + x.getClass().getSimpleName() + " h=" + x.getHeight() + " w=" + x.getWidth() + " vis=" + x.getVisibility() + " kids=" + (x instanceof android.view.ViewGroup ? ((android.view.ViewGroup) x).getChildCount() : -1)); } // DEBUG
         assertTrue(SportScreens.waitFor(detail, "跑得很轻松") && SportScreens.waitFor(detail, "第二条评论"));
         RecyclerView comments = detail.getFragments().get(1).requireView().findViewById(R.id.mRv);
         for (int i = 0; i < 2; i++) { // each comment's time, as the backend words it
