@@ -266,13 +266,14 @@ public final class Screens {
         return List.of();
     }
 
-    /** Back on a screen another one covered: the system pauses and resumes it. */
+    /** Back on a screen another one covered: the system pauses and resumes it (the reason dialog it may show answered). */
     public static void resume(Activity a) {
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, a, "performPause");
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(Activity.class, a, "performResume",
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(boolean.class, false),
                 org.robolectric.util.ReflectionHelpers.ClassParameter.from(String.class, "back"));
         waitUntil(() -> false, 1000);
+        answerPermissions();
     }
 
     public static String show(Activity a) {
@@ -280,8 +281,8 @@ public final class Screens {
     }
 
     /**
-     * Taps the main screen's bottom-bar tab and returns what the tab's page then shows; the permissions' reason
-     * dialog that a tab may show first (the chat's) the user answers with 确定.
+     * Taps the main screen's bottom-bar tab and returns what the tab's page then shows, the permissions' reason
+     * dialog it may show (the chat's) answered.
      */
     public static List<String> tab(Activity main, int index) {
         ((ViewGroup) main.findViewById(R.id.bottomBarLayout_mian)).getChildAt(index).performClick();
@@ -293,10 +294,15 @@ public final class Screens {
             }
             return fromBackend(shown);
         }, 8000);
+        answerPermissions();
+        return shown;
+    }
+
+    /** The permissions' reason dialog that a page shows when it comes to the front (the chat's), answered 确定. */
+    private static void answerPermissions() {
         for (android.app.Dialog d : org.robolectric.shadows.ShadowDialog.getShownDialogs()) {
             if (d.isShowing() && d.getClass().getName().startsWith("com.permissionx")) tapText(d.getWindow().getDecorView(), "确定");
         }
-        return shown;
     }
 
     /** True if one of the texts is a text of the backend stand-in's seed data. */

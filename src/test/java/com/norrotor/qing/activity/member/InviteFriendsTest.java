@@ -73,6 +73,8 @@ public class InviteFriendsTest {
         Screens.tab(main, 4);
         ArrayList<View> banner = new ArrayList<>();
         main.getWindow().getDecorView().findViewsWithText(banner, "邀请好友得会员", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        // the banner shows once its picture has loaded
+        Screens.waitUntil(() -> banner.get(0).getHeight() > 0, 8000);
         banner.get(0).performClick();
         Activity invite = Screens.next();
         assertTrue(ShopScreens.waitFor(invite, "好友通过你的链接注册，即成为你邀请的好友").contains("我的邀请"));
