@@ -130,8 +130,9 @@ public class BasePopupView extends FrameLayout {
         shade.addView(this, lp);
         d.setContentView(shade);
         d.setCancelable(popupInfo.dismissOnBackPressed);
+        // a dismiss of the dialog itself (back, outside); dismiss() has done its part, and the popup may be shown again
         d.setOnDismissListener(x -> {
-            if (showing) {
+            if (showing && !d.isShowing()) {
                 afterDismiss();
             }
         });
@@ -191,6 +192,12 @@ public class BasePopupView extends FrameLayout {
     }
 
     public boolean isShow() {
+        return showing;
+    }
+
+    /** Shown from show() to dismiss(), as the library's popup is at once (here its dialog's window lays it out later). */
+    @Override
+    public boolean isShown() {
         return showing;
     }
 
