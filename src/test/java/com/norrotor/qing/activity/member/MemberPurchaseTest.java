@@ -72,6 +72,7 @@ public class MemberPurchaseTest {
         assertEquals("领取成功", ShopScreens.toast());
         assertTrue(ShopScreens.waitFor(center, "已领取").contains("已领取"));
 
+        ShopScreens.settled(center);
         ShopScreens.tap(center, "会员协议");
         Activity rules = Screens.next();
         assertTrue(rules instanceof WebActivity);

@@ -57,6 +57,7 @@ public class MemberZoneTest {
         center = MemberPurchaseTest.memberCenter(main);
         ShopScreens.tap(center, "可以领取");
         ShopScreens.waitFor(center, "已领取");
+        ShopScreens.settled(center);
         ShopScreens.tap(center, "已领取");
         Activity zone = Screens.next();
         List<String> shown = ShopScreens.waitFor(zone, "瑜伽垫");

@@ -94,12 +94,16 @@ public class BuyFromCartTest {
         assertEquals(List.of("瑜伽垫", "10mm", "会员价", "¥59.00", "2", "删除"), row(rows, 0));
         assertTrue(ShopScreens.shown(cart).contains("¥118.00"));
 
+        ShopScreens.settled(cart);
         rows.getChildAt(0).findViewById(R.id.cb_shop_car).performClick();
         assertTrue(ShopScreens.shown(cart).contains("¥0.00"));
+        ShopScreens.settled(cart);
         ShopScreens.tap(cart, "去结算");
         assertEquals(cart.getString(R.string.please_choose_product), ShopScreens.toast());
         rows.getChildAt(0).findViewById(R.id.cb_shop_car).performClick();
+        // 去结算 takes one tap a second (its debounced click)
         Screens.waitUntil(() -> false, 1200);
+        ShopScreens.settled(cart);
         ShopScreens.tap(cart, "去结算");
 
         Activity confirm = Screens.next();

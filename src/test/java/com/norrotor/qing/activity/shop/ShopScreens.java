@@ -44,6 +44,11 @@ public final class ShopScreens {
         return out;
     }
 
+    /** Waits until the screen shows no popup (its loading one closed), as a user does before the next tap. */
+    public static void settled(Activity a) {
+        Screens.waitUntil(() -> popups(a).isEmpty(), 8000);
+    }
+
     /** Taps the clickable view under the text in the newest popup that shows it, else on the screen. */
     public static void tap(Activity a, String text) {
         for (View root : popups(a)) {

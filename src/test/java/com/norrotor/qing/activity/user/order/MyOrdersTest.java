@@ -71,7 +71,7 @@ public class MyOrdersTest {
         assertEquals("确认收货成功", ShopScreens.toast());
         List<String> done = ShopScreens.orderTab(orders, "已完成", 5);
         assertTrue(done.toString(), done.contains("瑜伽垫") && done.contains(orders.getString(R.string.look_logistics)));
-        ShopScreens.tapStarting(orders, "瑜伽垫", 0);
+        Screens.tapText(ShopScreens.orderPage(orders, 5), "瑜伽垫");
         Activity detail = Screens.next();
         List<String> shown = ShopScreens.waitFor(detail, "瑜伽垫");
         // the order as the backend keeps it: its product and SKU, what was paid, my address, its number, when it was made
