@@ -26,10 +26,7 @@ import org.robolectric.shadows.ShadowView;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -41,12 +38,10 @@ import java.util.Map;
  * as a user would (its scrolling parents scrolled to it, a pager settled on its page, a swipe row's menu swiped
  * open), then fails the test when no finger reaches it: 0 px wide or high, its centre outside its window, a modal
  * dialog or popup of its screen over its window, or another view that takes touches on top at its centre.
- * Controls that an open issue names (left-to-issues.txt) are reported instead.
  */
 public final class Finger implements View.OnClickListener, View.OnLongClickListener {
     private static final Finger FINGER = new Finger();
     private static final Map<String, Boolean> FROM_TESTS = new HashMap<>();
-    private static Map<String, String> left;
     private static boolean passed;
 
     /** Watches the taps of the running test (Robolectric clears the listeners after each test). */
@@ -85,12 +80,7 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
                 : Screens.texts(v).isEmpty() ? String.valueOf(v.getContentDescription()) : Screens.texts(v).get(0);
         String what = name + (screen != null && v.getRootView() != screen.getWindow().getDecorView() ? "'s dialog" : "")
                 + " #" + id + " '" + text + "' (" + v.getClass().getSimpleName() + "): " + problem;
-        String issue = null;
-        for (String key : new String[]{id, text, String.valueOf(v.getContentDescription()), v.getClass().getSimpleName()}) {
-            if (issue == null) issue = left().get(name + "\t" + key);
-        }
-        if (issue == null) throw new AssertionError("no finger can tap " + what);
-        System.err.println("finger: left to issue " + issue + ": " + what);
+        throw new AssertionError("no finger can tap " + what);
     }
 
     /** True when the tap's caller is a class of the tests. */
@@ -201,21 +191,5 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
     private static Activity activity(Context c) {
         while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
         return c instanceof Activity ? (Activity) c : null;
-    }
-
-    /** The list of controls the open area issues name: issue, screen, the control's id or text (tab-separated). */
-    private static Map<String, String> left() {
-        if (left != null) return left;
-        left = new HashMap<>();
-        try (BufferedReader in = new BufferedReader(new InputStreamReader(
-                Finger.class.getResourceAsStream("/left-to-issues.txt"), StandardCharsets.UTF_8))) {
-            for (String line; (line = in.readLine()) != null; ) {
-                String[] c = line.split("\t");
-                if (c.length == 3 && !line.startsWith("#")) left.put(c[1] + "\t" + c[2], c[0]);
-            }
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
-        return left;
     }
 }
