@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -70,11 +69,8 @@ public class CoachDietPlanTest {
         posts.scrollBy(0, 5000);
         int[] at = new int[2];
         posts.getLocationInWindow(at);
-        float x = at[0] + posts.getWidth() / 2f;
-        float y = at[1] + posts.getHeight() - 10;
-        long t = android.os.SystemClock.uptimeMillis();
-        float[][] moves = {{MotionEvent.ACTION_DOWN, y}, {MotionEvent.ACTION_MOVE, y - 100}, {MotionEvent.ACTION_MOVE, y - 300}, {MotionEvent.ACTION_UP, y - 300}};
-        for (float[] move : moves) details.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(t, t, (int) move[0], x, move[1], 0));
+        float x = at[0] + posts.getWidth() / 2f, y = at[1] + posts.getHeight() - 10;
+        Screens.drag(details.getWindow().getDecorView(), x, y, x, y - 300);
         String post = "#燕麦牛奶杯#  早餐吃了燕麦";
         Screens.waitUntil(() -> posts.getAdapter().getItemCount() > 1, 5000);
         posts.scrollBy(0, 5000);

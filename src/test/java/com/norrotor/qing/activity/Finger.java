@@ -5,8 +5,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -112,24 +110,11 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
             } else if (p instanceof ViewPager2) {
                 ((ViewPager2) p).setCurrentItem(((ViewPager2) p).getCurrentItem(), false);
             } else if (p instanceof SwipeMenuLayout && ((ViewGroup) p).indexOfChild(child) > 0 && ((View) p).getScrollX() == 0) {
-                swipeOpen((View) p);
+                Screens.drag((View) p, ((View) p).getWidth() - 1, ((View) p).getHeight() / 2f, 0, ((View) p).getHeight() / 2f);
             }
         }
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         if (root.isLayoutRequested()) Screens.waitUntil(() -> !root.isLayoutRequested(), 5000);
-    }
-
-    /** A finger's swipe from the row's right edge to its left. */
-    private static void swipeOpen(View row) {
-        float y = row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        float[][] moves = {{MotionEvent.ACTION_DOWN, row.getWidth() - 1}, {MotionEvent.ACTION_MOVE, row.getWidth() / 2f},
-                {MotionEvent.ACTION_MOVE, 0}, {MotionEvent.ACTION_UP, 0}};
-        for (float[] move : moves) {
-            MotionEvent e = MotionEvent.obtain(t, t, (int) move[0], move[1], y, 0);
-            row.dispatchTouchEvent(e);
-            e.recycle();
-        }
     }
 
     /** Why no finger reaches the control, or null. */

@@ -81,6 +81,16 @@ public final class Screens {
         }
     }
 
+    /** A finger laid on v at (x, y) (v's coordinates), moved to (toX, toY) and lifted. */
+    public static void drag(View v, float x, float y, float toX, float toY) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float[][] moves = {{android.view.MotionEvent.ACTION_DOWN, x, y}, {android.view.MotionEvent.ACTION_MOVE, (x + toX) / 2, (y + toY) / 2},
+                {android.view.MotionEvent.ACTION_MOVE, toX, toY}, {android.view.MotionEvent.ACTION_UP, toX, toY}};
+        for (int i = 0; i < moves.length; i++) {
+            v.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50L * i, (int) moves[i][0], moves[i][1], moves[i][2], 0));
+        }
+    }
+
     public static Activity launch() {
         Finger.watch();
         platformPermissions();

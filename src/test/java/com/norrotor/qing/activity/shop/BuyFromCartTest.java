@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -47,12 +45,7 @@ public class BuyFromCartTest {
         int[] at = new int[2];
         row.getLocationInWindow(at);
         float y = at[1] + row.getHeight() / 2f;
-        long start = SystemClock.uptimeMillis();
-        float[] xs = {at[0] + row.getWidth() - 10, at[0] + row.getWidth() / 2f, at[0] + 10, at[0] + 10};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < xs.length; i++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(start, start + 50L * i, actions[i], xs[i], y, 0));
-        }
+        Screens.drag(root, at[0] + row.getWidth() - 10, y, at[0] + 10, y);
         assertTrue("the row's menu stayed closed", Screens.waitUntil(() -> row.findViewById(R.id.swipeMenu).getScrollX() > 0, 2000));
     }
 
