@@ -35,11 +35,13 @@ import java.util.Map;
  * A finger's tap: run before each performClick/performLongClick that a test makes. It brings the control into view
  * as a user would (its scrolling parents scrolled to it, a pager settled on its page, a swipe row's menu swiped
  * open), then fails the test when no finger reaches it: 0 px wide or high, its centre outside its window, a modal
- * dialog or popup of its screen over its window, or another view that takes touches on top at its centre.
+ * dialog or popup of its screen over its window (once a user would have waited for it to go), or another view that
+ * takes touches on top at its centre.
  */
 public final class Finger implements View.OnClickListener, View.OnLongClickListener {
     private static final Finger FINGER = new Finger();
     private static final Map<String, Boolean> FROM_TESTS = new HashMap<>();
+    private static final String MODAL = "a modal window lies over its window, showing ";
     private static boolean passed;
 
     /** Watches the taps of the running test (Robolectric clears the listeners after each test). */
@@ -64,7 +66,12 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
     private static void check(View v) {
         if (!v.isAttachedToWindow() || !v.isShown() || !byTest()) return;
         bringIntoView(v);
-        String problem = problem(v);
+        String[] found = {problem(v)};
+        // a user waits until a loading dialog over the screen has gone
+        if (found[0] != null && found[0].startsWith(MODAL)) {
+            Screens.waitUntil(() -> (found[0] = problem(v)) == null || !found[0].startsWith(MODAL), 8000);
+        }
+        String problem = found[0];
         if (problem == null) return;
         Activity screen = activity(v.getContext());
         String name = screen == null ? "?" : screen.getClass().getSimpleName();
@@ -137,7 +144,7 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
         for (int i = roots.indexOf(root) + 1; i > 0 && i < roots.size(); i++) {
             View over = roots.get(i);
             if (over.isShown() && (params.get(i).flags & notModal) == 0 && activity(over.getContext()) == activity(v.getContext())) {
-                return "a modal window lies over its window, showing " + Screens.texts(over);
+                return MODAL + Screens.texts(over);
             }
         }
         passed = false;

@@ -22,9 +22,6 @@ final class LegacyScreens {
     static Activity open(Class<? extends Activity> screen, Intent intent, String shows) {
         Activity a = Robolectric.buildActivity(screen, intent.setClass(RuntimeEnvironment.getApplication(), screen)).setup().get();
         Screens.waitUntil(() -> Screens.texts(a.getWindow().getDecorView()).contains(shows), 8000);
-        // a user waits out the screen's loading dialog
-        Screens.waitUntil(() -> ShadowDialog.getShownDialogs().stream()
-                .noneMatch(d -> d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains("加载中...")), 8000);
         System.out.println(Screens.show(a));
         assertTrue(shows + " on " + Screens.show(a), Screens.texts(a.getWindow().getDecorView()).contains(shows));
         return a;
