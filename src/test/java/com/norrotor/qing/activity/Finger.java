@@ -180,7 +180,8 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
                 || org.robolectric.Shadows.shadowOf(v).getOnTouchListener() != null ? v : null;
     }
 
-    private static Activity activity(Context c) {
+    /** The screen a view's context belongs to, or null. */
+    public static Activity activity(Context c) {
         while (c instanceof ContextWrapper && !(c instanceof Activity)) c = ((ContextWrapper) c).getBaseContext();
         return c instanceof Activity ? (Activity) c : null;
     }

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 
 import com.example.basics_library.utils.DataStore;
+import com.norrotor.qing.activity.Finger;
 import com.norrotor.qing.activity.Screens;
 
 import java.io.InputStream;
@@ -44,17 +45,12 @@ public final class CampScreens {
     /** Waits for the screen's wait popup (请稍后...) to close; when its load has ended and it still shows, closes it with the back key, as a user does. */
     public static void loaded(Activity a) {
         java.util.function.Supplier<java.util.Optional<android.app.Dialog>> waiting = () -> org.robolectric.shadows.ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains("请稍后...") && activity(d.getContext()) == a).findFirst();
+                .filter(d -> d.isShowing() && Screens.texts(d.getWindow().getDecorView()).contains("请稍后...") && Finger.activity(d.getContext()) == a).findFirst();
         if (!Screens.waitUntil(() -> waiting.get().isEmpty(), 2000)) waiting.get().ifPresent(d -> {
             d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
             d.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         });
         Screens.waitUntil(() -> waiting.get().isEmpty(), 2000);
-    }
-
-    private static Activity activity(android.content.Context c) {
-        while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
-        return c instanceof Activity ? (Activity) c : null;
     }
 
     /** The child screen closes and hands its result to the screen that started it, as the system does. */
