@@ -283,10 +283,12 @@ class ProductDetailActivity : AppCompatActivity() {
             specificationPopView.setSkuType(0)
             showSpecification()
         }
-        findViewById<View>(R.id.ll_bottom_right).setOnClickListener {
+        val buyNow = View.OnClickListener {
             specificationPopView.setSkuType(1)
             showSpecification()
         }
+        findViewById<View>(R.id.ll_bottom_right).setOnClickListener(buyNow)
+        findViewById<View>(R.id.ll_presale_bootom_right).setOnClickListener(buyNow)
         findViewById<View>(R.id.tv_adress).setOnClickListener { productPopupView?.show() }
         findViewById<View>(R.id.text_collect).setOnClickListener { consult() }
         specificationPopView = ProductSpecificationsPopView(this)

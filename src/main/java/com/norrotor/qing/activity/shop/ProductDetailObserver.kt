@@ -80,11 +80,12 @@ class ProductDetailObserver(private val activity: ProductDetailActivity) : Obser
             ProductDetailActivity.setBargainInfo(activity, t.data.bargain)
         }
         // Both containers are made visible first; a presale product then hides the bottom bar
-        // again, so this order must stay.
+        // again for its own, so this order must stay.
         activity.findViewById<LinearLayout>(R.id.bottom_container).visibility = View.VISIBLE
         activity.findViewById<NestedScrollView>(R.id.container).visibility = View.VISIBLE
         if (t.data.presales.is_presales == 1) {
             activity.findViewById<LinearLayout>(R.id.bottom_container).visibility = View.GONE
+            activity.findViewById<LinearLayout>(R.id.ll_presale_bootom_right).visibility = View.VISIBLE
             ProductDetailActivity.setPresaleInfo(activity, t.data.presales)
         }
         val addressee = t.data.default_addressee

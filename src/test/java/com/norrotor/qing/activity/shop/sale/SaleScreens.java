@@ -7,6 +7,7 @@ import android.app.Activity;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ProductDetailActivity;
 import com.norrotor.qing.activity.shop.ShopScreens;
 
 import java.util.List;
@@ -31,12 +32,13 @@ final class SaleScreens {
         return choose(Screens.next(), sku);
     }
 
-    /** On a product's page, its buy button tapped and the SKU chosen in the popup. */
+    /** On a product's page, its buy button (a presale's own bar) tapped and the SKU chosen in the popup. */
     static Activity choose(Activity detail, String sku) {
+        int buy = detail.getIntent().getBooleanExtra(ProductDetailActivity.presaleKey, false) ? R.id.ll_presale_bootom_right : R.id.ll_bottom_right;
         // a tap before the product's SKUs came only fetches them: tapped until its popup shows the SKU
         Screens.waitUntil(() -> {
             if (ShopScreens.shown(detail).contains(sku)) return true;
-            Screens.tap(detail, R.id.ll_bottom_right);
+            Screens.tap(detail, buy);
             return false;
         }, 8000);
         ShopScreens.tap(detail, sku);
