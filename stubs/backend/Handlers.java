@@ -992,7 +992,7 @@ class Handlers {
         rec.put("train_id", done.get("id"));
         rec.put("train_type", type);
         rec.put("train_name", done.get("name"));
-        rec.put("total_time", done.getOrDefault("total_time", 0));
+        rec.put("total_time", Math.round(Shaper.number(done.getOrDefault("total_time", 0)) * 60)); // a course's minutes, kept in seconds
         rec.put("total_burn", done.getOrDefault("total_burn", 0));
         if (type == 2 && c.param("times") != null) {
             // an action trained in the player: its repetitions (is_jici 2) or seconds, at the action's time and burn a repetition
