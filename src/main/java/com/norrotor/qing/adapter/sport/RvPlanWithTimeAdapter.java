@@ -23,7 +23,7 @@ public class RvPlanWithTimeAdapter extends BaseQuickAdapter<Train, BaseViewHolde
     protected void convert(@NotNull BaseViewHolder holder, Train item) {
         ImageView cover = holder.getView(R.id.iv_plan_cover);
         GlideImageLoader.loadCroppedUrl(getContext(), item.getCourse_cover_img(), cover);
-        holder.setText(R.id.tv_plan_name, item.getName());
-        holder.setText(R.id.tv_plan_time, item.getTotal_time());
+        holder.setText(R.id.tv_plan_name, item.getCourse_name());
+        holder.setText(R.id.tv_plan_time, item.getTotal_time() + "分钟");
     }
 }

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.lxj.xpopup.impl.LoadingPopupView;
+import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.sport.SportScreens;
 
@@ -15,6 +17,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.List;
 
 /** T4: the me tab's bought plans list the plan whose order was paid, not the one left unpaid; it opens its detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +43,10 @@ public class BoughtPlansTest {
         Activity detail = Screens.next();
         assertEquals(TrainPlanDetailActivity.class, detail.getClass());
         assertTrue(SportScreens.waitFor(detail, "Start train"));
+        // its schedule: today's cell names today's course and its minutes
+        SportScreens.tapIn(detail, "课表");
+        View today = ((TrainPlanDetailActivity) detail).planCourseView.findViewById(R.id.rv_child);
+        Screens.waitUntil(() -> Screens.texts(today).containsAll(List.of("HIIT燃脂入门", "15分钟")), 5000);
+        assertEquals(List.of("HIIT燃脂入门", "15分钟"), Screens.texts(today));
     }
 }
