@@ -39,7 +39,7 @@ public class ActivityShopCarBindingImpl extends ActivityShopCarBinding implement
         sViewsWithIds.put(R.id.settle_text, 14);
         sViewsWithIds.put(R.id.totalPrice_text, 15);
         sViewsWithIds.put(R.id.raisebuy_list, 16);
-        sViewsWithIds.put(R.id.goods_list, 17);
+        sViewsWithIds.put(R.id.cb_all_check, 17);
         sViewsWithIds.put(R.id.raisebuy_title, 18);
         sViewsWithIds.put(2131363177, 19);
         sViewsWithIds.put(R.id.editText, 20);

@@ -131,6 +131,7 @@ class ShopCarActivity : AppCompatActivity() {
             "", "确定删除所选商品吗？", null, null, ShopCarConfirmListener(this), ShopCarEmptyCancelListener.INSTANCE, false
         )
         findViewById<TopLayout>(R.id.topLayout)?.setOnTopLayoutClickListener(ShopCarTopLayoutListener(this))
+        findViewById<TopLayout>(R.id.topLayout)?.setRightText(getString(R.string.edite))
         binding.refreshLayout.setOnRefreshListener(CartRefreshListener(this))
         binding.handler = object : ShopCarHandler {
             override fun onOptionLayoutClick() = setAllChecked(this@ShopCarActivity, !binding.checkAll.isChecked)

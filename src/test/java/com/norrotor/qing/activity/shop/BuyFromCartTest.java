@@ -23,7 +23,8 @@ import java.util.List;
 
 /**
  * SH2: a default address and a member coupon first; two products chosen by SKU into the cart (at the
- * member's prices), one count raised, one row removed, the row unselected (refused) and selected again; the order
+ * member's prices), one count raised, 编辑 entering edit mode at the first tap, all rows selected then unselected by 全选,
+ * one row removed, the row unselected (refused) and selected again; the order
  * confirmed with the address, the coupon and a courier whose freight the total adds, paid by Alipay (left unpaid), then in my orders unpaid;
  * then a product bought now whose confirmation no longer offers the default address deleted in its address picker, and
  * goes to the address added and picked there.
@@ -80,6 +81,17 @@ public class BuyFromCartTest {
         rows.getChildAt(1).findViewById(R.id.plus).performClick();
         Screens.waitUntil(() -> row(rows, 1).contains("2"), 3000);
         assertTrue(ShopScreens.shown(cart).contains("¥207.00"));
+        // 编辑 enters edit mode at the first tap (删除 in place of 去结算); its complete leaves it with no row checked
+        ShopScreens.settled(cart);
+        ShopScreens.tap(cart, "编辑");
+        assertTrue(cart.findViewById(R.id.ll_delete).isShown() && !cart.findViewById(R.id.ll_settlement).isShown());
+        ShopScreens.tap(cart, cart.getString(R.string.complete));
+        assertTrue(cart.findViewById(R.id.ll_settlement).isShown() && ShopScreens.shown(cart).contains("¥0.00"));
+        // 全选 checks both rows; a second tap unchecks both
+        ShopScreens.tap(cart, "全选");
+        assertTrue(ShopScreens.shown(cart).contains("¥207.00"));
+        ShopScreens.tap(cart, "全选");
+        assertTrue(ShopScreens.shown(cart).contains("¥0.00"));
         swipeOpen(cart, rows.getChildAt(0));
         rows.getChildAt(0).findViewById(R.id.tv_delete).performClick();
         ShopScreens.tap(cart, "OK");
