@@ -11,7 +11,6 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
-import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.basics_library.utils.DataStore
 import com.example.basics_library.utils.ToastUtils2
@@ -24,6 +23,7 @@ import com.norrotor.qing.activity.shop.order.ConfirmOrderActivity
 import com.norrotor.qing.bean.base.Train
 import com.norrotor.qing.bean.shop.ShopCarListBean
 import com.norrotor.qing.databinding.ActivityShopCarBinding
+import com.norrotor.qing.databinding.ItemRvRaiseProductLayoutBinding
 import com.norrotor.qing.databinding.ItemRvShopCarLayoutBinding
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.network.viewmodel.shop.ShopViewModel
@@ -120,6 +120,8 @@ class ShopCarActivity : AppCompatActivity() {
         vm = ViewModelProvider(this).get(ShopViewModel::class.java)
         binding.goodsList.layoutManager = LinearLayoutManager(this)
         binding.goodsList.adapter = cartAdapter
+        binding.raiseBuyList.layoutManager = LinearLayoutManager(this)
+        binding.raiseBuyList.adapter = increaseAdapter
         cartAdapter.addChildClickViewIds(R.id.cb_shop_car, R.id.cb_select, R.id.plus, R.id.lose, R.id.tv_delete, R.id.tv_attr)
         cartAdapter.setOnItemChildClickListener(ShopCarItemChildClickListener(this))
         cartAdapter.setOnItemClickListener(ShopCarItemClickListener(this))
@@ -257,8 +259,10 @@ class ShopCarActivity : AppCompatActivity() {
         }
     }
 
-    class RvIncreaseAdapter : BaseQuickAdapter<Train, BaseViewHolder>(R.layout.item_rv_raise_product_layout) {
-        override fun convert(holder: BaseViewHolder, item: Train) {
+    class RvIncreaseAdapter : BaseQuickAdapter<Train, BaseDataBindingHolder<ItemRvRaiseProductLayoutBinding>>(R.layout.item_rv_raise_product_layout) {
+        override fun convert(holder: BaseDataBindingHolder<ItemRvRaiseProductLayoutBinding>, item: Train) {
+            holder.dataBinding?.setData(item)
+            holder.dataBinding?.executePendingBindings()
             holder.getViewOrNull<TextView>(R.id.tv_attr)?.text = item.val_name?.joinToString(" ")
         }
     }

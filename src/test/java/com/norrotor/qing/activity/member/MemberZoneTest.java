@@ -26,7 +26,8 @@ import java.util.List;
  * M5: a member's received coupon opens the member zone with the member-priced products; the member
  * day's products, two of them added to the cart, stand there at their member prices; the cart's ¥148.00 reaches the
  * raise-buy offer's ¥99.00, whose products at the offer's price list again at each of two pulls to refresh; one taken by its
- * SKU goes to the cart at the offer's price, shows taken when the exchange reopens and is ordered at that price.
+ * SKU goes to the cart at the offer's price and into its raise-buy list, whose spec control shows its spec, shows taken
+ * when the exchange reopens and is ordered at that price.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MemberZoneTest {
@@ -103,10 +104,21 @@ public class MemberZoneTest {
         assertEquals("已换购1/1", ((TextView) exchange.findViewById(R.id.tv_already_exchange)).getText().toString());
         Screens.tap(exchange, R.id.confirm);
         assertTrue(Screens.waitUntil(exchange::isFinishing, 5000));
+        raise.finish();
         ((ShopCarActivity) cart).binding.refreshLayout.autoRefresh();
         Screens.waitUntil(() -> rows.getChildCount() == 3, 5000);
         assertEquals(List.of("瑜伽垫", "6mm", "¥19.90"), Screens.texts(rows.getChildAt(0)).subList(0, 3));
         assertTrue(ShopScreens.shown(cart).contains("¥167.90"));
+        // the raise-buy list under the 加价购 row shows it; its spec control opens the popup with its spec
+        RecyclerView raised = ((ShopCarActivity) cart).binding.raiseBuyList;
+        Screens.waitUntil(() -> raised.getChildCount() == 1, 5000);
+        assertTrue(Screens.onScreen(raised).top >= Screens.onScreen(cart.findViewById(R.id.ll_raise_buy)).bottom);
+        assertEquals(List.of("瑜伽垫", "6mm", "¥19.90", "¥79.00", "6mm"), Screens.texts(raised.getChildAt(0)));
+        raised.getChildAt(0).findViewById(R.id.tv_attr).performClick();
+        Screens.waitUntil(() -> !ShopScreens.popups(cart).isEmpty() && Screens.texts(ShopScreens.popups(cart).get(0)).contains("6mm"), 5000);
+        assertEquals(List.of("瑜伽垫", "Confirm", "¥19.90", "6mm"), Screens.texts(ShopScreens.popups(cart).get(0)));
+        ShopScreens.tap(cart, "Confirm");
+        ShopScreens.settled(cart);
 
         // reopened, the exchange shows it taken; the order confirmed from the cart prices it at the offer's price too
         ShopScreens.tap(cart, "加价购");
