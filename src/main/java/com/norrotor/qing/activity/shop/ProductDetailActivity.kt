@@ -353,7 +353,7 @@ class ProductDetailActivity : AppCompatActivity() {
 
     /** Spec popup, type 1: buy now. */
     fun updateSpecificationIds(ids: List<String>, number: Int) {
-        val product = ids.map { mapOf("product_id" to productId, "attr_val_ids" to it, "number" to number) }
+        val product = listOf(mapOf("product_id" to productId, "attr_val_ids" to ids, "number" to number))
         startActivityWithPairs(
             ConfirmOrderActivity::class.java,
             Pair<String, Any>("product", GsonUtil.toJson(product)),

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -25,7 +26,8 @@ import java.util.List;
  * SH1: the home tab's shop entry opens the shop home with its two adverts, categories and products, and each activity's
  * page listing its products (a product opens the activity); a category lists its own
  * products, among them a bundle whose two products each offer their specs on their own tab of the spec popup, the
- * bundle going to the cart at both specs' prices.
+ * bundle going to the cart at both specs' prices, and bought now as one line at that price; its page, scrolled down,
+ * goes back to its top by its toTop and is left by its back.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp") // a phone's screen, where the activity pages show whole
@@ -86,6 +88,35 @@ public class BrowseShopTest {
         assertTrue(ShopScreens.waitFor(bundle, "¥148.00").contains("¥148.00"));
         ShopScreens.tap(bundle, "加入购物车");
         assertEquals(bundle.getString(R.string.add_shop_car_success), ShopScreens.toast());
-        bundle.finish();
+
+        // bought now at 白色 + 6mm: one line at the popup's price, as the cart sends it (issue 65)
+        ShopScreens.tap(bundle, bundle.getString(R.string.buy_now));
+        ShopScreens.tap(bundle, "6mm");
+        assertTrue(ShopScreens.waitFor(bundle, "¥138.00").contains("¥138.00"));
+        ShopScreens.tap(bundle, "立即购买");
+        Activity confirm = Screens.next();
+        List<String> order = ShopScreens.waitFor(confirm, "合计");
+        assertTrue(order.toString(), order.containsAll(List.of("共1件商品 合计：", "￥138.00")));
+        confirm.finish();
+
+        // the page, its details scrolled into view by a finger, goes back to its top by its toTop; its back leaves it
+        NestedScrollView page = bundle.findViewById(R.id.container);
+        int[] at = new int[2];
+        page.getLocationInWindow(at);
+        float x = at[0] + page.getWidth() / 2f;
+        float y = at[1] + page.getHeight() - 10;
+        assertTrue(Screens.waitUntil(() -> {
+            if (page.getScrollY() > page.getHeight()) return true;
+            Screens.drag(bundle.getWindow().getDecorView(), x, y, x, y - 300);
+            return false;
+        }, 8000));
+        Screens.tap(bundle, R.id.toTop);
+        // its smooth scroll moves on each drawn frame, which Robolectric does not draw: the frames' scroll step
+        assertTrue(Screens.waitUntil(() -> {
+            page.computeScroll();
+            return page.getScrollY() == 0;
+        }, 5000));
+        Screens.tap(bundle, R.id.mBack);
+        assertTrue(bundle.isFinishing());
     }
 }

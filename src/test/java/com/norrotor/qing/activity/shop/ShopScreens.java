@@ -185,7 +185,8 @@ public final class ShopScreens {
         tap(detail, "加入购物车");
         String said = toast();
         if (!detail.getString(R.string.add_shop_car_success).equals(said)) throw new AssertionError(product + " not put in the cart: " + said);
-        detail.finish();
+        Screens.tap(detail, R.id.top_back); // the title bar's back, beside its 商品/详情 indicator
+        if (!detail.isFinishing()) throw new AssertionError(product + "'s page not left by its back");
     }
 
     /** Buy now from the shop home: the product's SKU, the order placed with my default address, Alipay left unpaid. */
