@@ -29,7 +29,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * A new user's phone-code login: a wrong code is refused, the code the backend sent leads to the
+ * A new user's phone-code login: Get code shows disabled until a phone number is typed; a wrong code is refused, the code the backend sent leads to the
  * profile steps; the height, birthday (one in the future refused) and goal chosen there are saved and read
  * back; the follow and agreement popup sends both its boxes, and the main screen opens.
  */
@@ -69,9 +69,19 @@ public class CodeLoginTest {
         weight.findViewById(R.id.picker_custom_next).performClick();
     }
 
+    /** How opaque the view is drawn: its alpha times its parents'. */
+    static float drawnAlpha(View v) {
+        return v.getParent() instanceof View ? v.getAlpha() * drawnAlpha((View) v.getParent()) : v.getAlpha();
+    }
+
     @Test
     public void phoneCodeLoginReachesMainAndRefusesWrongCode() throws Exception {
         Activity login = Screens.toLogin();
+        // Get code: disabled and dimmed while the phone field is empty, enabled and whole once it holds a number
+        View getCode = login.findViewById(R.id.ll_get_code);
+        assertTrue(!getCode.isEnabled() && drawnAlpha(getCode) < 1);
+        Screens.type(login, R.id.et_phone_number, Screens.PHONE);
+        assertTrue(getCode.isEnabled() && drawnAlpha(getCode) == 1);
         assertNull(Screens.codeLogin(login, false, Screens.QUIET));
         assertTrue(login.findViewById(R.id.et_code).isShown());
         Screens.type(login, R.id.et_code, backend.Backend.lastCode(Screens.PHONE));
