@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.Resources;
 import android.graphics.Rect;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
@@ -34,14 +35,16 @@ import java.util.Map;
 /**
  * A finger's tap: run before each performClick/performLongClick that a test makes. It brings the control into view
  * as a user would (its scrolling parents scrolled to it, a pager settled on its page, a swipe row's menu swiped
- * open), then fails the test when no finger reaches it: 0 px wide or high, its centre outside its window, a modal
- * dialog or popup of its screen over its window (once a user would have waited for it to go), or another view that
- * takes touches on top at its centre.
+ * open), then fails the test when no finger reaches it: not shown or not in a window (once a user would have waited
+ * for a new window's first layout and for the control to show), on a screen that is finishing, 0 px wide or high, its
+ * centre outside its window, a modal dialog or popup of its screen over its window or another window of it that takes
+ * touches over its centre (once a user would have waited for it to go), or another view that takes touches on top at
+ * its centre.
  */
 public final class Finger implements View.OnClickListener, View.OnLongClickListener {
     private static final Finger FINGER = new Finger();
     private static final Map<String, Boolean> FROM_TESTS = new HashMap<>();
-    private static final String MODAL = "a modal window lies over its window, showing ";
+    private static final String OVER = "a window of its screen lies over ";
     private static boolean passed;
 
     /** Watches the taps of the running test (Robolectric clears the listeners after each test). */
@@ -64,12 +67,14 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
     }
 
     private static void check(View v) {
-        if (!v.isAttachedToWindow() || !v.isShown() || !byTest()) return;
+        if (!byTest()) return;
+        // a user waits for a new window's first layout and for the control to show
+        if (!v.isAttachedToWindow() || !v.isShown()) Screens.waitUntil(() -> v.isAttachedToWindow() && v.isShown(), 8000);
         bringIntoView(v);
         String[] found = {problem(v)};
-        // a user waits until a loading dialog over the screen has gone
-        if (found[0] != null && found[0].startsWith(MODAL)) {
-            Screens.waitUntil(() -> (found[0] = problem(v)) == null || !found[0].startsWith(MODAL), 8000);
+        // a user waits until a loading dialog or a popup over the control has gone
+        if (found[0] != null && found[0].startsWith(OVER)) {
+            Screens.waitUntil(() -> (found[0] = problem(v)) == null || !found[0].startsWith(OVER), 8000);
         }
         String problem = found[0];
         if (problem == null) return;
@@ -126,6 +131,9 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
 
     /** Why no finger reaches the control, or null. */
     private static String problem(View v) {
+        if (!v.isAttachedToWindow()) return "it is in no window";
+        if (!v.isShown()) return "it is not shown";
+        if (activity(v.getContext()) != null && activity(v.getContext()).isFinishing()) return "its screen is finishing";
         if (v.getWidth() == 0 || v.getHeight() == 0) return "it is " + v.getWidth() + "x" + v.getHeight() + " px";
         View root = v.getRootView();
         int[] at = new int[2];
@@ -139,12 +147,16 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
                 View.class.getClassLoader(), "android.view.WindowManagerGlobal"), "getInstance");
         List<View> roots = ReflectionHelpers.getField(windows, "mViews");
         List<WindowManager.LayoutParams> params = ReflectionHelpers.getField(windows, "mParams");
-        int notModal = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE
-                | WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE;
+        int notModal = WindowManager.LayoutParams.FLAG_NOT_TOUCH_MODAL | WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE;
+        Rect window = frame(root, params.get(Math.max(0, roots.indexOf(root))));
         for (int i = roots.indexOf(root) + 1; i > 0 && i < roots.size(); i++) {
             View over = roots.get(i);
-            if (over.isShown() && (params.get(i).flags & notModal) == 0 && activity(over.getContext()) == activity(v.getContext())) {
-                return MODAL + Screens.texts(over);
+            int flags = params.get(i).flags;
+            if (!over.isShown() || (flags & WindowManager.LayoutParams.FLAG_NOT_TOUCHABLE) != 0 || activity(over.getContext()) != activity(v.getContext())) continue;
+            if ((flags & notModal) == 0) return OVER + "its window (modal), showing " + Screens.texts(over);
+            Rect frame = frame(over, params.get(i));
+            if (frame.contains(window.left + x, window.top + y)) {
+                return OVER + "its centre (at " + frame.toShortString() + "), showing " + Screens.texts(over);
             }
         }
         passed = false;
@@ -157,6 +169,14 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
         }
         return "a touch at its centre lands on " + (top == null ? "nothing" : top.getClass().getSimpleName() + " "
                 + (top.getId() == View.NO_ID ? "" : "#" + top.getResources().getResourceEntryName(top.getId()) + " ") + Screens.texts(top));
+    }
+
+    /** Where a window lies on the phone's screen: placed by its gravity, as the window manager does (Robolectric puts it at x, y). */
+    private static Rect frame(View root, WindowManager.LayoutParams p) {
+        Rect frame = new Rect();
+        Gravity.apply(p.gravity, root.getWidth(), root.getHeight(), new Rect(0, 0, root.getResources().getDisplayMetrics().widthPixels,
+                root.getResources().getDisplayMetrics().heightPixels), p.x, p.y, frame);
+        return frame;
     }
 
     /** The view that takes a touch at (x, y) of v, as the touch is dispatched; notes whether it passed the control. */
