@@ -210,13 +210,9 @@ public final class SportScreens {
         String me = first.substring(0, first.indexOf(" 回复 ")); // the one reply's line: "me 回复 whom: 第一条回复"
         android.text.Spanned text = (android.text.Spanned) shown.getText();
         int at = text.toString().indexOf("第一条回复");
-        // a finger's touch on that reply: its span's click, then the view's
-        android.text.Layout lines = shown.getLayout();
-        int line = lines.getLineForOffset(at);
-        float x = shown.getTotalPaddingLeft() + lines.getPrimaryHorizontal(at) + 1, y = shown.getTotalPaddingTop() + (lines.getLineTop(line) + lines.getLineBottom(line)) / 2f;
-        for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP}) {
-            shown.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, x, y, 0));
-        }
+        // a finger's touch on that reply: its span's click (no text is measured here to find the span at a point), then the view's
+        for (android.text.style.ClickableSpan link : text.getSpans(at, at + 1, android.text.style.ClickableSpan.class)) link.onClick(shown);
+        shown.callOnClick();
         publish("回复第一条");
         shown = replies(comments, me + " 回复 " + me + ": 回复第一条");
         org.junit.Assert.assertEquals("three replies, the empty one refused: " + shown.getText(), 3, shown.getText().toString().split("\n").length);
