@@ -14,7 +14,8 @@ import java.io.IOException;
 
 /**
  * Worker thread that draws the map with the given views over it into one picture, saves it as a
- * PNG and records the path in TempFileCache (as its cache dir, which the publish callback reads). The listener runs on this thread.
+ * PNG and records the path in TempFileCache (as its cache dir, which the publish callback reads). The listener runs on the
+ * main thread, as it changes the screen's views.
  */
 final class ViewsSnapshotSaver extends Thread {
     private final Bitmap mapBitmap;
@@ -51,7 +52,7 @@ final class ViewsSnapshotSaver extends Thread {
         cache.addFile(file.getAbsolutePath());
         composed.recycle();
         if (listener != null) {
-            listener.onSuccess();
+            container.post(listener::onSuccess);
         }
     }
 }
