@@ -109,10 +109,21 @@ public class OutdoorRunTest {
         assertEquals("3.00", text(path, R.id.total_km));
         assertEquals("10.8", text(path, R.id.fastest_speed_number));
 
-        // publish: the map's picture with the run's figures goes into a new post
+        // publish: share (the camera allowed) lays the run's figures on a card in the drawer; its row puts the map's picture with them into a new post
         org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.CAMERA");
+        Screens.tap(path, R.id.share);
+        WalkCompletePathLineActivity shared = (WalkCompletePathLineActivity) path;
+        Workout.renderMapShot(shared.mapView);
+        // the drawer slides open as the screen draws its frames (Robolectric draws none)
+        View screen = path.getWindow().getDecorView();
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        assertTrue(Screens.waitUntil(() -> {
+            screen.draw(frame);
+            return shared.mDrawerLayout.isDrawerOpen(shared.rlDrawer);
+        }, 5000));
         Screens.tap(path, R.id.rl_qrcode);
-        Workout.renderMapShot(((WalkCompletePathLineActivity) path).mapView);
+        Workout.renderMapShot(shared.mapView);
         Activity publish = Screens.next();
         assertTrue(String.valueOf(publish), publish instanceof PublishDynamicActivity);
         Screens.type(publish, R.id.edit_context, "晨跑三公里");
@@ -121,8 +132,8 @@ public class OutdoorRunTest {
         String mine = Community.call(null, "/keep/dynamic/index", "page=1&limit=10&customer_id=" + Community.me());
         assertTrue(mine, mine.contains("晨跑三公里") && mine.matches(".*\"img\":\\[\"[^\"]*/uploads/[^\"]*\\.png\"\\].*"));
 
+        assertTrue("the published run's screens close", path.isFinishing());
         // a ride of 300 m is too short: the code offers to end it without saving
-        Screens.tap(path, R.id.commplete);
         Fragment ride = Workout.sportPage(main, "Outdoor riding", RidingFragment.class);
         ride.getView().findViewById(R.id.rl_riding_fragment).performClick();
         Activity riding = Screens.next();
