@@ -2457,7 +2457,10 @@ class Handlers {
         if (coll.equals("customer")) {
             for (int i = 0; i < found.size(); i++) found.set(i, userView(((Number) found.get(i).get("id")).longValue(), me(c)));
         }
-        Object page = page(c, r, decorateAll(found, coll, c));
+        List<Map<String, Object>> shown = decorateAll(found, coll, c);
+        // A course's level is leavl_name on its own pages and level_name in a search's rows.
+        if (coll.equals("course")) for (Map<String, Object> s : shown) s.putIfAbsent("level_name", s.get("leavl_name"));
+        Object page = page(c, r, shown);
         if (coll.equals("yoga")) return Reply.ok(page);
         try {
             int type = Math.max(0, Math.min(6, c.intParam("type", 0)));

@@ -88,7 +88,7 @@ public class GlobalSearchTest {
         assertTrue(videos.toString(), videos.contains("正确的跑步姿势") && !videos.contains("哑铃入门"));
         List<String> courses = tab(search, "课程", "SearchCourseDetailFragment", "跑后拉伸");
         assertTrue(courses.toString(), courses.contains("跑后拉伸") && !courses.contains("晨间唤醒瑜伽")
-                && courses.stream().anyMatch(t -> t.startsWith("8分钟 · "))); // its real minutes
+                && courses.stream().anyMatch(t -> t.startsWith("8分钟 · 初级 · 200人"))); // its real minutes and level
         assertTrue(tab(search, "用户", "SearchUserDetailFragment", "跑者阿杰").contains("跑者阿杰"));
         search.finish();
 
