@@ -57,17 +57,17 @@ public final class Finger implements View.OnClickListener, View.OnLongClickListe
 
     @Override
     public void onClick(View v) {
-        check(v);
+        if (byTest()) check(v);
     }
 
     @Override
     public boolean onLongClick(View v) {
-        check(v);
+        if (byTest()) check(v);
         return false;
     }
 
-    private static void check(View v) {
-        if (!byTest()) return;
+    /** Checks a control that a test touches otherwise than by a click, as on a link in its text. */
+    public static void check(View v) {
         // a user waits for a new window's first layout and for the control to show
         if (!v.isAttachedToWindow() || !v.isShown()) Screens.waitUntil(() -> v.isAttachedToWindow() && v.isShown(), 8000);
         bringIntoView(v);

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norrotor.qing.activity.Finger;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.port.Community;
@@ -50,6 +51,7 @@ public class CommentThreadTest {
         assertTrue(shown, shown.contains("第3条回复") && !shown.contains("第4条回复"));
         Spanned text = (Spanned) replies.getText();
         int more = shown.indexOf("查看更多评论");
+        Finger.check(replies);
         for (ClickableSpan link : text.getSpans(more, more + 1, ClickableSpan.class)) link.onClick(replies);
         Activity thread = Screens.next();
         RecyclerView list = thread.findViewById(R.id.rv);

@@ -211,6 +211,7 @@ public final class SportScreens {
         android.text.Spanned text = (android.text.Spanned) shown.getText();
         int at = text.toString().indexOf("第一条回复");
         // a finger's touch on that reply: its span's click (no text is measured here to find the span at a point), then the view's
+        com.norrotor.qing.activity.Finger.check(shown);
         for (android.text.style.ClickableSpan link : text.getSpans(at, at + 1, android.text.style.ClickableSpan.class)) link.onClick(shown);
         shown.callOnClick();
         publish("回复第一条");

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.norrotor.qing.activity.Finger;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.WebActivity;
 import com.norrotor.qing.activity.shop.ShopCarActivity;
@@ -72,6 +73,7 @@ public class SuggestedProductsToCartTest {
                 "智能体脂秤", "白色", "99.00", "瑜伽垫", "10mm", "69.00", "¥237.00", "¥0.00"))); // to pay for both, nothing ahead
         // the consumer rights notice: its name, tapped, opens the notice's page
         TextView notice = (TextView) Screens.find(suggestion.getWindow().getDecorView(), "查看《消费者权益告知书》", false);
+        Finger.check(notice);
         for (ClickableSpan link : ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class)) link.onClick(notice);
         Activity web = Screens.next();
         assertTrue(web instanceof WebActivity);
