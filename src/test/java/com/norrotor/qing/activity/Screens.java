@@ -81,6 +81,12 @@ public final class Screens {
         }
     }
 
+    /** Draws the screen once, as each frame does on a phone (Robolectric draws none): a drawer's slide or a smooth scroll moves on. */
+    public static void drawFrame(Activity a) {
+        View screen = a.getWindow().getDecorView();
+        screen.draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888)));
+    }
+
     /** A finger laid on v at (x, y) (v's coordinates), moved to (toX, toY) and lifted. */
     public static void drag(View v, float x, float y, float toX, float toY) {
         long t = android.os.SystemClock.uptimeMillis();

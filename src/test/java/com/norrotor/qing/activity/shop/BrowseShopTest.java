@@ -111,9 +111,9 @@ public class BrowseShopTest {
             return false;
         }, 8000));
         Screens.tap(bundle, R.id.toTop);
-        // its smooth scroll moves on each drawn frame, which Robolectric does not draw: the frames' scroll step
+        // its smooth scroll moves on each drawn frame
         assertTrue(Screens.waitUntil(() -> {
-            page.computeScroll();
+            Screens.drawFrame(bundle);
             return page.getScrollY() == 0;
         }, 5000));
         Screens.tap(bundle, R.id.mBack);

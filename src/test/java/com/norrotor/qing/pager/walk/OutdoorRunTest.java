@@ -115,11 +115,9 @@ public class OutdoorRunTest {
         Screens.tap(path, R.id.share);
         WalkCompletePathLineActivity shared = (WalkCompletePathLineActivity) path;
         Workout.renderMapShot(shared.mapView);
-        // the drawer slides open as the screen draws its frames (Robolectric draws none)
-        View screen = path.getWindow().getDecorView();
-        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), android.graphics.Bitmap.Config.ARGB_8888));
+        // the drawer slides open as the screen draws its frames
         assertTrue(Screens.waitUntil(() -> {
-            screen.draw(frame);
+            Screens.drawFrame(path);
             return shared.mDrawerLayout.isDrawerOpen(shared.rlDrawer);
         }, 5000));
         Screens.tap(path, R.id.rl_qrcode);
