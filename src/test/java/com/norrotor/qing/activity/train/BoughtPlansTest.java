@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -48,5 +49,24 @@ public class BoughtPlansTest {
         View today = ((TrainPlanDetailActivity) detail).planCourseView.findViewById(R.id.rv_child);
         Screens.waitUntil(() -> Screens.texts(today).containsAll(List.of("HIIT燃脂入门", "15分钟")), 5000);
         assertEquals(List.of("HIIT燃脂入门", "15分钟"), Screens.texts(today));
+        // the minutes show whole, inside the window and the list, once a finger has dragged the page as far as needed
+        View minutes = today.findViewById(R.id.tv_plan_time), window = detail.getWindow().getDecorView();
+        View page = ((TrainPlanDetailActivity) detail).binding.dayRecyclerView;
+        Rect pageShown = Screens.onScreen(page);
+        float x = pageShown.exactCenterX(), y = pageShown.exactCenterY();
+        boolean whole = Screens.waitUntil(() -> {
+            Rect at = inWindow(minutes);
+            if (Screens.shownWhole(minutes) && inWindow(today).contains(at) && inWindow(window).contains(at)) return true;
+            Screens.drag(window, x, y, x, at.top < pageShown.top ? y + 100 : y - 100);   // down while they lie above the page, else up
+            return false;
+        }, 8000);
+        assertTrue(inWindow(minutes) + " in list " + inWindow(today) + ", shown " + Screens.onScreen(minutes), whole);
+    }
+
+    /** Where the whole view lies in its window, px. */
+    private static Rect inWindow(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + v.getWidth(), at[1] + v.getHeight());
     }
 }
