@@ -3,6 +3,7 @@ package com.norrotor.qing.activity.shop
 import android.app.Activity
 import android.content.Context
 import android.graphics.Paint
+import android.graphics.drawable.Drawable
 import android.os.Bundle
 import android.util.Pair
 import android.view.View
@@ -14,6 +15,11 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import cn.iwgang.countdownview.CountdownView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
@@ -491,8 +497,17 @@ class ProductDetailActivity : AppCompatActivity() {
             return createBaseViewHolder(image)
         }
 
+        // a row is 0 px until its picture lands, and the wrap_content list lays out no 0 px row past its height: once
+        // a first picture is in, the rows still loading leave the list and their pictures land out of it; so the
+        // list lays out again on each picture
         override fun convert(holder: BaseViewHolder, item: String) {
-            BindingAdapters.setNormalPic(holder.itemView as ImageView, item)
+            Glide.with(context).load(item).listener(object : RequestListener<Drawable> {
+                override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Drawable>?, isFirstResource: Boolean) = false
+                override fun onResourceReady(resource: Drawable?, model: Any?, target: Target<Drawable>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
+                    recyclerView.requestLayout()
+                    return false
+                }
+            }).into(holder.itemView as ImageView)
         }
     }
 

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -21,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
+import java.util.function.IntSupplier;
 
 /**
  * SH1: the home tab's shop entry opens the shop home with its two adverts, categories and products, and each activity's
@@ -98,6 +100,19 @@ public class BrowseShopTest {
         List<String> order = ShopScreens.waitFor(confirm, "合计");
         assertTrue(order.toString(), order.containsAll(List.of("共1件商品 合计：", "￥138.00")));
         confirm.finish();
+
+        // its details list shows each of its three pictures in a row of its own once they are in (issue 70: at times only the first)
+        RecyclerView details = bundle.findViewById(R.id.review_list);
+        IntSupplier pictures = () -> {
+            int n = 0;
+            for (int i = 0; i < details.getChildCount(); i++) {
+                ImageView row = (ImageView) details.getChildAt(i);
+                if (row.getDrawable() != null && row.getHeight() > 0 && !row.isLayoutRequested()) n++;
+            }
+            return n;
+        };
+        Screens.waitUntil(() -> pictures.getAsInt() == 3, 8000);
+        assertEquals("pictures shown in " + details.getChildCount() + " rows", 3, pictures.getAsInt());
 
         // the page, its details scrolled into view by a finger, goes back to its top by its toTop; its back leaves it
         NestedScrollView page = bundle.findViewById(R.id.container);
