@@ -461,7 +461,7 @@ def view_uses(p, t):
     return out
 
 # which layouts a file's lookups belong to
-ASSIGN_LAYOUT = re.compile(r'(\w+)\s*(?::\s*[\w.?]+\s*)?=\s*[^;\n]*?(?:inflate|setContentView)\(\s*(?:\w+\s*,\s*)?R\.layout\.(\w+)')
+ASSIGN_LAYOUT = re.compile(r'(\w+)\s*(?::\s*[\w.?]+\s*)?=\s*[^;\n]*?(?:inflate|setContentView)\(\s*(?:[\w.]+(?:\(\))?\s*,\s*)?R\.layout\.(\w+)')
 RECV_CONTENT = re.compile(r'(\w+)\s*\.\s*setContentView\(\s*R\.layout\.(\w+)')
 MAIN_LAYOUT = re.compile(r'(?:(?<![\w.])setContentView\(\s*R\.layout\.(\w+)|(?:getLayoutId|layoutId|onCreat|getLayout|'
                          r'layoutRes|getContentViewId|getLayoutRes|initLayout|bindLayout|contentLayoutId)\b[^;]*?R\.layout\.(\w+)|'
@@ -508,6 +508,65 @@ def scoped_layouts(t, spans, pos):
     return None
 
 
+ADAPTER_ONLY = re.compile(r'setEmptyView\(\s*R\.layout\.(\w+)')   # the adapter inflates it; the file reads nothing from it
+
+
+def bound_vars(t):
+    """variable -> [(pos, layout)] of the layouts inflated into it"""
+    out = collections.defaultdict(list)
+    for rx in (ASSIGN_LAYOUT, RECV_CONTENT):
+        for m in rx.finditer(blank_code(t)):
+            out[m.group(1)].append((m.start(), m.group(2)))
+    return out
+
+
+def default_layouts(t, lays, held):
+    """the layouts a lookup with no receiver reads: those no variable holds, else those no variable is looked up on"""
+    adapters = set(ADAPTER_ONLY.findall(t))
+    bound = {l for ls in held.values() for _, l in ls} | adapters
+    looked = {l for v, ls in held.items() for _, l in ls
+              if re.search(r'\b%s\s*(?:\?|!!)?\s*\.\s*(?:findViewById|getView)' % re.escape(v), t)}
+    return [l for l in lays if l not in bound] or [l for l in lays if l not in looked | adapters] or lays
+
+
+CALL_ARGS = {}
+
+
+def call_args(name):
+    """the argument texts of each call of the method name, in all sources"""
+    if name not in CALL_ARGS:
+        CALL_ARGS[name] = []
+        for u in SRC.values():
+            for c in re.finditer(r'(?<![\w])%s\s*\(' % name, u):
+                depth, k, args, a0 = 1, c.end(), [], c.end()
+                while k < len(u) and depth:
+                    depth += {'(': 1, ')': -1}.get(u[k], 0)
+                    if depth == 1 and u[k] == ',' or depth == 0:
+                        args.append(u[a0:k])
+                        a0 = k + 1
+                    k += 1
+                CALL_ARGS[name].append(args)
+    return CALL_ARGS[name]
+
+
+def arg_layouts(t, recv, pos, held):
+    """a lookup on a method's View parameter: the layouts of the variables its callers pass"""
+    if not re.search(r'\bView\s+%s\b|\b%s\s*:\s*View\b' % (recv, recv), t):
+        return []
+    param = re.compile(r'^\s*(?:final\s+)?View\s+%s\s*$|^\s*%s\s*:\s*View\s*$' % (recv, recv))
+    sig = []   # (method or class of a Kotlin constructor, the parameter's index)
+    for m in re.finditer(r'\bclass\s+(\w+)\s*\(([^()]*)\)|\b(\w+)\s*\(([^()]*)\)\s*(?::\s*\w+\s*)?\{', t[:pos]):
+        params = m.group(2) if m.group(1) else m.group(4)
+        sig += [(m.group(1) or m.group(3), k) for k, a in enumerate(params.split(',')) if param.match(a)]
+    out = []
+    for args in call_args(sig[-1][0]) if sig else []:
+        a = args[sig[-1][1]] if len(args) > sig[-1][1] else ''
+        v = re.search(r'(\w+)\s*$', a)
+        passed = re.findall(r'inflate\(\s*R\.layout\.(\w+)', a) or [l for _, l in held.get(v.group(1) if v else '', [])]
+        out += [l for l in passed if l not in out]
+    return out
+
+
 LAYOUT_VIEWS = collections.defaultdict(lambda: collections.defaultdict(list))  # layout -> id -> [types]
 LAYOUT_ROOT = collections.defaultdict(list)
 ID_TYPES = collections.defaultdict(list)   # id -> types seen anywhere
@@ -536,7 +595,8 @@ for p, t in SRC.items():
     if owner != p:
         lays += [l for l in FILE_LAYOUTS.get(p, []) if l not in lays]
     var_lay = {}
-    for v, l in ASSIGN_LAYOUT.findall(t) + RECV_CONTENT.findall(t):
+    held, bt = bound_vars(t), blank_code(t)
+    for v, l in ASSIGN_LAYOUT.findall(bt) + RECV_CONTENT.findall(bt):   # not in comments
         var_lay.setdefault(v, l)
     for v, holder in re.findall(r'(\w+)\s*=\s*(\w+)\s*\.\s*(?:getContentView\(\)|contentView\b|getPopupContentView\(\))', t):
         m = re.search(r'\b%s\s*=\s*new\s+(\w+)\s*\(' % re.escape(holder), t) or \
@@ -553,7 +613,7 @@ for p, t in SRC.items():
         if m.group(1) not in ('View', 'R') and m.group(1) not in NOT_VIEW_TYPES:
             LAYOUT_ROOT[m.group(2)].append(resolve(m.group(1), p))
     mains = [a or b or c for a, b, c in MAIN_LAYOUT.findall(SRC[owner])]
-    bound = set(var_lay.values())
+    bound = set(var_lay.values()) | set(ADAPTER_ONLY.findall(t))
     spans = class_spans(t) if len(lays) > 1 else []
     top_scope = None
     if owner != p and len(lays) > 1:
@@ -562,16 +622,23 @@ for p, t in SRC.items():
         if cm:
             sc = scoped_layouts(ot, class_spans(ot), cm.end() + 1)
             if sc:
+                sc = [l for l in sc if l in default_layouts(ot, FILE_LAYOUTS[owner], bound_vars(ot))] or sc
                 top_scope = [l for l in sc if l in mains] or sc
-    default = [l for l in lays if l not in bound] or lays
+    default = default_layouts(t, lays, held)
     if mains:
         default = [l for l in default if l in mains] or default
     for name, typ, pos in uses:
         ID_TYPES[name].append(typ)
         line_start = t.rfind('\n', 0, pos) + 1
         rm = re.search(r'(\w+)\s*(?:\?|!!)?\s*\.\s*(?:findViewById|getView)\w*\s*(?:<[^>]*>)?\s*\(\s*$', t[line_start:pos])
-        if rm and rm.group(1) in var_lay:
-            targets = [var_lay[rm.group(1)]]
+        if re.search(r'\b(?!this\b)\w+\s*\.\s*addChild(?:Long)?ClickViewIds\s*\(\s*(?:[\w.]+\s*,\s*)*$', t[max(0, pos - 300):pos]):
+            continue   # a row's ids, registered on its adapter
+        passed = arg_layouts(t, rm.group(1), pos, held) if rm and rm.group(1) not in var_lay else []
+        if rm and rm.group(1) in var_lay:   # the layout last inflated into it
+            before = [l for q, l in sorted(held.get(rm.group(1), [])) if q < pos]
+            targets = before[-1:] or [var_lay[rm.group(1)]]
+        elif passed:
+            targets = passed
         else:
             targets = default
             if len(lays) > 1 and owner != p and top_scope is not None:
@@ -582,7 +649,9 @@ for p, t in SRC.items():
                     sm = [l for l in scoped if l in mains]
                     targets = sm or scoped
         if not targets:
-            UNPLACED[p].append((name, typ))
+            scope = re.findall(r'\bwith\s*\(\s*(\w+)\s*\)|(\w+)\s*\.\s*(?:run|apply)\s*\{', t[:pos])   # activity.run {
+            recv = rm.group(1) if rm else ''.join(scope[-1]) if scope else None
+            UNPLACED[p].append((name, typ, declared_type(t, recv) if recv else None))
         bf = re.search(r'\b\w*[bB]inding\s*(?:\?|!!)?\.\s*(\w+)\s*(?:\?|!!)?\.\s*findViewById\w*\s*(?:<[^>]*>)?\s*\(\s*$', t[line_start:pos])
         for l in targets:
             LAYOUT_VIEWS[l][name].append(typ)
@@ -598,12 +667,18 @@ for p, lays in FILE_LAYOUTS.items():
 for p, items in UNPLACED.items():
     t = SRC[p]
     names = [n for n in set(re.findall(r'\b([A-Z]\w+)\b', t)) if n in LAYOUT_OWNERS and n != os.path.splitext(os.path.basename(p))[0]]
-    lays = []
+    lays, of = [], {}
     for n in names:
         mains = [a or b or c for a, b, c in MAIN_LAYOUT.findall(SRC[CLASS_FILES[n][0]])] if CLASS_FILES.get(n) else []
-        lays += mains or LAYOUT_OWNERS[n][:1]
-    for name, typ in items:
-        for l in lays:
+        if mains:   # not a row's super(R.layout.x) in a class nested in it
+            nt = SRC[CLASS_FILES[n][0]]
+            cm = re.search(r'\bclass\s+%s\b' % n, blank_code(nt))
+            own = scoped_layouts(nt, class_spans(nt), cm.end() + 1) if cm else None
+            mains = [l for l in mains if not own or l in own]
+        of[n] = mains or LAYOUT_OWNERS[n][:1]
+        lays += of[n]
+    for name, typ, recv in items:   # on a variable of a class it names (activity.findViewById): that class's layouts
+        for l in of.get(recv, lays):
             LAYOUT_VIEWS[l][name].append(typ)
             LAYOUT_FILES[l].add(p)
 
