@@ -49,6 +49,8 @@ public class BoughtPlansTest {
         View today = ((TrainPlanDetailActivity) detail).planCourseView.findViewById(R.id.rv_child);
         Screens.waitUntil(() -> Screens.texts(today).containsAll(List.of("HIIT燃脂入门", "15分钟")), 5000);
         assertEquals(List.of("HIIT燃脂入门", "15分钟"), Screens.texts(today));
+        // one month calendar, the plan block's (the list's other header and footer held copies of the block)
+        assertTrue("one month calendar", Screens.waitUntil(() -> SportScreens.calendars(detail.getWindow().getDecorView()) == 1, 5000));
         // the minutes show whole, inside the window and the list, once a finger has dragged the page as far as needed
         View minutes = today.findViewById(R.id.tv_plan_time), window = detail.getWindow().getDecorView();
         View page = ((TrainPlanDetailActivity) detail).binding.dayRecyclerView;

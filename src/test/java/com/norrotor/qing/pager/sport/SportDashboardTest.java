@@ -31,6 +31,8 @@ public class SportDashboardTest {
         Activity main = Screens.main();
         View page = SportScreens.page(main, 0);
         assertTrue(Screens.texts(page).toString(), SportScreens.waitFor(page, "21天减脂计划") && SportScreens.waitFor(page, "HIIT燃脂入门"));
+        // one month calendar, the dashboard's (the course list's header held a copy of the dashboard)
+        assertTrue("one month calendar", Screens.waitUntil(() -> SportScreens.calendars(page) == 1, 5000));
 
         View days = page.findViewById(R.id.rvMyTrainDate);
         View back = page.findViewById(R.id.tvBackToday);

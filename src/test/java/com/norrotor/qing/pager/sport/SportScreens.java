@@ -46,6 +46,13 @@ public final class SportScreens {
         return waitFor(a.getWindow().getDecorView(), text);
     }
 
+    /** How many month calendars show under root: shown and laid out, on the screen or scrolled off it. */
+    public static int calendars(View root) {
+        java.util.List<View> shown = new java.util.ArrayList<>();
+        Screens.find(root, false, v -> v instanceof com.haibin.calendarview.CalendarView && v.getHeight() > 0 && shown.add(v) && false);
+        return shown.size();
+    }
+
     /** Taps the innermost clickable view under the text shown under root, as a touch does. */
     public static void tapIn(View root, String text) {
         if (!waitFor(root, text)) throw new IllegalStateException("nothing shows " + text + ": " + Screens.texts(root));
