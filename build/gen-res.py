@@ -513,9 +513,9 @@ ADAPTER_ONLY = re.compile(r'setEmptyView\(\s*R\.layout\.(\w+)')   # the adapter 
 
 def bound_vars(t):
     """variable -> [(pos, layout)] of the layouts inflated into it"""
-    out = collections.defaultdict(list)
+    out, bt = collections.defaultdict(list), blank_code(t)
     for rx in (ASSIGN_LAYOUT, RECV_CONTENT):
-        for m in rx.finditer(blank_code(t)):
+        for m in rx.finditer(bt):
             out[m.group(1)].append((m.start(), m.group(2)))
     return out
 
@@ -594,10 +594,8 @@ for p, t in SRC.items():
     lays = list(FILE_LAYOUTS.get(owner, []))
     if owner != p:
         lays += [l for l in FILE_LAYOUTS.get(p, []) if l not in lays]
-    var_lay = {}
-    held, bt = bound_vars(t), blank_code(t)
-    for v, l in ASSIGN_LAYOUT.findall(bt) + RECV_CONTENT.findall(bt):   # not in comments
-        var_lay.setdefault(v, l)
+    held = bound_vars(t)   # not in comments
+    var_lay = {v: ls[0][1] for v, ls in held.items()}
     for v, holder in re.findall(r'(\w+)\s*=\s*(\w+)\s*\.\s*(?:getContentView\(\)|contentView\b|getPopupContentView\(\))', t):
         m = re.search(r'\b%s\s*=\s*new\s+(\w+)\s*\(' % re.escape(holder), t) or \
             re.search(r'\b([A-Z]\w*)\s+%s\s*[;=]' % re.escape(holder), t)
