@@ -16,6 +16,9 @@ import androidx.fragment.app.FragmentActivity;
 import com.example.basics_library.utils.DataStore;
 import com.google.gson.JsonObject;
 import com.norrotor.qing.R;
+import com.norrotor.qing.activity.port.PortDynamicDetailActivity;
+import com.norrotor.qing.activity.user.CustomerInfoDetailActivity;
+import com.norrotor.qing.pager.sport.SportScreens;
 import com.google.gson.JsonParser;
 
 import org.junit.BeforeClass;
@@ -61,11 +64,25 @@ public class NoticesTest {
         return JsonParser.parseString(new String(c.getInputStream().readAllBytes(), UTF_8)).getAsJsonObject();
     }
 
-    private static List<String> page(Activity a, int pos) {
+    private static View view(Activity a, int pos) {
         for (Fragment f : ((FragmentActivity) a).getSupportFragmentManager().getFragments()) {
-            if (f.getArguments() != null && f.getArguments().getInt("pos", -1) == pos && f.getView() != null) return Screens.texts(f.getView());
+            if (f.getArguments() != null && f.getArguments().getInt("pos", -1) == pos && f.getView() != null) return f.getView();
         }
-        return List.of();
+        return null;
+    }
+
+    private static List<String> page(Activity a, int pos) {
+        View v = view(a, pos);
+        return v == null ? List.of() : Screens.texts(v);
+    }
+
+    /** The screen the tap opened, once it shows the text. */
+    private static Activity opens(Class<?> screen, String text) throws Exception {
+        Activity a = Screens.next();
+        assertEquals(text, screen, a == null ? null : a.getClass());
+        boolean shows = Screens.waitUntil(() -> Screens.texts(a.getWindow().getDecorView()).contains(text), 8000);
+        assertTrue(Screens.show(a), shows);
+        return a;
     }
 
     private static List<String> tab(Activity notices, int pos, String expected) {
@@ -120,6 +137,12 @@ public class NoticesTest {
         assertTrue("likes: " + likes, likes.containsAll(List.of("跑者阿杰", "第一次打卡")));
         List<String> badges = Screens.texts(notices.findViewById(R.id.tabLayout));
         assertTrue("unread counts: " + badges, badges.contains("1"));
+
+        // a finger on the liked post opens its detail, on the liker's avatar the liker's page
+        Screens.tapText(view(notices, 0), "第一次打卡");
+        opens(PortDynamicDetailActivity.class, "第一次打卡").finish();
+        SportScreens.inRow(view(notices, 0), "跑者阿杰", R.id.head).performClick();
+        opens(CustomerInfoDetailActivity.class, "跑者阿杰").finish();
 
         // mark all read: the comment and follow notices, not opened yet, are read on the server too
         notices.findViewById(R.id.top_rights).performClick();

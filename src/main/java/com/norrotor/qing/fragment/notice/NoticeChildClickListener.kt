@@ -37,7 +37,7 @@ internal class NoticeChildClickListener(private val fragment: NoticeFragment) : 
                     PortDynamicDetailActivity.start(fragment.mContext, bean.dynamic!!.dynamic_id, false)
                 }
             }
-            com.norrotor.qing.R.id.avatar, com.norrotor.qing.R.id.nickname -> {
+            com.norrotor.qing.R.id.head, com.norrotor.qing.R.id.nickname -> {
                 CustomerInfoDetailActivity.start(fragment.mContext, bean.customer_id)
             }
 

@@ -17,7 +17,7 @@ internal class NoticeItemChildClickListener(private val fragment: NoticeFragment
     override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>, view: View, pos: Int) {
         val bean: NoticeDynamicBean.DataBeanX.DataBean = fragment.mZanAdapter.getItem(pos)
         when (view.id) {
-            com.norrotor.qing.R.id.avatar,
+            com.norrotor.qing.R.id.head,
             com.norrotor.qing.R.id.nickname -> {
                 CustomerInfoDetailActivity.start(fragment.mContext, bean.customer_id)
             }
