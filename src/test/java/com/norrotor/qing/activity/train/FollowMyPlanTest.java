@@ -83,7 +83,12 @@ public class FollowMyPlanTest {
         settings.findViewById(R.id.noticeSwitch).performClick();
         Screens.waitUntil(() -> false, 1000);
         settings.finish();
-        settings = settings(plan);
+        // the plan's settings again, from its row's ⋯ on the sport tab
+        plan.finish();
+        Screens.resume(main);
+        SportScreens.inRow(page, "已完成1/2天", R.id.iv_more).performClick();
+        settings = Screens.next();
+        assertTrue("the row's ⋯ opens the settings", settings != null && SportScreens.waitFor(settings, "退出计划"));
         assertTrue("the reminder was kept", ((Switch) settings.findViewById(R.id.noticeSwitch)).isChecked());
 
         SportScreens.tapIn(settings, "退出计划");
