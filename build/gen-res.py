@@ -520,10 +520,15 @@ def bound_vars(t):
     return out
 
 
+def held_layouts(t, held):
+    """the layouts inflated into a variable, or by an adapter (setEmptyView)"""
+    return {l for ls in held.values() for _, l in ls} | set(ADAPTER_ONLY.findall(t))
+
+
 def default_layouts(t, lays, held):
     """the layouts a lookup with no receiver reads: those no variable holds, else those no variable is looked up on"""
     adapters = set(ADAPTER_ONLY.findall(t))
-    bound = {l for ls in held.values() for _, l in ls} | adapters
+    bound = held_layouts(t, held)
     looked = {l for v, ls in held.items() for _, l in ls
               if re.search(r'\b%s\s*(?:\?|!!)?\s*\.\s*(?:findViewById|getView)' % re.escape(v), t)}
     return [l for l in lays if l not in bound] or [l for l in lays if l not in looked | adapters] or lays
@@ -611,7 +616,7 @@ for p, t in SRC.items():
         if m.group(1) not in ('View', 'R') and m.group(1) not in NOT_VIEW_TYPES:
             LAYOUT_ROOT[m.group(2)].append(resolve(m.group(1), p))
     mains = [a or b or c for a, b, c in MAIN_LAYOUT.findall(SRC[owner])]
-    bound = set(var_lay.values()) | set(ADAPTER_ONLY.findall(t))
+    bound = held_layouts(t, held)
     spans = class_spans(t) if len(lays) > 1 else []
     top_scope = None
     if owner != p and len(lays) > 1:
