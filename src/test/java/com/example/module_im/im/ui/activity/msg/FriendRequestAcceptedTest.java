@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Collections;
 
-/** IM3: another user's friend request accepted from 申请与通知, the friend then listed and counted; deleting the friend from their page. */
+/** IM3: another user's friend request accepted from 申请与通知, the friend then listed and counted; deleting the friend from their page; two requests answered on their own pages. */
 @RunWith(RobolectricTestRunner.class)
 public class FriendRequestAcceptedTest {
     @BeforeClass
@@ -35,15 +35,7 @@ public class FriendRequestAcceptedTest {
         Activity main = Screens.main();
         assertTrue(Screens.waitUntil(() -> EMClient.getInstance().isLoggedInBefore(), 5000));
         String me = EMClient.getInstance().getCurrentUser();
-        // the other user's phone asks: the server's application and the chat cloud's request
-        new OtherPhone().call("/im/Im_User/add_apply", "to_id", me, "type", "1", "nickname", "跑者阿杰", "reason", "一起跑步吧");
-        EMClient.getInstance().runAs(OtherPhone.NAME, () -> {
-            try {
-                EMClient.getInstance().contactManager().addContact(me, "一起跑步吧");
-            } catch (HyphenateException e) {
-                throw new IllegalStateException(e);
-            }
-        });
+        ask(new OtherPhone(), OtherPhone.NAME, me, "一起跑步吧");
 
         Screens.tab(main, 3);
         Screens.tap(main, R.id.user);
@@ -80,6 +72,47 @@ public class FriendRequestAcceptedTest {
         assertTrue(friendsOfOtherUser().isEmpty());
         String server = new OtherPhone().call("/im/Im_User/friend_list");
         assertFalse(server, server.contains("\"" + me + "\""));
+
+        // two more requests, each answered on its own page: 瑜伽小林's accepted, 小青教练's refused
+        ask(new OtherPhone("13800000003"), "3", me, "一起练瑜伽");
+        ask(new OtherPhone("13800000001"), "1", me, "来上课吧");
+        Screens.resume(list);
+        Screens.tapText(list, "申请与通知");
+        Activity again = Screens.next();
+        Screens.waitUntil(() -> Screens.show(again).contains("来上课吧"), 5000);
+        answer(again, "瑜伽小林", "一起练瑜伽", "同意", "已同意");
+        answer(again, "小青教练", "来上课吧", "拒绝", "已拒绝");
+        again.finish();
+        Screens.resume(list);
+        Screens.waitUntil(() -> Screens.show(list).contains("瑜伽小林"), 5000);
+        assertTrue(Screens.show(list), Screens.show(list).contains("瑜伽小林") && !Screens.show(list).contains("小青教练"));
+    }
+
+    /** Another user's phone asks me to be friends: the server's application and the chat cloud's request. */
+    private static void ask(OtherPhone phone, String name, String me, String reason) throws Exception {
+        phone.call("/im/Im_User/add_apply", "to_id", me, "type", "1", "reason", reason);
+        EMClient.getInstance().runAs(name, () -> {
+            try {
+                EMClient.getInstance().contactManager().addContact(me, reason);
+            } catch (HyphenateException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+    }
+
+    /** Opens the request from the list: its page shows a top bar with back, the applicant and the reason; the answer's tap closes it and the list shows the result. */
+    private static void answer(Activity requests, String name, String reason, String button, String result) throws Exception {
+        Screens.tapText(requests, name);
+        Activity detail = Screens.next();
+        String shown = Screens.show(detail);
+        assertTrue(shown, shown.startsWith("IMNewMsgDetailActivity: 个人申请 | " + name + " | ") && shown.contains(reason) && shown.endsWith("拒绝 | 同意"));
+        assertTrue(Screens.shownWhole(detail.findViewById(R.id.top_back)));
+        Screens.tapText(detail, button);
+        Screens.waitUntil(detail::isFinishing, 5000);
+        assertTrue(detail.isFinishing());
+        Screens.resume(requests);
+        Screens.waitUntil(() -> Screens.show(requests).contains(name + " | " + reason + " | " + result), 5000);
+        assertTrue(Screens.show(requests), Screens.show(requests).contains(name + " | " + reason + " | " + result));
     }
 
     private static java.util.List<String> friendsOfOtherUser() {
