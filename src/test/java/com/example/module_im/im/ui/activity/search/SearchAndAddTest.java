@@ -1,5 +1,7 @@
 package com.example.module_im.im.ui.activity.search;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -20,7 +22,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** IM4: from the contacts screen's add button, find a user and a group by name and ask to add each. */
+import java.util.Arrays;
+
+/** IM4: from the contacts screen's add button, find a user and a group by name and ask to add each; the contacts' search finds the friend. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchAndAddTest {
     @BeforeClass
@@ -93,5 +97,28 @@ public class SearchAndAddTest {
         add(found, "瑜伽交流群", "想学瑜伽");
         String owner = new OtherPhone("13800000003").call("/im/Im_User/apply_list", "type", "2");
         assertTrue(owner, owner.contains("瑜伽交流群") && owner.contains("\"username\":\"" + me + "\""));
+
+        // 跑者阿杰 accepts; the contacts' search bar finds the friend under 好友, clearing the input hides the results
+        new OtherPhone().call("/im/Im_User/apply_status", "apply_id", me, "status", "2", "type", "1");
+        EMClient.getInstance().runAs(OtherPhone.NAME, () -> {
+            try {
+                EMClient.getInstance().contactManager().acceptInvitation(me);
+            } catch (com.hyphenate.exceptions.HyphenateException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        find.finish();
+        Screens.resume(contacts);
+        Screens.waitUntil(() -> Screens.show(contacts).contains("跑者阿杰"), 5000);
+        Screens.tapText(contacts, "搜索");
+        Activity search = Screens.next();
+        View results = ((View) search.findViewById(R.id.pager_search).getParent());
+        assertEquals(Arrays.asList("返回", "[搜索]"), Screens.texts(search.getWindow().getDecorView()));
+        Screens.type(search, R.id.search, "跑者");
+        Screens.waitUntil(() -> results.isShown(), 3000);
+        assertEquals(Arrays.asList("好友", "跑者阿杰", "群组"), Screens.texts(results));
+        Screens.type(search, R.id.search, "");
+        assertFalse(results.isShown());
+        assertEquals(Arrays.asList("返回", "[搜索]"), Screens.texts(search.getWindow().getDecorView()));
     }
 }
