@@ -4,10 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
 
 /**
  * P2: what a post offers besides comments and likes: its pictures open the picture pager, a video
@@ -50,6 +54,31 @@ public class PostActionsTest {
         assertEquals("VideoPlayerDetailActivity", video.getClass().getSimpleName());
         Screens.waitUntil(() -> Screens.texts(video.getWindow().getDecorView()).contains(Community.COACH_VIDEO), 3000);
         assertTrue(Screens.show(video), Screens.texts(video.getWindow().getDecorView()).contains(Community.COACH_VIDEO));
+
+        // commenting from the player's bar: "Say something" opens the editor; two comments sent, an empty one refused
+        video.getWindow().getDecorView().dispatchWindowFocusChanged(true); // the shown screen's window takes focus, as a phone gives it
+        RecyclerView pages = video.findViewById(R.id.rv);
+        TextView count = Community.row(pages, Community.COACH_VIDEO).findViewById(R.id.tv_video_comment_num);
+        String[] sent = {"视频不错", "跟练了"};
+        for (int i = 0; i < sent.length; i++) {
+            comment(pages, Community.COACH_VIDEO, R.id.ll_video_input, sent[i]);
+            assertEquals(String.valueOf(i + 1), Community.settled(count, String.valueOf(i + 1)));
+        }
+        Activity editor = comment(pages, Community.COACH_VIDEO, R.id.ll_video_input, " ");
+        assertEquals("请输入1-350个字", Screens.toast());
+        editor.onBackPressed();
+        // the comment popup lists both with their count; a reply to one shows under it
+        Community.tapInRow(pages, Community.COACH_VIDEO, R.id.ll_comment);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView comments = popup.findViewById(R.id.rv_video_comment);
+        Screens.waitUntil(() -> Community.rows(comments).containsAll(List.of(sent)), 3000);
+        assertTrue(Community.rows(comments).toString(), Community.rows(comments).containsAll(List.of(sent)));
+        String two = "2" + video.getString(R.string.once_comment);
+        assertEquals(two, Community.settled(popup.findViewById(R.id.tv_pop_comment_number), two));
+        comment(comments, "视频不错", R.id.ll_comment_pinlun, "一起练吧");
+        Screens.waitUntil(() -> String.join("|", Screens.texts(Community.row(comments, "视频不错"))).contains("一起练吧"), 3000);
+        assertTrue(String.join("|", Screens.texts(Community.row(comments, "视频不错"))).contains("一起练吧"));
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
 
         // sharing a post: the share service ends in cancel
         Community.tapInRow(feed, Community.COACH_POST, R.id.item_teacher_dynamic_like_sharp);
@@ -90,5 +119,14 @@ public class PostActionsTest {
         String left = Community.call(me, "/appapi/dynamic/getMyDynamic", "type=6&customer_id=" + Community.me() + "&page=1&limit=25");
         assertNotNull(left);
         assertFalse(left, left.contains("我的第一条动态"));
+    }
+
+    /** Taps the view of that id in the row that shows the text, types into the editor it opens and taps its send; returns the editor. */
+    private static Activity comment(RecyclerView list, String row, int id, String text) throws Exception {
+        Community.tapInRow(list, row, id);
+        Activity editor = Screens.next();
+        Screens.type(editor, R.id.input_content, text);
+        Screens.tap(editor, R.id.tv_send);
+        return editor;
     }
 }
