@@ -614,7 +614,7 @@ class Handlers {
             if (third != null) bindThird(c, user);
         } else if (third != null) {
             user = store.userBy(third, c.param(third));
-            if (user == null) return Reply.error(10010, "请绑定手机号");
+            if (user == null) return new Reply(201, "请绑定手机号", null); // no phone bound to this account yet: the app asks for one
         } else {
             return Reply.error(10001, "请输入手机号和验证码");
         }

@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * U6: binding WeChat and QQ from my account ends in the sign-in stand-in's cancel (nothing is bound);
+ * U6: binding WeChat and QQ from my account: the sign-in stand-in completes, the app sends the account and shows the
+ * backend's answer, and both still show unbound;
  * sharing the app to a friend ends in the share stand-in's cancel; the agreements' rows open the
  * permission list (a row there opens the system's settings of this app) and an agreement's page.
  */
@@ -44,8 +45,10 @@ public class AccountBindingAndSharingTest {
         Activity account = Screens.next();
         String notBound = account.getString(R.string.app_string100);
         for (String platform : new String[] {"微信", "QQ"}) {
+            org.robolectric.shadows.ShadowToast.reset();
             Screens.tapText(account, platform);
-            assertEquals("未安装相应应用。", Screens.toast());
+            assertTrue(Screens.waitUntil(() -> Screens.toast() != null, 5000));
+            assertEquals("ok", Screens.toast());
         }
         assertEquals(2, java.util.Collections.frequency(Screens.texts(account.getWindow().getDecorView()), notBound));
         account.finish();
