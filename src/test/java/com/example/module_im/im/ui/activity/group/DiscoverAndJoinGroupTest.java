@@ -1,6 +1,7 @@
 package com.example.module_im.im.ui.activity.group;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -99,5 +100,28 @@ public class DiscoverAndJoinGroupTest {
         Screens.tapText(detail, "跑者阿杰");
         Activity card = Screens.next();
         assertEquals("IMUserInfoActivity: 个人资料 | 跑者阿杰 | Send msg | Delete friend | Add friend", Screens.show(card));
+        // its buttons: a friend request with a remark (the member accepts it on their phone), then the friend deleted
+        Screens.tapText(card, "Add friend");
+        Dialog remark = ShadowDialog.getLatestDialog();
+        input(remark.getWindow().getDecorView()).setText("一起晨跑");
+        Screens.tapText(remark.getWindow().getDecorView(), "OK");
+        Screens.waitUntil(() -> card.getString(R.string.send_successful).equals(Screens.toast()), 5000);
+        assertEquals(card.getString(R.string.send_successful), Screens.toast());
+        OtherPhone member = new OtherPhone();
+        assertTrue(member.call("/im/Im_User/apply_list", "type", "1").contains("一起晨跑"));
+        member.call("/im/Im_User/apply_status", "apply_id", me, "status", "2", "type", "1");
+        EMClient.getInstance().runAs(OtherPhone.NAME, () -> {
+            try {
+                EMClient.getInstance().contactManager().acceptInvitation(me);
+            } catch (HyphenateException e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        assertTrue(member.call("/im/Im_User/friend_list").contains("\"" + me + "\""));
+        Screens.tapText(card, "Delete friend");
+        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        Screens.waitUntil(card::isFinishing, 5000);
+        assertTrue(EMClient.getInstance().contactManager().getAllContactsFromServer().isEmpty());
+        assertFalse(member.call("/im/Im_User/friend_list").contains("\"" + me + "\""));
     }
 }
