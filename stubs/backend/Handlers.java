@@ -2123,7 +2123,8 @@ class Handlers {
             if (!Store.idText(look.get("look_customer_id")).equals(Store.idText(me(c))) || !seen.add(viewer)) continue;
             Map<String, Object> v = new LinkedHashMap<>(look);
             v.put("update_time", minuteText(look.get("createTime")));
-            v.put("is_follow", store.isSet("follow", "customer", look.get("customer_id"), me(c)) ? 1 : 0);
+            // as the row reads it: 2 followed (its follow button goes), 1 not
+            v.put("is_follow", store.isSet("follow", "customer", look.get("customer_id"), me(c)) ? 2 : 1);
             out.add(v);
         }
         return Reply.ok(page(c, r, out));

@@ -58,7 +58,7 @@ class WholookedMeActivity : BaseVMActivity<BaseViewModel, ActivityWholookedMeBin
         override fun convert(holder: BaseDataBindingHolder<ItemRvLookedLayoutBinding>, item: UserLookerBean.DataBeanX.DataBean) {
             holder.dataBinding?.apply {
                 data = item
-                setListener(listener)
+                setListener(this@LookedAdapter.listener)
                 executePendingBindings()
             }
         }

@@ -67,5 +67,16 @@ public class MyFollowsFansAndVisitorsTest {
         List<String> visitor = Screens.texts(visitors.getWindow().getDecorView());
         assertTrue(Screens.show(visitors), visitor.contains("用户0001") && (visitor.contains(visitors.getString(R.string.last_visit_time, before))
                 || visitor.contains(visitors.getString(R.string.last_visit_time, after))));
+        // the visitor's row opens their page; its follow button follows them and goes
+        Screens.tapText(visitors, "用户0001");
+        Activity page = Screens.next();
+        Screens.waitUntil(() -> Screens.texts(page.getWindow().getDecorView()).contains("用户0001"), 3000);
+        assertTrue(Screens.show(page), Screens.show(page).startsWith("CustomerInfoDetailActivity") && Screens.show(page).contains("用户0001"));
+        page.finish();
+        String follow = visitors.getString(R.string.plus_attention);
+        Screens.tapText(visitors, follow);
+        Screens.waitUntil(() -> visitors.getString(R.string.attention_success).equals(Screens.toast()), 3000);
+        assertTrue(Screens.waitUntil(() -> !Screens.texts(visitors.getWindow().getDecorView()).contains(follow), 3000));
+        assertTrue(Community.call(other, "/appapi/user/getFansList", "page=1&limit=20").contains("用户8000"));
     }
 }
