@@ -354,6 +354,7 @@ class Handlers {
         specific.put("dynamic_comment/del", this::deleteDynamicComment);
         specific.put("dynamic/index", this::posts);
         specific.put("dynamic/coursedynamic", this::posts);
+        specific.put("dynamic/keep_show", this::posts);
         specific.put("dynamic/gethotlist", this::posts);
         // the video player's posts: the video posts, the one opened first, then the others newest first
         specific.put("dynamic/video_list", (c, r) -> {
@@ -2032,19 +2033,20 @@ class Handlers {
 
     /**
      * Posts of a feed: type 4 those of the authors the caller follows, 11 the essence (hot) ones,
-     * the hot list the hot ones; a topic's (id) or a user's (customer_id) only; a course's (id; an action's: entry_type 2),
-     * those published from it; newest first.
+     * the hot list the hot ones; a topic's (id) or a user's (customer_id) only; a course's (id; an action's: entry_type 2,
+     * or keep_show's type 2), those published from it; newest first.
      */
     private Reply posts(Call c, Api.Route r) {
         int type = c.intParam("type", 0);
-        boolean hot = type == 11 || c.path.toLowerCase().endsWith("gethotlist"), course = c.path.toLowerCase().endsWith("coursedynamic");
+        String path = c.path.toLowerCase();
+        boolean hot = type == 11 || path.endsWith("gethotlist"), course = path.endsWith("coursedynamic") || path.endsWith("keep_show");
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> post : store.all("dynamic")) {
             Object author = post.get("customer_id");
             if (type == 4 && (me(c) == null || !store.isSet("follow", "customer", author, me(c)))) continue;
             if (hot && Shaper.number(post.get("is_hot")) != 1) continue;
             if (c.param("id") != null && !Store.idText(post.get(course ? "entry_id" : "discuss_id")).equals(c.param("id"))) continue;
-            if (course && Shaper.number(post.getOrDefault("entry_type", 1)) != c.intParam("entry_type", 1)) continue;
+            if (course && Shaper.number(post.getOrDefault("entry_type", 1)) != c.intParam("entry_type", c.intParam("type", 1))) continue;
             if (c.param("customer_id") != null && !Store.idText(author).equals(c.param("customer_id"))) continue;
             Map<String, Object> v = post(post, c);
             out.add(v);
@@ -4211,7 +4213,7 @@ class Handlers {
         if (!read && has(key, "follow", "like", "zan", "laud", "favorite", "attention", "collect")) return toggle(c, coll, key);
         if (!read && (a.startsWith("del") || has(a, "delete", "remove", "clear", "_del"))) return delete(c, coll);
         if (!read && (has(a, "add", "create", "publish", "release", "save", "submit", "apply", "report", "feedback",
-                "record", "sign", "keep_show") || a.startsWith("customertrain") && !a.contains("edit"))) {
+                "record", "sign") || a.startsWith("customertrain") && !a.contains("edit"))) {
             return add(c, coll, r);
         }
         if (!read && (has(a, "edit", "update", "change", "modify", "bind") || a.startsWith("up") || a.startsWith("set"))) {
