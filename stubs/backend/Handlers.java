@@ -957,6 +957,19 @@ class Handlers {
             for (int n = 0; n < ((List<?>) train.getOrDefault("courses", List.of())).size(); n++) suggested.add(LocalDate.now().plusDays(2L * n).toString());
             joined = new LinkedHashMap<>(Map.of("id", 0L, "customer_id", 0L, "train_id", train.get("id"), "date", LocalDate.now().toString(), "select_day", suggested));
         }
+        // its catalogue: each course with its stages (an id, the stage's name, its count of actions, its actions)
+        List<Map<String, Object>> catalogue = new ArrayList<>();
+        for (Object id : (List<?>) train.getOrDefault("courses", List.of())) {
+            Map<String, Object> course = store.find("course", id);
+            if (course == null) continue;
+            List<Map<String, Object>> stages = new ArrayList<>();
+            for (Object o : (List<?>) course.getOrDefault("motions", List.of())) {
+                List<?> actions = (List<?>) ((Map<?, ?>) o).get("motion");
+                stages.add(Map.of("id", stages.size() + 1, "stage_name", ((Map<?, ?>) o).get("name"), "count", actions.size(), "motion", actions));
+            }
+            catalogue.add(Map.of("id", course.get("id"), "name", course.get("name"), "motions", stages));
+        }
+        out.put("course", catalogue);
         List<Map<String, Object>> days = planDays(joined);
         out.put("train_crouse", days);
         out.put("train_crouses_start_time", days.get(0).get("day_time"));

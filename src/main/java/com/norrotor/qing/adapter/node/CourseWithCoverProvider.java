@@ -47,7 +47,7 @@ public class CourseWithCoverProvider extends BaseNodeProvider {
             if (mNodeBean.getId() != 0) {
                 ACDetailBean.DataBean.MotionsBean.MotionBean item = adapter.getItem(position);
                 if (item.getTrain_mode() != 3 && item.getMotion_id() != 0) {
-                    ActivityNavigator.startActivityWithExtras(getContext(), ActionDetailLookAllActivity.class,new Pair<>("",item.getMotion_id()));
+                    ActivityNavigator.startActivityWithExtras(getContext(), ActionDetailLookAllActivity.class,new Pair<>("id",item.getMotion_id()));
                 }
             }
         });

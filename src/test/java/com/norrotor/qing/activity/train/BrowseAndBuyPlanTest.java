@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.action.ActionDetailLookAllActivity;
 import com.norrotor.qing.activity.member.MemberCenterActivity;
 import com.norrotor.qing.pager.sport.SportScreens;
 
@@ -21,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * T1: from the sport tab, the plan list by type; a paid plan's detail: favourite it, share it
+ * T1: from the sport tab, the plan list by type; a paid plan's detail: its catalogue (an action opening its full detail), favourite it, share it
  * (cancelled), buy it by WeChat Pay (the order stays unpaid); a member plan sends a non-member
  * to the member center.
  */
@@ -45,6 +46,21 @@ public class BrowseAndBuyPlanTest {
         // open with its range: its three courses every other day from today
         assertFalse(detail.isFinishing());
         assertEquals(java.time.LocalDate.now().plusDays(4).toString(), detail.binding.getData().getTrain_crouses_end_time());
+        // its catalogue, dragged through: its courses with their stages (name and count of actions) and actions;
+        // the last stage's action opens its full detail
+        SportScreens.tapIn(detail, "目录");
+        View catalogue = detail.binding.dayRecyclerView;
+        for (String stage : new String[]{"热身 1", "燃脂 2", "放松 1", "舒展 1"}) {
+            for (int i = 0; i < 8 && !Screens.waitUntil(() -> SportScreens.find(catalogue, stage) != null, 1000); i++) {
+                Screens.drag(catalogue, catalogue.getWidth() / 2f, catalogue.getHeight() * 0.7f, catalogue.getWidth() / 2f, catalogue.getHeight() * 0.3f);
+            }
+            assertTrue(stage + " in " + Screens.show(detail), SportScreens.find(catalogue, stage) != null);
+        }
+        SportScreens.tapIn((View) SportScreens.find(catalogue, "舒展 1").getParent(), "深蹲");
+        Activity action = Screens.next();
+        assertEquals(ActionDetailLookAllActivity.class, action.getClass());
+        assertTrue(Screens.show(action), SportScreens.waitFor(action, "深蹲"));
+        action.finish();
         assertEquals("1", detail.binding.getData().getIs_favorites());
         detail.binding.favoriteButton.performClick();
         Screens.waitUntil(() -> "2".equals(detail.binding.getData().getIs_favorites()), 5000);
