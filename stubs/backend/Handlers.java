@@ -1363,7 +1363,7 @@ class Handlers {
         return Reply.ok(List.of(Map.of("child", List.of(field))));
     }
 
-    /** Courses whose fields hold one of the chosen ids: keys is {"type":..., field: "id,id"}. */
+    /** Courses of the kind asked (type: 1 ordinary, the default, 2 warm-up) whose fields hold one of the chosen ids: keys is {"type":..., field: "id,id"}. */
     @SuppressWarnings("unchecked")
     private Reply coursesByKeys(Call c, Api.Route r) {
         Map<String, Object> keys = c.param("keys") == null ? Map.of() : (Map<String, Object>) Json.parse(c.param("keys"));
@@ -1371,7 +1371,10 @@ class Handlers {
         for (Map<String, Object> course : store.all("course")) {
             boolean match = true;
             for (Map.Entry<String, Object> k : keys.entrySet()) {
-                if (k.getKey().equals("type")) continue;
+                if (k.getKey().equals("type")) {
+                    match &= Store.idText(k.getValue()).equals(Store.idText(course.getOrDefault("type", 1)));
+                    continue;
+                }
                 match &= List.of(Shaper.text(k.getValue()).split(",")).contains(Store.idText(course.get(k.getKey())));
             }
             if (match) out.add(decorate(course, "course", c));
