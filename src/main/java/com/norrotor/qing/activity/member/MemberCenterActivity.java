@@ -347,9 +347,9 @@ public class MemberCenterActivity extends BaseIMActivity implements View.OnClick
             }
 
             if (className.contains(ProductDetailActivity.class.getSimpleName())) {
-                launchActivity(clazz, new Pair<>("", aimsId), new Pair<>("INTENT_TYPE", t));
+                launchActivity(clazz, new Pair<>("id", aimsId), new Pair<>("INTENT_TYPE", t));
             } else {
-                launchActivity(clazz, new Pair<>("", aimsId));
+                launchActivity(clazz, new Pair<>("id", aimsId));
             }
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
