@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Y1: the yoga page filtered by a type, a class's detail, and the class counted once its video plays to the end. */
+/** Y1: the yoga page filtered by a type, a class's detail (its introduction under the player), and the class counted once its video plays to the end. */
 @RunWith(RobolectricTestRunner.class)
 public class YogaClassesTest {
     @BeforeClass
@@ -51,6 +51,11 @@ public class YogaClassesTest {
         SportScreens.tapIn(page, "睡前放松");
         Activity detail = Screens.next();
         assertTrue(Screens.show(detail), SportScreens.waitFor(detail, "舒缓助眠"));
+        // its introduction shows under the player: the points and what they say
+        assertTrue(Screens.waitUntil(() -> java.util.stream.Stream.of("动作要点", "放松肩颈").allMatch(text -> {
+            View v = Screens.find(detail.findViewById(R.id.rv), text, false);
+            return v != null && Screens.shownWhole(v);
+        }), 5000));
         // the host's player plays the class to its end
         ((XJzvdStd) detail.findViewById(R.id.video_player)).onStateAutoComplete();
         Screens.waitUntil(() -> false, 1000);
