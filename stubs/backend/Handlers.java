@@ -3268,6 +3268,9 @@ class Handlers {
         data.put("time", time);
         data.put("explain", measure.get("explain"));
         data.put("standard", measure.get("standard"));
+        List<Map<String, Object>> times = new ArrayList<>(); // my measurements, oldest first: the page's tabs (day of month)
+        for (Map<String, Object> b : mine) times.add(0, Map.of("day", day(b.get("create_time")).getDayOfMonth(), "create_time", b.get("create_time")));
+        data.put("time_list", times);
         return Reply.ok(data);
     }
 

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /** D2: the body-fat scale's screen from the smart devices, two weighings reported, a report's detail, a measure explained and
- *  the two compared, one deleted. */
+ *  the two compared, its tabs of measurements; one deleted from its detail, the other from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatReportsTest {
     @BeforeClass
@@ -83,6 +83,8 @@ public class BodyFatReportsTest {
         Activity first = Screens.next();
         assertTrue(first instanceof ScaleMeasureReportActivity);
         first.finish();
+        long firstSecond = System.currentTimeMillis() / 1000; // the user steps on again a moment later (a measurement's time is in seconds)
+        Screens.waitUntil(() -> System.currentTimeMillis() / 1000 > firstSecond, 3000);
         // weighed again: a second report, both in my reports, newest first
         ICDeviceManager.placeInRange("C8:47:8C:00:11:22", List.of(reading(71.0, 23.1, 21.0, true)));
         ScaleMeasureReportActivity reports = (ScaleMeasureReportActivity) Screens.next();
@@ -106,6 +108,15 @@ public class BodyFatReportsTest {
         Activity bmi = Screens.next();
         assertTrue(Screens.waitUntil(() -> Screens.texts(bmi.getWindow().getDecorView()).contains("什么是BMI"), 5000));
         assertTrue(Screens.texts(bmi.getWindow().getDecorView()).containsAll(List.of("23.6", "BMI标准")));
+        // its tabs, one a measurement (the older first), and the arrows between them: the right one shows the newer BMI
+        com.flyco.tablayout.CommonTabLayout tabs = bmi.findViewById(R.id.tab_layout);
+        assertTrue(Screens.waitUntil(() -> tabs.getTabCount() == 2, 5000));
+        assertTrue(Screens.shownWhole(bmi.findViewById(R.id.iv_left)) && Screens.shownWhole(tabs.getTitleView(0)));
+        Screens.tap(bmi, R.id.iv_right);
+        TextView result = bmi.findViewById(R.id.tv_result);
+        assertTrue(Screens.waitUntil(() -> tabs.getCurrentTab() == 1 && "23.1".contentEquals(result.getText()), 5000));
+        Screens.tap(bmi, R.id.iv_left);
+        assertTrue(Screens.waitUntil(() -> tabs.getCurrentTab() == 0 && "23.6".contentEquals(result.getText()), 5000));
         bmi.finish();
 
         // compared with the newer weighing by date (D3, the report's date chooser): body fat 22.5 high against 21.0 standard
@@ -122,13 +133,19 @@ public class BodyFatReportsTest {
         assertTrue(Screens.texts(newer).toString(), Screens.texts(newer).containsAll(List.of("体脂率", "21.0", "标准")));
         contrast.finish();
         dates.finish();
-        detail.finish();
 
-        // the newer report deleted (confirmed), the first one left
-        reports.mRv.getChildAt(0).findViewById(R.id.iv_scale_measure_list_delete).performClick();
-        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), reports.getString(R.string.confirm));
+        // the first report deleted from its detail (confirmed): the detail closes, the newer one left
+        Screens.tap(detail, R.id.delete_icon);
+        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), detail.getString(R.string.confirm));
+        assertTrue(Screens.waitUntil(detail::isFinishing, 5000));
+        Screens.resume(reports);
         Screens.waitUntil(() -> reports.listAdapter.getData().size() == 1, 5000);
         assertEquals(1, reports.listAdapter.getData().size());
-        assertEquals(23.6f, reports.listAdapter.getData().get(0).getBmi(), 0.001);
+        assertEquals(23.1f, reports.listAdapter.getData().get(0).getBmi(), 0.001);
+
+        // the newer report deleted from the list (confirmed): none left
+        reports.mRv.getChildAt(0).findViewById(R.id.iv_scale_measure_list_delete).performClick();
+        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), reports.getString(R.string.confirm));
+        assertTrue(Screens.waitUntil(() -> reports.listAdapter.getData().isEmpty(), 5000));
     }
 }
