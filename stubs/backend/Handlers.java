@@ -331,6 +331,12 @@ class Handlers {
         specific.put("diet/add_heat_diet", (c, r) -> me(c) == null ? needLogin() : Reply.ok(eat(me(c), c.param("date"),
                 c.intParam("diet_type", 1), c.param("diet_name"), c.intParam("diet_weight", 0), c.intParam("diet_heat", 0), 1)));
         specific.put("diet/update_heat_diet", this::weighFood);
+        specific.put("diet/status_heat_diet", (c, r) -> { // a food's tick: eaten (pitch_on 1, counted in the day's sums) or not (0)
+            Map<String, Object> item = me(c) == null ? null : store.find("heat_diet", c.param("id"));
+            if (item == null || !Store.idText(item.get("customer_id")).equals(Store.idText(me(c)))) return Reply.error(10005, "记录不存在");
+            item.put("pitch_on", Shaper.number(item.get("pitch_on")) == 1 ? 0 : 1);
+            return Reply.ok(null);
+        });
         specific.put("diet/index", this::dietDay);
         specific.put("diet/heat_statistics", this::heatStatistics);
         specific.put("diet/food_month_log", this::foodMonth);
@@ -3543,6 +3549,7 @@ class Handlers {
             for (Map<String, Object> i : eaten(me(c), date)) {
                 if (!Store.idText(i.get("diet_type")).equals(Store.idText(type.get("id")))) continue;
                 foods.add(i);
+                if (Shaper.number(i.get("pitch_on")) != 1) continue; // unticked: not eaten
                 sum += (int) Shaper.number(i.get("diet_heat"));
                 Map<String, Object> food = food(i.get("diet_name"));
                 double grams = Shaper.number(i.get("diet_weight"));
@@ -3587,7 +3594,7 @@ class Handlers {
                     || day.getMonthValue() != (int) Shaper.number(month[1]))) {
                 continue;
             }
-            days.merge(Shaper.text(i.get("date")), (int) Shaper.number(i.get("diet_heat")), Integer::sum);
+            if (Shaper.number(i.get("pitch_on")) == 1) days.merge(Shaper.text(i.get("date")), (int) Shaper.number(i.get("diet_heat")), Integer::sum);
         }
         int[] counts = new int[4];
         List<Map<String, Object>> list = new ArrayList<>();

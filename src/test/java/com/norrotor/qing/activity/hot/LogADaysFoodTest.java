@@ -20,7 +20,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/** HO1: today's intake from my camp: a meal's photo recognised, two foods added, one re-weighed, one deleted, the statistics. */
+/** HO1: today's intake from my camp: a meal's photo recognised, two foods added, one re-weighed, one deleted, one's tick off and on, the statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class LogADaysFoodTest {
     @BeforeClass
@@ -85,6 +85,13 @@ public class LogADaysFoodTest {
         assertTrue(Screens.waitUntil(() -> !CampScreens.shown(hot).contains("鸡胸肉"), 10000));
         assertTrue(CampScreens.shown(hot).contains("174/722千卡"));
         System.out.println(Screens.show(hot));
+        // the rice's tick taken off: not eaten, lunch counts nothing; ticked again, it counts
+        CampScreens.loaded(hot);
+        CampScreens.tapInRow(hot, "米饭", R.id.cb_item_check);
+        assertTrue(CampScreens.shows(hot, "建议722千卡"));
+        CampScreens.loaded(hot);
+        CampScreens.tapInRow(hot, "米饭", R.id.cb_item_check);
+        assertTrue(CampScreens.shows(hot, "174/722千卡"));
 
         CampScreens.loaded(hot);
         Screens.tap(hot, R.id.iv_line_chart);
