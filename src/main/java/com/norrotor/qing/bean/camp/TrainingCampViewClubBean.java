@@ -16,7 +16,7 @@ public class TrainingCampViewClubBean extends BaseBean {
 
         private int keCustomerId;
         private boolean customerVip;
-        private int vipDiscount;
+        private double vipDiscount;
         private String name;
         private String coverVideoUrl;
         private String content;
@@ -38,7 +38,7 @@ public class TrainingCampViewClubBean extends BaseBean {
             return customerVip;
         }
 
-        public int getVipDiscount() {
+        public double getVipDiscount() {
             return vipDiscount;
         }
 

@@ -8,13 +8,14 @@ import android.view.View;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.pager.sport.SportScreens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The camp detail's tier rules: a held tier offers the next one as an upgrade at the difference; the top tier held shows all bought. */
+/** The camp detail's tier rules: a held tier offers the next one as an upgrade at the difference (its price detail with the camp's discount); the top tier held shows all bought. */
 @RunWith(RobolectricTestRunner.class)
 public class CampTierRulesTest {
     @BeforeClass
@@ -30,6 +31,10 @@ public class CampTierRulesTest {
         return detail;
     }
 
+    static String text(View root, int id) {
+        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
+    }
+
     @Test
     public void aHeldTierIsUpgradedAtTheDifferenceAndTheTopTierIsAllBought() throws Exception {
         Activity main = Screens.main();
@@ -43,6 +48,13 @@ public class CampTierRulesTest {
         // 进阶营 299.00 less the 199.00 paid for 基础营
         assertTrue(CampScreens.shown(upgrade).containsAll(java.util.List.of("立即升级", "￥100.0")));
         assertEquals(View.GONE, upgrade.findViewById(R.id.allBuyed).getVisibility());
+        // the price detail: 进阶营 at 299.00, the 199.00 paid, the camp's discount (0.8) taken off: 299.00 - 239.20 and 239.20 - 199.00
+        Screens.tap(upgrade, R.id.tv_price_detail);
+        assertTrue(Screens.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && SportScreens.popup().findViewById(R.id.tv_total_price) != null, 5000));
+        View sheet = SportScreens.popup();
+        assertEquals(java.util.List.of("￥299.00", "-￥199.00", "-￥59.80", "￥40.20"), java.util.List.of(text(sheet, R.id.tv_cost_price),
+                text(sheet, R.id.tv_pre_price), text(sheet, R.id.tv_vip_price), text(sheet, R.id.tv_total_price)));
         upgrade.finish();
 
         backend.Backend.joinCamp(Screens.PHONE, 12);

@@ -28,7 +28,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** CA1: the camp list from the home grid, a camp's detail, buying a tier (unpaid), a member's post (its author followed and unfollowed) and its product link. */
+/** CA1: the camp list from the home grid, a camp's detail (its preview video played, its back), buying a tier (unpaid), a member's post (its author followed and unfollowed) and its product link. */
 @RunWith(RobolectricTestRunner.class)
 public class FindAndBuyCampTest {
     @BeforeClass
@@ -54,6 +54,13 @@ public class FindAndBuyCampTest {
         Screens.tapText(list, "21天减脂训练营");
         Activity detail = Screens.next();
         System.out.println(Screens.show(detail));
+        // the camp's preview video plays from its button
+        com.norrotor.qing.pager.sport.SportScreens.showVideos(detail);
+        CampScreens.shows(detail, "进阶营");
+        Screens.tap(detail, R.id.previewVideo);
+        cn.jzvd.JzvdStd player = detail.findViewById(R.id.videoPlayer);
+        assertTrue("preview plays", Screens.waitUntil(() -> player.mediaInterface != null && player.mediaInterface.isPlaying(), 5000));
+        assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("/static/video/club1.mp4"));
         Screens.tapText(detail, "进阶营");
         System.out.println(Screens.show(detail));
         assertTrue(Screens.texts(detail.getWindow().getDecorView()).contains("￥299.00"));
@@ -68,7 +75,9 @@ public class FindAndBuyCampTest {
         String orders = CampScreens.post(detail, "/appapi/user/order_view", "");
         assertTrue(orders, orders.contains("\"status_ex1\":1"));
         assertTrue(!detail.isFinishing());
-        detail.finish();
+        pay.findViewById(R.id.iv_close).performClick();
+        Screens.tap(detail, R.id.iv_back); // the camp's back closes it
+        assertTrue(detail.isFinishing());
 
         Screens.tapText(list, "三周减重4公斤");
         Activity post = Screens.next();
