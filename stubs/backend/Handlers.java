@@ -399,6 +399,21 @@ class Handlers {
             }
             return Reply.ok(members);
         });
+        // the circle: each admin's follow_status as the admin row reads it, towards the caller: 1 the caller, 2 followed, 3 not
+        specific.put("dynamic/dynamiccircle", (c, r) -> {
+            Reply circle = generic(c, r, "circle", "dynamic/dynamiccircle");
+            Object admins = circle.data instanceof Map ? ((Map<String, Object>) circle.data).get("member_manager") : null;
+            if (!(admins instanceof List) || me(c) == null) return circle;
+            List<Map<String, Object>> shown = new ArrayList<>();
+            for (Object a : (List<?>) admins) {
+                Map<String, Object> admin = new LinkedHashMap<>((Map<String, Object>) a);
+                Object id = admin.get("id");
+                admin.put("follow_status", Store.idText(id).equals(Store.idText(me(c))) ? 1 : store.isSet("follow", "customer", id, me(c)) ? 2 : 3);
+                shown.add(admin);
+            }
+            ((Map<String, Object>) circle.data).put("member_manager", shown);
+            return circle;
+        });
         specific.put("discuss/my_attention", this::myFollows);
         specific.put("dynamic/like_list", (c, r) -> {
             Map<String, Object> post = store.find("dynamic", c.param("dynamic_id"));

@@ -56,13 +56,20 @@ public class CommunityFeedsTest {
         assertFalse("the hot feed's wait dialog closed", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && Screens.find(d.getWindow().getDecorView(), false, v -> v instanceof LoadingPopupView) != null));
 
-        // attention: nobody followed yet, so no posts; then I follow the coach from the recommend feed
+        // attention: nobody followed yet, so no posts; then I follow the coach among the circle's admins (shown as I follow them)
         FriendCircleFragment attention = Community.page(main, FriendCircleFragment.class);
         RecyclerView attentionFeed = attention.getView().findViewById(R.id.smart_recycle);
         assertFalse(Community.rows(attentionFeed).contains(Community.COACH_POST));
-        RecyclerView recommend = Community.recommendFeed(main, false);
-        Community.tapInRow(recommend, Community.COACH_POST, R.id.pager_main_clock);
+        String plus = main.getString(R.string.plus_attention), attentioned = main.getString(R.string.attentioned);
+        Screens.tapText(main, "圈子");
+        Community.page(main, PortCircleFragment.class).getView().findViewById(R.id.container_circle).performClick();
+        Activity circleMembers = Screens.next();
+        RecyclerView admins = circleMembers.findViewById(R.id.rv_admin);
+        assertEquals(List.of("小青教练", plus, "跑者阿杰", plus), Community.rows(admins));
+        Screens.tapText(Community.row(admins, "小青教练"), plus);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(Community.row(admins, "小青教练")).contains(attentioned), 3000));
         assertEquals(main.getString(R.string.attention_success), Screens.toast());
+        circleMembers.finish();
         ((SmartRefreshLayout) attention.getView().findViewById(R.id.smart_refresh)).autoRefresh();
         Screens.waitUntil(() -> Community.rows(attentionFeed).contains(Community.COACH_VIDEO), 5000);
         List<String> followed = Community.rows(attentionFeed);
@@ -115,6 +122,11 @@ public class CommunityFeedsTest {
         assertNotNull(members);
         Screens.waitUntil(() -> Screens.texts(members.getWindow().getDecorView()).contains("用户8000"), 3000);
         assertTrue(Screens.show(members), Screens.texts(members.getWindow().getDecorView()).contains("用户8000"));
+        // a member followed there: its row's word changes
+        RecyclerView memberRows = members.findViewById(R.id.rv_member);
+        Screens.tapText(Community.row(memberRows, "瑜伽小林"), plus);
+        assertTrue(Screens.waitUntil(() -> Screens.texts(Community.row(memberRows, "瑜伽小林")).contains(attentioned), 3000));
+        assertEquals(main.getString(R.string.attention_success), Screens.toast());
     }
 
     /** Taps the post's like; it shows liked (or not) with one more (or one less): returns the count shown. */

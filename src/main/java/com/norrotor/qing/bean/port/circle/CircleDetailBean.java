@@ -83,6 +83,7 @@ public class CircleDetailBean extends BaseObservable implements Serializable {
 
         public void setFollow_status(int follow_status) {
             this.follow_status = follow_status;
+            notifyPropertyChanged(com.norrotor.qing.BR.follow_status);
         }
 
         public int getId() {

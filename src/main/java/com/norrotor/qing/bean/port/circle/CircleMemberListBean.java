@@ -25,6 +25,7 @@ public class CircleMemberListBean implements Serializable {
 
         public void setFollow_status(int follow_status) {
             this.follow_status = follow_status;
+            notifyPropertyChanged(com.norrotor.qing.BR.follow_status);
         }
 
         public int getId() {
