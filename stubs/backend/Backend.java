@@ -153,6 +153,21 @@ public class Backend {
         }
     }
 
+    /** The shop agrees to the user's newest pending return (退货退款, as its back office would): it then awaits the courier number. */
+    public static void agreeLatestReturn(String phone) {
+        Backend b = running;
+        synchronized (b.store) {
+            Object me = b.store.userByPhone(phone).get("id");
+            for (Map<String, Object> a : b.store.all("order_refund")) {
+                if (Store.idText(a.get("customer_id")).equals(Store.idText(me)) && Shaper.number(a.get("apply_status")) == 1
+                        && Shaper.number(a.get("apply_type")) == 2) {
+                    b.handlers.refundStep(a, 2, "商家已同意");
+                    return;
+                }
+            }
+        }
+    }
+
     public static void main(String[] args) throws IOException {
         Backend b = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
         System.out.println("backend stand-in at " + b.url());

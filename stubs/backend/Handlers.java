@@ -163,6 +163,15 @@ class Handlers {
         });
         specific.put("order_refund/applydetail", (c, r) -> myRefund(c) == null ? Reply.error(10006, "售后申请不存在") : Reply.ok(myRefund(c)));
         specific.put("order_refund/cancelrefund", (c, r) -> refundStep(c, 1, 6, "已撤销", "申请已撤销"));
+        // the return's courier number, once the shop agreed (apply_status 2)
+        specific.put("order_refund/backexpress", (c, r) -> {
+            Map<String, Object> a = myRefund(c);
+            if (a == null) return Reply.error(10006, "售后申请不存在");
+            if (Shaper.number(a.get("apply_status")) != 2) return Reply.error(10013, "售后状态不允许此操作");
+            if (blank(c.param("refund_express_no"))) return Reply.error(10001, "请输入物流单号");
+            a.put("refund_express_no", c.param("refund_express_no"));
+            return new Reply(200, "提交成功", null);
+        });
         specific.put("order_refund/delrefund", (c, r) -> {
             Map<String, Object> a = myRefund(c);
             if (a == null) return Reply.error(10006, "售后申请不存在");
@@ -2997,15 +3006,20 @@ class Handlers {
     }
 
     /** A refund from one status to the next (cancel: pending to withdrawn), noted in its steps. */
-    @SuppressWarnings("unchecked")
     private Reply refundStep(Call c, int from, int to, String text, String done) {
         Map<String, Object> a = myRefund(c);
         if (a == null) return Reply.error(10006, "售后申请不存在");
         if (Shaper.number(a.get("apply_status")) != from) return Reply.error(10013, "售后状态不允许此操作");
+        refundStep(a, to, text);
+        return new Reply(200, done, null);
+    }
+
+    /** A refund moved to a status (the shop's agreement: 2), noted first in its steps. */
+    @SuppressWarnings("unchecked")
+    void refundStep(Map<String, Object> a, int to, String text) {
         a.put("apply_status", to);
         a.put("apply_status_text", text);
         ((List<Object>) a.get("schedule")).add(0, Map.of("name", text, "time", java.time.LocalDateTime.now().withNano(0).toString().replace('T', ' ')));
-        return new Reply(200, done, null);
     }
 
     /** The page a friend pays my order on: who asks, what is to pay, its products, paid (is_pay 1) or not yet. */

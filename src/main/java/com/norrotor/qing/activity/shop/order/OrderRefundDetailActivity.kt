@@ -60,11 +60,12 @@ class OrderRefundDetailActivity : AppCompatActivity() {
             activity.dismissLoading()
         }
 
-        /** Status 1 = refused: the form to apply again is shown; otherwise the tracking number. */
+        /** apply_status 3 = refused: the form to apply again is shown; 2 = agreed: the return's tracking number; else neither. */
         @JvmStatic
         fun bindOrderDetail(activity: OrderRefundDetailActivity, data: OrderDetailBean.DataBean) {
-            activity.findViewById<TextView>(R.id.submit)?.text =
-                if (data.status == 1) activity.getString(R.string.reset_submit) else "填写物流单号"
+            val submit = activity.findViewById<TextView>(R.id.submit) ?: return
+            submit.text = if (data.apply_status == 3) activity.getString(R.string.reset_submit) else "填写物流单号"
+            submit.visibility = if (data.apply_status == 3 || data.apply_status == 2) View.VISIBLE else View.GONE
         }
     }
 

@@ -1,11 +1,13 @@
 package com.norrotor.qing.activity.shop.order;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -41,6 +43,14 @@ public class RefundAnOrderTest {
         throw new IllegalStateException("no row of " + product);
     }
 
+    /** The after-sales choice that a tap on Refund opened, and the application of that kind it opens. */
+    private static Activity apply(String kind) throws Exception {
+        Activity choose = Screens.next();
+        ShopScreens.waitFor(choose, kind);
+        ShopScreens.tap(choose, kind);
+        return Screens.next();
+    }
+
     @Test
     public void refundAPaidOrder() throws Exception {
         Activity main = Screens.main();
@@ -72,10 +82,7 @@ public class RefundAnOrderTest {
         Activity detail = Screens.next();
         ShopScreens.waitFor(detail, detail.getString(R.string.refund));
         ShopScreens.tap(detail, detail.getString(R.string.refund));
-        Activity choose = Screens.next();
-        ShopScreens.waitFor(choose, "仅退款");
-        ShopScreens.tap(choose, "仅退款");
-        Activity submit = Screens.next();
+        Activity submit = apply("仅退款");
         RecyclerView rows = ((SubmitRefunReasonActivity) submit).binding.reasonRecycler;
         assertTrue(ShopScreens.waitFor(submit, "智能体脂秤").containsAll(List.of("瑜伽垫", "智能体脂秤", "¥59.00", "¥99.00", "¥217.00")));
         // the scale taken off the refund, the mats' count held at the two ordered, then one
@@ -141,5 +148,46 @@ public class RefundAnOrderTest {
         ShopScreens.tap(orders, "确认");
         assertEquals("删除成功", ShopScreens.toast());
         assertTrue(ShopScreens.shown(orders).toString(), Screens.waitUntil(() -> !ShopScreens.shown(orders).contains("已撤销"), 5000));
+
+        // a return of the order received: no courier number while pending; once the shop agrees (its back office: the test's call)
+        // the number is taken and shown
+        orders.finish();
+        Screens.resume(main);
+        backend.Backend.markLatestOrderShipped(Screens.PHONE);
+        Screens.tapText(main, "待收货");
+        Activity received = Screens.next();
+        assertTrue(ShopScreens.orderTab(received, "待收货", 4).contains("瑜伽垫"));
+        ShopScreens.tapStarting(received, received.getString(R.string.confirm_receipt), 0);
+        assertEquals("确认收货成功", ShopScreens.toast());
+        ShopScreens.orderTab(received, "已完成", 5);
+        Screens.tapText(ShopScreens.orderPage(received, 5), received.getString(R.string.refund));
+        Activity submitReturn = apply("退货退款");
+        ShopScreens.waitFor(submitReturn, "智能体脂秤");
+        ShopScreens.tap(submitReturn, "货物状态");
+        ShopScreens.tap(submitReturn, "已收到货");
+        ShopScreens.tap(submitReturn, "退款原因");
+        ShopScreens.waitFor(submitReturn, "商品信息拍错");
+        ShopScreens.tap(submitReturn, "商品信息拍错");
+        ShopScreens.tap(submitReturn, "提交");
+        assertEquals("申请已提交", ShopScreens.toast());
+        Screens.waitUntil(submitReturn::isFinishing, 5000);
+        Screens.resume(received);
+        ShopScreens.tap(received, "退款/售后");
+        ShopScreens.waitFor(received, "待商家处理");
+        ShopScreens.tap(received, "查看详情");
+        Activity pending = Screens.next();
+        assertFalse(ShopScreens.waitFor(pending, "提交申请").contains("填写物流单号"));
+        pending.finish();
+        backend.Backend.agreeLatestReturn(Screens.PHONE);
+        ShopScreens.tap(received, "查看详情");
+        Activity agreed = Screens.next();
+        ShopScreens.waitFor(agreed, "填写物流单号");
+        ShopScreens.tap(agreed, "填写物流单号");
+        ShopScreens.waitFor(agreed, "请输入物流单号");
+        ((EditText) Screens.find(ShopScreens.popups(agreed).get(0), true, v -> v instanceof EditText)).setText("SF1234567890");
+        ShopScreens.tap(agreed, "OK");
+        assertEquals("提交成功", ShopScreens.toast());
+        shown = ShopScreens.waitFor(agreed, "SF1234567890");
+        assertTrue(shown.toString(), shown.contains(agreed.getString(R.string.express_number_s, "SF1234567890")) && shown.contains("商家已同意"));
     }
 }
