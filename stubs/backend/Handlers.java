@@ -52,6 +52,8 @@ class Handlers {
         specific.put("user_son/addedit", this::editMe);
         specific.put("user/updatephone", this::editMe);
         specific.put("user/updatepassword", this::editMe);
+        specific.put("user/binding", (c, r) -> thirdAccount(c, true));
+        specific.put("user/unbinding", (c, r) -> thirdAccount(c, false));
         specific.put("user/setteenpattern", this::teenMode);
         specific.put("user/logout_account", this::cancelAccount);
         specific.put("customer/info_auth", this::infoSharing);
@@ -686,6 +688,16 @@ class Handlers {
         String img = c.param(third.equals("qqId") ? "qqImgurl" : "weChatImgurl");
         if (nick != null && "".equals(user.get("declaration"))) user.put("nickname", nick);
         if (img != null) user.put("headPortrait", img);
+    }
+
+    /** Binds or unbinds a WeChat / QQ account on my account (the token says whose); my phone stays as it is. */
+    private Reply thirdAccount(Call c, boolean bind) {
+        if (me(c) == null) return needLogin();
+        Map<String, Object> user = store.user(me(c));
+        String third = third(c);
+        if (third != null && bind) user.put(third, c.param(third));
+        else if (third != null) user.remove(third);
+        return Reply.ok(userView(me(c), me(c)));
     }
 
     private Map<String, Object> newUser(String phone) {

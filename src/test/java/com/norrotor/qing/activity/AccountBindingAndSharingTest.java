@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * U6: binding WeChat and QQ from my account: the sign-in stand-in completes, the app sends the account and shows the
- * backend's answer, and both still show unbound;
+ * backend's answer, and both still show unbound, my phone kept;
  * sharing the app to a friend ends in the share stand-in's cancel; the agreements' rows open the
  * permission list (a row there opens the system's settings of this app) and an agreement's page.
  */
@@ -51,6 +51,7 @@ public class AccountBindingAndSharingTest {
             assertEquals("ok", Screens.toast());
         }
         assertEquals(2, java.util.Collections.frequency(Screens.texts(account.getWindow().getDecorView()), notBound));
+        assertTrue(Screens.texts(account.getWindow().getDecorView()).contains(Screens.PHONE)); // binding keeps my phone
         account.finish();
 
         Screens.tapText(settings, "推荐给朋友");
