@@ -7,6 +7,7 @@ import android.app.Activity;
 import android.view.View;
 
 import com.norrotor.qing.R;
+import com.norrotor.qing.activity.CodeLoginTest;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.sport.SportScreens;
 
@@ -31,10 +32,6 @@ public class CampTierRulesTest {
         return detail;
     }
 
-    static String text(View root, int id) {
-        return ((android.widget.TextView) root.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void aHeldTierIsUpgradedAtTheDifferenceAndTheTopTierIsAllBought() throws Exception {
         Activity main = Screens.main();
@@ -53,8 +50,8 @@ public class CampTierRulesTest {
         assertTrue(Screens.waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
                 && SportScreens.popup().findViewById(R.id.tv_total_price) != null, 5000));
         View sheet = SportScreens.popup();
-        assertEquals(java.util.List.of("￥299.00", "-￥199.00", "-￥59.80", "￥40.20"), java.util.List.of(text(sheet, R.id.tv_cost_price),
-                text(sheet, R.id.tv_pre_price), text(sheet, R.id.tv_vip_price), text(sheet, R.id.tv_total_price)));
+        assertEquals(java.util.List.of("￥299.00", "-￥199.00", "-￥59.80", "￥40.20"), java.util.List.of(CodeLoginTest.text(sheet, R.id.tv_cost_price),
+                CodeLoginTest.text(sheet, R.id.tv_pre_price), CodeLoginTest.text(sheet, R.id.tv_vip_price), CodeLoginTest.text(sheet, R.id.tv_total_price)));
         upgrade.finish();
 
         backend.Backend.joinCamp(Screens.PHONE, 12);
