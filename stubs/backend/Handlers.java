@@ -526,6 +526,28 @@ class Handlers {
             return v == null ? Reply.error(10005, "视频不存在") : Reply.ok(Map.of("title", v.get("title"), "describe", v.get("describe"),
                     "imgurl", v.get("imgurl"), "url", backend.url() + "/share/video.html?id=" + v.get("id")));
         });
+        // the share card of a post (a punch card too), a topic, a plan (type 2) or a course (3), a gym
+        specific.put("share/dynamic", (c, r) -> shareCard(store.find("dynamic", c.param("id")), "dynamic"));
+        specific.put("share/sharediscuss", (c, r) -> shareCard(store.find("discuss", c.param("id")), "discuss"));
+        specific.put("share/shareplan", (c, r) -> c.intParam("type", 2) == 3 ? shareCard(store.find("course", c.param("id")), "course")
+                : shareCard(store.find("train", c.param("id")), "plan"));
+        specific.put("share/shareshop", (c, r) -> shareCard(store.find("offline_shop", c.param("id")), "shop"));
+        specific.put("share/sharecourse", (c, r) -> shareCard(store.find("course", c.param("id")), "course"));
+    }
+
+    /** An item's share card: its own title (else name), text (else address), first picture, and its page on this host. */
+    private Reply shareCard(Map<String, Object> item, String page) {
+        if (item == null) return Reply.error(10005, "内容不存在");
+        String title = Shaper.text(item.get("title")), text = Shaper.text(item.get("content"));
+        String picture = Shaper.text(item.containsKey("cover_img") ? item.get("cover_img") : item.get("img")).split(",")[0];
+        Map<String, Object> card = new LinkedHashMap<>();
+        card.put("title", title.isEmpty() ? Shaper.text(item.get("name")) : title);
+        card.put("description", text.isEmpty() ? Shaper.text(item.get("address")) : text);
+        card.put("describe", card.get("description"));
+        card.put("image", picture);
+        card.put("imgurl", picture);
+        card.put("url", backend.url() + "/share/" + page + ".html?id=" + Store.idText(item.get("id")));
+        return Reply.ok(card);
     }
 
     /** The caller's items of coll that the path keeps (favourites, own items), each naming its id as idName. */

@@ -9,11 +9,13 @@ import com.umeng.socialize.media.UMImage;
 import com.umeng.socialize.media.UMWeb;
 
 public class ShareAction {
+    /** Not an SDK call: the last share handed over (its platform and media), which a test reads. */
+    public static ShareAction last;
     private final Activity activity;
-    private SHARE_MEDIA platform;
+    public SHARE_MEDIA platform;
     private SHARE_MEDIA[] displayList = new SHARE_MEDIA[0];
     private String text;
-    private Object media;
+    public Object media;
     private UMShareListener callback;
 
     public ShareAction(Activity activity) {
@@ -51,6 +53,7 @@ public class ShareAction {
     }
 
     public void share() {
+        last = this;
         if (callback != null) {
             callback.onStart(platform);
             callback.onCancel(platform);

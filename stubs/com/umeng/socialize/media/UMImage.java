@@ -9,8 +9,8 @@ public class UMImage {
     public enum CompressStyle { SCALE }
 
     public CompressStyle q;
-    final String url;
-    final Bitmap bitmap;
+    public final String url;
+    public final Bitmap bitmap;
     final int resId;
 
     public UMImage(Context context, String url) {

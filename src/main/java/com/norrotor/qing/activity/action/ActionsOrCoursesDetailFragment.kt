@@ -568,15 +568,15 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
     private fun showShare() {
         sharePopView.mShareItemClick = object : ShareBottomPopView.OnShareItemClickListener {
             override fun onWxFriendsClick() {
-                ShareWeixinClickListener(this@ActionsOrCoursesDetailFragment).onClick(requireView())
-            }
-
-            override fun onWxCircleClick() {
                 ShareWeixinCircleClickListener(this@ActionsOrCoursesDetailFragment).onClick(requireView())
             }
 
-            override fun onQqClick() {
+            override fun onWxCircleClick() {
                 ShareQqClickListener(this@ActionsOrCoursesDetailFragment).onClick(requireView())
+            }
+
+            override fun onQqClick() {
+                ShareWeixinClickListener(this@ActionsOrCoursesDetailFragment).onClick(requireView())
             }
         }
         shareDialog.show()
@@ -584,7 +584,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
 
     fun shareTo(media: SHARE_MEDIA) {
         val data = shareData ?: return
-        ShareUtils.share4(requireActivity(), media, data.url ?: "", data.description ?: "", data.title ?: "", data.image ?: "")
+        ShareUtils.share4(requireActivity(), media, data.url ?: "", data.title ?: "", data.description ?: "", data.image ?: "")
     }
 
     /** A plan day's course played to the end: the plan day is done. */

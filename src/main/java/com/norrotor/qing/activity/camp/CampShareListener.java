@@ -18,19 +18,19 @@ class CampShareListener implements ShareBottomPopView.OnShareItemClickListener {
     @Override
     public void onWxFriendsClick() {
         activity.sharePopView.dismiss();
-        activity.shareToPlatform(SHARE_MEDIA.WEIXIN);
+        activity.shareToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
     }
 
     @Override
     public void onQqClick() {
         activity.sharePopView.dismiss();
-        activity.shareToPlatform(SHARE_MEDIA.QQ);
+        activity.shareToPlatform(SHARE_MEDIA.WEIXIN);
     }
 
     @Override
     public void onWxCircleClick() {
         activity.sharePopView.dismiss();
-        activity.shareToPlatform(SHARE_MEDIA.WEIXIN_CIRCLE);
+        activity.shareToPlatform(SHARE_MEDIA.QQ);
     }
 
 }

@@ -14,7 +14,7 @@ class PortShareSheetCallback implements ShareBottomPopView.OnShareItemClickListe
         // t runs before shareMedia is set, so anything it reads right away still sees the previous
         // platform. The token is read from App on each click.
         activity.followPresenter.showShareStatus(App.registerActivityCallbacks().getToken(), activity.dynamicId);
-        activity.shareMedia = SHARE_MEDIA.WEIXIN;
+        activity.shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE;
     }
 
     @Override public void onWxCircleClick() {
@@ -24,6 +24,6 @@ class PortShareSheetCallback implements ShareBottomPopView.OnShareItemClickListe
 
     @Override public void onQqClick() {
         activity.followPresenter.showShareStatus(App.registerActivityCallbacks().getToken(), activity.dynamicId);
-        activity.shareMedia = SHARE_MEDIA.WEIXIN_CIRCLE;
+        activity.shareMedia = SHARE_MEDIA.WEIXIN;
     }
 }

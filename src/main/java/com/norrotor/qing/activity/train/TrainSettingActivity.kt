@@ -285,7 +285,7 @@ class TrainSettingActivity : AppCompatActivity() {
 
     fun shareTo(media: SHARE_MEDIA) {
         val data = shareData ?: return
-        ShareUtils.share4(this, media, data.url ?: "", data.description ?: "", data.title ?: "", data.image ?: "")
+        ShareUtils.share4(this, media, data.url ?: "", data.title ?: "", data.description ?: "", data.image ?: "")
     }
 
     override fun onDestroy() {

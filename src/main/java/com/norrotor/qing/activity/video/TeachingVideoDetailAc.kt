@@ -25,7 +25,7 @@ class TeachingVideoDetailAc : BaseVMActivity<TeachingVideoViewModel, ActivityTea
         @JvmStatic
         fun shareTo(activity: TeachingVideoDetailAc, media: SHARE_MEDIA) {
             val data = activity.vm.videoDetailData.value ?: return
-            ShareUtils.share4(activity, media, data.video_url ?: "", data.explain ?: "", data.name ?: "", data.cover_img ?: "")
+            ShareUtils.share4(activity, media, data.video_url ?: "", data.name ?: "", data.explain ?: "", data.cover_img ?: "")
         }
     }
 

@@ -106,7 +106,7 @@ class OutlineShopDetailActivity : AppCompatActivity() {
         @JvmStatic
         fun share(activity: OutlineShopDetailActivity, media: SHARE_MEDIA) {
             val data = activity.shareData ?: return
-            ShareUtils.share4(activity, media, data.url ?: "", data.description ?: "", data.title ?: "", data.image ?: "")
+            ShareUtils.share4(activity, media, data.url ?: "", data.title ?: "", data.description ?: "", data.image ?: "")
         }
     }
 

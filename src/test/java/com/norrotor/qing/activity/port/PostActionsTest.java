@@ -17,6 +17,9 @@ import com.norrotor.qing.App;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.port.Community;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -106,6 +109,17 @@ public class PostActionsTest {
         assertEquals(post.getString(R.string.attention_success), Screens.toast());
         String mine = Community.call(me, "/appapi/user/getuserview", "");
         assertTrue(mine, mine.contains("\"follownumber\":1"));
+
+        // sharing the post from it: 微信好友 hands the share service WeChat and the post's own link, title and text
+        ShareAction.last = null;
+        Screens.tap(post, R.id.item_teacher_dynamic_like_sharp);
+        Screens.tapText(Community.dialog().getWindow().getDecorView(), "微信好友");
+        Screens.waitUntil(() -> ShareAction.last != null, 3000);
+        UMWeb shared = (UMWeb) ShareAction.last.media;
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.platform);
+        assertEquals(System.getProperty(backend.Backend.URL_PROPERTY) + "/share/dynamic.html?id=102", shared.url);
+        assertEquals("周末长距离15公", shared.title);
+        assertEquals(Community.RUNNER_POST, shared.description);
 
         // deleting my own post on my page
         Screens.tab(main, 4);
