@@ -1,19 +1,30 @@
 package com.norrotor.qing.activity.camp;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.view.View;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** CA4: my camp's body data: a measurement refused without its weight, two added, the two compared, the ruler screen. */
+/** CA4: my camp's body data: a measurement refused without its weight, two added, the two compared and each comparison shared and saved, the ruler screen. */
 @RunWith(RobolectricTestRunner.class)
 public class CompareMyBodyDataTest {
     @BeforeClass
@@ -57,6 +68,27 @@ public class CompareMyBodyDataTest {
         System.out.println(Screens.show(contrast));
         // the first against the second: 2.0 kg and 3.0 cm of waist less
         assertTrue(CampScreens.shown(contrast).containsAll(java.util.List.of("68.5kg", "80cm", "77cm", "2.0", "3.0")));
+        // each tab's share popup hands WeChat its card's picture and saves it
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        int[][] tabs = {{R.id.ll_body_data_contrast, R.id.ll_body_data_contrast_container}, {R.id.ll_weight_contrast, R.id.ll_weight_contrast_container}};
+        for (int[] tab : tabs) {
+            Screens.tap(contrast, tab[0]);
+            Screens.tap(contrast, R.id.iv_smart_devices);
+            Dialog popup = ShadowDialog.getLatestDialog();
+            View card = popup.findViewById(tab[1]);
+            ShareAction.last = null;
+            popup.findViewById(R.id.iv_share_wechat).performClick();
+            Screens.waitUntil(() -> ShareAction.last != null, 3000);
+            Bitmap shared = ((UMImage) ShareAction.last.media).bitmap;
+            assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.platform);
+            assertTrue(card.getHeight() > 100 && shared.getWidth() == card.getWidth() && shared.getHeight() == card.getHeight() - 30);
+            Screens.tap(contrast, R.id.iv_smart_devices);
+            ShadowDialog.getLatestDialog().findViewById(R.id.iv_share_download).performClick();
+            assertEquals(contrast.getString(R.string.sava_image_success), Screens.toast());
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_cancel).performClick();
+            Screens.waitUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 3000);
+        }
         contrast.finish();
         Screens.tap(list, R.id.title_right);
         Screens.tap(list, R.id.iv_smart_devices);
