@@ -1,18 +1,26 @@
 package com.norrotor.qing.activity.hot;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.graphics.Bitmap;
 import android.view.View;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.activity.camp.CampScreens;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -20,7 +28,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.List;
 
-/** HO1: today's intake from my camp: a meal's photo recognised, two foods added, one re-weighed, one deleted, one's tick off and on, the statistics. */
+/** HO1: today's intake from my camp: a meal's photo recognised, two foods added, one re-weighed, one deleted, one's tick off and on, the day's card shared and saved, the statistics. */
 @RunWith(RobolectricTestRunner.class)
 public class LogADaysFoodTest {
     @BeforeClass
@@ -92,6 +100,20 @@ public class LogADaysFoodTest {
         CampScreens.loaded(hot);
         CampScreens.tapInRow(hot, "米饭", R.id.cb_item_check);
         assertTrue(CampScreens.shows(hot, "174/722千卡"));
+        // the day's card: its picture handed to WeChat, then saved
+        CampScreens.loaded(hot);
+        Screens.tap(hot, R.id.iv_hot_manage_share);
+        View card = dialog().findViewById(R.id.container);
+        ShareAction.last = null;
+        dialog().findViewById(R.id.iv_share_wechat).performClick();
+        Screens.waitUntil(() -> ShareAction.last != null, 3000);
+        Bitmap shared = ((UMImage) ShareAction.last.media).bitmap;
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.platform);
+        assertTrue(card.getHeight() > 100 && shared.getWidth() == card.getWidth() && shared.getHeight() == card.getHeight() - 30);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        Screens.tap(hot, R.id.iv_hot_manage_share);
+        dialog().findViewById(R.id.iv_share_download).performClick();
+        assertEquals(hot.getString(R.string.sava_image_success), Screens.toast());
 
         CampScreens.loaded(hot);
         Screens.tap(hot, R.id.iv_line_chart);
