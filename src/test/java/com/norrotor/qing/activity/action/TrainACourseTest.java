@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.widget.ImageView;
 
 import cn.jzvd.Jzvd;
 
@@ -14,6 +16,9 @@ import com.norrotor.qing.activity.CompleteActivity;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.port.Community;
 import com.norrotor.qing.pager.sport.SportScreens;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMImage;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -23,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * C1: a course from the sport tab, with two comments written on it (a blank one refused) and replies to a comment shown under the comment and in its thread,
  * one of its actions played on its own screen, its parts picked while it plays,
- * started and played to its end: the backend keeps the training record, the completion screen counts it on its poster, its punch card posts it, and the sport tab counts its minutes and burn for today.
+ * started and played to its end: the backend keeps the training record, the completion screen counts it on its poster and shares the poster, its punch card posts it, and the sport tab counts its minutes and burn for today.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TrainACourseTest {
@@ -90,6 +95,14 @@ public class TrainACourseTest {
         assertEquals("/static/video/co1.mp4", new String(java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(file)), "UTF-8"));
         assertEquals(CompleteActivity.class, complete.getClass());
         assertTrue(Screens.show(complete), SportScreens.waitFor(complete, "累计完成1次训练"));
+        // its poster shared from the 微信好友 row: WeChat gets the poster shown (the share is cancelled, the screen stays)
+        ImageView poster = complete.findViewById(R.id.pager_complete_bg);
+        Screens.waitUntil(() -> poster.getDrawable() != null, 5000);
+        ShareAction.last = null;
+        SportScreens.tapIn(complete, "微信好友");
+        Screens.waitUntil(() -> ShareAction.last != null, 3000);
+        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.platform);
+        assertEquals(((BitmapDrawable) poster.getDrawable()).getBitmap(), ((UMImage) ShareAction.last.media).bitmap);
 
         // the training posted from its punch card
         SportScreens.tapIn(complete, "Punch card");
