@@ -80,6 +80,12 @@ public class GirthMeasureTest {
     @Test
     public void girthsMeasuredAndSaved() throws Exception {
         StartRulerActivity ruler = rulerFrom(devices());
+        // the body parts' grid: a tap chooses the part to measure (the first again before the tape measures)
+        Screens.waitUntil(() -> ruler.mRv.getChildCount() == 7, 5000);
+        Screens.tapText(ruler.mRv, "腰");
+        assertTrue(Screens.find(ruler.mRv, "腰", false).isSelected() && !Screens.find(ruler.mRv, "肩宽", false).isSelected());
+        Screens.tapText(ruler.mRv, "肩宽");
+        assertTrue(Screens.find(ruler.mRv, "肩宽", false).isSelected() && !Screens.find(ruler.mRv, "腰", false).isSelected());
         tape(38.5, 28.0, 90.0, 70.5, 95.0, 55.0, 36.5);
         RulerBodySurroundedActivity records = records();
         assertEquals("38.5", ruler.tvJiankuan.getText().toString());
