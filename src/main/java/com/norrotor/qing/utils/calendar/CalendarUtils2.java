@@ -6,12 +6,12 @@ package com.norrotor.qing.utils.calendar;
 public class CalendarUtils2 {
 
     /**
-     * Compares the second date with the first: negative when (year2, month2, day2) comes before
-     * (year1, month1, day1), 0 when equal, positive after.
+     * Compares the first date with the second: negative when (year1, month1, day1) comes before
+     * (year2, month2, day2), 0 when equal, positive after.
      */
     public static int compareYearMonth(int year1, int month1, int day1, int year2, int month2, int day2) {
         int first = (year1 * 12 + month1) * 31 + day1;
         int second = (year2 * 12 + month2) * 31 + day2;
-        return Integer.compare(second, first);
+        return Integer.compare(first, second);
     }
 }

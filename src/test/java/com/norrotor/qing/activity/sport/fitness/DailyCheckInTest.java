@@ -55,5 +55,16 @@ public class DailyCheckInTest {
         assertEquals("0", ((TextView) punch.findViewById(R.id.clock_count)).getText().toString());
         charts.scrollToPosition(2); // the third chart, scrolled to
         assertTrue(SportScreens.waitFor(punch, "1个"));
+
+        // the month's arrows: the left one goes back a month, the right one forward, and no further than this month
+        TextView month = punch.findViewById(R.id.now_date);
+        android.view.ViewGroup header = (android.view.ViewGroup) month.getParent();
+        java.time.YearMonth now = java.time.YearMonth.now(), before = now.minusMonths(1);
+        header.getChildAt(0).performClick();
+        assertTrue(month.getText().toString(), Screens.waitUntil(() -> month.getText().toString().equals(before.getYear() + "年" + before.getMonthValue() + "月"), 5000));
+        header.getChildAt(2).performClick();
+        assertTrue(month.getText().toString(), Screens.waitUntil(() -> month.getText().toString().equals(now.getYear() + "年" + now.getMonthValue() + "月"), 5000));
+        header.getChildAt(2).performClick();
+        assertEquals(now.getYear() + "年" + now.getMonthValue() + "月", month.getText().toString());
     }
 }
