@@ -10,6 +10,7 @@ import android.app.Dialog;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.norrotor.qing.R;
@@ -120,6 +121,17 @@ public class HabitsTest {
         Screens.find(calendar, String.valueOf(other), true).performClick(); // today no longer the chosen day
         assertTrue(Screens.find(calendar, String.valueOf(today), true).getBackground() instanceof ColorDrawable);
         assertNull(Screens.find(calendar, String.valueOf(unmarked), true).getBackground());
+        // its month arrows: the left one goes back a month, the right one forward, and no further than this month
+        TextView shownMonth = month.findViewById(R.id.now_date);
+        java.time.YearMonth now = java.time.YearMonth.now();
+        Screens.tap(month, R.id.left_image);
+        String before = String.format("%d年%02d月", now.minusMonths(1).getYear(), now.minusMonths(1).getMonthValue());
+        assertTrue(shownMonth.getText().toString(), Screens.waitUntil(() -> shownMonth.getText().toString().equals(before), 5000));
+        String current = String.format("%d年%02d月", now.getYear(), now.getMonthValue());
+        Screens.tap(month, R.id.right_image);
+        assertTrue(shownMonth.getText().toString(), Screens.waitUntil(() -> shownMonth.getText().toString().equals(current), 5000));
+        Screens.tap(month, R.id.right_image);
+        assertEquals(current, shownMonth.getText().toString());
 
         // the evening habit (its group opened again after the reload) deleted after the confirmation
         Screens.tapText(both, "晚上");
