@@ -142,6 +142,7 @@ class OutlineShopDetailActivity : AppCompatActivity() {
         commentAdapter.setOnItemClickListener(CommentImageClickListener(this))
         binding.topLayout.setOnTopLayoutClickListener(ShopDetailTopListener(this))
         binding.topLayout.setRightClickListener(ShopDetailRightListener(this))
+        binding.topLayout.setRight2Iv(R.mipmap.share_black_icon)
         binding.refreshLayout.a(OutlineLoadMoreListener(this))
         findViewById<TextView>(R.id.lookAll)?.let { look ->
             look.setOnClickListener(ToggleShowAllListener(this, look, findViewById<ImageView>(R.id.arrow) ?: ImageView(this)))

@@ -11,16 +11,20 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.activity.LaunchActivity;
 import com.norrotor.qing.activity.MainActivity;
 import com.norrotor.qing.activity.Screens;
+import com.umeng.socialize.ShareAction;
+import com.umeng.socialize.bean.SHARE_MEDIA;
+import com.umeng.socialize.media.UMWeb;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * SP4: an offline gym's detail (its only ways in: a link, param 5, and my collections; the gym list
- * is on no screen), kept as a favourite: it is then among my collections' gyms, which open it kept,
+ * is on no screen), shared, kept as a favourite: it is then among my collections' gyms, which open it kept,
  * and taking it off leaves it unkept.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +44,16 @@ public class OfflineGymTest {
         Activity gym = Screens.next();
         assertEquals(OutlineShopDetailActivity.class, gym.getClass());
         assertTrue(Screens.show(gym), SportScreens.waitFor(gym, "东区大道8号") && SportScreens.waitFor(gym, "用户评价（2）"));
+        // its share (the top bar's second icon) hands QQ the gym's own link, name and address
+        ShareAction.last = null;
+        Screens.tap(gym, R.id.iv_right2);
+        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "QQ");
+        Screens.waitUntil(() -> ShareAction.last != null, 3000);
+        UMWeb shared = (UMWeb) ShareAction.last.media;
+        assertEquals(SHARE_MEDIA.QQ, ShareAction.last.platform);
+        assertEquals(System.getProperty(backend.Backend.URL_PROPERTY) + "/share/shop.html?id=2", shared.url);
+        assertEquals("青行健身（东区店）", shared.title);
+        assertEquals("东区大道8号", shared.description);
         SportScreens.tapIn(gym, "收藏");
         assertTrue(Screens.show(gym), SportScreens.waitFor(gym, "已收藏"));
         gym.finish();
