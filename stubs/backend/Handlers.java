@@ -257,6 +257,9 @@ class Handlers {
         specific.put("run_record/add", (c, r) -> addWorkout(c, "run_record", "total_run_day"));
         specific.put("ride_record/add", (c, r) -> addWorkout(c, "ride_record", "total_ride_day"));
         specific.put("customer/train_data", this::workoutTotals);
+        // my sport data: the runs, rides and finished courses of a week, month or year, and my workouts of a kind
+        specific.put("train/statisticaldata", this::sportTotals);
+        specific.put("diet/motion_statistics", (c, r) -> me(c) == null ? needLogin() : Reply.ok(Map.of("data", workouts(me(c), c.intParam("daily_type", 0)))));
         // weight: the first record is the start, the last the current weight; the log marks the month's days
         specific.put("weight/getweightdetail", this::weightDetail);
         specific.put("weight/getuserweightlog", this::weightLog);
@@ -1550,6 +1553,62 @@ class Handlers {
         }
         // as text, as the run and ride histories' bean reads them: shaped for this path's int bean, the km lost their decimals
         return Reply.ok(Json.tree(data));
+    }
+
+    /** My workouts of a kind (0 all, 1 courses, 2 runs, 3 rides), newest first: name, minutes, burn, time, picture. */
+    private List<Map<String, Object>> workouts(Long me, int kind) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        String[] colls = {"customer_trainrecord", "run_record", "ride_record"};
+        for (int k = 1; k <= 3; k++) {
+            if (kind != 0 && kind != k) continue;
+            for (Map<String, Object> rec : mine(store.all(colls[k - 1]), me)) {
+                boolean course = k == 1;
+                Map<String, Object> done = course ? store.find(Shaper.number(rec.get("train_type")) == 1 ? "course" : "motion", rec.get("train_id")) : null;
+                Map<String, Object> row = new LinkedHashMap<>();
+                row.put("daily_name", course ? rec.get("train_name") : k == 2 ? "跑步" : "骑行");
+                row.put("motion", String.valueOf(Math.round(Shaper.number(rec.get(course ? "total_time" : "time")) / 60)));
+                row.put("consume", String.valueOf(Math.round(Shaper.number(rec.get(course ? "total_burn" : "burn")))));
+                row.put("create_time", rec.get("create_time"));
+                row.put("icon", done != null ? done.get("cover_img") : rec.get("cover_img"));
+                out.add(row);
+            }
+        }
+        out.sort((a, b) -> Double.compare(Shaper.number(b.get("create_time")), Shaper.number(a.get("create_time"))));
+        for (Map<String, Object> row : out) {
+            row.put("create_time", java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm").format(java.time.LocalDateTime.ofInstant(
+                    java.time.Instant.ofEpochSecond((long) Shaper.number(row.get("create_time"))), java.time.ZoneId.systemDefault())));
+        }
+        return out;
+    }
+
+    /** My workouts of this week (type 0), month (1) or year (2): minutes, number, burn, and the number of each day (each month of a year). */
+    private Reply sportTotals(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        int type = c.intParam("type", 0);
+        LocalDate today = LocalDate.now();
+        LocalDate from = type == 0 ? today.with(java.time.DayOfWeek.MONDAY) : type == 1 ? today.withDayOfMonth(1) : today.withDayOfYear(1);
+        LocalDate to = type == 0 ? from.plusDays(6) : type == 1 ? today.withDayOfMonth(today.lengthOfMonth()) : today.withMonth(12).withDayOfMonth(31);
+        List<Map<String, Object>> list = new ArrayList<>();
+        for (LocalDate d = from; !d.isAfter(to); d = type == 2 ? d.plusMonths(1) : d.plusDays(1)) {
+            list.add(new LinkedHashMap<>(Map.of("index", type == 2 ? d.getMonthValue() + "月" : d.getMonthValue() + "/" + d.getDayOfMonth(), "count", 0)));
+        }
+        double minutes = 0, burn = 0;
+        int count = 0;
+        for (Map<String, Object> w : workouts(me(c), 0)) {
+            LocalDate day = LocalDate.parse(Shaper.text(w.get("create_time")).substring(0, 10));
+            if (day.isBefore(from) || day.isAfter(to)) continue;
+            Map<String, Object> bar = list.get(type == 2 ? day.getMonthValue() - 1 : (int) java.time.temporal.ChronoUnit.DAYS.between(from, day));
+            bar.put("count", (int) bar.get("count") + 1);
+            minutes += Shaper.number(w.get("motion"));
+            burn += Shaper.number(w.get("consume"));
+            count++;
+        }
+        Map<String, Object> data = new LinkedHashMap<>();
+        data.put("total_train_time", minutes);
+        data.put("count", String.valueOf(count));
+        data.put("total_burn", burn);
+        data.put("list", list);
+        return Reply.ok(data);
     }
 
     // ---- weight log ----------------------------------------------------------------------------
