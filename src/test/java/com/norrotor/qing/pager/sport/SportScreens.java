@@ -120,6 +120,18 @@ public final class SportScreens {
         return Screens.next();
     }
 
+    /** From the sport tab's dashboard: the course of that name played to its end, the completion counting it, both screens closed; returns the dashboard. */
+    public static View finishCourse(Activity main, String name, int trainings) throws Exception {
+        View page = page(main, 0);
+        tapIn(page, name);
+        Activity course = Screens.next();
+        Activity complete = playToEnd(course);
+        org.junit.Assert.assertTrue(waitFor(complete, "累计完成" + trainings + "次训练"));
+        complete.finish();
+        course.finish();
+        return page;
+    }
+
     /** Starts the opened course's training (downloads allowed); returns once its video is downloaded and its count-down has ended. */
     public static void play(Activity course) {
         showVideos(course);

@@ -5,12 +5,16 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.chad.library.adapter.base.entity.node.BaseNode
 import com.flyco.tablayout.listener.OnTabSelectListener
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
 import com.norrotor.qing.R
 import com.norrotor.qing.adapter.fitness.FitnessGroupNode
 import com.norrotor.qing.adapter.fitness.FitnessItemNode
 import com.norrotor.qing.adapter.sport.RvFitnessNodeAdapter
 import com.norrotor.qing.base.BaseVMActivity
 import com.norrotor.qing.bean.base.DataObjBean
+import com.norrotor.qing.bean.base.Train
 import com.norrotor.qing.databinding.AcFitnessDataBinding
 import com.norrotor.qing.network.viewmodel.sport.FitnessViewModel
 import com.norrotor.qing.view.TopListPopupView
@@ -69,13 +73,19 @@ class FitnessDataAc : BaseVMActivity<FitnessViewModel, AcFitnessDataBinding>() {
     override fun initVM() {
         vm.statisticalData.observe(this, Observer<DataObjBean> {
             binding.setData(it)
+            // one bar a day (a month in a year) of the tab picked: its workouts, labelled by its index
+            val bars = it.list.orEmpty()
+            binding.barChart.xAxis.valueFormatter = IndexAxisFormatter(bars)
+            binding.barChart.data = BarData(BarDataSet(bars.mapIndexed { i, bar -> BarEntry(i.toFloat(), bar.count.toFloat()) }, ""))
         })
         vm.trainCompleteListData.observe(this, Observer<DataObjBean> { data ->
-            val children = ArrayList<BaseNode>()
-            data.data?.forEach { children.add(FitnessItemNode(it)) }
-            val group = FitnessGroupNode(children, titleContent, data.total_burn, "${children.size}次")
-            group.isExpanded = true
-            completeAdapter.setList(listOf(group))
+            // a group a month (yyyy-MM, its kilocalories and minutes), its workouts under it
+            val months = data.data.orEmpty().groupBy { it.create_time.take(7) }
+            completeAdapter.setList(months.map { (month, trains) ->
+                FitnessGroupNode(trains.map<Train, BaseNode> { FitnessItemNode(it) }, month,
+                    trains.sumOf { it.consume.toDouble() }.toFloat(), trains.sumOf { it.motion.toInt() }.toString())
+                    .apply { isExpanded = true }
+            })
         })
     }
 

@@ -34,13 +34,7 @@ public class DailyCheckInTest {
     @Test
     public void recentTrainingAndCheckIns() throws Exception {
         Activity main = Screens.main();
-        View page = SportScreens.page(main, 0);
-        SportScreens.tapIn(page, "HIIT燃脂入门");
-        Activity course = Screens.next();
-        Activity complete = SportScreens.playToEnd(course);
-        assertTrue(SportScreens.waitFor(complete, "累计完成1次训练"));
-        complete.finish();
-        course.finish();
+        View page = SportScreens.finishCourse(main, "HIIT燃脂入门", 1);
 
         Screens.resume(main);
         SportScreens.tapIn(page, "打卡");
