@@ -440,6 +440,22 @@ class Handlers {
             }
             return Reply.ok(page(c, r, likers));
         });
+        // who finished a course (type 1) or an action (type 2): each user once, the latest first, on the day of that finish
+        specific.put("course/finish_customer_list", (c, r) -> {
+            Map<String, Map<String, Object>> finishers = new LinkedHashMap<>();
+            List<Map<String, Object>> recs = new ArrayList<>(store.all("customer_trainrecord"));
+            java.util.Collections.reverse(recs);
+            for (Map<String, Object> rec : recs) {
+                long who = (long) Shaper.number(rec.get("customer_id"));
+                if (!Store.idText(rec.get("train_id")).equals(c.param("id")) || Shaper.number(rec.get("train_type")) != c.intParam("type", 1)
+                        || finishers.containsKey(Store.idText(who))) continue;
+                Map<String, Object> v = userSummary(who);
+                v.put("follow_status", me(c) != null && who == me(c) ? 1 : me(c) != null && store.isSet("follow", "customer", who, me(c)) ? 2 : 3);
+                v.put("time_str", rec.get("date"));
+                finishers.put(Store.idText(who), v);
+            }
+            return Reply.ok(page(c, r, new ArrayList<>(finishers.values())));
+        });
         specific.put("discuss/add_attention", (c, r) -> said(toggle(c, "discuss", "discuss/add_attention"), "关注成功", "取消关注成功"));
         // my collections: a kept course or article names itself as the collection row reads it
         specific.put("course_favorites/index", (c, r) -> kept(c, r, "course", "course_id"));

@@ -9,6 +9,7 @@ import android.app.Activity;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.port.Community;
+import com.norrotor.qing.pager.sport.SportScreens;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** P3: who liked a post (OffTheStocksActivity), opened from the post's likers: another user and me after my like. */
+/** P3: who liked a post (OffTheStocksActivity), opened from the post's likers: another user and me after my like; who finished a course, from its participants. */
 @RunWith(RobolectricTestRunner.class)
 public class WhoLikedAPostTest {
     @BeforeClass
@@ -40,5 +41,18 @@ public class WhoLikedAPostTest {
         List<String> shown = Screens.texts(likers.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("用户0001") && shown.contains("用户8000"));
         assertFalse(shown.toString(), shown.contains("跑者阿杰"));
+
+        // who finished a course, from its page's participants: the user who trained it, not one who trained another course
+        Community.call(other, "/keep/customer_trainrecord/add", "train_id=1&train_type=1");
+        Community.call(Community.otherUser("13900000002"), "/keep/customer_trainrecord/add", "train_id=2&train_type=1");
+        likers.finish();
+        post.finish();
+        Screens.resume(main);
+        SportScreens.tapIn(SportScreens.page(main, 0), "HIIT燃脂入门");
+        Activity course = Screens.next();
+        SportScreens.tapIn(course, course.getString(R.string.course_list)); // the participants' row (shown as 520 took part)
+        Activity finishers = Screens.next();
+        assertTrue(Screens.show(finishers), SportScreens.waitFor(finishers, "用户0001"));
+        assertFalse(Screens.show(finishers), Screens.texts(finishers.getWindow().getDecorView()).contains("用户0002"));
     }
 }
