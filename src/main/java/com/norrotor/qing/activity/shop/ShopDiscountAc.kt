@@ -89,7 +89,7 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
         binding.setDiscountData(ClickHandler())
         input.addTextChangedListener(ShopDiscountTextWatcher(this@ShopDiscountAc))
         input.setOnEditorActionListener(SearchEditorActionListener(this@ShopDiscountAc))
-        mAdapter.addChildClickViewIds(R.id.row3,R.id.addShopCar)
+        mAdapter.addChildClickViewIds(R.id.item_shoping,R.id.addShopCar)
         mAdapter.setOnItemChildClickListener(ShopItemChildClickListener(this@ShopDiscountAc))
 
         mRefresh.a(ShopRefreshListener(this@ShopDiscountAc))

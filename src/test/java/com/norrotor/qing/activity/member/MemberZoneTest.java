@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ProductDetailActivity;
 import com.norrotor.qing.activity.shop.ShopCarActivity;
 import com.norrotor.qing.activity.shop.ShopScreens;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -71,6 +72,12 @@ public class MemberZoneTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("会员日活动商品", "智能体脂秤", "¥89.00", "瑜伽垫", "¥49.00")));
         addToCart(day, 0, "黑色");
         addToCart(day, 1, "6mm");
+        // a product's row opens its page
+        ((RecyclerView) day.findViewById(R.id.mRv)).getChildAt(1).performClick();
+        Activity product = Screens.next();
+        assertEquals(ProductDetailActivity.class, product.getClass());
+        ShopScreens.waitFor(product, "瑜伽垫");
+        product.finish();
 
         ShopScreens.tap(day, "购物车");
         Activity cart = Screens.next();
