@@ -49,6 +49,7 @@ class ActionCourseLookAllActivity : BaseVMActivity<BaseViewModel, ActivityAction
             val player = activity.binding.videoPlayer
             player.setUp(activity.videoPath ?: return, bean.name ?: "")
             player.startVideo()
+            player.setFullScreenPartsViewVisiible(View.VISIBLE) // its parts bar (上一节, 下一节, 选节), as the course page's player shows it
             activity.binding.ivCover.visibility = View.GONE
             activity.binding.ivPlay.visibility = View.GONE
             activity.playPart(activity.partIndex)

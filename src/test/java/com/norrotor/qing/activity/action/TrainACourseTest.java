@@ -1,6 +1,7 @@
 package com.norrotor.qing.activity.action;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -74,6 +75,11 @@ public class TrainACourseTest {
         SportScreens.tapIn(action, "Start train");
         assertTrue("played from its part", Screens.waitUntil(() -> Jzvd.CURRENT_JZVD != null
                 && file.equals(String.valueOf(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) && position() >= 300_000, 10000));
+        // its player's 下一节 moves to the row's next action (卷腹, the last: 下一节 then greyed, 上一节 not)
+        SportScreens.tapIn(action, "下一节");
+        assertEquals(1, ((ActionCourseLookAllActivity) action).getPartIndex());
+        assertFalse(Screens.find(action.getWindow().getDecorView(), "下一节", false).isEnabled());
+        assertTrue(Screens.find(action.getWindow().getDecorView(), "上一节", false).isEnabled());
         action.finish();
 
         // the course played: 选节 lists its parts with their durations, a tap on one plays it from its start, as a tap on the page's
