@@ -4169,6 +4169,30 @@ class Handlers {
             coupons.add(v);
         }
         if (view.data instanceof Map) ((Map<String, Object>) view.data).put("coupon", coupons);
+        if (view.data instanceof Map) {
+            // the products it recommends (seed recommend_ids), as they stand now
+            Map<String, Object> data = (Map<String, Object>) view.data;
+            List<Map<String, Object>> recommended = new ArrayList<>();
+            for (Object id : (List<?>) data.getOrDefault("recommend_ids", List.of())) {
+                Map<String, Object> p = store.find("product", id);
+                if (p != null) recommended.add(Map.of("id", p.get("id"), "product_id", p.get("id"), "product_name", p.get("product_name"),
+                        "price", p.get("price"), "cover_link_img", p.get("cover_img"), "sales_volume", p.get("sales_volume")));
+            }
+            data.put("product_recommend", recommended);
+            // its open groups: not yet full, with a paid member, shown by their opener (the first order's) and the members who paid
+            List<Map<String, Object>> open = new ArrayList<>();
+            for (Map<String, Object> group : store.all("pink_group")) {
+                int paid = paidMembers(group);
+                if (!Store.idText(group.get("product_id")).equals(c.param("product_id")) || paid == 0 || paid >= Shaper.number(group.get("people"))) continue;
+                Map<String, Object> first = store.find("order", ((List<?>) group.get("orders")).get(0));
+                Map<String, Object> row = userSummary((long) Shaper.number(first.get("customer_id")));
+                row.put("id", group.get("id"));
+                row.put("people", group.get("people"));
+                row.put("open_sum", paid);
+                open.add(row);
+            }
+            data.put("pink", Map.of("group_list1", open));
+        }
         Map<String, Object> offer = view.data instanceof Map ? activeOffer(c, c.param("product_id")) : null;
         if (offer == null) return view;
         long left = Math.max(0, java.time.Duration.between(java.time.LocalDateTime.now(), java.time.LocalDateTime.parse(Shaper.text(offer.get("end_time")))).getSeconds());

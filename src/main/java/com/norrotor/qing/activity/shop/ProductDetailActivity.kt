@@ -30,6 +30,7 @@ import com.lxj.xpopup.XPopup
 import com.lxj.xpopup.impl.LoadingPopupView
 import com.norrotor.qing.R
 import com.norrotor.qing.activity.shop.order.ConfirmOrderActivity
+import com.norrotor.qing.adapter.shop.RvGroupBookingInfoListAdapter
 import com.norrotor.qing.bean.data_list.DataListBean
 import com.norrotor.qing.bean.shop.ProductDetailBean
 import com.norrotor.qing.bean.shop.ProductSkuBean
@@ -126,7 +127,10 @@ class ProductDetailActivity : AppCompatActivity() {
         @JvmStatic
         fun setPinkInfo(activity: ProductDetailActivity, pink: ProductDetailBean.DataBean.PinkBean?) {
             pink ?: return
-            activity.groupAdapter.setList(pink.group_list1)
+            // the open groups, each joined from its row (GroupItemClickListener), in the first commit's list of them
+            val groups = RvGroupBookingInfoListAdapter(pink.group_list1 ?: return)
+            groups.indexedCallback = GroupItemClickListener(activity)
+            activity.findViewById<RecyclerView>(R.id.rv_grop_booking).apply { adapter = groups; visibility = if (groups.itemCount > 0) View.VISIBLE else View.GONE }
         }
 
         @JvmStatic
@@ -511,9 +515,13 @@ class ProductDetailActivity : AppCompatActivity() {
         }
     }
 
-    class RvRecommendAdapter : BaseQuickAdapter<ProductDetailBean.DataBean.ProductRecommendBean, BaseViewHolder>(R.layout.item_rv_product_layout) {
+    /** A recommended product: its name, which opens it (a row of the first commit's item layout held no view this reads). */
+    class RvRecommendAdapter : BaseQuickAdapter<ProductDetailBean.DataBean.ProductRecommendBean, BaseViewHolder>(0) {
+        override fun onCreateDefViewHolder(parent: android.view.ViewGroup, viewType: Int): BaseViewHolder =
+            createBaseViewHolder(TextView(parent.context).apply { setPadding(24, 24, 24, 24) })
+
         override fun convert(holder: BaseViewHolder, item: ProductDetailBean.DataBean.ProductRecommendBean) {
-            (holder.itemView as? TextView)?.text = item.product_name
+            (holder.itemView as TextView).text = item.product_name
         }
     }
 

@@ -114,6 +114,13 @@ public class BrowseShopTest {
         Screens.waitUntil(() -> pictures.getAsInt() == 3, 8000);
         assertEquals("pictures shown in " + details.getChildCount() + " rows", 3, pictures.getAsInt());
 
+        // its recommendations (the seed's) list the other two products; one opens its own page
+        Screens.tapText(bundle.findViewById(R.id.recommend_list), "瑜伽垫");
+        Activity recommended = Screens.next();
+        assertTrue(recommended instanceof ProductDetailActivity && ShopScreens.waitFor(recommended, "¥59.00").contains("¥59.00"));
+        assertTrue(Screens.texts(bundle.findViewById(R.id.recommend_list)).contains("智能体脂秤"));
+        recommended.finish();
+
         // the page, its details scrolled into view by a finger, goes back to its top by its toTop; its back leaves it
         NestedScrollView page = bundle.findViewById(R.id.container);
         int[] at = new int[2];

@@ -1,6 +1,7 @@
 package com.norrotor.qing.activity.shop.sale;
 
 import static java.nio.charset.StandardCharsets.UTF_8;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -86,5 +87,21 @@ public class GroupBuyTest {
         assertFalse(myGroups(shop, "拼团中", 1).contains("瑜伽垫"));
         List<String> grouped = myGroups(shop, "拼团成功", 2);
         assertTrue(grouped.toString(), grouped.containsAll(List.of("瑜伽垫", shop.getString(R.string.already_booking_number, "2"))));
+
+        // another user's open group shows on the product's page; joined from its row, my paid order fills it
+        Community.call(Community.otherUser("13900000004"), "/appapi/order/add_order_pink", "product="
+                + URLEncoder.encode("[{\"product_id\":2,\"attr_val_ids\":\"21\",\"number\":1}]", UTF_8) + "&group_id=0&pay_type=2");
+        backend.Backend.markLatestOrderPaid("13900000004");
+        Activity again = SaleScreens.entrance(shop, "拼团");
+        ShopScreens.waitFor(again, "瑜伽垫");
+        ShopScreens.tap(again, "瑜伽垫");
+        Activity page = Screens.next();
+        List<String> open = ShopScreens.waitFor(page, "用户0004");
+        assertTrue(open.toString(), open.contains(page.getString(R.string.group_booking_people_number, "1")));
+        ShopScreens.tap(page, "Part in group");
+        SaleScreens.order(SaleScreens.choose(page, "6mm"), "￥45.00").finish();
+        backend.Backend.markLatestOrderPaid(Screens.PHONE);
+        List<String> full = myGroups(shop, "拼团成功", 2);
+        assertEquals(full.toString(), 2, java.util.Collections.frequency(full, "瑜伽垫"));
     }
 }
