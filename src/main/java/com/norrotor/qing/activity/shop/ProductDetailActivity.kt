@@ -150,6 +150,8 @@ class ProductDetailActivity : AppCompatActivity() {
         @JvmStatic
         fun setBargainInfo(activity: ProductDetailActivity, bargain: ProductDetailBean.DataBean.Bargain?) {
             activity.findViewById<TextView>(R.id.tv_bottom_right).text = activity.getString(R.string.buy_now)
+            // the product's own price, as a plain product's page shows it
+            activity.findViewById<TextView>(R.id.product_price).text = String.format(activity.getString(R.string.money_with_symbol), activity.binding.data?.price)
         }
 
         @JvmStatic

@@ -46,6 +46,7 @@ class ProductDetailObserver(private val activity: ProductDetailActivity) : Obser
                 activity.findViewById<TextView>(R.id.tv_origin_price).paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
         }
         activity.findViewById<TopLayout>(R.id.topLayout).setTitle(t.data.product_name)
+        activity.findViewById<TextView>(R.id.title_text).text = t.data.product_name
 
         // Carousel, view text, recommendations and features are filled in only for a logged-in
         // user.

@@ -59,6 +59,14 @@ public class BargainTest {
         List<String> cut = ShopScreens.waitFor(bargain, "13.33");
         Screens.waitUntil(() -> ShopScreens.shown(bargain).contains("¥85.67"), 5000);
         assertTrue(cut.toString(), ShopScreens.shown(bargain).containsAll(List.of("智能体脂秤", "13.33", "¥85.67", "¥99.00")));
+        // its picture, once the cut's popup is closed, opens the product's page with its name and price
+        ShopScreens.tap(bargain, "I know that");
+        ShopScreens.settled(bargain);
+        ((BargainDetailAc) bargain).getBinding().backgroundImage.performClick();
+        Activity product = Screens.next();
+        List<String> page = ShopScreens.waitFor(product, "¥");
+        assertTrue(page.toString(), page.containsAll(List.of("智能体脂秤", "¥99.00")));
+        product.finish();
         bargain.finish();
 
         Activity again = confirmBargain(sale);
