@@ -4168,10 +4168,10 @@ class Handlers {
             v.put("is_receive", me(c) != null && store.isSet("receive", "member_coupon", coupon.get("id"), me(c)) ? 1 : 0);
             coupons.add(v);
         }
-        if (view.data instanceof Map) ((Map<String, Object>) view.data).put("coupon", coupons);
         if (view.data instanceof Map) {
-            // the products it recommends (seed recommend_ids), as they stand now
             Map<String, Object> data = (Map<String, Object>) view.data;
+            data.put("coupon", coupons);
+            // the products it recommends (seed recommend_ids), as they stand now
             List<Map<String, Object>> recommended = new ArrayList<>();
             for (Object id : (List<?>) data.getOrDefault("recommend_ids", List.of())) {
                 Map<String, Object> p = store.find("product", id);
