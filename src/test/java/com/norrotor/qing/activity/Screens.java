@@ -174,6 +174,14 @@ public final class Screens {
         return next();
     }
 
+    /** What a tap hands the share service: the UMeng stand-in's last share, once it has one. */
+    public static com.umeng.socialize.ShareAction shared(Runnable tap) {
+        com.umeng.socialize.ShareAction.last = null;
+        tap.run();
+        waitUntil(() -> com.umeng.socialize.ShareAction.last != null, 3000);
+        return com.umeng.socialize.ShareAction.last;
+    }
+
     public static void tap(Activity a, int id) {
         a.findViewById(id).performClick();
         waitUntil(() -> false, 200);

@@ -104,11 +104,9 @@ public class TrainACourseTest {
         // its poster shared from the 微信好友 row: WeChat gets the poster shown (the share is cancelled, the screen stays)
         ImageView poster = complete.findViewById(R.id.pager_complete_bg);
         Screens.waitUntil(() -> poster.getDrawable() != null, 5000);
-        ShareAction.last = null;
-        SportScreens.tapIn(complete, "微信好友");
-        Screens.waitUntil(() -> ShareAction.last != null, 3000);
-        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.platform);
-        assertEquals(((BitmapDrawable) poster.getDrawable()).getBitmap(), ((UMImage) ShareAction.last.media).bitmap);
+        ShareAction shared = Screens.shared(() -> SportScreens.tapIn(complete, "微信好友"));
+        assertEquals(SHARE_MEDIA.WEIXIN, shared.platform);
+        assertEquals(((BitmapDrawable) poster.getDrawable()).getBitmap(), ((UMImage) shared.media).bitmap);
 
         // the training posted from its punch card
         SportScreens.tapIn(complete, "Punch card");

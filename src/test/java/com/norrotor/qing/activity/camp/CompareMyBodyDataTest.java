@@ -77,11 +77,9 @@ public class CompareMyBodyDataTest {
             Screens.tap(contrast, R.id.iv_smart_devices);
             Dialog popup = ShadowDialog.getLatestDialog();
             View card = popup.findViewById(tab[1]);
-            ShareAction.last = null;
-            popup.findViewById(R.id.iv_share_wechat).performClick();
-            Screens.waitUntil(() -> ShareAction.last != null, 3000);
-            Bitmap shared = ((UMImage) ShareAction.last.media).bitmap;
-            assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.platform);
+            ShareAction share = Screens.shared(() -> popup.findViewById(R.id.iv_share_wechat).performClick());
+            Bitmap shared = ((UMImage) share.media).bitmap;
+            assertEquals(SHARE_MEDIA.WEIXIN, share.platform);
             assertTrue(card.getHeight() > 100 && shared.getWidth() == card.getWidth() && shared.getHeight() == card.getHeight() - 30);
             Screens.tap(contrast, R.id.iv_smart_devices);
             ShadowDialog.getLatestDialog().findViewById(R.id.iv_share_download).performClick();

@@ -104,11 +104,9 @@ public class LogADaysFoodTest {
         CampScreens.loaded(hot);
         Screens.tap(hot, R.id.iv_hot_manage_share);
         View card = dialog().findViewById(R.id.container);
-        ShareAction.last = null;
-        dialog().findViewById(R.id.iv_share_wechat).performClick();
-        Screens.waitUntil(() -> ShareAction.last != null, 3000);
-        Bitmap shared = ((UMImage) ShareAction.last.media).bitmap;
-        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.platform);
+        ShareAction share = Screens.shared(() -> dialog().findViewById(R.id.iv_share_wechat).performClick());
+        Bitmap shared = ((UMImage) share.media).bitmap;
+        assertEquals(SHARE_MEDIA.WEIXIN, share.platform);
         assertTrue(card.getHeight() > 100 && shared.getWidth() == card.getWidth() && shared.getHeight() == card.getHeight() - 30);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Screens.tap(hot, R.id.iv_hot_manage_share);

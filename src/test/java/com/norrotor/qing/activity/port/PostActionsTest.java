@@ -111,12 +111,10 @@ public class PostActionsTest {
         assertTrue(mine, mine.contains("\"follownumber\":1"));
 
         // sharing the post from it: 微信好友 hands the share service WeChat and the post's own link, title and text
-        ShareAction.last = null;
         Screens.tap(post, R.id.item_teacher_dynamic_like_sharp);
-        Screens.tapText(Community.dialog().getWindow().getDecorView(), "微信好友");
-        Screens.waitUntil(() -> ShareAction.last != null, 3000);
-        UMWeb shared = (UMWeb) ShareAction.last.media;
-        assertEquals(SHARE_MEDIA.WEIXIN, ShareAction.last.platform);
+        ShareAction share = Screens.shared(() -> Screens.tapText(Community.dialog().getWindow().getDecorView(), "微信好友"));
+        UMWeb shared = (UMWeb) share.media;
+        assertEquals(SHARE_MEDIA.WEIXIN, share.platform);
         assertEquals(System.getProperty(backend.Backend.URL_PROPERTY) + "/share/dynamic.html?id=102", shared.url);
         assertEquals("周末长距离15公", shared.title);
         assertEquals(Community.RUNNER_POST, shared.description);

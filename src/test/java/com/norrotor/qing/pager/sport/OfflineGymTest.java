@@ -45,12 +45,10 @@ public class OfflineGymTest {
         assertEquals(OutlineShopDetailActivity.class, gym.getClass());
         assertTrue(Screens.show(gym), SportScreens.waitFor(gym, "东区大道8号") && SportScreens.waitFor(gym, "用户评价（2）"));
         // its share (the top bar's second icon) hands QQ the gym's own link, name and address
-        ShareAction.last = null;
         Screens.tap(gym, R.id.iv_right2);
-        Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "QQ");
-        Screens.waitUntil(() -> ShareAction.last != null, 3000);
-        UMWeb shared = (UMWeb) ShareAction.last.media;
-        assertEquals(SHARE_MEDIA.QQ, ShareAction.last.platform);
+        ShareAction share = Screens.shared(() -> Screens.tapText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "QQ"));
+        UMWeb shared = (UMWeb) share.media;
+        assertEquals(SHARE_MEDIA.QQ, share.platform);
         assertEquals(System.getProperty(backend.Backend.URL_PROPERTY) + "/share/shop.html?id=2", shared.url);
         assertEquals("青行健身（东区店）", shared.title);
         assertEquals("东区大道8号", shared.description);
