@@ -1155,6 +1155,8 @@ def view_el(v, root_is_linear, indent):
         a.append('android:id="@+id/%s"' % (v.get('id') or v['anchor']))
     if v.get('tag'):
         a.append('android:tag="%s"' % v['tag'])
+    if typ.startswith('com.flyco.tablayout.'):
+        a.append('style="@style/TabStrip"')     # the library's white titles and indicator would not read on a white page
     big = BIG.search(simple_name(typ))
     a.append('android:layout_width="%s"' % v.get('width', 'match_parent'))
     a += v.get('extra', [])
@@ -1545,8 +1547,13 @@ def gen_values():
              '        <item name="colorPrimaryDark">#FFD81B60</item>',
              '        <item name="colorAccent">#FFFF8A00</item>',
              '        <item name="android:windowBackground">@android:color/white</item>',
+             '    </style>',
+             '    <style name="TabStrip">',
+             '        <item name="tl_textSelectColor">#FF222222</item>',
+             '        <item name="tl_textUnselectColor">#FF999999</item>',
+             '        <item name="tl_indicator_color">@color/colorAccent</item>',
              '    </style>']
-    for n in sorted(refs['style'] - DEFINED['style'] - {'AppTheme'}):
+    for n in sorted(refs['style'] - DEFINED['style'] - {'AppTheme', 'TabStrip'}):
         if re.search(r'[Aa]nim', n):
             ins, outs = ('down_anim1', 'down_anim2') if 'down' in n else ('setup_next_in', 'setup_next_out')
             lines += ['    <style name="%s">' % n,
