@@ -1626,6 +1626,19 @@ def gen_art():
                     '    <item><shape><solid android:color="#FF%02X%02X%02X" /></shape></item>\n'
                     '</selector>\n') % ((GEN,) + on + on + off)
                 continue
+            m = typ == 'drawable' and re.match(r'(.*?)_(?:stork|stroke)(\d*)(.*)$', n)
+            if m:     # named as an outline: a stroke in its colour (the word after stork, else before), filled white or not at all
+                c = color_for(m.group(3) if re.search(r'[a-z]', m.group(3)) else m.group(1))
+                fill = '#FFFFFFFF' if 'white' in m.group(1) else '#00000000'
+                radius = re.search(r'(?:round|corner)(\d+)', n)
+                OUT['drawable/%s.xml' % n] = (
+                    '<?xml version="1.0" encoding="utf-8"?>\n<!-- %s -->\n'
+                    '<shape xmlns:android="http://schemas.android.com/apk/res/android" android:shape="%s">\n'
+                    '    <solid android:color="%s" />\n    <stroke android:width="%sdp" android:color="%s" />\n%s'
+                    '    <size android:width="24dp" android:height="24dp" />\n</shape>\n'
+                    % (GEN, 'oval' if 'oval' in n else 'rectangle', fill, m.group(2) or 1, c,
+                       '    <corners android:radius="%sdp" />\n' % radius.group(1) if radius else ''))
+                continue
             if typ == 'drawable' and n in XML_ONLY['drawable']:
                 r, g, b, _ = art_color(n)
                 OUT['drawable/%s.xml' % n] = (
