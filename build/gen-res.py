@@ -1045,9 +1045,18 @@ def clicked(lay, v):
     return any(keys & (ids | names) for ids, names in (FILE_CLICKS.get(p, (set(), set())) for p in layout_files(lay)))
 
 
+DARK_BAR = '#333333'     # one plain dark colour behind a bar whose code turns its words and arrow white
+
+
 def turns_title_white(lay):
     """whether the screen's code turns its top bar's title white and gives the bar no colour"""
     return any(re.search(r'\.setTitleTextColor\(\s*R\.color\.white\s*\)', SRC[p]) and '.setBackGroundColor(' not in SRC[p]
+               for p in layout_files(lay))
+
+
+def turns_title_bar_white(lay):
+    """whether the screen's code turns title_name white or title_back to a white arrow (the picture it may colour has no height)"""
+    return any(re.search(r'\btitle_name\s*\.\s*setTextColor\([^;]*?[Ww]hite|\btitle_back\s*\.\s*set\w+\([^;]*?_white\b', SRC[p])
                for p in layout_files(lay))
 
 
@@ -1161,10 +1170,8 @@ def view_el(v, root_is_linear, indent):
         a.append('android:id="@+id/%s"' % (v.get('id') or v['anchor']))
     if v.get('tag'):
         a.append('android:tag="%s"' % v['tag'])
-    if v.get('bg'):
-        a.append('android:background="%s"' % v['bg'])
-    if simple_name(typ) == 'TopLayout' and turns_title_white(CUR[0]):
-        a.append('android:background="#333333"')     # its white title and back arrow need a dark bar
+    if v.get('bg') or simple_name(typ) == 'TopLayout' and turns_title_white(CUR[0]):
+        a.append('android:background="%s"' % (v.get('bg') or DARK_BAR))
     if typ.startswith('com.flyco.tablayout.'):
         a.append('style="@style/TabStrip"')     # the library's white titles and indicator would not read on a white page
     big = BIG.search(simple_name(typ))
@@ -1430,9 +1437,7 @@ def title_bar(kids):
     i = kids.index(bar[0])
     rest = [k for k in kids if k not in bar]
     bar.sort(key=lambda k: k['id'] != 'title_image')     # the bar's picture lies under its words
-    dark = any(re.search(r'\btitle_name\s*\.\s*setTextColor\([^;]*?[Ww]hite|\btitle_back\s*\.\s*set\w+\([^;]*?_white\b', SRC[p])
-               for p in layout_files(CUR[0]))     # white words and arrow: the picture the code may colour has no height
-    return rest[:i] + [{'type': 'RelativeLayout', 'children': bar, 'bg': '#333333' if dark else None}] + rest[i:]
+    return rest[:i] + [{'type': 'RelativeLayout', 'children': bar, 'bg': DARK_BAR if turns_title_bar_white(CUR[0]) else None}] + rest[i:]
 
 
 def resolve_fq(typ):
