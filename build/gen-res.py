@@ -1455,7 +1455,7 @@ def resolve_fq(typ):
     return typ
 
 COLOR_WORDS = [('transparent', '#00000000'), ('half_trans', '#80000000'), ('white_gray', '#FFF2F2F2'), ('white', '#FFFFFFFF'),
-               ('black_light', '#FF333333'), ('black', '#FF000000'), ('light_gray', '#FFDDDDDD'), ('gray_green', '#FF8FA89A'),
+               ('black_light', '#FF333333'), ('black', '#FF000000'), ('light_gray', '#FFDDDDDD'), ('gray_green', '#FFE0EBE4'),
                ('gray', '#FF999999'), ('grey', '#FF999999'), ('light_pink', '#FFFFC9D6'), ('pink', '#FFFF5A86'),
                ('red', '#FFE53935'), ('orange', '#FFFF8A00'), ('yellow', '#FFFFC107'), ('bule', '#FF2196F3'),
                ('blue', '#FF2196F3'), ('green', '#FF43A047'), ('purple', '#FF8E24AA'), ('line', '#FFE0E0E0'),
