@@ -67,7 +67,7 @@ public class PerformanceMode {
      * Starts with no bits set. Until setPolicy is called, every isXEnabled returns false and
      * dispatch only notifies ViolationMonitor.
      */
-    private static Policy currentPolicy = Policy.DEFAULT;
+    private static volatile Policy currentPolicy = Policy.DEFAULT;
 
     public static boolean isActivityLeakEnabled() {
         return (currentPolicy.flags & FLAG_ACTIVITY_LEAK) != 0;
@@ -206,9 +206,9 @@ public class PerformanceMode {
         if (policy == null) {
             throw new IllegalArgumentException("Policy must not null");
         }
-        currentPolicy = policy;
         // Serializes plugin start-up across concurrent setPolicy calls.
         synchronized (PerformanceMode.class) {
+            currentPolicy = policy;
             if (isFlagSet(FLAG_OVERBITMAP)) {
                 new OverBitmapPluginImpl().execute();
             }
@@ -250,7 +250,8 @@ public class PerformanceMode {
                 Class<?> sm = Class.forName("android.os.ServiceManager");
                 // Looks up the window service through android.os.ServiceManager by reflection. Any
                 // exception leaves windowService null for the life of the class.
-                temp = Reflector.wrap(sm).invoke("getSystemService", Context.WINDOW_SERVICE);
+                temp = Reflector.wrap(Class.forName("android.view.IWindowManager$Stub")).invoke("asInterface",
+                        (Object) Reflector.wrap(sm).invoke("getService", Context.WINDOW_SERVICE).get());
             } catch (Exception e) {
                 e.printStackTrace();
             } finally {
