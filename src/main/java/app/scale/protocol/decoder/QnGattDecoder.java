@@ -91,7 +91,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
         user.setClothesWeight(this.user.getClothesWeight());
         user.setShape(this.user.getShape());
 
-        if (bytes.length > 14) {
+        if (bytes.length > 18) {
             // A signed byte, so a value of 0xFF becomes "-1".
             user.setUserIndex(bytes[11] + "");
             user.setGender((bytes[12] & 0xFF) == 1 ? 0 : 1);
@@ -412,6 +412,7 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                     if (bytes[3] == bytes[4]) {
                         if (storedMeasures.size() > 0) {
                             callback.onMeasuredList(storedMeasures);
+                            storedMeasures = new ArrayList<>();
                         }
                     }
 
