@@ -266,7 +266,7 @@ public class Reflector {
 
     /**
      * Collects matches from every class up to but excluding Object, subclass entries first.
-     * Object's own methods are never found.
+     * Object's own methods are found only when Object itself is the target class.
      */
     private List<Method> findMethods(String name, int paramNum) {
         Class c = targetClass;
@@ -282,7 +282,7 @@ public class Reflector {
                 }
             }
             c = c.getSuperclass();
-        } while (c != Object.class);
+        } while (c != null && c != Object.class);
         return list;
     }
 
