@@ -70,6 +70,11 @@ public class IndicatorSeekBar extends View {
     /** Number of sections the bar snaps to; 0 for a continuous bar. */
     public void setTickCount(int tickCount) {
         this.tickCount = tickCount;
+        sectionPositions = new float[tickCount > 0 ? tickCount + 1 : 0];
+        for (int i = 0; i < sectionPositions.length; i++) {
+            sectionPositions[i] = left() + (right() - left()) * i / tickCount;
+        }
+        invalidate();
         post(new RequestLayoutRunnable(this));
     }
 
