@@ -79,6 +79,12 @@ public class FlashTextView extends AppCompatTextView {
     //设置渐变颜色
     public  void setColor(int[] color){
         colors = color;
+        if (viewWidth > 0) {
+            gradient = new LinearGradient(0, 0, viewWidth, 0
+                    , (colors.length <= 1) ? new int[]{Color.BLUE, Color.WHITE, Color.BLUE, Color.RED, Color.YELLOW} : colors, null, Shader.TileMode.MIRROR
+            );
+            paint.setShader(gradient);
+        }
         invalidate();
     }
 
