@@ -33,7 +33,7 @@ public class TextRightImgView extends TextView {
         size = new Point(getWidth(),getHeight());
         // Drawn after the text, so it sits on top. It is centered on the right edge: with width
         // 200 and a 40 px icon, it spans x 180 to 220.
-        icon.setBounds(size.x - iconWidth /2,size.y - iconHeight /2,size.x+iconWidth/2,0);
+        icon.setBounds(size.x - iconWidth /2,size.y - iconHeight /2,size.x+iconWidth/2,size.y+iconHeight/2);
         icon.draw(canvas);
         Log.d("Kestrel",size.toString()+iconWidth+"-"+iconHeight);
 
