@@ -9,7 +9,9 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.DecodeFormat;
+import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.request.target.SimpleTarget;
 import com.bumptech.glide.request.target.Target;
@@ -161,6 +163,7 @@ public class GlideImageLoader {
 
         Glide.with(context)//
                 .load(url)//
+                .apply(requestOptions)//
                 .apply(rc)//
                 .into(imageView);
     }
@@ -343,6 +346,7 @@ public class GlideImageLoader {
 
         Glide.with(context)//
                 .load(url)//
+                .apply(requestOptions)//
                 .apply(rc)//
                 .into(imageView);
     }
@@ -353,11 +357,12 @@ public class GlideImageLoader {
                 .placeholder(placeholderColor)//
                 .error(errorColor);
         RequestOptions rc3 = RequestOptions//
-                .bitmapTransform(new jp.wasabeef.glide.transformations.GrayscaleTransformation())//
+                .bitmapTransform(new MultiTransformation<Bitmap>(new CenterCrop(), new jp.wasabeef.glide.transformations.GrayscaleTransformation()))//
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
         Glide.with(context)//
                 .load(url)//
+                .apply(requestOptions)//
                 .apply(rc3)//
                 .into(imageView);
     }
