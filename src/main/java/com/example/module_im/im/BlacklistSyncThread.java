@@ -42,7 +42,7 @@ class BlacklistSyncThread extends Thread {
             // path.
             manager.model.setBlacklistSynced(false);
             manager.isBlackListSyncedWithServer = false;
-            manager.isSyncingBlackListWithServer = true;
+            manager.isSyncingBlackListWithServer = false;
             e.printStackTrace();
             if (valueCallBack != null) {
                 valueCallBack.onError(e.getErrorCode(), e.toString());
