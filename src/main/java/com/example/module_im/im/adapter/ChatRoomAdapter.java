@@ -47,12 +47,15 @@ public class ChatRoomAdapter extends ArrayAdapter<EMChatRoom> {
     public View getView(int position, View convertView, ViewGroup parent) {
         // The search bar returns early. The other branches share the final return.
         if (getItemViewType(position) == 0) {
+            boolean freshSearchBar = convertView == null;
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.em_search_bar_with_padding, parent, false);
             }
             EditText query = (EditText) convertView.findViewById(R.id.query);
             ImageButton clearSearch = (ImageButton) convertView.findViewById(R.id.search_clear);
-            query.addTextChangedListener(new SearchClearWatcher(this, clearSearch));
+            if (freshSearchBar) {
+                query.addTextChangedListener(new SearchClearWatcher(this, clearSearch));
+            }
             clearSearch.setOnClickListener(new ClearTextClickListener(this, query));
             return convertView;
         } else if (getItemViewType(position) == 1) {
