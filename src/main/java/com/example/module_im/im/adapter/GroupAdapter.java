@@ -47,12 +47,16 @@ public class GroupAdapter extends ArrayAdapter<EMGroup> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         if (getItemViewType(position) == 0) {
+            boolean inflated = false;
             if (convertView == null) {
                 convertView = inflater.inflate(R.layout.em_search_bar_with_padding, parent, false);
+                inflated = true;
             }
             EditText query = (EditText) convertView.findViewById(R.id.query);
             final ImageButton clearSearch = (ImageButton) convertView.findViewById(R.id.search_clear);
-            query.addTextChangedListener(new GroupSearchClearWatcher(this, clearSearch));
+            if (inflated) {
+                query.addTextChangedListener(new GroupSearchClearWatcher(this, clearSearch));
+            }
             clearSearch.setOnClickListener(new GroupClearTextClickListener(this, query));
             return convertView;
         } else if (getItemViewType(position) == 1) {
