@@ -5,6 +5,8 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.hyphenate.exceptions.HyphenateException;
 
+import android.widget.Toast;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -25,6 +27,7 @@ class LoadMembersTask implements Runnable {
             activity.group = EMClient.getInstance().groupManager().getGroupFromServer(activity.groupId);
         } catch (HyphenateException e) {
             e.printStackTrace();
+            activity.runOnUiThread(() -> Toast.makeText(activity, "Failed to load group members", Toast.LENGTH_SHORT).show());
         }
         final List<EaseUser> members = new ArrayList<>();
         if (activity.group != null) {
