@@ -81,7 +81,14 @@ public class RecorderVideoActivity extends BaseActivity {
 
     void stop() {
         int seconds = (int) ((SystemClock.elapsedRealtime() - startedAt) / 1000);
-        recorder.stop();
+        try {
+            recorder.stop();
+        } catch (RuntimeException e) {
+            releaseRecorder();
+            file.delete();
+            button.setText("录制");
+            return;
+        }
         releaseRecorder();
         setResult(RESULT_OK, new Intent().putExtra("path", file.getAbsolutePath()).putExtra("dur", seconds));
         finish();
