@@ -6,6 +6,7 @@ import android.text.format.Formatter;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
+import android.widget.Toast;
 
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AlertDialog;
@@ -52,7 +53,11 @@ public class SharedFilesActivity extends BaseActivity {
             try {
                 files = EMClient.getInstance().groupManager().fetchGroupSharedFileList(groupId, page, PAGE_SIZE);
             } catch (Exception e) {
-                files = new ArrayList<>();
+                runOnUiThread(() -> {
+                    isLoading = false;
+                    Toast.makeText(SharedFilesActivity.this, e.getMessage(), Toast.LENGTH_SHORT).show();
+                });
+                return;
             }
             List<EMMucSharedFile> result = files;
             runOnUiThread(() -> {
