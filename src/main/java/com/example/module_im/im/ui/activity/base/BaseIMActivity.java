@@ -62,7 +62,7 @@ public abstract class BaseIMActivity extends AppCompatActivity {
         if (mLoading == null) {
             mLoading = new XPopup.Builder(this).asLoading(msg == null || msg.isEmpty() ? "请稍后..." : msg);
         } else {
-            mLoading.setTitle(msg);
+            mLoading.setTitle(msg == null || msg.isEmpty() ? "请稍后..." : msg);
         }
         if (!mLoading.isShow()) {
             mLoading.show();
