@@ -34,7 +34,10 @@ class RemoveResultObserver implements Observer<BaseBean> {
 
     @Override
     public void onError(Throwable e) {
-        activity.runOnUiThread(() -> activity.showLoading(false));
+        activity.runOnUiThread(() -> {
+            activity.showLoading(false);
+            ToastUtils.showShort(String.valueOf(e.getMessage()));
+        });
     }
 
     @Override
