@@ -363,10 +363,10 @@ public class IMGroupDetailActivity extends BaseIMActivity {
     }
 
     final void updateNoPushGroups() {
-        showLoading(true);
         // With no push configs, nothing is sent.
         if (EMClient.getInstance().pushManager().getPushConfigs() == null)
             return;
+        showLoading(true);
         List<String> groups = new ArrayList<>();
         groups.add(groupId);
         new Thread(new UpdateNoPushGroupsTask(this, groups)).start();
