@@ -7,8 +7,8 @@ import com.example.basics_library.utils.dialog2.PopupHelper;
 import com.example.module_im.R;
 
     /**
-     * Opens an input popup for the group notice. When the notice field is empty, the hint string
-     * is also passed as the prefilled content, not just as the hint.
+     * Opens an input popup for the group notice. The current notice text is passed as the prefilled
+     * content, and the hint string is used only as the hint.
      */
     class NoticeClickListener extends DebouncedClickListener {
         final IMGroupDetailActivity activity;
@@ -26,7 +26,7 @@ import com.example.module_im.R;
             // 编辑公告
             PopupHelper.showInputConfirmWithHint(activity.context, activity.getString(R.string.im_group_notice), //标题
                     activity.getString(R.string.im_please_input_group_notice), //提示语(Hint)
-                    activity.binding.groupNoticeText.getText().toString().isEmpty() ? activity.getString(R.string.im_please_input_group_notice) : activity.binding.groupNoticeText.getText().toString(), //预填充内容(SrcText)
+                    activity.binding.groupNoticeText.getText().toString(), //预填充内容(SrcText)
                     new NoticeInputConfirmListener(this)
                     ).show();
         }
