@@ -16,6 +16,7 @@ import java.util.List;
 class GroupDetailObserver implements Observer<GroupDetailBean> {
     final ImAdminDetailActivity activity;
     final boolean showChooserOnLoad;
+    private Disposable disposable;
 
     GroupDetailObserver(ImAdminDetailActivity activity, boolean showChooserOnLoad) {
         this.activity = activity;
@@ -24,11 +25,15 @@ class GroupDetailObserver implements Observer<GroupDetailBean> {
 
     @Override
     public void onSubscribe(Disposable d) {
-
+        disposable = d;
     }
 
     @Override
     public void onNext(GroupDetailBean bean) {
+        if (activity.isFinishing()) {
+            disposable.dispose();
+            return;
+        }
         // Loading is hidden before parsing, so it also goes away when the bean is null.
         activity.showLoading(false);
         if (bean != null) {
@@ -72,6 +77,9 @@ class GroupDetailObserver implements Observer<GroupDetailBean> {
     public void onError(Throwable e) {
         // On error the loading is hidden only. The chooser is not opened and the lists keep their
         // old contents.
+        if (activity.isFinishing()) {
+            return;
+        }
         activity.showLoading(false);
     }
 
