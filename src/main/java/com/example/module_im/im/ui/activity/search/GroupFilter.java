@@ -24,25 +24,26 @@ class GroupFilter extends Filter {
     //执行过滤操作
     @Override
     protected FilterResults performFiltering(CharSequence charSequence) {
-        // Stored before filtering so convert highlights the keyword these results were built from.
-        adapter.keyword = charSequence.toString();
+        // Stored in publishResults so convert highlights the keyword these results were built from.
+        String keyword = charSequence.toString();
+        List<GroupData.DataBean> results;
         //判断用户输入的字符串是否为空，为空则显示全部数据
-        if (TextUtils.isEmpty(adapter.keyword)) {
-            adapter.filteredItems = adapter.items;
+        if (TextUtils.isEmpty(keyword)) {
+            results = adapter.items;
         } else {
             List<GroupData.DataBean> filteredList = new ArrayList<>();
             //循环全部数据，群名包含输入内容的加入结果
             for (int i = 0; i < adapter.items.size(); i++) {
                 // Case-sensitive substring match on the group name: "dev" keeps "devops" but drops
                 // "Dev team".
-                if (adapter.items.get(i).getGroupname().contains(adapter.keyword)) {
+                if (adapter.items.get(i).getGroupname().contains(keyword)) {
                     filteredList.add(adapter.items.get(i));
                 }
             }
-            adapter.filteredItems = filteredList;
+            results = filteredList;
         }
         FilterResults filterResults = new FilterResults();
-        filterResults.values = adapter.filteredItems;
+        filterResults.values = results;
         return filterResults;
     }
 
@@ -51,6 +52,7 @@ class GroupFilter extends Filter {
      */
     @Override
     protected void publishResults(CharSequence charSequence, FilterResults filterResults) {
+        adapter.keyword = charSequence.toString();
         adapter.filteredItems = (List<GroupData.DataBean>) filterResults.values;
         //如果集合的长度为0,则隐藏控件
         if (adapter.filteredItems ==null||adapter.filteredItems .size()==0){
