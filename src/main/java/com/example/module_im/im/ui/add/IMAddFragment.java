@@ -53,6 +53,7 @@ public class IMAddFragment extends Fragment {
     }
 
     private void initFragments() {
+        fragments.clear();
         IMAddFriendFragment friendFragment = IMAddFriendFragment.newInstance();
         fragments.add(friendFragment);
         IMAddGroupFragment groupFragment = IMAddGroupFragment.newInstance();
