@@ -20,6 +20,9 @@ class MarkGroupJoinedTask implements Runnable {
         // Runs on the UI thread. It disables the add button in the row at the fragment's
         // clickedPosition and shows the added label.
         TextView tvAdd = (TextView)joinTask.fragment.groupAdapter.getViewByPosition(joinTask.fragment.clickedPosition, R.id.tv_add);
+        if (tvAdd == null) {
+            return;
+        }
         tvAdd.setEnabled(false);
         tvAdd.setText(joinTask.fragment.getString(R.string.im_added));
     }
