@@ -1,5 +1,6 @@
 package com.example.module_im.im.user;
 
+import com.hyphenate.EMError;
 import com.hyphenate.EMValueCallBack;
 import com.hyphenate.easeui.api.bean.user.IMFriendListBean;
 import com.hyphenate.easeui.domain.EaseUser;
@@ -11,8 +12,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Turns the friend list response into EaseUser objects for the callback. Only onNext does any
- * work.
+ * Turns the friend list response into EaseUser objects for the callback. Errors are passed on
+ * to the callback.
  */
 class FriendListObserver implements Observer<IMFriendListBean> {
         final UserInfoManager manager;
@@ -51,7 +52,10 @@ class FriendListObserver implements Observer<IMFriendListBean> {
 
         @Override
         public void onError(Throwable e) {
-
+            manager.fetching = false;
+            if (callback != null) {
+                callback.onError(EMError.GENERAL_ERROR, e != null ? e.getMessage() : null);
+            }
         }
 
         @Override

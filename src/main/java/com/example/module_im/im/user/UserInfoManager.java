@@ -25,7 +25,7 @@ public class UserInfoManager {
     protected Context context = null;
 
     private boolean initialized = false;
-    private boolean fetching = false;
+    boolean fetching = false;
     private List<IMContactHelper.ConnectionListener> listeners;
 
     public UserInfoManager() {
@@ -93,7 +93,7 @@ public class UserInfoManager {
     }
 
     public void fetchFriendList(List<String> username, EMValueCallBack<List<EaseUser>> callback) {
-        // The friend list is requested only once until reset() is called
+        // The friend list is requested only once until reset() is called or the request fails
         if (fetching) {
             return;
         }
