@@ -1,5 +1,7 @@
 package com.hyphenate.easeui.widget.presenter;
 
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.util.Log;
@@ -36,8 +38,12 @@ public class EaseChatActivityPresenter extends EaseChatRowPresenter {
                     int id = message.getIntAttribute("aims_id");
                     try {
                         Class activityClass = Class.forName(androidClass);
-                        getContext().startActivity(new Intent(getContext(), activityClass).putExtra("id",id));
+                        if (Activity.class.isAssignableFrom(activityClass)) {
+                            getContext().startActivity(new Intent(getContext(), activityClass).putExtra("id",id));
+                        }
                     } catch (ClassNotFoundException e) {
+                        e.printStackTrace();
+                    } catch (ActivityNotFoundException e) {
                         e.printStackTrace();
                     }
                 } catch (HyphenateException e) {
