@@ -21,7 +21,7 @@ public class Config implements Parcelable {
 
     /**
      * The fields must be read in exactly the order writeToParcel writes them: autoConnect,
-     * reportEnabled, retryCount, scanMode, connectTimeout. Any change to one method needs the same
+     * reportEnabled, retryCount, scanMode, connectTimeout, scanTimeout. Any change to one method needs the same
      * change to the other.
      */
     protected Config(Parcel in) {
@@ -31,6 +31,7 @@ public class Config implements Parcelable {
         retryCount = in.readInt();
         scanMode = in.readInt();
         connectTimeout = in.readLong();
+        scanTimeout = in.readLong();
     }
 
     /**
@@ -147,6 +148,7 @@ public class Config implements Parcelable {
         dest.writeInt(this.retryCount);
         dest.writeInt(this.scanMode);
         dest.writeLong(this.connectTimeout);
+        dest.writeLong(this.scanTimeout);
     }
 
 }
