@@ -157,7 +157,7 @@ public class AddActionActivity extends BaseActivity implements PartsContract.Vie
                 // With the button at x = 900, the control point is (-50, -900) and the curve ends
                 // at (900, -1800).
                 path.quadTo(-50, -location[0], location[0], -location[0] * 2);
-                pathMeasure = new PathMeasure(path, false);
+                final PathMeasure pathMeasure = new PathMeasure(path, false);
                 // The animated value is a distance along the path from 0 to its length, and
                 // getPosTan turns that distance into an x/y point.
                 ValueAnimator valueAnimator = ValueAnimator.ofFloat(0, pathMeasure.getLength());
