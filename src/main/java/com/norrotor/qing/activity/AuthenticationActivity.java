@@ -202,6 +202,9 @@ public class AuthenticationActivity extends BaseActivity implements SettingUserC
     }
     @Override
     protected void onDestroy() {
+        if (popupWindow != null && popupWindow.isShowing()) {
+            popupWindow.dismiss();
+        }
         super.onDestroy();
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -290,7 +293,9 @@ public class AuthenticationActivity extends BaseActivity implements SettingUserC
                         .i();
                 break;
             case R.id.bind_auth_ll://选择证件类型
-                pickerView.show();
+                if (pickerView != null) {
+                    pickerView.show();
+                }
                 break;
             case R.id.bind_Photograph://添加证书照
                 // The current URLs are passed so the upload screen starts from the photos already
