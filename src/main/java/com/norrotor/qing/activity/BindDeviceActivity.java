@@ -227,8 +227,12 @@ public class BindDeviceActivity extends BaseActivity implements DeviceContract2.
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Called even if no scan was started. It only touches the system LE scan.
+        // Called even if no scan was started. It stops the system LE scan and, for type 2, the
+        // BleManager scan.
         stopScan();
+        if (deviceType == 2) {
+            BleManager.k().a();
+        }
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this); //反注册EventBus
         }
@@ -287,6 +291,26 @@ public class BindDeviceActivity extends BaseActivity implements DeviceContract2.
         }
         if (!permissionList.isEmpty()) {
             ActivityCompat.requestPermissions(this, permissionList.toArray(new String[permissionList.size()]), 2);
+        }
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        if (requestCode == 2) {
+            for (int i = 0; i < permissions.length && i < grantResults.length; i++) {
+                if (grantResults[i] == PackageManager.PERMISSION_GRANTED) {
+                    handlePermission(permissions[i]);
+                }
+            }
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1) {
+            handlePermission(Manifest.permission.ACCESS_FINE_LOCATION);
         }
     }
 
