@@ -286,10 +286,11 @@ public class CompleteActivity extends BaseActivity implements CustomerContract.C
         @Override
         protected Bitmap doInBackground(String... params) {
             String url = params[0];
+            HttpURLConnection connection = null;
 
             try {
                 URL imageUrl = new URL(url);
-                HttpURLConnection connection = (HttpURLConnection) imageUrl.openConnection();
+                connection = (HttpURLConnection) imageUrl.openConnection();
                 connection.setDoInput(true);
                 connection.connect();
                 InputStream input = connection.getInputStream();
@@ -297,8 +298,11 @@ public class CompleteActivity extends BaseActivity implements CustomerContract.C
                 // decodeStream yields null for data it cannot decode. On an exception this
                 // assignment is skipped, and the field's previous value is returned.
                 downloadedImage = BitmapFactory.decodeStream(input);
+                input.close();
 
             } catch (Exception e) {
+            } finally {
+                if (connection != null) connection.disconnect();
             }
             return downloadedImage;
         }
