@@ -426,7 +426,7 @@ public class ConnectActivity extends BaseActivity implements PresenterContract.V
                 for (int i = 0; i < storedDataList.size(); i++) {
                     Log.d("FiDo", "<-----------历史数据开始--------------->" + storedDataList.get(i).getMeasureTime());
                     for (int j = 0; j < storedDataList.get(i).getItems().size(); j++) {
-                        Log.d("FiDo", storedDataList.get(0).getItems().get(j).getName() + " --> " + storedDataList.get(0).getItems().get(j).getValue());
+                        Log.d("FiDo", storedDataList.get(i).getItems().get(j).getName() + " --> " + storedDataList.get(i).getItems().get(j).getValue());
                     }
                 }
                 Log.d("FiDo", "---------------------------->历史数据end");
