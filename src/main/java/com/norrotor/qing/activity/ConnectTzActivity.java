@@ -4,6 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Message;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -184,6 +185,7 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.title_backs:
+                stopScan();
                 disconnectDevice();
                 finish();
                 break;
@@ -200,6 +202,7 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && event.getAction() == KeyEvent.ACTION_DOWN) {
+            stopScan();
             disconnectDevice();
             finish();
             return true;
@@ -352,8 +355,8 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
     }
 
     /**
-     * A sex other than 1 or 2 leaves gender at its previous value. The target id must come back as
-     * digits, because Integer.parseInt throws otherwise.
+     * A sex other than 1 or 2 leaves gender at its previous value. A target id that is not digits,
+     * or a birthday that does not parse, leaves the previous value in place.
      */
     @Override
     public void onUserTargetLoaded(UserTargetBean bean) {
@@ -368,10 +371,16 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
                 break;
         }
         height = bean.getData().getHeight();
-        birthday = TextFormatUtils.valueOrDash(bean.getData().getBirthday());
+        String birthdayText = TextFormatUtils.valueOrDash(bean.getData().getBirthday());
+        if (parseDate(birthdayText, "") != null) {
+            birthday = birthdayText;
+        }
         shapeId = bean.getData().getShapeId() + "";
         targetWeight = bean.getData().getTargetWeight();
-        targetId = Integer.parseInt(TextFormatUtils.valueOrDash(bean.getData().getTargetId()));
+        String targetText = TextFormatUtils.valueOrDash(bean.getData().getTargetId());
+        if (!targetText.isEmpty() && TextUtils.isDigitsOnly(targetText)) {
+            targetId = Integer.parseInt(targetText);
+        }
     }
 
     /**
