@@ -55,7 +55,7 @@ class ConnectTzScaleCallback implements c_2 {
                 QNScaleStoreData lastData = list.get(0);
                 LogUtils.e("initUserData_6 = 收到存储数据 = "+lastData.getWeight());
                 lastData.setUser(activity.buildQNUser());
-                lastData.toScaleData();
+                activity.parseScaleData(lastData.toScaleData());
 
                 LogUtils.e("textmart", "侧事故侧事故侧事故11111111111111111");
             } catch (Exception e) {
