@@ -250,7 +250,7 @@ public class DietDetailsActivity extends BaseActivity implements TeacherDietCont
         // Raised only after a page has arrived, so a request that never answers leaves the same
         // page number for the next try.
         page++;
-        if (result.getData().getList().size() < 20) {
+        if (result.getData().getList().size() < pageSize) {
             smart_refresh.a(true);
         }
         // Dismisses the dialog that handle case 1 built for this page.
