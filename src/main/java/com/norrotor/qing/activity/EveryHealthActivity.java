@@ -189,7 +189,7 @@ public class EveryHealthActivity extends BaseActivity implements EveryHealthCont
                     }
                     adapter.setList(bean.getData().getList());
                 }
-                if (bean.getData().getList().size() < 20) {
+                if (bean.getData().getList().size() < pageSize) {
                     smart_refresh.a(true);
                 }
             }
@@ -223,7 +223,7 @@ public class EveryHealthActivity extends BaseActivity implements EveryHealthCont
         calendar.setYear(year);
         calendar.setMonth(month);
         calendar.setDay(day);
-        calendar.setScheme(null);
+        calendar.setScheme(text);
         return calendar;
     }
 
