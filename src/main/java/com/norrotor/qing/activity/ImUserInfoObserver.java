@@ -53,6 +53,7 @@ class ImUserInfoObserver implements Observer<IMUserInfoBean> {
                     SharedPrefsHelper.putValue("IM_USER_NICK_NAME", nick_name);
                     IMContactHelper.getInstance().getUserProfileManager().setNickname2(nick_name);
                     EMClient.getInstance().updateCurrentUserNick(nick_name);
+                    EMClient.getInstance().pushManager().updatePushNickname(nick_name);
                 }
                 int user_hx_id = data.getCustomer_id();
                 // The same customer id is stored twice, as a string under IM_USER_HX_ID and as an
@@ -63,7 +64,6 @@ class ImUserInfoObserver implements Observer<IMUserInfoBean> {
                 String user_head_path = data.getHeadPortrait();
                 if (user_head_path != null) {
                     SharedPrefsHelper.putValue("IM_USER_HEAD_PATH", user_head_path);
-                    EMClient.getInstance().pushManager().updatePushNickname(user_head_path);
                     IMContactHelper.getInstance().getUserProfileManager().setAvatarUrl(user_head_path);
                 }
             }
