@@ -213,7 +213,7 @@ public class LaunchActivity extends BaseActivity {
                 List<DataListBean.Data> filitem = new ArrayList<>();
                 for (DataListBean.Data obj : data.getData()) {
                     // An item is kept when it has an Android value or a non-empty link.
-                    if (obj.getAndroid() != null || !obj.getLink().isEmpty()) {
+                    if (obj.getAndroid() != null || !TextUtils.isEmpty(obj.getLink())) {
                         filitem.add(obj);
                     }
                 }
