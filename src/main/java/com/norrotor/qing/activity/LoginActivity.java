@@ -353,6 +353,7 @@ public class LoginActivity extends BaseActivity implements LoginContract2.LoginC
     private void loginWithPlatform(SHARE_MEDIA platform) {
         if (!shareApi.isInstall(this, platform)) {
             ToastUtils2.showCustom("未安装相应应用。");
+            return;
         }
         shareApi.getPlatformInfo((Activity) mContext, platform, authListener);
     }

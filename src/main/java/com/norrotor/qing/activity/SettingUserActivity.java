@@ -167,10 +167,10 @@ public class SettingUserActivity extends BaseActivity implements SettingUserCont
      * um_获取平台信息
      */
     void authorize(SHARE_MEDIA platform) {
-        // Only shows a notice. The platform request below runs whether or not the app is
-        // installed.
+        // Without the app installed, only a notice is shown and no platform request runs.
         if (!shareApi.isInstall(this, platform)) {
             ToastUtils2.showCustom("未安装相应应用。");
+            return;
         }
         // mContext must be an Activity here, or the cast throws ClassCastException.
         shareApi
