@@ -202,11 +202,13 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
     private long lastBackPressTime = 0;
 
     /**
-     * clientListener is added in the delayed init and removed in onPause. messageListener is added
-     * on every onResume and removed in onDestroy.
+     * clientListener is added in the delayed init and on every onResume, and removed in onPause.
+     * messageListener is added on every onResume and removed in onDestroy.
      */
     EMClientListener clientListener = new ImMigrateListener(this);
     EMMessageListener messageListener = new MainMessageListener(this);
+    private final ContactListener contactListener = new ContactListener();
+    private final MultiDeviceListener multiDeviceListener = new MultiDeviceListener();
 
     List<ResultListener> listeners = new ArrayList<>();
 
@@ -245,9 +247,9 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
         handler.postDelayed(() -> {
             loadImConfig();
             registerContactReceiver();
-            EMClient.getInstance().contactManager().setContactListener(new ContactListener());
+            EMClient.getInstance().contactManager().setContactListener(contactListener);
             EMClient.getInstance().addClientListener(clientListener);
-            EMClient.getInstance().addMultiDeviceListener(new MultiDeviceListener());
+            EMClient.getInstance().addMultiDeviceListener(multiDeviceListener);
             ImListenerRegistry.getInstance().register(this);
         }, 200L);
     }
@@ -429,6 +431,11 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
             messageListener = null;
         }
         Jzvd.releaseAllVideos();
+        EMClient.getInstance().contactManager().removeContactListener(contactListener);
+        EMClient.getInstance().removeMultiDeviceListener(multiDeviceListener);
+        if (localBroadcastManager != null && contactReceiver != null) {
+            localBroadcastManager.unregisterReceiver(contactReceiver);
+        }
     }
 
     /**
@@ -479,6 +486,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
 
         IMContactHelper imHelper = IMContactHelper.getInstance();
         imHelper.pushActivity(this);
+        EMClient.getInstance().addClientListener(clientListener);
         EMClient.getInstance().chatManager().addMessageListener(messageListener);
         imHelper.refresh();
         fetchUserInfo();
@@ -654,13 +662,13 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
     // ==================== Update Callback ====================
 
     @Override public void onUpdateLoaded(UpdateBean data) {
-        // Versions compare as floats: "2.1" against "2.0" shows the popup, and "2.10" equals
-        // "2.1".
+        // Versions compare part by part as integers: "2.1" against "2.0" shows the popup, and
+        // "2.10" is newer than "2.9".
         if (data == null || data.getData() == null || data.getData().getEdition() == null) {
             return;
         }
         if (!data.getData().getEdition().isEmpty() &&
-            Float.parseFloat(data.getData().getEdition()) > Float.parseFloat(AppUtils.getAppVersionName())) {
+            isNewerVersion(data.getData().getEdition(), AppUtils.getAppVersionName())) {
             // Any failure while building the popup is only printed, and no popup stays wired.
             try {
                 if (data.getData().getUrl() != null && !data.getData().getUrl().isEmpty()) {
@@ -682,6 +690,23 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
                 e.printStackTrace();
             }
         }
+    }
+
+    private static boolean isNewerVersion(String remote, String local) {
+        String[] r = remote.split("\\.");
+        String[] l = local.split("\\.");
+        try {
+            for (int i = 0; i < Math.max(r.length, l.length); i++) {
+                int a = i < r.length ? Integer.parseInt(r[i].trim()) : 0;
+                int b = i < l.length ? Integer.parseInt(l[i].trim()) : 0;
+                if (a != b) {
+                    return a > b;
+                }
+            }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
+        }
+        return false;
     }
 
     private void downloadApk(String downloadUrl) {
