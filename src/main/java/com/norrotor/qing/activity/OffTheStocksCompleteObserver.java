@@ -35,7 +35,7 @@ class OffTheStocksCompleteObserver implements Observer<CompleteActionListBean> {
 
             // Passes true when the page is short of pageSize. For example, 7 items with a pageSize
             // of 10 gives true.
-            activity.port_refresh.a(bean.getData().getList().size() >= activity.pageSize ? false : true);
+            activity.port_refresh.a(list == null || list.size() < activity.pageSize);
         }
 
         // finishData runs after both success and error.
