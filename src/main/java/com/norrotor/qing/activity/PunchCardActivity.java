@@ -424,6 +424,7 @@ public class PunchCardActivity extends BaseActivity implements XDynamicContract.
             handler.sendEmptyMessage(2);
         } catch (Exception e) {
             e.printStackTrace();
+            finishData();
 
         }
 
@@ -443,6 +444,7 @@ public class PunchCardActivity extends BaseActivity implements XDynamicContract.
             handler.sendEmptyMessage(3);
         } catch (Exception e) {
             e.printStackTrace();
+            finishData();
 
         }
 
