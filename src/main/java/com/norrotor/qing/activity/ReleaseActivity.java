@@ -229,6 +229,7 @@ public class ReleaseActivity extends BaseActivity implements ActivityContract.Vi
                         // 在这创建RequestBody创建文件
                         RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
                         videoPart = MultipartBody.Part.createFormData("video", file.getName(), requestFile);
+                        imageParts.add(videoPart);
                         dialog = new MaterialDialog.Builder(mContext)
                                 .a((CharSequence) "发布中...")
                                 .b(true)
