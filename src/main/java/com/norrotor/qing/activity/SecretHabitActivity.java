@@ -104,9 +104,10 @@ public class SecretHabitActivity extends BaseActivity implements SecretHabitCont
                     if (rightView != null) {
                         rightView.setVisibility(View.VISIBLE);
                     }
+                    scoreView.setText(healthDetail.getHealthScore() + "");
+                    healthAdapter.setList(healthDetail.getCountsList());
                 }
-                scoreView.setText(healthDetail.getHealthScore() + "");
-                healthAdapter.setList(healthDetail.getCountsList());
+                finishData();
                 break;
             case "1":
                 handler.sendEmptyMessage(0);
