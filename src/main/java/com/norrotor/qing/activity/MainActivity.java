@@ -668,7 +668,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
             return;
         }
         if (!data.getData().getEdition().isEmpty() &&
-            isNewerVersion(data.getData().getEdition(), AppUtils.getAppVersionName())) {
+            SettingAboutActivity.compareVersions(data.getData().getEdition(), AppUtils.getAppVersionName()) > 0) {
             // Any failure while building the popup is only printed, and no popup stays wired.
             try {
                 if (data.getData().getUrl() != null && !data.getData().getUrl().isEmpty()) {
@@ -690,23 +690,6 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
                 e.printStackTrace();
             }
         }
-    }
-
-    private static boolean isNewerVersion(String remote, String local) {
-        String[] r = remote.split("\\.");
-        String[] l = local.split("\\.");
-        try {
-            for (int i = 0; i < Math.max(r.length, l.length); i++) {
-                int a = i < r.length ? Integer.parseInt(r[i].trim()) : 0;
-                int b = i < l.length ? Integer.parseInt(l[i].trim()) : 0;
-                if (a != b) {
-                    return a > b;
-                }
-            }
-        } catch (NumberFormatException e) {
-            e.printStackTrace();
-        }
-        return false;
     }
 
     private void downloadApk(String downloadUrl) {

@@ -134,12 +134,10 @@ public class SettingAboutActivity extends BaseActivity implements UpdateContract
     public void onUpdateLoaded(UpdateBean bean) {
         // A null result ends the check with no dialog and no toast.
         if (bean == null) return;
-        // Both version strings must parse as floats. Edition "1.5" against installed "1.4" gives
-        // 1.5 > 1.4 and shows the prompt. "1.4" against "1.4" shows the latest-version toast. A
-        // string such as "1.5.2" throws NumberFormatException.
-        float lastV = Float.parseFloat(bean.getData().getEdition());
-        float currentV = Float.parseFloat(AppUtils.getAppVersionName());
-        if (lastV > currentV) {
+        // Versions are compared part by part as numbers. Edition "1.5" against installed "1.4"
+        // shows the prompt, as does "1.10" against "1.9". "1.4" against "1.4" shows the
+        // latest-version toast.
+        if (compareVersions(bean.getData().getEdition(), AppUtils.getAppVersionName()) > 0) {
             DialogFactory.createTwoButtonDialog(
                     mContext,
                     "最新版本：V" + bean.getData().getEdition() + "，是否立即更新",
@@ -151,6 +149,22 @@ public class SettingAboutActivity extends BaseActivity implements UpdateContract
         } else {
             ToastUtils2.showCustom(getString(R.string.tip_is_latest_version));
         }
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] pa = a.trim().split("\\.");
+        String[] pb = b.trim().split("\\.");
+        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
+            int c = Long.compare(versionPart(pa, i), versionPart(pb, i));
+            if (c != 0) return c;
+        }
+        return 0;
+    }
+
+    private static long versionPart(String[] parts, int i) {
+        String digits = i < parts.length ? parts[i].replaceAll("\\D.*", "") : "";
+        if (digits.isEmpty()) return 0;
+        return digits.length() > 18 ? Long.MAX_VALUE : Long.parseLong(digits);
     }
 
     void downloadApk(String url) {
