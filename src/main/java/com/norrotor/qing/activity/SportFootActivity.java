@@ -82,7 +82,8 @@ public class SportFootActivity extends BaseActivity implements RecoveryContract.
     private BluetoothAdapter bluetoothAdapter;
 
     private HeartbeatTask heartbeatTask;//心跳
-    private boolean heartbeatRunning = true;//心跳运行状态
+    private Thread heartbeatThread;
+    private volatile boolean heartbeatRunning = true;//心跳运行状态
 
     /**
      * Code 3 stops the heartbeat and runs one status query at once. Code 0, which onBaseSaved
@@ -178,7 +179,8 @@ public class SportFootActivity extends BaseActivity implements RecoveryContract.
         // only re-armed.
         if (heartbeatTask == null) {
             heartbeatTask = new HeartbeatTask();
-            new Thread(heartbeatTask).start();
+            heartbeatThread = new Thread(heartbeatTask);
+            heartbeatThread.start();
         } else {
             heartbeatRunning = true;
         }
@@ -235,10 +237,14 @@ public class SportFootActivity extends BaseActivity implements RecoveryContract.
 
         // 断开心跳
         if (heartbeatTask != null) {
-            // Clearing the flag ends the thread only after its current sleep; the thread is not
-            // interrupted.
+            // Clearing the flag and interrupting the thread ends it without waiting for its
+            // current sleep.
             heartbeatRunning = false;
             heartbeatTask = null;
+        }
+        if (heartbeatThread != null) {
+            heartbeatThread.interrupt();
+            heartbeatThread = null;
         }
         if (bluetoothAdapter != null) {
             releaseBluetooth();
