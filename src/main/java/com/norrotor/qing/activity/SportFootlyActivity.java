@@ -222,6 +222,7 @@ public class SportFootlyActivity extends BaseActivity implements RecoveryContrac
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        delayHandler.removeCallbacksAndMessages(null);
         BleManager.getInstance().d();
         BleManager.getInstance().b();
         // leScanCallback is private and set when the activity is built, so this branch always
