@@ -33,6 +33,7 @@ class SportHabitDeleteObserver implements Observer<BaseBean> {
 
   @Override
   public void onError(Throwable throwable) {
+    ToastUtils.showShort(String.valueOf(throwable.getMessage()));
   }
 
   @Override
