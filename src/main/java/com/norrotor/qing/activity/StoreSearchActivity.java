@@ -147,6 +147,7 @@ public class StoreSearchActivity extends BaseActivity implements StoreSearchCont
                 if (editable.toString().equals("")) {
                     store_search_recycle2.setVisibility(View.GONE);
                     store_search_recycle1.setVisibility(View.VISIBLE);
+                    smart_empty.setVisibility(View.GONE);
                 }
             }
         });
