@@ -116,8 +116,8 @@ public class TeacherDynamicReplyActivity extends BaseActivity
     private DynamicDetailContract.DynamicDetailListener likePresenter = new DynamicDetailPresenter(this);
     private List<String> imageUrls = new ArrayList<>();
     /**
-     * Set only from dynamic.follow_status in createHeadView. onFollowSaved shows or hides the
-     * follow card from it.
+     * Set from dynamic.follow_status in createHeadView and flipped by onFollowSaved, which then
+     * shows or hides the follow card from it.
      */
     private boolean isFollowed;
 
@@ -246,6 +246,7 @@ public class TeacherDynamicReplyActivity extends BaseActivity
 
     @Override
     public void onFollowSaved(FollowBean followBean) {
+        isFollowed = !isFollowed;
         if (isFollowed) {
             followCard.setVisibility(View.VISIBLE);
         } else {
