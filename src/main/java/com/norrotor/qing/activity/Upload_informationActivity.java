@@ -20,6 +20,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.norrotor.qing.App;
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseActivity;
+import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.UploadBean;
 import com.norrotor.qing.bean.UploadVideoBean;
 import com.norrotor.qing.callback2.UploadContract;
@@ -94,6 +95,8 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
      * Holds exactly one part per upload, because showPhoto clears it before adding.
      */
     private List<MultipartBody.Part> uploadParts = new ArrayList<>();
+    // Side of each upload sent, in the order sent.
+    private List<Integer> uploadSides = new ArrayList<>();
 
     @Override
     public void handle(Message msg) {
@@ -268,6 +271,7 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
             cacheUtils.put("back_urlAddress", backUrl);
         }
         LogUtils.e("path:" + path + "....." + "urlAddress:" + inforUrl);
+        uploadSides.add(type);
 
         if (type == 0) {
             Glide.with(mContext).load(path).apply(App.initLibrary()).into(photo_zs);
@@ -295,9 +299,9 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
 
     @Override
     public void showUpload(UploadBean result) {
-        // The response is stored for whichever side pickTarget names when it arrives, and only its
+        // The response is stored for the side of the oldest upload still waiting, and only its
         // first data entry is read.
-        switch (pickTarget) {
+        switch (uploadSides.isEmpty() ? pickTarget : uploadSides.remove(0)) {
             case 0:
                 inforUrl = result.getData().get(0).getSrc();
                 cacheUtils.put("set_infor_urlAddress", result.getData().get(0).getSrc());
@@ -307,6 +311,13 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
                 cacheUtils.put("set_back_urlAddress", result.getData().get(0).getSrc());
                 break;
         }
+    }
+
+    @Override
+    public void onError(BaseBean result) {
+        super.onError(result);
+        // A failed upload is still first in line; its side is dropped.
+        if (!uploadSides.isEmpty()) uploadSides.remove(0);
     }
 
     @Override
