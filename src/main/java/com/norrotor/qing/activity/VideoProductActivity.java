@@ -165,6 +165,24 @@ public class VideoProductActivity extends BaseActivity implements VideoDetailsCo
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        Jzvd.goOnPlayOnPause();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Jzvd.goOnPlayOnResume();
+    }
+
+    @Override
+    protected void onDestroy() {
+        Jzvd.releaseAllVideos();
+        super.onDestroy();
+    }
+
+    @Override
     public void resetData() {
 
     }
