@@ -6,6 +6,7 @@ import android.os.Build;
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -124,12 +125,18 @@ public class WebActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        super.onDestroy();
-
         //清除WebView缓存
         if (webView != null) {
             webView.clearCache(true);
+            webView.stopLoading();
+            webView.removeJavascriptInterface("console");
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
         }
+
+        super.onDestroy();
 
         //清除Cookie和网页存储
         CookieSyncManager.createInstance(mContext.getApplicationContext());
