@@ -41,7 +41,7 @@ class ActionDetailObserver internal constructor(private val fragment: ActionsOrC
             val data = it.data
             // A 200 response with null data keeps the activity open, but none of the content views
             // below are made visible.
-            if (data != null) {
+            if (data != null && fragment.view != null) {
                 fragment.getBinding().data = it.data
                 //作者详情区展示与否
                 it.data.headPortrait?.let {
