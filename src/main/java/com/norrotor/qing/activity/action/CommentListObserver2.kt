@@ -1,6 +1,7 @@
 package com.norrotor.qing.activity.action
 
 import android.widget.TextView
+import android.widget.Toast
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.port.CommentListBean
@@ -34,9 +35,13 @@ class CommentListObserver2 internal constructor(
     }
 
     /**
-     * Errors are dropped and the list keeps its previous contents.
+     * Errors end the pending refresh or load-more and are shown to the user; the list keeps its previous contents.
      */
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        val refresh = activity.findViewById<SmartRefreshLayout>(R.id.mRefresh)
+        if (page > 1) refresh?.finishLoadMore() else refresh?.finishRefresh()
+        Toast.makeText(activity, e.message ?: e.toString(), Toast.LENGTH_SHORT).show()
+    }
 
     override fun onComplete() {}
 }
