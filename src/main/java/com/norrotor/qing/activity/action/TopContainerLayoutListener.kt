@@ -10,7 +10,7 @@ internal class TopContainerLayoutListener(
     override fun onGlobalLayout() {
         val topContainer = fragment.requireView().findViewById<LinearLayout>(R.id.top_container)
         val observer = topContainer.viewTreeObserver
-        observer.removeOnGlobalLayoutListener(EmptyLayoutListener.INSTANCE)
+        observer.removeOnGlobalLayoutListener(this)
         val topHeight = fragment.requireView().findViewById<LinearLayout>(R.id.top_container)
         // Stores twice the laid-out top_container height, e.g. 150 px becomes 300. It is read only
         // after layout has run.
