@@ -41,7 +41,7 @@ class TopicDeleteObserver implements Observer<BaseBean> {
 
   @Override
   public void onError(Throwable e) {
-
+    ToastUtils.showShort(e.getMessage() != null ? e.getMessage() : e.toString());
   }
 
   @Override
