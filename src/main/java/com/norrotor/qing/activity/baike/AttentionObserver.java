@@ -26,13 +26,16 @@ class AttentionObserver implements Observer<BkAttentionBean> {
             activity.addAttentionSection(attentionBean);
         }
         // Called even for a null body, so the chain still reaches the recommend and full list
-        // requests. An error ends the chain here.
+        // requests. An error continues the chain as well.
         activity.loadRecommend();
     }
 
     @Override
     public void onError(Throwable e) {
 
+        // An empty attention section keeps page 0, which attentionList.get(0) reads.
+        activity.addAttentionSection(new BkAttentionBean());
+        activity.loadRecommend();
     }
 
     @Override
