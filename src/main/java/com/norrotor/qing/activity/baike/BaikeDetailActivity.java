@@ -153,9 +153,10 @@ public class BaikeDetailActivity extends BaseIMActivity {
         relateEntryBean0.setId(-6);
         relatedEntries.add(relateEntryBean0);
         if (folded) { // 折叠状态
-            // With 8 or fewer entries, the folded list holds only the header row.
+            // With 8 or fewer entries, the folded list holds the header row and all entries.
             if (entries.size() <= 8) {
                 // 查看全部+收起去掉
+                relatedEntries.addAll(entries);
             } else {
                 List<RelateEntryBean> tmp = new ArrayList<>();
                 tmp.addAll(entries);
@@ -182,7 +183,7 @@ public class BaikeDetailActivity extends BaseIMActivity {
                 .subscribe(new FollowObserver(this, isFollow, dataBean));
     }
 
-    List<RelateEntryBean> relatedEntries;
+    List<RelateEntryBean> relatedEntries = new ArrayList<>();
     List<RelateEntryBean> pendingEntries;
     RelateEntryAdapter adapter;
 
