@@ -198,6 +198,7 @@ public class BaikeListActivity extends BaseIMActivity {
                 public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
                     if (newState == RecyclerView.SCROLL_STATE_IDLE) {
+                        recyclerView.removeOnScrollListener(this);
                         if (mShouldScroll) {
                             mShouldScroll = false;
                             // Needs a LinearLayoutManager or a subclass; any other manager throws
