@@ -47,6 +47,8 @@ class BaikeListObserver implements Observer<BaikeListBean> {
     @Override
     public void onError(Throwable e) {
 
+        activity.dismissDialog();
+        e.printStackTrace();
     }
 
     @Override
