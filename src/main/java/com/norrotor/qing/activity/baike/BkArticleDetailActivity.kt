@@ -1,5 +1,6 @@
 package com.norrotor.qing.activity.baike
 
+import android.widget.Toast
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
 import com.example.basics_library.utils.DataStore
 import com.norrotor.qing.R
@@ -57,7 +58,9 @@ class BkArticleDetailActivity : BaseVMActivity<BaseViewModel, ActivityBkArticleD
             ServiceManager.getInstance().apiService
                 .favoriteArticle(activity.token, activity.id, if (data.is_favorites == 1) "2" else "1")
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(FavoriteConsumer(activity), { })
+                .subscribe(FavoriteConsumer(activity), {
+                    Toast.makeText(activity, "操作失败", Toast.LENGTH_SHORT).show()
+                })
         }
 
         @JvmStatic
