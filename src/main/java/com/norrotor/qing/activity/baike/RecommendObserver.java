@@ -33,6 +33,7 @@ class RecommendObserver implements Observer<BkRecommendBean> {
     @Override
     public void onError(Throwable e) {
 
+        activity.loadBaikeList();
     }
 
     @Override
