@@ -3,6 +3,8 @@ package com.norrotor.qing.activity.baike.fragment;
 import android.os.Bundle;
 import android.util.Pair;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.example.basics_library.rx.transform.SchedulerProviderImpl;
@@ -36,6 +38,14 @@ public class FragmentBkDetaiOne extends BaseBindingFragment<FragmentBkDetailOneB
     int pageSize = 15;
 
     private ApiService2 presenter;
+
+    private final CompositeDisposable pendingRequests = new CompositeDisposable();
+
+    @Override
+    public void onDestroyView() {
+        pendingRequests.clear();
+        super.onDestroyView();
+    }
 
     @Override
     protected void lazyLoad() {
@@ -116,6 +126,7 @@ public class FragmentBkDetaiOne extends BaseBindingFragment<FragmentBkDetailOneB
     final void loadData(int pageNum, final boolean isLoadMore) {
         presenter.getEntryArticles(token,entryId,pageNum,pageSize)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
+                .doOnSubscribe(pendingRequests::add)
                 .subscribe(new BkArtListObserver(this,isLoadMore));
     }
 
