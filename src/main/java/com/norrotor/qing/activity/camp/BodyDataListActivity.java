@@ -203,7 +203,7 @@ public class BodyDataListActivity extends BaseIMActivity implements View.OnClick
      */
     final int getDayCount() {
         String strat = girthList.get(0).getYear() + "-" + girthList.get(0).getDate();
-        String end = girthList.get(0).getYear() + "-" + girthList.get(1).getDate();
+        String end = girthList.get(1).getYear() + "-" + girthList.get(1).getDate();
 
         String startTime = TimeFormatUtils.toTimestamp(strat, "yyyy-MM-dd");
         String endTime = TimeFormatUtils.toTimestamp(end, "yyyy-MM-dd");
