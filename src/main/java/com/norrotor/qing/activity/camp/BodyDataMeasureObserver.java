@@ -38,12 +38,16 @@ class BodyDataMeasureObserver implements Observer<CodeMsgData2Bean> {
     }
 
     /**
-     * Errors are only logged. The loading state and the screen are left unchanged.
+     * Errors are logged, the loading state is cleared and the message is shown. The screen stays open.
      */
     @Override
     public void onError(Throwable error) {
         error.printStackTrace();
         Log.i("FiDo", "onError: " + error.getMessage());
+        activity.showLoading(false);
+        if (error.getMessage() != null) {
+            ToastUtils2.showCustom(error.getMessage());
+        }
     }
 
     @Override
