@@ -54,6 +54,8 @@ class ClockAddObserver implements Observer<ClockAddBean> {
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
         Log.i("FiDo", "onError: " + throwable.getMessage());
+        activity.showLoading(false);
+        ToastUtils2.showCustom("网络错误，请重试");
     }
 
     @Override

@@ -65,6 +65,7 @@ class ClockViewObserver implements Observer<ClockViewBean> {
 
     @Override
     public void onError(Throwable error) {
+        activity.showLoading(false);
         error.printStackTrace();
         Log.i("FiDo", "onError: " + error.getMessage());
     }
