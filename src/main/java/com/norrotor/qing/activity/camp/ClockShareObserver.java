@@ -66,6 +66,8 @@ class ClockShareObserver implements Observer<ClockShareBean> {
 
     @Override
     public void onError(Throwable throwable) {
+        activity.showLoading(false);
+        ToastUtils2.showCustom("暂无数据");
         throwable.printStackTrace();
         Log.i("FiDo", "onError: " + throwable.getMessage());
     }
