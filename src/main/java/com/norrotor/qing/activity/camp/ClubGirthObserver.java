@@ -25,6 +25,7 @@ final class ClubGirthObserver implements Observer<ClubGirthListBean> {
   }
 
   @Override public void onError(Throwable e) {
+    activity.showLoading(false);
     e.printStackTrace();
     Log.i("FiDo", "onError: " + e.getMessage());
   }
