@@ -25,8 +25,8 @@ class ContrastDetailObserver implements Observer<ContrastDetailBean> {
     }
 
     /**
-     * Fills both columns from the first two records; the loading popup is hidden only here, so
-     * onError and onComplete leave it showing.
+     * Fills both columns from the first two records; the loading popup is hidden here and in
+     * onError, while onComplete leaves it as is.
      */
     @Override
     public void onNext(ContrastDetailBean myClubViewBean) {
@@ -94,9 +94,16 @@ class ContrastDetailObserver implements Observer<ContrastDetailBean> {
             }
 
             // First record minus second, e.g. 60.0 and 62.5 give -2.5; a null or non-numeric value
-            // makes Float.valueOf throw.
-            float weightChange = Float.valueOf(activity.heightText) - Float.valueOf(activity.ageText);
-            float waistChange = Float.valueOf(activity.startWeightText) - Float.valueOf(activity.targetWeightText);
+            // leaves the change views untouched.
+            float weightChange;
+            float waistChange;
+            try {
+                weightChange = Float.valueOf(activity.heightText) - Float.valueOf(activity.ageText);
+                waistChange = Float.valueOf(activity.startWeightText) - Float.valueOf(activity.targetWeightText);
+            } catch (NumberFormatException | NullPointerException e) {
+                Log.i("FiDo", "onNext: " + e.getMessage());
+                return;
+            }
 
             // A negative result means the second record is larger: up icon, then negated so the
             // text is never signed. Zero takes the down icon.
@@ -129,10 +136,11 @@ class ContrastDetailObserver implements Observer<ContrastDetailBean> {
     }
 
     /**
-     * Only logs; nothing here dismisses the loading popup or clears the views.
+     * Logs and dismisses the loading popup; the views are not cleared.
      */
     @Override
     public void onError(Throwable e) {
+        activity.setLoading(false);
         e.printStackTrace();
         Log.i("FiDo", "onError: " + e.getMessage());
     }
