@@ -37,6 +37,7 @@ final class MyClubObserver implements Observer<MyClubListBean> {
 
   @Override public void onError(Throwable e) {
     e.printStackTrace();
+    activity.showLoading(false);
     activity.refresh.c();
     Log.i("FiDo", "onError: " + e.getMessage());
   }

@@ -34,6 +34,7 @@ final class TrainCampClubObserver implements Observer<TrainCampClubListBean> {
 
   @Override public void onError(Throwable e) {
     e.printStackTrace();
+    activity.showLoading(false);
     activity.refresh.c();
     Log.i("FiDo", "onError: " + e.getMessage());
   }
