@@ -63,6 +63,7 @@ class MyTrainingCampObserver implements Observer<MyClubViewBean> {
         throwable.printStackTrace();
         activity.showLoading(false);
         Log.i("FiDo", "onError: " + throwable.getMessage());
+        ToastUtils2.showCustom("网络请求失败，请稍后重试");
     }
 
     @Override
