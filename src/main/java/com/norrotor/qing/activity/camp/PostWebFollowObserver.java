@@ -39,6 +39,8 @@ class PostWebFollowObserver implements Observer<FollowBean> {
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
         Log.i("FiDo", "onError: " + throwable.getMessage());
+        activity.showLoading(false);
+        ToastUtils2.showCustom("网络异常，请稍后重试");
     }
 
     @Override
