@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -163,6 +164,12 @@ public class PostWebviewActivity extends BaseIMActivity implements View.OnClickL
         super.onDestroy();
         if (webView != null) {
             webView.clearCache(true);
+            webView.removeJavascriptInterface("console");
+            if (webView.getParent() instanceof ViewGroup) {
+                ((ViewGroup) webView.getParent()).removeView(webView);
+            }
+            webView.destroy();
+            webView = null;
         }
         CookieSyncManager.createInstance(context.getApplicationContext());
         CookieManager cookieManager = CookieManager.getInstance();
