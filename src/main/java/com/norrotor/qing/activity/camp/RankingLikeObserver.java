@@ -37,6 +37,9 @@ class RankingLikeObserver implements Observer<BaseBean> {
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
         Log.i(fragment.TAG, "onError: " + throwable.getMessage());
+        fragment.showLoading(false);
+        ToastUtils2.showCustom("操作失败");
+        fragment.loadRankingList();
     }
 
     @Override

@@ -59,6 +59,7 @@ class RankingListObserver implements Observer<ClubTopBean> {
 
     @Override
     public void onError(Throwable throwable) {
+        fragment.showLoading(false);
         throwable.printStackTrace();
         Log.i(fragment.TAG, "onError: " + throwable.getMessage());
     }
