@@ -23,6 +23,8 @@ import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.manager.ServiceManager;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * Lists the camps the user has joined; tapping an item opens a screen chosen by that item's
  * status.
@@ -41,6 +43,8 @@ public class TrainingCampBuyedListActivity extends BaseIMActivity implements Vie
     private String token;
 
     private LoadingPopupView loadingPopup;
+
+    private Disposable buyedListDisposable;
 
     @Override
     public void initEvent() {
@@ -78,7 +82,16 @@ public class TrainingCampBuyedListActivity extends BaseIMActivity implements Vie
         showLoading(true);
         apiService.getClubCustomerLog(token)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
+                .doOnSubscribe(d -> buyedListDisposable = d)
                 .subscribe(new TrainingCampBuyedListObserver(this));
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (buyedListDisposable != null && !buyedListDisposable.isDisposed()) {
+            buyedListDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     @Override
