@@ -38,6 +38,8 @@ class TrainingCampBuyedListObserver implements Observer<ClubCustomerLogBean> {
     public void onError(Throwable throwable) {
         throwable.printStackTrace();
         Log.i("FiDo", "onError: " + throwable.getMessage());
+        activity.showLoading(false);
+        ToastUtils2.showCustom("请求失败，请稍后重试");
     }
 
     @Override
