@@ -134,8 +134,8 @@ class TrainingCampDetailObserver implements io.reactivex.Observer<TrainingCampVi
                                     } else {
                                         // Otherwise the next tier is offered, and the price
                                         // already paid (maxBuyPrice) is subtracted. VIP example:
-                                        // 299 × 0.9 − 100 shows ￥169.10. The non-VIP price is not
-                                        // formatted, so 299 − 100 shows ￥199.0.
+                                        // 299 × 0.9 − 100 shows ￥169.10. The non-VIP price is also
+                                        // shown to two decimals, so 299 − 100 shows ￥199.00.
                                         activity.selectedClubTrain = activity.clubTrainList.get(i + 1);
                                         GlideImageLoader.loadCroppedUrl(activity, activity.selectedClubTrain.getExplain(), activity.ivClubTrainExplain);
 
@@ -145,7 +145,7 @@ class TrainingCampDetailObserver implements io.reactivex.Observer<TrainingCampVi
                                             activity.tvPrice.setText("￥" + String.format("%.2f", priceTotal));
                                         } else {
                                             double priceTotal = Double.valueOf(prePrice) - activity.reduceAmount;
-                                            activity.tvPrice.setText("￥" + priceTotal);
+                                            activity.tvPrice.setText("￥" + String.format("%.2f", priceTotal));
                                         }
                                         activity.clubAdapter.setSelectedPosition(i + 1);
                                         // This scrolls to the purchased entry at i, not to the
@@ -167,6 +167,8 @@ class TrainingCampDetailObserver implements io.reactivex.Observer<TrainingCampVi
     public void onError(Throwable e) {
         e.printStackTrace();
         Log.i("FiDo", "onError: " + e.getMessage());
+        activity.showLoading(false);
+        ToastUtils2.showCustom("网络异常，请稍后重试");
     }
 
     @Override

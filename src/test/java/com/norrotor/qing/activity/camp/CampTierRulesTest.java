@@ -43,7 +43,7 @@ public class CampTierRulesTest {
 
         Activity upgrade = detail(list);
         // 进阶营 299.00 less the 199.00 paid for 基础营
-        assertTrue(CampScreens.shown(upgrade).containsAll(java.util.List.of("立即升级", "￥100.0")));
+        assertTrue(CampScreens.shown(upgrade).containsAll(java.util.List.of("立即升级", "￥100.00")));
         assertEquals(View.GONE, upgrade.findViewById(R.id.allBuyed).getVisibility());
         // the price detail: 进阶营 at 299.00, the 199.00 paid, the camp's discount (0.8) taken off: 299.00 - 239.20 and 239.20 - 199.00
         Screens.tap(upgrade, R.id.tv_price_detail);
