@@ -32,7 +32,9 @@ final class TrainingCampListObserver implements Observer<TrainingCampListBean> {
       }
       if (materials != null) {
         activity.materialAdapter.setList(materials);
-        activity.bannerMaterial.setDatas(materials.get(1).getImg());
+        if (materials.size() > 1) {
+          activity.bannerMaterial.setDatas(materials.get(1).getImg());
+        }
       }
       activity.clubIntroduce = data.getClubIntroduce();
       if (activity.clubIntroduce != null) {
