@@ -246,6 +246,14 @@ public class FragmentRecommendMore extends BaseBindingFragment<FragmentRecommend
             tv_center_des.setVisibility(View.GONE);
 
             TextView tv_right_buttom =   helper.getView(R.id.tv_right_buttom);
+            // A recycled row may still show another person's added state, so restore the layout's text.
+            Object initialText = tv_right_buttom.getTag(R.id.tv_right_buttom);
+            if (initialText == null) {
+                initialText = tv_right_buttom.getText().toString();
+                tv_right_buttom.setTag(R.id.tv_right_buttom, initialText);
+            }
+            tv_right_buttom.setText((CharSequence) initialText);
+            tv_right_buttom.setSelected(false);
 
         }
     }
