@@ -32,5 +32,6 @@ class ListDataObserver(private val activity: ScaleComparDetailActivity) : Observ
     }
 
     override fun onError(e: Throwable) {
+        activity.dismissDialog()
     }
 }
