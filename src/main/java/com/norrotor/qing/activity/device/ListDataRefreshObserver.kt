@@ -32,8 +32,9 @@ class ListDataRefreshObserver(private val activity: ScaleComparDetailActivity) :
     }
 
     /**
-     * Errors are ignored, so the views keep the previously loaded records.
+     * Errors only close the dialog, so the views keep the previously loaded records.
      */
     override fun onError(e: Throwable) {
+        activity.dismissDialog()
     }
 }
