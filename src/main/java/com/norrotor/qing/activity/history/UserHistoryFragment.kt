@@ -146,8 +146,8 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
                             mPlanAdapter.setList(it.data)
                         }
                         // a short page means there is nothing more to load
-                        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh)
-                            .a(it.data.size < 15)
+                        view?.findViewById<SmartRefreshLayout>(R.id.mRefresh)
+                            ?.a(it.data.size < 15)
                     }
                 }
             })
@@ -178,18 +178,19 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
                             mCourseAdapter?.setList(it.list)
                         }
                         // a short page means there is nothing more to load
-                        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh)
-                                .a(it.list.size < 15)
+                        view?.findViewById<SmartRefreshLayout>(R.id.mRefresh)
+                                ?.a(it.list.size < 15)
                     }
                 }
             })
     }
 
     private fun deletePlan(data: TrainTypeListBean.DataBeanX.DataBean) {
-        // A failed request is ignored, so the plan stays in the list.
+        // A failed request shows its error, and the plan stays in the list.
         mApi.quitTrain(data.id).compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(object : Observer<BaseBean> {
                 override fun onError(e: Throwable) {
+                    ToastUtils.showShort(e.message)
                 }
 
                 override fun onComplete() {
@@ -238,6 +239,7 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
                     }
 
                     override fun onError(e: Throwable) {
+                        ToastUtils.showShort(e.message)
                     }
                 })
         }
