@@ -63,6 +63,7 @@ class DietIndexObserver implements Observer<DietIndexBean> {
 
     @Override
     public void onError(Throwable t) {
+        activity.showLoading(false);
         t.printStackTrace();
         Log.i("FiDo", "onError: "+t.getMessage());
     }
