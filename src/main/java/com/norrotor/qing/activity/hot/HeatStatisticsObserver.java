@@ -86,6 +86,7 @@ class HeatStatisticsObserver implements Observer<HeatStatisticsBean> {
 
     @Override
     public void onError(Throwable t) {
+        activity.showLoading(false);
         t.printStackTrace();
         Log.i("FiDo", "onError: "+t.getMessage());
     }
