@@ -41,6 +41,7 @@ class HotManageBeanObserver implements Observer<BaseBean> {
         activity.showLoading(false);
         e.printStackTrace();
         Log.i("FiDo", "onError: " + e.getMessage());
+        ToastUtils2.showCustom(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
