@@ -259,7 +259,7 @@ public class HotManageHomeActivity extends BaseIMActivity implements View.OnClic
                 // The listener is set again on every tap. The picked date becomes selectedDate and
                 // triggers a reload.
                 dateSelectPopView.setOnDateSelectedClickListener((year, month, day, today) -> {
-                    selectedDate = year + "-" + month + "-" + day;
+                    selectedDate = year + "-" + (month < 10 ? "0" + month : month) + "-" + (day < 10 ? "0" + day : day);
                     // The label pads month and day below 10 to two digits, so month 3 and day 7
                     // read "03-07". "今天" comes straight from the picker's today flag.
                     tvDay.setText(today ? "今天" : (month < 10 ? "0" + month : month) + "-" + (day < 10 ? "0" + day : day));
