@@ -1,6 +1,7 @@
 package com.norrotor.qing.activity.hot;
 
 import android.util.Log;
+import android.widget.Toast;
 
 import com.norrotor.qing.bean.hot.MyDietListBean;
 
@@ -28,6 +29,8 @@ class MyDietListObserver implements Observer<MyDietListBean> {
     public void onError(Throwable t) {
         t.printStackTrace();
         Log.i("FiDo", "onError: "+t.getMessage());
+        activity.toggleLoading(false);
+        Toast.makeText(activity, "Failed to load the list", Toast.LENGTH_SHORT).show();
     }
 
     @Override
