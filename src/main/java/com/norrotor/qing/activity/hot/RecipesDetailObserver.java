@@ -54,6 +54,7 @@ class RecipesDetailObserver implements Observer<MyDietViewBean> {
 
   @Override
   public void onError(Throwable e) {
+    activity.setLoadingShown(false);
     e.printStackTrace();
     Log.i("FiDo", "onError: " + e.getMessage());
   }
