@@ -42,6 +42,8 @@ class SyncRecipesObserver implements Observer<BaseBean> {
 
   @Override
   public void onError(Throwable e) {
+    activity.setLoadingShown(false);
+    ToastUtils2.showCustom("同步食谱失败");
     e.printStackTrace();
     Log.i("FiDo", "onError: " + e.getMessage());
   }
