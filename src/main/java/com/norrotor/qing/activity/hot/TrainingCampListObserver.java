@@ -29,6 +29,7 @@ class TrainingCampListObserver implements Observer<TrainCampClubListBean> {
 
     @Override
     public void onError(Throwable t) {
+        activity.toggleLoading(false);
         t.printStackTrace();
         Log.i("FiDo", "onError: "+t.getMessage());
     }
