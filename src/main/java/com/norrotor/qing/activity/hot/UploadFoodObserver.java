@@ -35,6 +35,8 @@ class UploadFoodObserver implements Observer<UploadFoodBean> {
     public void onError(Throwable t) {
         t.printStackTrace();
         Log.i("FiDo", "onError: "+t.getMessage());
+        activity.showLoading(false);
+        ToastUtils2.showCustom("Upload failed");
     }
 
     @Override
