@@ -268,6 +268,10 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
      * 位置
      */
     private int adapterPosition;
+    /**
+     * 本次更新是否来自点赞/取消点赞
+     */
+    private boolean likeChanged;
 
     // region 外部跳转
     public static void start(final Context context, final List<String> urls, final int position, ImageSize imageSize) {
@@ -534,8 +538,10 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
             fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             try {
                 if (fos != null) {
@@ -563,11 +569,12 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
     private void initData() {
         this.imageSize = (ImageSize) getIntent().getSerializableExtra(EXTRA_IMAGE_SIZE);
 
-        // Requires the "photoinfo" extra. Only startWithPhotoInfo, startWithDetail and
-        // startFromDynamicDetail put it. EXTRA_IMG_URLS and EXTRA_POSITION are not read here.
+        // Reads the "photoinfo" extra put by startWithPhotoInfo, startWithDetail and
+        // startFromDynamicDetail. Without it, EXTRA_IMG_URLS and EXTRA_POSITION are read instead.
         this.photoInfo = getIntent().getParcelableExtra("photoinfo");
         this.photoViews = new LinkedList<>();
-        int count = this.photoInfo.getPhotosCount();
+        ArrayList<String> intentUrls = getIntent().getStringArrayListExtra(EXTRA_IMG_URLS);
+        int count = this.photoInfo != null ? this.photoInfo.getPhotosCount() : (intentUrls == null ? 0 : intentUrls.size());
         for (int i = 0; i < count; ++i) {
             GalleryPhotoView photoView = new GalleryPhotoView(this);
             // The same view instances are removed in destroyItem and added again here as pages
@@ -579,10 +586,10 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
             photoView.setOnViewTapListener(new ImageTapFinishListener(this));
             photoViews.add(photoView);
         }
-        this.currentPosition = this.photoInfo.getCurrentPhotoPosition();
+        this.currentPosition = this.photoInfo != null ? this.photoInfo.getCurrentPhotoPosition() : getIntent().getIntExtra(EXTRA_POSITION, 0);
         // The cast holds only when PhotoInfo returns an ArrayList. The adapter, guide dots and
         // page number all read this list.
-        this.imageUrls = (ArrayList<String>) this.photoInfo.getPhotoUrls();
+        this.imageUrls = this.photoInfo != null ? (ArrayList<String>) this.photoInfo.getPhotoUrls() : intentUrls;
         // 昵称
         this.nickname = getIntent().getStringExtra(EXTRA_NICKNAME);
         // 头像
@@ -678,6 +685,7 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
         if (data.getCode() == 200) {
             // Toggles on every successful reply. The current local state decides the direction,
             // not anything in the response.
+            this.likeChanged = true;
             if (this.likeStatus != 1) {
                 this.likeStatus = 1;
                 this.zanIconView.setSelected(true);
@@ -811,9 +819,8 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
     // region 更新界面更新UI事件
     private void saveCurrentImage() {
         int currentItem = viewPager.getCurrentItem();
-        // The pager index is used against photoInfo's URL list, and that is the same list the
-        // adapter shows.
-        String url = photoInfo.getPhotoUrls().get(currentItem);
+        // The pager index is used against imageUrls, and that is the same list the adapter shows.
+        String url = imageUrls.get(currentItem);
         ImageLoader.getInstance().load(url, new ImageSaveCallback(this));
     }
 
@@ -830,12 +837,12 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
         if (this.dynamicDetail != null) {
             // 赋值
             this.dynamicDetail.setLike_status(this.likeStatus);
-            // Each call moves the count by one according to likeStatus alone: +1 when it is 1,
-            // otherwise -1. Example: 9 likes, then a like gives 10, and an unlike after that gives
-            // 9.
-            if (this.likeStatus == 1) {
+            // Each like or unlike reply moves the count by one according to likeStatus: +1 when it
+            // is 1, otherwise -1. Example: 9 likes, then a like gives 10, and an unlike after that
+            // gives 9.
+            if (this.likeChanged && this.likeStatus == 1) {
                 this.dynamicDetail.setLike_num(this.dynamicDetail.getLike_num() + 1);
-            } else {
+            } else if (this.likeChanged) {
                 this.dynamicDetail.setLike_num(this.dynamicDetail.getLike_num() - 1);
             }
             // 更新数据值
@@ -843,13 +850,14 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
             // Shows the shared item's count, so likeNum is left untouched on this path.
             this.zanView.setText(CommonUtils.formatCountShortW(String.valueOf(this.dynamicDetail.getLike_num())));
         } else {
-            if (this.likeStatus == 1) {
+            if (this.likeChanged && this.likeStatus == 1) {
                 this.likeNum = this.likeNum + 1;
-            } else {
+            } else if (this.likeChanged) {
                 this.likeNum = this.likeNum - 1;
             }
             this.zanView.setText(CommonUtils.formatCountShortW(String.valueOf(this.likeNum)));
         }
+        this.likeChanged = false;
     }
     // endregion
 
@@ -965,7 +973,7 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
             // entries as there are URLs. getCount() follows the URL list, and a shorter photoViews
             // list throws on get(position).
             GalleryPhotoView photoView = photoViews.get(position);
-            String url = photoInfo.getPhotoUrls().get(position);
+            String url = urls.get(position);
             // 设置photo view的tap监听器.
             setPhotoListeners(photoView);
             //纯图片查看项目
@@ -995,7 +1003,7 @@ public class ImagePagerActivity extends AppCompatActivity implements LikeContrac
         @Override
         public Parcelable saveState() {
             // Nothing is saved, and restoreState ignores its input. Pages are rebuilt from
-            // photoInfo each time.
+            // the URL list each time.
             return null;
         }
 
