@@ -74,6 +74,10 @@ class LiveRoomListActivity : BaseIMActivity() {
                     // Dismissed on failure too, so the progress dialog from initView does not stay
                     // up.
                     dismissDialog()
+                    // A failed load-more steps the offset back so the same page is requested again.
+                    if (page > 0) {
+                        page -= pageSize
+                    }
                 }
 
                 override fun onComplete() {
