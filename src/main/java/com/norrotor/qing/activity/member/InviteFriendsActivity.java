@@ -157,11 +157,12 @@ public class InviteFriendsActivity extends BaseIMActivity implements View.OnClic
                 dir.mkdir();
             }
             File file = new File(dir, imgName);
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
-            // 保存图片到SD卡上
-            boolean isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream);
-            fileOutputStream.flush();
-            fileOutputStream.close();
+            boolean isSuccess;
+            try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
+                // 保存图片到SD卡上
+                isSuccess = bitmap.compress(Bitmap.CompressFormat.JPEG, 70, fileOutputStream);
+                fileOutputStream.flush();
+            }
             Uri uri = Uri.fromFile(file);
             // 通知图库扫描新图片
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, uri));
