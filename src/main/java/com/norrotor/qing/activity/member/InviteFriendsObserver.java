@@ -53,6 +53,7 @@ class InviteFriendsObserver implements Observer<NewMemberViewBean> {
   public void onError(Throwable e) {
     e.printStackTrace();
     Log.i("FiDo", "onError: " + e.getMessage());
+    activity.showLoading(false);
   }
 
   @Override

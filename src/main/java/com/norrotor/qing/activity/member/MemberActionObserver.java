@@ -33,6 +33,8 @@ class MemberActionObserver implements Observer<BaseBean> {
 
     @Override
     public void onError(Throwable e) {
+        activity.showLoading(false);
+        ToastUtils2.showCustom(e.getMessage());
         e.printStackTrace();
         Log.i("FiDo", "onError: " + e.getMessage());
     }

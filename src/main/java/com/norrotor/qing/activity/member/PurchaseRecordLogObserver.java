@@ -53,6 +53,7 @@ class PurchaseRecordLogObserver implements Observer<MemberLogBean> {
   public void onError(Throwable e) {
     e.printStackTrace();
     Log.i(fragment.TAG, "onError: " + e.getMessage());
+    PurchaseRecordFragment.updateLoading(fragment, false);
 
     fragment.refreshLayout.c();
     fragment.refreshLayout.f();
