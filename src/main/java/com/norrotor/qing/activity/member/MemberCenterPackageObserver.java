@@ -8,7 +8,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * onNext hides the loading popup whatever the response code. Errors are only logged.
+ * onNext hides the loading popup whatever the response code. Errors are logged and also hide it.
  */
 class MemberCenterPackageObserver implements Observer<PackageListBean> {
   final MemberCenterActivity activity;
@@ -31,6 +31,7 @@ class MemberCenterPackageObserver implements Observer<PackageListBean> {
   public void onError(Throwable e) {
     e.printStackTrace();
     Log.i("FiDo", "onError: " + e.getMessage());
+    activity.showLoading(false);
   }
 
   @Override
