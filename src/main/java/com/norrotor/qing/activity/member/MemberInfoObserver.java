@@ -38,8 +38,8 @@ class MemberInfoObserver implements Observer<MemberViewBean> {
             MemberViewBean.DataBean data = memberViewBean.getData();
             if (data != null) {
                 MemberViewBean.DataBean.CustomerBean customer = data.getCustomer();
-                activity.memberType = customer.getMemberType();
                 if (customer != null) {
+                    activity.memberType = customer.getMemberType();
                     GlideImageLoader.loadCroppedUrl(activity, customer.getHeadPortrait(), activity.ivHead);
                     activity.tvNickName.setText(customer.getNickName());
                     activity.tvExplain.setText(customer.getExplain());
@@ -76,7 +76,7 @@ class MemberInfoObserver implements Observer<MemberViewBean> {
 
                 }
                 //VIP
-                if (2 == customer.getMemberType()) {
+                if (customer != null && 2 == customer.getMemberType()) {
                     // Member type 2 gets the renewal label and background, and quityAdapter shows
                     // every benefit.
                     activity.tvRightNow.setText("立即续费");
@@ -126,9 +126,11 @@ class MemberInfoObserver implements Observer<MemberViewBean> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors are only logged. No message is shown and showLoading is not called.
+        // Errors are logged, loading is hidden and a short message is shown.
         e.printStackTrace();
         Log.i("FiDo", "onError: " + e.getMessage());
+        activity.showLoading(false);
+        ToastUtils2.showCustom("加载失败");
     }
 
     @Override
