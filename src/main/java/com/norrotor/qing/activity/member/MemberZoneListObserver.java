@@ -38,6 +38,8 @@ class MemberZoneListObserver implements Observer<MemberShopListBean> {
     public void onError(Throwable e) {
         e.printStackTrace();
         Log.i("FiDo", "onError: " + e.getMessage());
+        activity.showLoading(false);
+        ToastUtils2.showCustom(String.valueOf(e.getMessage()));
     }
 
     @Override
