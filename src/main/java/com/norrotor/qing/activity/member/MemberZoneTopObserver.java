@@ -80,12 +80,14 @@ class MemberZoneTopObserver implements Observer<MemberShopTopBean> {
     }
 
     /**
-     * Failures are logged only.
+     * Failures are logged, the loading popup is closed and a message is shown.
      */
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
         Log.i("FiDo", "onError: " + e.getMessage());
+        activity.showLoading(false);
+        ToastUtils2.showCustom("网络异常，请稍后重试");
     }
 
     @Override
