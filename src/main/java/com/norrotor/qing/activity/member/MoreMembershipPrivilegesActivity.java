@@ -93,8 +93,8 @@ public class MoreMembershipPrivilegesActivity extends BaseIMActivity implements 
         tvRightNow.setVisibility(memberType==0?View.INVISIBLE:View.VISIBLE);
 
         //tab + 详情内容
-        tabTitles = new String[quityBeans.size()];
-        for (int i = 0; i < quityBeans.size(); i++) {
+        tabTitles = new String[quityBeans == null ? 0 : quityBeans.size()];
+        for (int i = 0; i < tabTitles.length; i++) {
             MemberViewBean.DataBean.QuityBean item = quityBeans.get(i);
 
             tabTitles[i] = item.getTitle();
@@ -140,7 +140,7 @@ public class MoreMembershipPrivilegesActivity extends BaseIMActivity implements 
 
             case R.id.tv_right_now:
                 //立即使用，需要跳转的activity
-                if(!TextUtils.isEmpty(currentQuity.getAndroid()))jumpToTarget(currentQuity.getAndroid(),currentQuity.getAimsId(),String.valueOf(currentQuity.getType()));
+                if(currentQuity!=null && !TextUtils.isEmpty(currentQuity.getAndroid()))jumpToTarget(currentQuity.getAndroid(),currentQuity.getAimsId(),String.valueOf(currentQuity.getType()));
                 break;
 
         }
