@@ -45,6 +45,10 @@ class MyInviteListObserver implements Observer<NewMemberListBean> {
     public void onError(Throwable e) {
         e.printStackTrace();
         Log.i("FiDo", "onError: " + e.getMessage());
+        activity.showLoading(false);
+        if (e.getMessage() != null) {
+            ToastUtils2.showCustom(e.getMessage());
+        }
     }
 
     @Override
