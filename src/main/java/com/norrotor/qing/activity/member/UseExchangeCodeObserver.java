@@ -33,6 +33,8 @@ class UseExchangeCodeObserver implements Observer<BaseBean> {
   public void onError(Throwable e) {
     e.printStackTrace();
     Log.i("FiDo", "onError: " + e.getMessage());
+    UseExchangeCodeActivity.updateLoading(activity, false);
+    ToastUtils2.showCustom(e.getMessage() != null ? e.getMessage() : e.toString());
   }
 
   @Override
