@@ -75,7 +75,7 @@ class WholookedMeActivity : BaseVMActivity<BaseViewModel, ActivityWholookedMeBin
             data ?: return
             ServiceManager.getInstance().apiService.followCustomer(token, data.customer_id)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe({ showShortToast(it.msg); page = 1; loadData(page) }, {})
+                .subscribe({ showShortToast(it.msg); page = 1; loadData(page) }, { showShortToast(it.message ?: "关注失败") })
         }
     }
 }
