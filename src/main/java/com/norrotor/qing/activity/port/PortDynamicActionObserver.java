@@ -37,7 +37,7 @@ class PortDynamicActionObserver implements Observer<CodeBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShort(e.getMessage());
     }
 
     @Override
