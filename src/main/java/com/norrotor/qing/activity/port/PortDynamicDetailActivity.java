@@ -476,7 +476,7 @@ public class PortDynamicDetailActivity extends BaseActivity
                         .putExtra("status", likeStatus)
                         .putExtra("pos", position)
                         .putExtra("INTENT_COUNT",
-                                Integer.valueOf(item_teacher_dynamic_like.getText().toString()))
+                                countOf(item_teacher_dynamic_like, dynamicDetail != null ? dynamicDetail.getLike_num() : 0))
                         .putExtra("INTENT_TYPE", dynamicDetail != null ? dynamicDetail.getFollow_status() : 0));
         finish();
     }
@@ -737,26 +737,31 @@ public class PortDynamicDetailActivity extends BaseActivity
     }
 
     private void syncReplyCounts() {
-        // The reply count label is copied into all three shared states. It must be plain digits
-        // for Integer.valueOf.
-        DynamicDetailState.getInstance().setPage(Integer.valueOf(item_teacher_dynamic_reply.getText().toString()));
-        DynamicPageState.getInstance().setLimit(Integer.valueOf(item_teacher_dynamic_reply.getText().toString()));
-        DynamicListState.getInstance().setLimit(Integer.valueOf(item_teacher_dynamic_reply.getText().toString()));
+        // The reply count label is copied into all three shared states. A label that is not plain
+        // digits falls back to the loaded count.
+        DynamicDetailState.getInstance().setPage(countOf(item_teacher_dynamic_reply, dynamicDetail.getComment_num()));
+        DynamicPageState.getInstance().setLimit(countOf(item_teacher_dynamic_reply, dynamicDetail.getComment_num()));
+        DynamicListState.getInstance().setLimit(countOf(item_teacher_dynamic_reply, dynamicDetail.getComment_num()));
+    }
+
+    private int countOf(TextView label, int fallback) {
+        String text = label.getText().toString();
+        return PhoneUtils.isNumeric(text) ? Integer.valueOf(text) : fallback;
     }
 
     private void syncShareCounts() {
         // The same plain-digit rule applies to the share count label.
-        DynamicDetailState.getInstance().setCount(Integer.valueOf(shareCount.getText().toString()));
-        DynamicPageState.getInstance().setCount(Integer.valueOf(shareCount.getText().toString()));
-        DynamicListState.getInstance().setCount(Integer.valueOf(shareCount.getText().toString()));
+        DynamicDetailState.getInstance().setCount(countOf(shareCount, dynamicDetail.getForward_num()));
+        DynamicPageState.getInstance().setCount(countOf(shareCount, dynamicDetail.getForward_num()));
+        DynamicListState.getInstance().setCount(countOf(shareCount, dynamicDetail.getForward_num()));
     }
 
     private void syncLikeCounts() {
         // The same plain-digit rule applies to the like count label. The detail and list screens
         // read these values back.
-        DynamicDetailState.getInstance().setIndex(Integer.valueOf(item_teacher_dynamic_like.getText().toString()));
-        DynamicPageState.getInstance().setIndex(Integer.valueOf(item_teacher_dynamic_like.getText().toString()));
-        DynamicListState.getInstance().setIndex(Integer.valueOf(item_teacher_dynamic_like.getText().toString()));
+        DynamicDetailState.getInstance().setIndex(countOf(item_teacher_dynamic_like, dynamicDetail.getLike_num()));
+        DynamicPageState.getInstance().setIndex(countOf(item_teacher_dynamic_like, dynamicDetail.getLike_num()));
+        DynamicListState.getInstance().setIndex(countOf(item_teacher_dynamic_like, dynamicDetail.getLike_num()));
     }
 
     private void initEvent() {
