@@ -45,7 +45,7 @@ class PortDynamicStatusObserver implements Observer<BaseBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShort(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
