@@ -32,7 +32,7 @@ class RefreshAfterLikeObserver implements Observer<BaseBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShort(e.getMessage());
     }
 
     @Override
