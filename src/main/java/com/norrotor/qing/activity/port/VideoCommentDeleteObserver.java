@@ -1,5 +1,7 @@
 package com.norrotor.qing.activity.port;
 
+import android.util.Log;
+
 import com.example.basics_library.utils.ToastUtils2;
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.CodeBean;
@@ -24,6 +26,9 @@ class VideoCommentDeleteObserver implements Observer<CodeBean> {
         }
     }
 
-    @Override public void onError(Throwable e) {}
+    @Override public void onError(Throwable e) {
+        Log.e("VideoCommentDelete", "delete comment failed", e);
+        ToastUtils2.showCustom("删除失败");
+    }
     @Override public void onComplete() {}
 }
