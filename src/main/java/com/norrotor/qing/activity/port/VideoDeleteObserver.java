@@ -23,6 +23,8 @@ class VideoDeleteObserver implements Observer<CodeBean> {
             activity.loadDynamicDetail(activity.dynamicId);
     }
 
-    @Override public void onError(Throwable e) {}
+    @Override public void onError(Throwable e) {
+        ToastUtils2.showCustom(e.getMessage() != null ? e.getMessage() : e.toString());
+    }
     @Override public void onComplete() {}
 }
