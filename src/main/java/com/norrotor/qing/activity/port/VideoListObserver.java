@@ -2,6 +2,8 @@ package com.norrotor.qing.activity.port;
 
 import com.norrotor.qing.bean.port.video.VideoDetailListBean;
 
+import android.widget.Toast;
+
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
@@ -31,6 +33,8 @@ class VideoListObserver implements Observer<VideoDetailListBean> {
         }
     }
 
-    @Override public void onError(Throwable e) {}
+    @Override public void onError(Throwable e) {
+        Toast.makeText(activity, "视频列表加载失败", Toast.LENGTH_SHORT).show();
+    }
     @Override public void onComplete() {}
 }
