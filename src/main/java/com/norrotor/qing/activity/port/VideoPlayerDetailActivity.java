@@ -513,16 +513,19 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
 
 
     /**
-     * Like status 1 adds one to like_num, and any other status subtracts one. Follow status is
-     * copied as is. Nothing happens when no shared item was cached.
+     * When a like response has arrived and its status differs from the cached one, status 1 adds
+     * one to like_num and any other status subtracts one. Follow status is copied as is. Nothing
+     * happens when no shared item was cached.
      */
     private void updateLocalDynamic() {
         if (dynamicDetail != null) {
-            dynamicDetail.setLike_status(likeStatusResult);
-            if (likeStatusResult == 1) {
-                dynamicDetail.setLike_num(dynamicDetail.getLike_num() + 1);
-            } else {
-                dynamicDetail.setLike_num(dynamicDetail.getLike_num() - 1);
+            if (likeStatusResult != 0 && dynamicDetail.getLike_status() != likeStatusResult) {
+                dynamicDetail.setLike_status(likeStatusResult);
+                if (likeStatusResult == 1) {
+                    dynamicDetail.setLike_num(dynamicDetail.getLike_num() + 1);
+                } else {
+                    dynamicDetail.setLike_num(dynamicDetail.getLike_num() - 1);
+                }
             }
             dynamicDetail.setFollow_status(followStatusResult);
         }
