@@ -198,15 +198,18 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
                     ListBean.LikeBean likeBean = new ListBean.LikeBean();
                     likeBean.setNickName(nickName);
                     likeBean.setId(userId);
-                    like.add(0, likeBean);
+                    if (like != null) {
+                        like.add(0, likeBean);
+                    }
                     adapter.getData().get(position).setLike(like);
                     adapter.getData().get(position).setLike_num(adapter.getData().get(position).getLike_num());
                 } else if (isLaud == 3) {
                     List<ListBean.LikeBean> likeBeans = adapter.getData().get(position).getLike();
-                    if (likeBeans.size() > 0) {
+                    if (likeBeans != null && likeBeans.size() > 0) {
                         for (int j = 0; j < likeBeans.size(); j++) {
-                            if (likeBeans.get(j).getNickName().equals(nickName) || likeBeans.get(j).getCustomer_id() == userId) {
+                            if (TextUtils.equals(likeBeans.get(j).getNickName(), nickName) || likeBeans.get(j).getCustomer_id() == userId) {
                                 likeBeans.remove(j);
+                                j--;
                             }
                         }
                     }
@@ -812,11 +815,12 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
             int likeNum = adapter.getData().get(currentPosition).getLike_num();
             adapter.getData().get(currentPosition).setLike_num(likeNum - 1);
             List<ListBean.LikeBean> likeBeans = adapter.getData().get(currentPosition).getLike();
-            if (likeBeans.size() > 0) {
+            if (likeBeans != null && likeBeans.size() > 0) {
                 for (int j = 0; j < likeBeans.size(); j++) {
                     if (!TextUtils.isEmpty(likeBeans.get(j).getNickName())) {
                         if (likeBeans.get(j).getNickName().equals(nickName) || likeBeans.get(j).getCustomer_id() == userId) {
                             likeBeans.remove(j);
+                            j--;
                         }
                     }
                 }
