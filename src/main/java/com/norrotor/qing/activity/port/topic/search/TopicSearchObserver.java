@@ -24,7 +24,7 @@ class TopicSearchObserver implements Observer<DynamicHotTopicBean> {
 
     @Override
     public void onNext(DynamicHotTopicBean hotTopicBean) {
-        if (hotTopicBean != null) {
+        if (hotTopicBean != null && fragment.isAdded()) {
             // Empty or null data keeps the previous list and shows a "nothing found" toast. Errors
             // are ignored.
             if (hotTopicBean.getData() != null && hotTopicBean.getData().size() > 0) {
