@@ -132,7 +132,8 @@ public class SearchEntranceActivity extends BaseIMActivity {
         if (firstSearch) {
             // The runnable reads resultListener when it runs, so a listener set within these 600
             // ms still gets the query.
-            handler.postDelayed(new DelayedSearchRunnable(this, query), 600L);
+            delayedSearch = new DelayedSearchRunnable(this, query);
+            handler.postDelayed(delayedSearch, 600L);
         } else {
             if (resultListener != null)
                 resultListener.onResult(query);
@@ -145,4 +146,13 @@ public class SearchEntranceActivity extends BaseIMActivity {
      * Static and created on class load, so one Handler serves every instance of this activity.
      */
     private static Handler handler = new Handler();
+
+    private Runnable delayedSearch;
+
+    @Override
+    protected void onDestroy() {
+        if (delayedSearch != null)
+            handler.removeCallbacks(delayedSearch);
+        super.onDestroy();
+    }
 }
