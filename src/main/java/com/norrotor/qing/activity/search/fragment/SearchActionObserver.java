@@ -48,7 +48,9 @@ class SearchActionObserver implements Observer<SearchActionListBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        if (fragment.adapter.getItemCount() == 0) {
+            fragment.emptyView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
