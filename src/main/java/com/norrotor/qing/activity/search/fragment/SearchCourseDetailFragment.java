@@ -6,6 +6,8 @@ import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 
+import io.reactivex.disposables.CompositeDisposable;
+
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -31,6 +33,7 @@ public class SearchCourseDetailFragment extends BaseBindingFragment<FragmentSear
     String keyword;
 
     private ApiService2 apiService;
+    private final CompositeDisposable pendingRequests = new CompositeDisposable();
     /**
      * Package-visible, like keyword and loadData, so the listener classes created in initEvent can
      * reach it.
@@ -82,8 +85,15 @@ public class SearchCourseDetailFragment extends BaseBindingFragment<FragmentSear
     void loadData(String keyword, int page) {
         apiService.searchList(token, keyword, 3, page)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
+                .doOnSubscribe(pendingRequests::add)
                 .subscribe(new SearchCourseObserver(this, page));
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        pendingRequests.clear();
+        super.onDestroyView();
     }
 
 
