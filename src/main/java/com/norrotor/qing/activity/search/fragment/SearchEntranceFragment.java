@@ -239,7 +239,7 @@ public class SearchEntranceFragment extends BaseBindingFragment<FragmentSearchEn
             boolean isExist = false;
             for (FirstSearchBean.DataBean.CustomerSearchBean data : customerAdapter.getData()) {
                 if (data.getSearch_content().equals(keyword)) {
-                    isExist = !isExist;
+                    isExist = true;
                 }
             }
             if (!isExist) {
