@@ -68,9 +68,9 @@ public class SearchUserDetailFragment extends BaseFragment implements LikeContra
         // Only these three child views produce child clicks.
         userAdapter.addChildClickViewIds(R.id.attention_user_detail, R.id.icon_user_deail, R.id.title_user_deail);
         userAdapter.setOnItemChildClickListener((adapter, view, position) -> {
-            this.position = position;
             switch (view.getId()) {
                 case R.id.attention_user_detail:   // 关注/取关
+                    this.position = position;
                     // follow_status 2 means followed and 3 means not followed. Both send the same
                     // request for the row's id, and any other status ignores the tap.
                     if (userAdapter.getData().get(position).follow_status == 2) { //已关注，点击取关
@@ -196,6 +196,7 @@ public class SearchUserDetailFragment extends BaseFragment implements LikeContra
             TextView attention = helper.getView(R.id.attention_user_detail);
             // Status 3 shows an orange follow button and status 2 a gray followed one. Any other
             // status hides the button.
+            attention.setVisibility(View.VISIBLE);
             if (item.follow_status == 3) { //未关注
                 attention.setBackground(CommonUtils.getDrawableById(R.drawable.shape_rect_round12_orange));
                 attention.setText(getString(R.string.attention));
