@@ -137,8 +137,8 @@ public class SearchYogaDetailFragment extends BaseFragment {
     }
 
     /**
-     * Action 0 with tab 3 stores the keyword and searches without resetting page, so the page left
-     * by the last gesture is requested.
+     * Action 0 with tab 3 stores the keyword, sets page back to 1 and searches from the first
+     * page.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void Event(SearchRequestEvent event) {
@@ -147,6 +147,7 @@ public class SearchYogaDetailFragment extends BaseFragment {
             currentTab = event.getTab();
             if (currentTab == 3) {
                 keyword = event.getKeyword();
+                page = 1;
                 requestSearch(keyword, category, page, pageSize, false);
             }
         }
