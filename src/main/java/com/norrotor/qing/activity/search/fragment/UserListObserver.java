@@ -23,7 +23,10 @@ class UserListObserver implements Observer<Search1Bean> {
 
     @Override
     public void onError(Throwable e) {
-
+        if (pageIndex <= 1 && fragment.userAdapter.getItemCount() == 0) {
+            fragment.emptyView.setVisibility(View.VISIBLE);
+        }
+        fragment.smartRefresh.a(false);
     }
 
     @Override
