@@ -23,7 +23,10 @@ class YogaListObserver implements Observer<SearchActionListBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        fragment.smartRefresh.a(false);
+        if (e.getMessage() != null) {
+            ToastUtils.showShort(e.getMessage());
+        }
     }
 
     @Override
