@@ -25,7 +25,7 @@ class CartTotalObserver(private val task: CartLoadTask) : Observer<ShopCarBean> 
         ShopDiscountAc.formatTotalMoney(activity)
     }
 
-    override fun onComplete() {}
+    override fun onComplete() = ShopDiscountAc.invokeDismissDialog(task.discountActivity)
 
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) = ShopDiscountAc.invokeDismissDialog(task.discountActivity)
 }

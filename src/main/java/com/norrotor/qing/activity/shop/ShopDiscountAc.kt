@@ -81,7 +81,6 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
         if (type == defaultType){
             showProgress("")
             handler.postDelayed(CartLoadTask(this@ShopDiscountAc),400)
-            dismissDialog()
         }
     }
 
@@ -221,6 +220,9 @@ class ShopDiscountAc : BaseVMActivity<ShopViewModel, AcShopDiscountBinding>() {
 
         @JvmStatic
         fun formatTotalMoney(activity: ShopDiscountAc) = activity.formatTotalMoney()
+
+        @JvmStatic
+        fun invokeDismissDialog(activity: ShopDiscountAc) = activity.dismissDialog()
 
         @JvmStatic
         fun invokeSetShopCarNumber(activity: ShopDiscountAc) = activity.setShopCarNumber()
