@@ -77,6 +77,7 @@ public class SmoothScrollLayout extends FrameLayout {
         adapter.replaceItems(list);
         // A null or empty list leaves zero items and starts no loop.
         if (list!=null&&list.size()>0){
+            scrollHandler.removeMessages(0);
             scrollHandler.sendEmptyMessageDelayed(0, 100);
         }
     }
