@@ -82,7 +82,7 @@ class ProductTypeFragment : BaseBindingFragment<FragmentProductTypeBinding>() {
                             } else {
                                 mAdapter.setList(data)
                             }
-                            mRefresh?.setEnableLoadMore(data.size < pageSize)
+                            mRefresh?.setEnableLoadMore(data.size >= pageSize)
                         }
 
                     } else {
@@ -94,6 +94,10 @@ class ProductTypeFragment : BaseBindingFragment<FragmentProductTypeBinding>() {
 
                 override fun onError(e: Throwable) {
                     dismissDialog()
+                    if (page > 1) {
+                        page--
+                    }
+                    ToastUtils2.showCustom(getString(R.string.data_error))
                 }
 
                 override fun onComplete() {
