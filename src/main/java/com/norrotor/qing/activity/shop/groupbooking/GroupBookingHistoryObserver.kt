@@ -18,7 +18,7 @@ internal class GroupBookingHistoryObserver(private val fragment: GroupBookingHis
                 }
                 // Receives true when this page held fewer rows than limit, e.g. 7 rows with a
                 // limit of 10.
-                fragment.view!!.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(t.data!!.size < fragment.limit)
+                fragment.view!!.findViewById<SmartRefreshLayout>(R.id.mRefresh).a((t.data?.size ?: 0) < fragment.limit)
 
             }
             4 -> {
@@ -27,7 +27,7 @@ internal class GroupBookingHistoryObserver(private val fragment: GroupBookingHis
                 } else {
                     fragment.bargainAdapter.setList(t.data)
                 }
-                fragment.view!!.findViewById<SmartRefreshLayout>(R.id.mRefresh).a(t.data!!.size < fragment.limit)
+                fragment.view!!.findViewById<SmartRefreshLayout>(R.id.mRefresh).a((t.data?.size ?: 0) < fragment.limit)
             }
         }
     }
