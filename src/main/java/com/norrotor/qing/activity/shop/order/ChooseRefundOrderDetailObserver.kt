@@ -3,6 +3,7 @@ package com.norrotor.qing.activity.shop.order
 import android.view.View
 import androidx.core.widget.NestedScrollView
 import android.widget.RelativeLayout
+import android.widget.Toast
 import com.example.basics_library.utils.dialog2.PopupHelper
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.shop.order.OrderDetailBean
@@ -17,6 +18,7 @@ class ChooseRefundOrderDetailObserver constructor(@JvmField val activity: Choose
     override fun onSubscribe(d: Disposable) {}
     override fun onError(e: Throwable) {
         ChooseRefundOrChangeGoodActivity.hideProgressDialog(activity)
+        Toast.makeText(activity, "获取订单详情失败，请稍后重试", Toast.LENGTH_SHORT).show()
     }
 
     override fun onComplete() {}
