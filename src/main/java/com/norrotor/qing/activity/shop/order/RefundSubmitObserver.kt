@@ -21,6 +21,7 @@ class RefundSubmitObserver(private val activity: OrderRefundDetailActivity): Obs
     }
 
     override fun onError(e: Throwable) {
+        activity.showShortToast(e.message ?: e.toString())
     }
 
     override fun onComplete() {
