@@ -41,6 +41,8 @@ class WxPayObserver(
             activity.showShortToast(bean.msg ?: activity.getString(R.string.data_error))
         }
     }
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        activity.showShortToast(activity.getString(R.string.data_error))
+    }
     override fun onComplete() {}
 }
