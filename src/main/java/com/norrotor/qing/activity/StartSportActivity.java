@@ -64,7 +64,7 @@ import com.norrotor.qing.view.XStatusBarView;
 import com.norrotor.qing.view.custom.videoview.JzvdWhiteBgStd;
 
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.FileOutputStream;
 import java.util.Locale;
 
@@ -188,15 +188,14 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
           Bitmap bitmap = BitmapDecoder.fromView(this.completePopup.getCenterInfoLayout());
           // A timestamp in the name keeps each cover file distinct.
           File file = new File(Environment.getExternalStorageDirectory().getAbsolutePath() + File.separator + "sport_punch_cover" + System.currentTimeMillis() + ".png");
-          try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+          try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, fileOutputStream);
             TempFileCache.getInstance().addFile(file.getAbsolutePath());
             TempFileCache.getInstance().setCacheDir(file.getAbsolutePath());
             // The bitmap is recycled only after it has been written, because compress still needs
             // its pixels.
             bitmap.recycle();
-          } catch (FileNotFoundException e) {
+          } catch (IOException e) {
             e.printStackTrace();
           }
           // If the file could not be opened, the current path was not updated, so this reads

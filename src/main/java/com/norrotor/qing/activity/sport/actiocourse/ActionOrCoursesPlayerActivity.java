@@ -307,9 +307,9 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
             if (i == TextToSpeech.SUCCESS) {
                 // Each setLanguage call replaces the previous one, so the last call that succeeds
                 // decides the voice.
+                tts.setLanguage(Locale.ENGLISH);
                 tts.setLanguage(Locale.CHINESE);
                 tts.setLanguage(Locale.CHINA);
-                tts.setLanguage(Locale.ENGLISH);
                 tts.setPitch(1.0f);
                 // A rate of 2.2 keeps each utterance short, which matters because speak drops text
                 // while anything is still being spoken.
@@ -473,6 +473,14 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
                 th.recycle();
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (java.io.IOException e) {
+                        e.printStackTrace();
+                    }
+                }
             }
             String cacheDir = TempFileCache.getInstance().getCacheDir();
             LocalMedia media = new LocalMedia();
@@ -585,8 +593,12 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
         TimerUtils.cancelPolling();
         if (videoRestTimePopView != null && videoRestTimePopView.isShown()) videoRestTimePopView.dismiss();
         // currentIndex was already advanced past the rest item in playAction, so this plays the
-        // action after the rest.
-        playAction(currentIndex);
+        // action after the rest, or finishes the session when the rest was last.
+        if (currentIndex >= actionList.size()) {
+            finishAllActions();
+        } else {
+            playAction(currentIndex);
+        }
     }
 
     void startRestCountdown(VideoRestTimePopView videoRestTimePopView, int mVideoTimer) {
