@@ -59,10 +59,11 @@ class StatisObserver(private val fragment: FitnessStatisFragment): Observer<Data
                     sign_list?.forEach {
                         bottomList.add(FitnessContentData(1,it.status))
                     }
-                    bottomList.addAll(bottomList)
                     // The bottom row goes last, and only when at least one habit row exists.
-                    if (datas.size > 0) datas.add(datas.size, bottomList)
-                    lefts.add(LeftData(fragment.getString(R.string.perf_punch)))
+                    if (datas.size > 0) {
+                        datas.add(datas.size, bottomList)
+                        lefts.add(LeftData(fragment.getString(R.string.perf_punch)))
+                    }
                     fragment.mWeekAdapter.setData(lefts, fragment.weeks,datas)
                 }
             }
