@@ -21,6 +21,7 @@ public class HeartRateScanner {
     ArrayList<BluetoothDevice> devices;
     MutableLiveData<ArrayList<BluetoothDevice>> devicesLiveData;
     private BluetoothLeScannerCompat scanner;
+    private ScanResultCallback scanCallback;
     private static final String TAG = "BleScanner";
 
     public MutableLiveData<ArrayList<BluetoothDevice>> getDevicesLiveData() {
@@ -56,10 +57,14 @@ public class HeartRateScanner {
                 .build();
         filters.add(filter);
 
-        scanner.startScan(filters, settings, new ScanResultCallback(this));
+        scanCallback = new ScanResultCallback(this);
+        scanner.startScan(filters, settings, scanCallback);
     }
 
     public void stopScan() {
-        scanner.stopScan(new ScanErrorCallback(this));
+        if (scanCallback != null) {
+            scanner.stopScan(scanCallback);
+            scanCallback = null;
+        }
     }
 }
