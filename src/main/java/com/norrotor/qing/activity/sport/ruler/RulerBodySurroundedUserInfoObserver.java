@@ -43,6 +43,8 @@ class RulerBodySurroundedUserInfoObserver implements Observer<UserMeasureInfoBea
 
     @Override // io.reactivex.Observer
     public void onError(Throwable e) {
+        // Without user info the list still loads; item clicks check the gender before opening details.
+        this.activity.loadPage(this.activity.page, false);
     }
 
     @Override // io.reactivex.Observer
