@@ -36,7 +36,8 @@ class RulerSubmitObserver implements Observer<CodeMsgData2Bean> {
 
     @Override
     public void onError(Throwable e) {
-
+        String msg = e.getMessage();
+        ToastUtils.showShort(msg != null ? msg : e.toString());
     }
 
     @Override
