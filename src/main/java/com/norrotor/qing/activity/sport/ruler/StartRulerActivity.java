@@ -468,6 +468,7 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
                 booleans.clear();
                 initBodyParts();
                 currentIndex = 0;
+                setBodyPartType(bodyPartTypes.get(currentIndex));
                 selectItem(currentIndex);
                 submitMeasurements();
             }
@@ -475,6 +476,7 @@ public class StartRulerActivity extends BaseActivity implements ICScanDeviceDele
             // above, so unfinished parts are revisited in the order they were first queued.
             if (booleans.size() > 0) {
                 currentIndex = booleans.get(0);
+                setBodyPartType(bodyPartTypes.get(currentIndex));
                 selectItem(currentIndex);
             }
         }
