@@ -35,7 +35,7 @@ class BodyFatScaleSubmitObserver implements Observer<CodeBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils2.showCustom(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
