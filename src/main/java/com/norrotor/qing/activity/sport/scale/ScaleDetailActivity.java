@@ -224,6 +224,7 @@ public class ScaleDetailActivity extends BaseActivity {
      */
     private void setStandardLabel(String typeName, int typeLevel) {
         tvStandard.setText(typeName);
+        tvStandard.setVisibility(View.VISIBLE);
         switch (typeLevel) {
             case 0:
                 tvStandard.setVisibility(View.GONE);
