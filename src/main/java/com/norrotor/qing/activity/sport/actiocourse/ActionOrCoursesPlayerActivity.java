@@ -1221,7 +1221,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
         String train_time = bean.getData().getTrain_time();
         recordId = bean.getData().getId();
         String train_name = bean.getData().getTrain_name();
-        tvCompleteDate.setText(TimeFormatUtils.padTwoDigits(create_time));
+        tvCompleteDate.setText(TimeFormatUtils.formatDateTime(create_time));
         // The first block shows only when train_times is above 0.
         llFirst.setVisibility(train_times > 0 ? View.VISIBLE : View.GONE);
         tvTrainTimes.setText(String.valueOf(train_times));

@@ -38,7 +38,7 @@ class ScaleMeasureDetailObserver implements Observer<ScaleMeasureListDetailBean>
                     activity.weight.setText(weight);
                     // 测量时间
                     int create_time = scaleMeasureListDetailBean.getData().getUser_info().getCreate_time();
-                    activity.time.setText(TimeFormatUtils.padTwoDigits(create_time));
+                    activity.time.setText(TimeFormatUtils.formatDateTime(create_time));
                     /* 动态值 */
                     List<ScaleMeasureListDetailBean.DataBean.RecordBean> dynamicBeans = scaleMeasureListDetailBean.getData().getRecord();
                     activity.listAdapter.setList(dynamicBeans);
