@@ -250,6 +250,7 @@ public class ScaleMeasureReportActivity extends BaseActivity {
                     fatLevel = "III度肥胖";
                     break;
                 default:
+                    fatLevel = "";
                     break;
             }
             helper.setText(R.id.tv_scale_measure_list_fat_level, fatLevel);
