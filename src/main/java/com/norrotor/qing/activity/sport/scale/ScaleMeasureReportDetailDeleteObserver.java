@@ -37,6 +37,7 @@ class ScaleMeasureReportDetailDeleteObserver implements Observer<CodeBean> {
     @Override
     public void onError(Throwable e) {
         activity.showLoading(false);
+        ToastUtils.showShort(e.getMessage() != null ? e.getMessage() : e.toString());
     }
 
     @Override
