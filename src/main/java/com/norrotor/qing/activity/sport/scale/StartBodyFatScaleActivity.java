@@ -258,6 +258,7 @@ public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoC
         if(device != null && !TextUtils.isEmpty(device.getMacAddr())) {
             ICDeviceManager.shared().removeDevice(device, new BodyFatScaleRemoveDeviceCallback(this));
         }
+        ICDeviceManager.shared().setDelegate(null);
         scaling = true;
         // Cancelling the animator here keeps its listener from running the next bounce step after
         // the screen is gone.
@@ -439,9 +440,9 @@ public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoC
 
     @Override
     public void onScanResult(ICScanDeviceInfo scanDeviceInfo) {
-        // Other device types are ignored; each matching result overwrites the MAC on the one
+        // Other device types are ignored; the first matching result sets the MAC on the one
         // shared device before adding it.
-        if (scanDeviceInfo.getType() == ICDeviceType.ICDeviceTypeFatScale) {
+        if (scanDeviceInfo.getType() == ICDeviceType.ICDeviceTypeFatScale && TextUtils.isEmpty(device.getMacAddr())) {
             macAddr = scanDeviceInfo.getMacAddr();
             device.setMacAddr(macAddr);
 
@@ -626,7 +627,7 @@ public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoC
         } else {
             // The delegate and user profile must be set before scanning so that results and weight
             // data come back to this screen.
-            initDeviceManager(age, cuttentWeight, height, sex);
+            initDeviceManager(age, cuttentWeight != null ? cuttentWeight : (Float) SharedPrefsHelper.getValue("USER_WEIGHT", 60f), height, sex);
             ICDeviceManager.shared().scanDevice(this);
         }
     }
