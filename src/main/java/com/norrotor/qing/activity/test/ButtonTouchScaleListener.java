@@ -18,8 +18,9 @@ class ButtonTouchScaleListener implements View.OnTouchListener {
     public boolean onTouch(View v, MotionEvent event) {
         switch (event.getAction()) {
 
-            // Only UP restores scale 1. Other actions, cancel included, fall to default and leave
+            // UP and CANCEL restore scale 1. Other actions fall to default and leave
             // the scale as it is.
+            case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
                 Log.d("FiDo", "ACTION_UP");
 
