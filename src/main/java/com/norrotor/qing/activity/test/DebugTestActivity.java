@@ -1100,7 +1100,7 @@ public class DebugTestActivity extends AppCompatActivity {
         // total is a size and never negative, so diff is 1 whenever there is data. For an empty
         // list diff is -1, but the loop test 0 != 0 fails at once and nothing runs.
         final int diff = total > 0 ? 1 : -1;
-        for (int i = 0; i != total; i += diff) {
+        for (int i = 0; i != total && i < mRv.getChildCount(); i += diff) {
             // i indexes attached child views in layout order, not adapter positions.
             View child = mRv.getChildAt(i);
             int start = helper.getDecoratedStart(child);
