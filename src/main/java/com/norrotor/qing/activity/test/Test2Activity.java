@@ -248,9 +248,22 @@ public class Test2Activity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        mapView.onDestroy();
         super.onDestroy();
         // Stops the timers so ticks no longer update mTime after the screen is gone.
         TimerUtils.cancelAll();
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        mapView.onResume();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        mapView.onPause();
     }
 
     @Override
