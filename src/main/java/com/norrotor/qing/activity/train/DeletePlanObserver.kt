@@ -22,6 +22,8 @@ class DeletePlanObserver(private val activity: TrainPlanHistoryActivity, private
         activity.showShortToast(t.msg)
     }
 
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        activity.showShortToast(e.localizedMessage ?: e.toString())
+    }
     override fun onComplete() {}
 }
