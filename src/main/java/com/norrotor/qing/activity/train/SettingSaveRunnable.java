@@ -12,7 +12,7 @@ public final class SettingSaveRunnable implements Runnable {
     public final void run() {
         activity.getTrainService().quitTrain(activity.getToken(), activity.getPlanId())
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(new ShortToastFinishConsumer(this));
+                .subscribe(new ShortToastFinishConsumer(this), Throwable::printStackTrace);
     }
 
     SettingSaveRunnable(TrainSettingActivity activity) {
