@@ -103,6 +103,7 @@ public class OldWorkoutFlowTest {
         View popup = train(1, 2, "坚持 4 s");
         assertTrue(text(popup, R.id.pop_complete_num2), text(popup, R.id.pop_complete_num2).matches("00分0[3-5]秒"));
         assertEquals("1", text(popup, R.id.pop_complete_time));
+        assertTrue(text(popup, R.id.pop_complete_time1), text(popup, R.id.pop_complete_time1).matches("\\d{4}-\\d{2}-\\d{2} \\d{2}:\\d{2}:\\d{2}")); // when it was trained
         // by count: 3 push-ups of 2 s, 0.5 kcal each; the second training; OK opens the completion screen
         popup = train(2, 3, "重复3个");
         assertEquals(List.of("3", "1.5", "00分06秒", "2"), List.of(text(popup, R.id.pop_complete_num), text(popup, R.id.pop_complete_num1),

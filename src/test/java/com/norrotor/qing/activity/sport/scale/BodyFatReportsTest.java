@@ -100,6 +100,8 @@ public class BodyFatReportsTest {
         Screens.waitUntil(() -> detail.listAdapter.getData().size() == 6, 5000);
         List<String> shown = Screens.texts(detail.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("72.4", "BMI", "23.6", "标准", "体脂率", "22.5", "偏高")));
+        // weighed when its row in my reports says
+        assertEquals(((TextView) reports.mRv.getChildAt(1).findViewById(R.id.tv_scale_measure_list_time)).getText().toString(), detail.time.getText().toString());
 
         // a measure without a standard (weight) opens nothing; BMI explained: its value, judgement and the backend's explanation
         Screens.tapText(detail, "体重");
