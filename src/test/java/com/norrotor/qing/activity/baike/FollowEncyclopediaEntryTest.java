@@ -52,6 +52,7 @@ public class FollowEncyclopediaEntryTest {
         System.out.println(Screens.show(entry));
         assertTrue(shown(entry).containsAll(List.of("人体静息时维持生命所需的最低能量。", "怎样算出基础代谢", "提高代谢的三个习惯")));
         assertFalse(shown(entry).contains("每天吃多少蛋白质"));
+        assertTrue(Screens.waitUntil(() -> shown(entry).contains("蛋白质"), 5000)); // its related entry, under 相关
         Screens.tapText(entry, "用户经验");
         System.out.println(Screens.show(entry));
 
