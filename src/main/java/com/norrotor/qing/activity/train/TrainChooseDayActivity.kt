@@ -135,14 +135,14 @@ class TrainChooseDayActivity : BaseIMActivity() {
     private fun editPlan(days: String) {
         mApi.editCustomerTrain(token, mId, days)
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-            .subscribe(TrainChooseDayFinishConsumer(this))
+            .subscribe(TrainChooseDayFinishConsumer(this), { dismissDialog() })
     }
 
     //添加计划
     private fun addPlan(days: String) {
         mApi.addCustomerTrainPlan(token, mId, days)
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-            .subscribe(TrainChooseDayAddConsumer(this))
+            .subscribe(TrainChooseDayAddConsumer(this), { dismissDialog() })
     }
 
 
