@@ -23,10 +23,13 @@ final class HistoryDataObserver<T> implements Observer<DataObjBean> {
     @Override
     public final void onChanged(DataObjBean bean) {
         // A null bean leaves the progress dialog showing. Null data keeps the current list and
-        // refresh state.
+        // no-more-data state.
         if (bean != null) {
             TrainPlanHistoryActivity.dismissProgress(activity);
             final List<Train> datas = bean.getData();
+            final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) activity._$_findCachedViewById(R.id.mRefresh);
+            refreshLayout.finishRefresh();
+            refreshLayout.finishLoadMore();
             if (datas != null) {
                 if (activity.getPage() > 1) {
                     BaseQuickAdapter<Train, ?> adapter = activity.getPayedPlanAdapter();
@@ -40,7 +43,6 @@ final class HistoryDataObserver<T> implements Observer<DataObjBean> {
                     }
                 }
 
-                final SmartRefreshLayout refreshLayout = (SmartRefreshLayout) activity._$_findCachedViewById(R.id.mRefresh);
                 // Receives true when the page came back short, for example 7 items with a page
                 // size of 10.
                 refreshLayout.a(datas.size() < activity.getPageSize());

@@ -21,6 +21,7 @@ import com.norrotor.qing.network.viewmodel.sport.PlanViewModel
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import com.norrotor.qing.view.toplayout.TopLayout
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_train_plan_history.*
 import org.greenrobot.eventbus.EventBus
@@ -98,6 +99,8 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
 
     val pageSize = 15
 
+    private val disposables = CompositeDisposable()
+
     override fun initData() {
         token = mCache.getAsString("token")
         api = ServiceManager.getInstance().apiService
@@ -117,13 +120,16 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(
                 object : Observer<TrainTypeListBean> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { disposables.add(d) }
                     override fun onNext(t: TrainTypeListBean) {
                         dismissDialog()
+                        mRefresh.finishRefresh()
+                        mRefresh.finishLoadMore()
                         if (t.isSuccess) {
                             t.data?.dataBeanList?.let { list ->
                                 if (page==1) {
                                     historyAdapter?.setList(list)
+                                    mRefresh.setNoMoreData(false)
                                     // Elvis binds tighter than <, so this compares against
                                     // perPage, or against pageSize (15) when the server omits it.
                                     // For example, 15 items against 15 keeps load-more enabled.
@@ -135,11 +141,15 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
                                         mRefresh.finishLoadMoreWithNoMoreData()
                                 }
                             }
+                        } else if (page > 1) {
+                            page--
                         }
                     }
 
                     override fun onError(e: Throwable) {
                         dismissDialog()
+                        mRefresh.finishRefresh()
+                        mRefresh.finishLoadMore()
                         // Undoes the increment made by load-more, so the next attempt asks for the
                         // same page again.
                         page--
@@ -232,7 +242,7 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(
                 object : Observer<BaseBean> {
-                    override fun onSubscribe(d: Disposable) {}
+                    override fun onSubscribe(d: Disposable) { disposables.add(d) }
                     override fun onNext(t: BaseBean) {
                         dismissDialog()
                         if (t.code == 200) {
@@ -283,6 +293,7 @@ class TrainPlanHistoryActivity : BaseIMActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
+        disposables.dispose()
         if (EventBus.getDefault().isRegistered(this)) {
             // This clears every sticky event on the default bus, not only the ones this activity
             // received.
