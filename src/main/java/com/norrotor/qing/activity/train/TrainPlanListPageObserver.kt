@@ -15,6 +15,8 @@ class TrainPlanListPageObserver(private val fragment: TrainPlanListFragment, pri
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(o: TrainTypeListBean) {
         TrainPlanListFragment.dismissProgress(fragment)
+        // A response arriving after the screen's view is gone is ignored.
+        if (fragment.view == null) return
         // A response without data leaves the list as it is.
         if (o.data != null) {
             // Pages above 1 append to the list; page 1 or lower replaces it, as after a refresh.
