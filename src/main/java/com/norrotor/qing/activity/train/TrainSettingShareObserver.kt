@@ -1,5 +1,6 @@
 package com.norrotor.qing.activity.train
 
+import com.norrotor.qing.R
 import com.norrotor.qing.bean.port.share.PortShareBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
@@ -12,8 +13,7 @@ import io.reactivex.disposables.Disposable
 class TrainSettingShareObserver(private val activity:TrainSettingActivity) : Observer<PortShareBean> {
     override fun onSubscribe(d: Disposable) {}
     /**
-     * A response without data is ignored, and errors are dropped too, so neither case shows a
-     * panel or a message.
+     * A response without data is ignored and shows no panel; an error shows a short message.
      */
     override fun onNext(o: PortShareBean) {
         if (o.data != null) {
@@ -21,7 +21,9 @@ class TrainSettingShareObserver(private val activity:TrainSettingActivity) : Obs
         }
     }
 
-    override fun onError(e: Throwable) {}
+    override fun onError(e: Throwable) {
+        activity.showShortToast(e.message ?: activity.getString(R.string.share_data_error_try_again))
+    }
     override fun onComplete() {}
 
 }
