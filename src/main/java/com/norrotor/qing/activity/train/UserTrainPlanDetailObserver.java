@@ -53,6 +53,8 @@ class UserTrainPlanDetailObserver implements Observer<TrainUserPlanDetailBean> {
     @Override
     public void onError(Throwable e) {
         activity.dismissDialog();
+        e.printStackTrace();
+        activity.showShortToast(activity.getString(R.string.data_error));
     }
 
     @Override
