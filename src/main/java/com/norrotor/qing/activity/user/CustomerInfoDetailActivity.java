@@ -345,6 +345,9 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
 
         public void onCopyIdClick() {
             // Needs the bound data to be loaded; only the numeric customer id is copied.
+            if (binding.getData() == null) {
+                return;
+            }
             ClipData mClipData = ClipData.newPlainText("Label", String.valueOf(binding.getData().getCustomer_id()));
 
             clipboardManager.setPrimaryClip(mClipData);
@@ -398,12 +401,12 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
         // A missing "id" extra gives 0, and a missing "pos" extra gives -1.
         customerId = getIntent().getIntExtra("id", 0);
         position = getIntent().getIntExtra("pos", -DEFAULT_FLAG);
-        isSelf = (customerId == currentUserId);
-        binding.setFlag(isSelf);
         // A non-zero id injected by ARouter replaces the extra read above.
         if (autowiredCustomerId != 0) {
             customerId = autowiredCustomerId;
         }
+        isSelf = (customerId == currentUserId);
+        binding.setFlag(isSelf);
     }
 
     private void loadCustomerInfo() {
