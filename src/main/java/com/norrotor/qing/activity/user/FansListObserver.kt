@@ -29,6 +29,9 @@ class FansListObserver(private val activity: UserFansActivity) :Observer<NoticeD
 
     override fun onError(e: Throwable) {
         activity.dismissDialog()
+        if (activity.page > 1) {
+            activity.page--
+        }
     }
 
     override fun onComplete() {
