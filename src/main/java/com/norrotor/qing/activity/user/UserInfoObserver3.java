@@ -33,6 +33,7 @@ class UserInfoObserver3 implements Observer<UserInfoBean> {
         if (bean.getCode() != 200) {
             activity.showShortToast(bean.getMsg());
             activity.finish();
+            return;
         }
 
         if (bean != null && bean.getData() != null) {
