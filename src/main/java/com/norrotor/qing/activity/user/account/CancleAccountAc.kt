@@ -40,7 +40,9 @@ class CancleAccountAc : BaseVMActivity<UserViewModel, AcCancleAccountBinding>() 
 
     /** A code of the input's full length is sent once; the watcher reports it as changed and complete. */
     fun onCodeChanged(code: String) {
-        if (code.length == binding.codeInput.maxCodeLength && code != sentCode) {
+        if (code.length < binding.codeInput.maxCodeLength) {
+            sentCode = null
+        } else if (code.length == binding.codeInput.maxCodeLength && code != sentCode) {
             sentCode = code
             vm.cancleAccount(code, true)
         }
