@@ -22,6 +22,8 @@ class RefundOrderListObserver internal constructor(private val fragment: UserRef
 
     override fun onError(e: Throwable) {
         UserRefundOrderFragment.dismissDialogOf(fragment)
+        // A failed later page is requested again on the next load-more.
+        if (fragment.page > 1) fragment.page--
     }
 
     override fun onSubscribe(d: Disposable) {
