@@ -224,6 +224,7 @@ class FragmentTeachComment: BaseVMFragment<TeachingVideoViewModel, FragmentTeach
                 hasChilds = false
                 replyList.clear()
                 replyList.addAll(it.data?.list.orEmpty())
+                showChilds.clear()
                 showChilds.addAll(it.data?.list.orEmpty())
                 showChilds.isNotEmpty().let {items ->
                     mAdapter.setData(mAdapter.itemPositionByCommentId(mCommentMoreId),this)
