@@ -51,7 +51,6 @@ class FragmentTeachRelatedList: BaseVMFragment<TeachingVideoViewModel, FragmentT
             RecyclerViewLayouts.setupGridLayout(view!!.findViewById<RecyclerView>(R.id.mRv))
             mAdapter =  RvTeachVideoRelatedAdapter()
             view!!.findViewById<RecyclerView>(R.id.mRv).adapter = mAdapter
-            list.addAll(list)
             mAdapter.setList(list)
 
         }
