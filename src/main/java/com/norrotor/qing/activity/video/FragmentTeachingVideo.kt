@@ -101,7 +101,7 @@ class FragmentTeachingVideo : BaseVMFragment<TeachingVideoViewModel, FragmentTea
             // never touch it.
             if (page > 1) mAdapter.addData(it.data!!) else {
                 mAdapter.setList(it.data)
-                if (mAdapter.itemCount == 0) binding.emptyView.visibility = View.VISIBLE
+                binding.emptyView.visibility = if (mAdapter.itemCount == 0) View.VISIBLE else View.GONE
             }
             //返回不足16条时传入true
             binding.refreshLayout.a(it.data!!.size < 16)
