@@ -114,7 +114,9 @@ public class EveryHealthAdapter extends BaseQuickAdapter<EveryHealthBean.DataBea
                 });
             }
         }
-        scrollViews.add(scrollView);
+        if (!scrollViews.contains(scrollView)) {
+            scrollViews.add(scrollView);
+        }
 
     }
 
