@@ -28,7 +28,9 @@ public class MoreZdyCoursesAdapter extends BaseQuickAdapter<CustomizedListBean.D
         layout.setSwipeEnable(swipeEnabled);
         helper.setText(R.id.pager_mycourses_title, item.getName());
         helper.setText(R.id.pager_mycourses_date, "上次训练时间是" + item.getUpdate_time());
-        // The difficulty text is appended whole after one " · ", without splitting.
-        helper.setText(R.id.pager_mycourses_time, item.getTotal_time() + "分钟" + " · " + item.getHard_level_name());
+        // The difficulty text, when present, is appended whole after one " · ", without splitting.
+        String hardLevelName = item.getHard_level_name();
+        helper.setText(R.id.pager_mycourses_time, item.getTotal_time() + "分钟"
+                + (hardLevelName == null || hardLevelName.isEmpty() ? "" : " · " + hardLevelName));
     }
 }
