@@ -28,7 +28,7 @@ public class RvIndicatorAdapter extends BaseQuickAdapter<String, BaseViewHolder>
 
     @Override
     protected void convert(BaseViewHolder holder, String item) {
-        boolean selected = getItemPosition(item) == selectedPosition;
+        boolean selected = holder.getLayoutPosition() - getHeaderLayoutCount() == selectedPosition;
         TextView label = holder.getView(R.id.tv_indicator);
         label.setText(item);
         label.setTypeface(selected ? Typeface.DEFAULT_BOLD : Typeface.DEFAULT);
