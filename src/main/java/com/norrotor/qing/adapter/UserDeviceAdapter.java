@@ -14,7 +14,7 @@ public class UserDeviceAdapter extends BaseQuickAdapter<UserDeviceBean.DataBean,
     @Override
     protected void convert(BaseViewHolder helper, UserDeviceBean.DataBean bean) {
         // Type 1 is labelled a body-fat scale and type 2 a smart band, both shown as bound; other
-        // types set no text.
+        // types are shown blank.
         switch (bean.getType()) {
             case 1:
                 helper.setText(R.id.item_user_device_name, "体脂秤");
@@ -25,6 +25,8 @@ public class UserDeviceAdapter extends BaseQuickAdapter<UserDeviceBean.DataBean,
                 helper.setText(R.id.item_user_device_off, "已绑定");
                 break;
             default:
+                helper.setText(R.id.item_user_device_name, "");
+                helper.setText(R.id.item_user_device_off, "");
                 break;
         }
     }
