@@ -58,8 +58,8 @@ public class BannerGalleryAdapter extends BannerAdapter<RecommendTalentBean.Data
         // A null follow count is shown as 0.
         holder.followCount.setText("关注人数："+(data.getFollow_count() == null ? "0" : data.getFollow_count()));
         holder.followButton.setOnClickListener(new FollowClickListener(this, holder, data));
-        // Only the first two courses are shown. A talent with one course fills cover1 and leaves
-        // cover2 untouched.
+        // Only the first two courses are shown. A talent with one course fills cover1 and clears
+        // cover2.
         if (course != null && course.size() > 0) {
             holder.cover1Title.setText(course.get(0).getName());
             GlideImageLoader.loadCroppedUrl(holder.cover1.getContext(),
@@ -68,7 +68,15 @@ public class BannerGalleryAdapter extends BannerAdapter<RecommendTalentBean.Data
                 holder.cover2Title.setText(course.get(1).getName());
                 GlideImageLoader.loadCroppedUrl(holder.cover2.getContext(),
                         course.get(1).getCover_img(), holder.cover2);
+            } else {
+                holder.cover2Title.setText("");
+                holder.cover2.setImageDrawable(null);
             }
+        } else {
+            holder.cover1Title.setText("");
+            holder.cover1.setImageDrawable(null);
+            holder.cover2Title.setText("");
+            holder.cover2.setImageDrawable(null);
         }
         // New listeners are built on each bind so they carry this card's data. The course
         // listeners ignore clicks when the matching course is absent.
