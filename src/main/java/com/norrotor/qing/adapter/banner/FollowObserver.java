@@ -43,11 +43,11 @@ class FollowObserver implements Observer<FollowBean> {
     }
 
     /**
-     * Errors are dropped, so a failed request leaves the button as it was.
+     * Errors are shown as a toast; a failed request leaves the button as it was.
      */
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShort(e.getMessage());
     }
 
     @Override
