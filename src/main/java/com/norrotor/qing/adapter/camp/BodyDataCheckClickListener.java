@@ -51,7 +51,7 @@ class BodyDataCheckClickListener implements OnItemChildClickListener {
             }
             // The listener and the redraw run after every check box tap, including a refused one.
             adapter.listener.onSelectionChanged();
-            adapter.childAdapter.notifyDataSetChanged();
+            adapter1.notifyDataSetChanged();
         }
     }
 }
