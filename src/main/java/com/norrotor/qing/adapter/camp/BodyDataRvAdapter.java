@@ -39,21 +39,24 @@ public class BodyDataRvAdapter extends BaseQuickAdapter<ClubGirthListBean.DataBe
     }
 
     /**
-     * Empties the shared selection. Then it unchecks the items held by childAdapter and rebinds
-     * them so their check boxes clear.
+     * Empties the shared selection. Then it unchecks the items of every month and rebinds the
+     * rows so their check boxes clear.
      */
     public void clearSelection() {
         selectedItems.clear();
-        List<ClubGirthListBean.DataBean.DataChildBean> childData = childAdapter.getData();
-        for (int i = 0; i < childData.size(); i++) {
-            ClubGirthListBean.DataBean.DataChildBean item = childData.get(i);
-            if (item.isCheck()) {
-                item.setCheck(false);
-                childData.set(i, item);
+        for (ClubGirthListBean.DataBean group : getData()) {
+            List<ClubGirthListBean.DataBean.DataChildBean> childData = group.getData();
+            if (childData == null) {
+                continue;
+            }
+            for (int i = 0; i < childData.size(); i++) {
+                ClubGirthListBean.DataBean.DataChildBean item = childData.get(i);
+                if (item.isCheck()) {
+                    item.setCheck(false);
+                }
             }
         }
-        childAdapter.setList(childData);
-        childAdapter.notifyDataSetChanged();
+        notifyDataSetChanged();
     }
 
     public List<ClubGirthListBean.DataBean.DataChildBean> getSelectedItems() {
@@ -83,7 +86,7 @@ public class BodyDataRvAdapter extends BaseQuickAdapter<ClubGirthListBean.DataBe
         childAdapter.setList(item.getData());
 
         childAdapter.setOnItemClickListener((baseQuickAdapter, view, i) -> {
-            ClubGirthListBean.DataBean.DataChildBean item1 = childAdapter.getItem(i);
+            ClubGirthListBean.DataBean.DataChildBean item1 = (ClubGirthListBean.DataBean.DataChildBean) baseQuickAdapter.getItem(i);
             listener.onItemClicked(item1);
         });
 
