@@ -35,6 +35,8 @@ public class MyTrainingCampChildRvAdapter extends BaseQuickAdapter<MyClubViewBea
         if (item.isCanTrain()) {
             if ("1".equals(trainType)) {
                 holder.setVisible(R.id.iv_item_training_camp_play, true);
+            } else if ("2".equals(trainType)) {
+                holder.setGone(R.id.iv_item_training_camp_play, true);
             }
             holder.setGone(R.id.iv_item_training_camp_lock, true);
         } else {
