@@ -52,6 +52,8 @@ public class TrainingCampClubRvAdapter extends BaseQuickAdapter<TrainingCampView
         // isBuy 2 always shows the bought badge. Otherwise a sort below minSort shows the badge
         // area without its icon. The remaining packages hide it, and the upgrade label follows
         // showUpdate.
+        holder.setVisible(R.id.iv_item_buyed, true);
+        holder.setVisible(R.id.tv_item_update, false);
         if (2 == item.getIsBuy()) {
             holder.setVisible(R.id.ll_item_buyed, true);
         } else {
