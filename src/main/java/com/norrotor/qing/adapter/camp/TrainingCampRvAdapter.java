@@ -25,8 +25,6 @@ import java.util.List;
 public class TrainingCampRvAdapter extends BaseQuickAdapter<TrainingCampListBean.DataBean.CaseBean, BaseViewHolder> {
 
     private Context context;
-    private CampItemRvAdapter typeAdapter;
-    private CampItemChildRvAdapter campAdapter;
     String keyword;
 
     public void setKeyword(String keyword) {
@@ -36,11 +34,6 @@ public class TrainingCampRvAdapter extends BaseQuickAdapter<TrainingCampListBean
     public TrainingCampRvAdapter(Context context) {
         super(R.layout.item_training_camp);
         this.context = context;
-        // Both nested adapters are created once and shared by every row. Each bind attaches them
-        // to that row's lists and replaces the tab data.
-        typeAdapter = new CampItemRvAdapter();
-        campAdapter = new CampItemChildRvAdapter();
-
     }
 
     @Override
@@ -49,6 +42,9 @@ public class TrainingCampRvAdapter extends BaseQuickAdapter<TrainingCampListBean
 
         RecyclerView rvType = holder.getView(R.id.rv_item_type);
         RecyclerView rvCamp = holder.getView(R.id.rv_item_camp);
+        // Each bind creates its own pair of nested adapters, so rows do not share tab or camp data.
+        CampItemRvAdapter typeAdapter = new CampItemRvAdapter();
+        CampItemChildRvAdapter campAdapter = new CampItemChildRvAdapter();
 
 
         RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(rvType, LinearLayoutManager.HORIZONTAL);
@@ -67,12 +63,13 @@ public class TrainingCampRvAdapter extends BaseQuickAdapter<TrainingCampListBean
         });
 
 
-        // The first tab's camps load at bind time, so an empty case list throws here. addData
-        // appends to whatever campAdapter already holds rather than replacing it.
-        TrainingCampListBean.DataBean.CaseBean.CaseListBean caseListBean = item.getCaseList().get(0);
+        // The first tab's camps load at bind time when the row has any tabs.
         RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(rvCamp, LinearLayoutManager.HORIZONTAL);
         rvCamp.setAdapter(campAdapter);
-        campAdapter.addData(caseListBean.getCaseX());
+        if (!item.getCaseList().isEmpty()) {
+            TrainingCampListBean.DataBean.CaseBean.CaseListBean caseListBean = item.getCaseList().get(0);
+            campAdapter.setList(caseListBean.getCaseX());
+        }
 
         // Camp taps are handled by PostItemClickListener, which receives this adapter.
         campAdapter.setOnItemClickListener(new PostItemClickListener(this));
@@ -96,9 +93,9 @@ public class TrainingCampRvAdapter extends BaseQuickAdapter<TrainingCampListBean
             holder.setText(R.id.tv_item_type_name, item.getName());
 
             TextView tvTypeName = holder.getView(R.id.tv_item_type_name);
-            // The position is looked up by item in typeAdapter and compared with the stored tab
+            // The position is looked up by item in this adapter and compared with the stored tab
             // index.
-            int curPosition = typeAdapter.getItemPosition(item);
+            int curPosition = getItemPosition(item);
 
             if (curPosition == selectedPosition) {
                 tvTypeName.setBackgroundResource(R.drawable.shape_orange_rectangle_bg);
