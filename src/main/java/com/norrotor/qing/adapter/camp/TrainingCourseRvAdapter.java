@@ -40,8 +40,8 @@ public class TrainingCourseRvAdapter extends BaseQuickAdapter<TrainCampClubListB
         int periodStatus = data.getPeriodStatus();
         // 训练营状态 1 报名中 2 显示开营倒计时
         if (2 == periodStatus) {
-            helper.setVisible(R.id.ll_item_period_down, true);
             boolean empty = TextUtils.isEmpty(periodDown);
+            helper.setGone(R.id.ll_item_period_down, empty);
             if (!empty) {
                 helper.setVisible(R.id.tv_item_period_down, true);
                 helper.setVisible(R.id.tv_item_period_down_num, true);
@@ -57,6 +57,8 @@ public class TrainingCourseRvAdapter extends BaseQuickAdapter<TrainCampClubListB
             helper.setGone(R.id.tv_item_period_down_num, true);
             helper.setGone(R.id.tv_item_period_down_num_tips, true);
             helper.setText(R.id.tv_item_period_down, "火热报名中...");
+        } else {
+            helper.setGone(R.id.ll_item_period_down, true);
         }
         GlideImageLoader.loadUrlGrayPlaceholder(context, data.getCoverImg(), img);
     }
