@@ -23,8 +23,6 @@ public class TrainingCourseTypeRvAdapter extends BaseQuickAdapter<List<TrainCamp
     // 为 true 时隐藏标题
     private boolean showTitle = false;
 
-    private CampItemRvAdapter campAdapter;
-    private TrainingCourseRvAdapter clubAdapter;
     private ClubSelectListener clubSelectListener;
 
     /**
@@ -44,10 +42,9 @@ public class TrainingCourseTypeRvAdapter extends BaseQuickAdapter<List<TrainCamp
 
         helper.setGone(R.id.tv_item_title, showTitle);
 
-        // Both child adapters are built again on every bind, and the fields then point at the row
-        // bound most recently.
-        campAdapter = new CampItemRvAdapter();
-        clubAdapter = new TrainingCourseRvAdapter(context);
+        // Both child adapters are built again on every bind, one pair for each row.
+        CampItemRvAdapter campAdapter = new CampItemRvAdapter();
+        TrainingCourseRvAdapter clubAdapter = new TrainingCourseRvAdapter(context);
 
         RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(rvTitle, RecyclerView.HORIZONTAL);
         rvTitle.setAdapter(campAdapter);
@@ -99,7 +96,7 @@ public class TrainingCourseTypeRvAdapter extends BaseQuickAdapter<List<TrainCamp
             helper.setText(R.id.tv_item_type_name, data.getName());
             TextView viewById = helper.getView(R.id.tv_item_type_name);
             // 当前选中项使用橙色背景和白色文字
-            if (campAdapter.getItemPosition(data) == selectedPosition) {
+            if (getItemPosition(data) == selectedPosition) {
                 viewById.setBackgroundResource(R.drawable.shape_orange_rectangle_bg);
                 viewById.setTextColor(context.getResources().getColor(R.color.white));
             } else {
