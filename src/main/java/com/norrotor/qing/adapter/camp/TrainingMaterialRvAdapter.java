@@ -23,7 +23,7 @@ public class TrainingMaterialRvAdapter extends
 		BaseQuickAdapter<TrainingCampListBean.DataBean.MaterialBean, BaseViewHolder> {
 
 	/**
-	 * Both child adapters are created once in the constructor, and every row shares them.
+	 * Image adapter of the row bound last; each bound row gets its own new instance.
 	 */
 	private MaterialItemChildAdapter imageAdapter;
 	private Context context;
@@ -42,13 +42,14 @@ public class TrainingMaterialRvAdapter extends
 		helper.setText(R.id.tv_item_title, data.getName());
 		RecyclerView rvChild = helper.getView(R.id.rv_item_material);
 		// This is the material's position in the outer list. The row at position 1 never gets
-		// imageAdapter attached.
+		// imageAdapter attached: the activity's banner shows its images.
 		int index = getItemPosition(data);
 		List<String> img = data.getImg();
 		// A null image list leaves the child list's layout and adapter unchanged.
 		if (img != null) {
 			RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(rvChild, RecyclerView.HORIZONTAL);
 			if (1 != index) {
+				imageAdapter = new MaterialItemChildAdapter();
 				rvChild.setAdapter(imageAdapter);
 				imageAdapter.setList(img);
 			}
