@@ -47,6 +47,7 @@ public class TraningkCampRankingRvAdapter extends BaseQuickAdapter<ClubTopBean.D
         } else {
             // From the fourth row on, the rank is shown as a number instead of an icon.
             helper.setVisible(R.id.tv_ranking_number, true);
+            imgNumber.setVisibility(View.GONE);
         }
         ImageView imgView = helper.getView(R.id.iv_head_icon);
         GlideImageLoader.loadCroppedUrl(getContext(), item.getHeadPortrait(), imgView);
