@@ -25,8 +25,7 @@ public class HeatRecordingRvAdapter extends BaseQuickAdapter<HeatStatisticsBean.
         holder.setText(R.id.tv_item_consume, String.valueOf(item.getConsume()));
 
         // useStatus values 1, 2 and 3 pick the orange, green and red markers with their labels.
-        // Any other value sets neither marker nor label, so a recycled row keeps the previous
-        // day's status.
+        // Any other value clears the marker and label.
         int useStatus = item.getUseStatus();
         if (1 == useStatus) {
             holder.setImageResource(R.id.iv_item_use_status, R.drawable.shape_round8_orange);
@@ -37,6 +36,9 @@ public class HeatRecordingRvAdapter extends BaseQuickAdapter<HeatStatisticsBean.
         } else if (3 == useStatus) {
             holder.setImageResource(R.id.iv_item_use_status, R.drawable.shape_circle_red_dot);
             holder.setText(R.id.tv_item_use_status, "超量");
+        } else {
+            holder.setImageDrawable(R.id.iv_item_use_status, null);
+            holder.setText(R.id.tv_item_use_status, "");
         }
 
     }
