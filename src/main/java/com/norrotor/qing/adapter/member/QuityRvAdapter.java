@@ -32,10 +32,10 @@ public class QuityRvAdapter extends BaseQuickAdapter<MemberViewBean.DataBean.Qui
 
     @Override
     public int getItemCount() {
-        // Renew mode always reports two rows; normal mode caps at six, e.g. 9 items show 6 and 4
+        // Renew mode caps at two rows; normal mode caps at six, e.g. 9 items show 6 and 4
         // show 4.
         if (renewMode) {
-            return 2; // 固定两个item
+            return getData().size() < 2 ? super.getItemCount() : 2; // 最多两个item
         } else {
             // 最多显示6条
             if (getData().size() <= 6) {
