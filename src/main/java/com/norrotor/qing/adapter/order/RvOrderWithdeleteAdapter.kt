@@ -20,8 +20,7 @@ class RvOrderWithdeleteAdapter :
         // In delete mode the icon's visibility depends on the list and the item; otherwise the
         // icon is always hidden.
         if (isShowDelete) {
-            holder.setVisible(R.id.iv_delete, itemCount > 1)
-            holder.setVisible(R.id.iv_delete, item.shop_type != 2)
+            holder.setVisible(R.id.iv_delete, itemCount > 1 && item.shop_type != 2)
         }else{
             holder.setVisible(R.id.iv_delete,isShowDelete)
         }
