@@ -54,9 +54,8 @@ class PortDetailImageClickListener implements OnItemClickListener {
             discussPos = discussPos - this.detailAdapter.getHeaderLayoutCount();
         }
         DynamicDetailState.getInstance().setLiked(true);
-        // Receives the tapped image's index inside the post, not the row index the friends
-        // listeners store.
-        DynamicDetailState.getInstance().setSize(position);
+        // Receives the row index, as the friends listeners store.
+        DynamicDetailState.getInstance().setSize(discussPos);
         DynamicDetailState.getInstance().setStatus(customer_id);
         this.detailAdapter.saveBean(this.listBean);
         // The RecyclerView's context must be an Activity, or this cast throws ClassCastException.
