@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.basics_library.utils.CommonUtils;
@@ -90,6 +91,8 @@ public class PortDynamicDetailAdapter extends BaseMultiItemQuickAdapter<PortDyna
             } else {
                 rl_praiseList.setVisibility(View.GONE);
             }
+        } else {
+            rl_praiseList.setVisibility(View.GONE);
         }
         RoundedImageView c_head = holder.getView(R.id.item_teacher_dynamic_head);
         GlideImageLoader.loadCroppedUrl(c_head.getContext(), item.getHeadPortrait(), c_head);
@@ -200,6 +203,8 @@ public class PortDynamicDetailAdapter extends BaseMultiItemQuickAdapter<PortDyna
                         ImagePagerActivity.startWithDetail((Activity) multiImageView2.getContext(), photoInfo, imageSize, pageName, pageHead, follow, like, sportWorld, customId, dynamicId, pos, sourceType, item.getDiscuss_name(), item.getDiscuss_id(),
                                 likeNum,commentNum);
                     });
+                } else {
+                    multiImageView2.setVisibility(View.GONE);
                 }
                 break;
             case 2:
@@ -209,8 +214,14 @@ public class PortDynamicDetailAdapter extends BaseMultiItemQuickAdapter<PortDyna
                     // cover_width 300 at density 3.0 becomes 900 px and is requested as 450.
                     GlideImageLoader.loadUrlWithSize(dynamicCover.getContext(), item.getVideo_cover_img(), dynamicCover, DensityUtils.dp2px(dynamicCover.getContext(), item.getCover_width()) / 2, DensityUtils.dp2px(dynamicCover.getContext(), item.getCover_height()) / 2);
                     RelativeLayout rl_video_cover = holder.getView(R.id.rl_video_cover);
-                    // A click target is attached only when a cover URL exists.
+                    // A click target is attached only when a cover URL exists; without one the
+                    // cover and click target are cleared.
                     rl_video_cover.setOnClickListener(new VideoCoverClickListener(this, holder, item, rl_video_cover));
+                } else {
+                    ImageView dynamicCover = holder.getView(R.id.iv_dynamic_video_cover);
+                    Glide.with(dynamicCover.getContext()).clear(dynamicCover);
+                    dynamicCover.setImageDrawable(null);
+                    holder.getView(R.id.rl_video_cover).setOnClickListener(null);
                 }
                 break;
             case 4:
