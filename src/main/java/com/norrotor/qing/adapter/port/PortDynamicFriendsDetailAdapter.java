@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.basics_library.utils.CommonUtils;
@@ -77,6 +78,8 @@ public class PortDynamicFriendsDetailAdapter extends BaseMultiItemQuickAdapter<P
             } else {
                 rl_praiseList.setVisibility(View.GONE);
             }
+        } else {
+            rl_praiseList.setVisibility(View.GONE);
         }
         RoundedImageView c_head = holder.getView(R.id.item_teacher_dynamic_head);
         GlideImageLoader.loadCroppedUrl(c_head.getContext(), item.getHeadPortrait(), c_head);
@@ -158,6 +161,8 @@ public class PortDynamicFriendsDetailAdapter extends BaseMultiItemQuickAdapter<P
                     multiImageView2.setVisibility(View.VISIBLE);
                     multiImageView2.setList(imgData);
                     multiImageView2.setOnItemClickListener(new PortFriendsMultiImageClickListener(this, multiImageView2, imgData, item, holder));
+                } else {
+                    multiImageView2.setVisibility(View.GONE);
                 }
                 break;
             case 2:
@@ -168,6 +173,11 @@ public class PortDynamicFriendsDetailAdapter extends BaseMultiItemQuickAdapter<P
                     GlideImageLoader.loadUrlWithSize(dynamicCover.getContext(), item.getVideo_cover_img(), dynamicCover, DensityUtils.dp2px(dynamicCover.getContext(), item.getCover_width()) / 2, DensityUtils.dp2px(dynamicCover.getContext(), item.getCover_height()) / 2);
                     RelativeLayout rl_video_cover = holder.getView(R.id.rl_video_cover);
                     rl_video_cover.setOnClickListener(new PortFriendsVideoClickListener(this, holder, item, rl_video_cover));
+                } else {
+                    ImageView dynamicCover = holder.getView(R.id.iv_dynamic_video_cover);
+                    Glide.with(dynamicCover.getContext()).clear(dynamicCover);
+                    dynamicCover.setImageDrawable(null);
+                    holder.getView(R.id.rl_video_cover).setOnClickListener(null);
                 }
                 break;
             case 4:
