@@ -146,11 +146,13 @@ public class UserInfoAdapter extends BaseMultiItemQuickAdapter<PortDynamicDetail
                     muiltIv.setVisibility(View.VISIBLE);
                     muiltIv.setList(imgList);
                     muiltIv.setOnItemClickListener(new ImageItemClickListener(this, muiltIv, imgList, item, holder));
+                } else {
+                    muiltIv.setVisibility(View.GONE);
                 }
                 break;
             case 2: {
                 String videoCoverImg = item.getVideo_cover_img();
-                // Without a cover URL neither the image nor the click listener is set.
+                // Without a cover URL the image and the click listener are cleared.
                 if (!TextUtils.isEmpty(videoCoverImg)) {
                     ImageView iv = holder.getView(R.id.iv_dynamic_video_cover);
                     // Requested size is each dp2px result halved, e.g. a converted width of 600 px
@@ -159,6 +161,12 @@ public class UserInfoAdapter extends BaseMultiItemQuickAdapter<PortDynamicDetail
 
                     RelativeLayout rl_video_cover = holder.getView(R.id.rl_video_cover);
                     rl_video_cover.setOnClickListener(new VideoCoverClickListener(this, rl_video_cover, item, holder));
+                } else {
+                    ImageView iv = holder.getView(R.id.iv_dynamic_video_cover);
+                    Glide.with(iv.getContext()).clear(iv);
+                    iv.setImageDrawable(null);
+                    RelativeLayout rl_video_cover = holder.getView(R.id.rl_video_cover);
+                    rl_video_cover.setOnClickListener(null);
                 }
                 break;
             }
