@@ -98,8 +98,12 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
     }
 
     protected fun showProgress(msg: String) {
-        // Once created, the popup is reused; later calls only change its title, 500 ms later.
+        // Once created, the popup is reused; later calls show it again if hidden and change its
+        // title, 500 ms later.
         if (mLoading != null) {
+            if (!mLoading!!.isShow) {
+                mLoading!!.show()
+            }
             mLoading!!.postDelayed({
                 mLoading!!.setTitle(msg)
             }, 500)
