@@ -105,7 +105,7 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
                 mLoading!!.show()
             }
             mLoading!!.postDelayed({
-                mLoading!!.setTitle(msg)
+                mLoading!!.setTitle(if (msg.isEmpty()) "请稍后..." else msg)
             }, 500)
         } else {
             // An empty message shows the default loading text.

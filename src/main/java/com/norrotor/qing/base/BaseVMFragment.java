@@ -127,7 +127,7 @@ public abstract class BaseVMFragment<VM extends BaseViewModel, DB extends ViewDa
 
     public void showProgress(String msg) {
         if (mLoading != null) {
-            mLoading.setTitle(msg);
+            mLoading.setTitle(msg == null || msg.isEmpty() ? "请稍后..." : msg);
             if (!mLoading.isShow()) {
                 mLoading.show();
             }
