@@ -66,12 +66,12 @@ open class BaseViewModel : ViewModel() {
         for ((key, value) in map) {
             var string = ""
             if (null != value && value.isNotEmpty()) {
-                string = "${URLEncoder.encode(value).replace("\\+", "%20")}"
+                string = "${URLEncoder.encode(value).replace("+", "%20")}"
             }
             builder.append("$key=$string&")
         }
         return encryption(
-            builder.toString().substring(0, builder.toString().length - 1).lowercase() + AUTH_SECRET
+            builder.toString().removeSuffix("&").lowercase() + AUTH_SECRET
         )
     }
 
@@ -104,6 +104,7 @@ open class BaseViewModel : ViewModel() {
         // 网络判断，没网时提示错误信息
         if (!ContextChecker.isNetworkAvailable(BaseApplication.getInstance())) {
             ToastUtils2.showCustom(BaseApplication.getInstance().getString(R.string.network_isnot_available_please_check))
+            dismissLoading()
             return
         }
         viewModelScope.launch {
@@ -151,13 +152,14 @@ open class BaseViewModel : ViewModel() {
         // 网络判断，没网时提示错误信息
         if (!ContextChecker.isNetworkAvailable(BaseApplication.getInstance())) {
             ToastUtils2.showCustom(BaseApplication.getInstance().getString(R.string.network_isnot_available_please_check))
+            dismissLoading()
             return
         }
         viewModelScope.launch {
-            val response = withContext(Dispatchers.IO) {
-                block()
-            }
             try {
+                val response = withContext(Dispatchers.IO) {
+                    block()
+                }
                 liveData.value = response
             } catch (e: Throwable) {
                 Log.e("FiDo", "launchWithoutBaseResult 请求异常>>" + e.message)
