@@ -159,6 +159,9 @@ public class ListbyPartsBean extends BaseBean {
                 dest.writeInt(userTime);
             }
 
+            public DataBeanlist() {
+            }
+
             /**
              * Reads back what writeToParcel wrote, so the progress fields num, number, userNumber
              * and userTime travel with the item.
