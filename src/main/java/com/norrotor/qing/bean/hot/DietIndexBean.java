@@ -264,7 +264,7 @@ public class DietIndexBean extends BaseBean {
                 this.id = id;
             }
 
-            public void setMotion(int motion) {
+            public void setMotion(double motion) {
                 this.motion = motion;
             }
 
