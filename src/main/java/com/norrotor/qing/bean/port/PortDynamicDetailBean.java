@@ -28,7 +28,7 @@ public class PortDynamicDetailBean extends BaseBean implements Serializable {
     /**
      * One page of results: the total count, the number of pages, and the items on this page.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
 
         private int count;
         private int allPage;
@@ -98,8 +98,8 @@ public class PortDynamicDetailBean extends BaseBean implements Serializable {
             private int is_hot;
             private int follow_status;
             /**
-             * getItemType reads img's size whenever img_type is 1, so img must be non-null for
-             * that type.
+             * getItemType reads img's size whenever img_type is 1 and img is non-null; a null img
+             * keeps that type.
              */
             private List<String> img;
             private List<String> imgs;
@@ -200,7 +200,7 @@ public class PortDynamicDetailBean extends BaseBean implements Serializable {
             @Override
             public int getItemType() {
                 // more than three images switch the single-image layout to the grid type
-                if(img_type==1&&img.size()>3){
+                if(img_type==1&&img!=null&&img.size()>3){
                     img_type=4;
                 }
                 return img_type;
@@ -382,7 +382,7 @@ public class PortDynamicDetailBean extends BaseBean implements Serializable {
              * One like entry inside the like list. It is a plain holder with no change
              * notification.
              */
-            public static class LikeBean {
+            public static class LikeBean implements Serializable {
 
                 private int id;
                 private int dynamic_id;
