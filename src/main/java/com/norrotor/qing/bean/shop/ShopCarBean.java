@@ -28,7 +28,7 @@ public class ShopCarBean extends BaseBean implements Serializable {
      * Extends BaseObservable, but none of its setters fire change notifications, so bound views
      * are not refreshed when these fields change.
      */
-    public static class Data extends BaseObservable {
+    public static class Data extends BaseObservable implements Serializable {
 
         /**
          * Holds a single Allowance object, as increase_active does.
@@ -79,7 +79,7 @@ public class ShopCarBean extends BaseBean implements Serializable {
      * Fields are package-private, so any class in this package can read and write them without the
      * accessors. Money amounts are strings kept as received.
      */
-    public static class Allowance {
+    public static class Allowance implements Serializable {
 
         int buy_id;
 
