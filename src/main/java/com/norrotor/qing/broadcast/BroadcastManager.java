@@ -49,9 +49,10 @@ public class BroadcastManager {
         try {
             IntentFilter intentFilter = new IntentFilter();
             intentFilter.addAction(action);
+            unregisterReceiver(action);
             context.registerReceiver(broadcastReceiver, intentFilter);
-            // A second receiver for the same action replaces the map entry, so only the newest one
-            // can later be unregistered by action.
+            // A second receiver for the same action replaces the earlier one, which is unregistered
+            // first, so only the newest one stays registered.
             receivers.put(action, broadcastReceiver);
         } catch (Exception e) {
             e.printStackTrace();
