@@ -27,7 +27,7 @@ public class ActivityCollectionBindingImpl extends ActivityCollectionBinding {
   static {
       sIncludes = null;
       sViewsWithIds = new SparseIntArray();
-      sViewsWithIds.put(R.id.navLayout, 1);
+      sViewsWithIds.put(R.id.topLayout, 1);
       sViewsWithIds.put(R.id.tabLayout, 2);
       sViewsWithIds.put(R.id.viewPager, 3);
   }
