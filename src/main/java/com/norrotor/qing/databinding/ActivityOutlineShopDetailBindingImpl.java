@@ -270,15 +270,15 @@ public class ActivityOutlineShopDetailBindingImpl extends ActivityOutlineShopDet
                 // read data.shop_coach == null ? 0 : data.shop_coach.size()
                 dataShopCoachSize = ((dataShopCoach) == (null)) ? (0) : (dataShopCoach.size());
                 // read data.province + @string/dot
-                dataProvinceMSiteAreaTextAndroidStringDot = dataProvince + mSiteAreaTextAndroidStringDotDataCity;
+                dataProvinceMSiteAreaTextAndroidStringDot = (dataProvince == null ? "" : dataProvince) + mSiteAreaTextAndroidStringDotDataCity;
                 // read @string/coach_number
                 mCoachCountTextAndroidStringCoachNumberDataShopCoachSize = mCoachCountText.getResources().getString(R.string.coach_number, dataShopCoachSize);
                 // read data.province + @string/dot + data.city
-                dataProvinceMSiteAreaTextAndroidStringDot = dataProvinceMSiteAreaTextAndroidStringDot + dataCity;
+                dataProvinceMSiteAreaTextAndroidStringDot = dataProvinceMSiteAreaTextAndroidStringDot + (dataCity == null ? "" : dataCity);
                 // read data.province + @string/dot + data.city + @string/dot
                 dataSiteAreaRMSiteAreaTextAndroidStringDotDataCity = dataProvinceMSiteAreaTextAndroidStringDot + mSiteAreaTextAndroidStringDotDataCity;
                 // read data.province + @string/dot + data.city + @string/dot + data.area
-                dataSiteAreaR = dataSiteAreaRMSiteAreaTextAndroidStringDotDataCity + dataArea;
+                dataSiteAreaR = data == null ? null : dataSiteAreaRMSiteAreaTextAndroidStringDotDataCity + (dataArea == null ? "" : dataArea);
         }
         // Click listeners are attached only on a full invalidation, because the callback objects
         // never change.
