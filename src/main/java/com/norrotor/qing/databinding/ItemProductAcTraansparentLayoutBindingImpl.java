@@ -150,9 +150,8 @@ public class ItemProductAcTraansparentLayoutBindingImpl extends ItemProductAcTra
                 }
 
 
-                // Only the first val_name entry is shown. A non-null list must hold at least one
-                // entry, because get(0) is called without a size check.
-                if (dataValName != null) {
+                // Only the first val_name entry is shown. An empty list leaves the text null.
+                if (dataValName != null && !dataValName.isEmpty()) {
                     // read data.val_name.get(0)
                     dataValNameString = dataValName.get(0);
                 }
