@@ -196,7 +196,7 @@ public class ItemRvOrderDetailLayoutBindingImpl extends ItemRvOrderDetailLayoutB
                     countTextAndroidStringMoneyWithSymbolDataPrice = countText.getResources().getString(R.string.money_with_symbol, dataPrice);
                     dirtyFlags |= ((dataShop_typeInt2) ? 0x100L : 0x80L);
 
-                    if (dataVal_name != null) {
+                    if (dataVal_name != null && !dataVal_name.isEmpty()) {
                         // read data.val_name.get(0)
                         dataValNameInt0 = dataVal_name.get(0);
                         // read data.val_name.size()
