@@ -202,7 +202,7 @@ public class ItemRvOrderListBindingImpl extends ItemRvOrderListBinding  {
                     dirtyFlags |= ((dataStatusInt2) ? 0x10L | 0x40L : 0x8L | 0x20L);
 
                     // read data.val_name.get(0)
-                    dataValNameInt0 = ((dataVal_name) != (null) ? dataVal_name.get(0) : null);
+                    dataValNameInt0 = ((dataVal_name) != (null) && !dataVal_name.isEmpty() ? dataVal_name.get(0) : null);
                     // 0x0 is View.VISIBLE and 0x8 is View.GONE. Vip views show only when is_vip is
                     // exactly 1, priceText only when shop_type is 2.
                     dataIs_vipInt1Visible = ((dataIs_vipInt1) ? 0x0 : 0x8);

@@ -237,9 +237,8 @@ public class ItemRvShopCarLayoutBindingImpl extends ItemRvShopCarLayoutBinding  
                     }
                 }
 
-                // When non-null, val_name must hold at least one entry, since get(0) on an empty
-                // list throws IndexOutOfBoundsException.
-                if (dataValName != null) {
+                // A null or empty val_name leaves the spec text null.
+                if (dataValName != null && !dataValName.isEmpty()) {
                     // read Data.val_name.get(0)
                     dataValName0 = dataValName.get(0);
                 }
