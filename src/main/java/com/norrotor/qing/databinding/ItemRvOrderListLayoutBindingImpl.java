@@ -138,7 +138,7 @@ public class ItemRvOrderListLayoutBindingImpl extends ItemRvOrderListLayoutBindi
                 // A null list leaves the spec text null and the size 0.
                 if (dataVal_name != null) {
                     // read data.val_name.get(0)
-                    dataValNameInt0 = dataVal_name.get(0);
+                    dataValNameInt0 = dataVal_name.isEmpty() ? null : dataVal_name.get(0);
                     // read data.val_name.size()
                     dataValNameSize = dataVal_name.size();
                 }
