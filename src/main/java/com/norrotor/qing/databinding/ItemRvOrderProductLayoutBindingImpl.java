@@ -197,9 +197,8 @@ public class ItemRvOrderProductLayoutBindingImpl extends ItemRvOrderProductLayou
                 mboundView4GetResourcesGetString = mboundView4.getResources().getString(R.string.number_formart_with_x, dataNumber);
                 // read @string/money_with_symbol
                 priceGetResourcesGetString = price.getResources().getString(R.string.money_with_symbol, dataPrice);
-            // Only the first entry is shown. A non-null but empty list makes get(0) throw before
-            // size is read.
-            if (dataValName != null) {
+            // Only the first entry is shown. A non-null but empty list is treated like a null list.
+            if (dataValName != null && !dataValName.isEmpty()) {
                 // read data.valName[0]
                 dataValName0 = dataValName.get(0);
                 // read data.valName.size()
