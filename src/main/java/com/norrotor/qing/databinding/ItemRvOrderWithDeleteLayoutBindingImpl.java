@@ -212,10 +212,10 @@ public class ItemRvOrderWithDeleteLayoutBindingImpl extends ItemRvOrderWithDelet
                         dirtyFlags |= 0x80L;
                 }
             }
-            // Only the first entry is shown. A non-null but empty list makes get(0) throw.
+            // Only the first entry is shown. A non-null but empty list shows no entry.
             if (dataValName != null) {
                 // read data.valName[0]
-                dataValName0 = dataValName.get(0);
+                dataValName0 = dataValName.isEmpty() ? null : dataValName.get(0);
                 // read data.valName.size()
                 dataValNameSize = dataValName.size();
             }
