@@ -172,7 +172,7 @@ public class ItemRvRefundOrderProductLayoutBindingImpl extends ItemRvRefundOrder
                 valueNameSize = ViewDataBinding.safeUnbox(dataValName != null ? dataValName.size() : null);
             // The same first spec name is written to both specView and itemView. Visibility
             // decides which one the user sees.
-            if (dataValName != null) {
+            if (dataValName != null && !dataValName.isEmpty()) {
                 // read data.val_name.get(0)
                 dataGetValNameValueName = dataValName.get(0);
             }
