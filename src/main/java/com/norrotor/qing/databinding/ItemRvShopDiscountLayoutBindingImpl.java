@@ -90,6 +90,7 @@ public class ItemRvShopDiscountLayoutBindingImpl extends ItemRvShopDiscountLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
+        super.requestRebind();
     }
 
     @Override
