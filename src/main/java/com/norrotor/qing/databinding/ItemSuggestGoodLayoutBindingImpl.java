@@ -135,7 +135,7 @@ public class ItemSuggestGoodLayoutBindingImpl extends ItemSuggestGoodLayoutBindi
         java.lang.String originalPriceText = null;
         java.lang.String numberText = null;
 
-        // When val_name is non-null it must hold at least one entry, because get(0) on an empty
+        // When val_name is null or empty, valNameGet0 stays null, because get(0) on an empty
         // list throws IndexOutOfBoundsException.
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -160,7 +160,7 @@ public class ItemSuggestGoodLayoutBindingImpl extends ItemSuggestGoodLayoutBindi
 
 
                 // read data.val_name.get(0)
-                valNameGet0 = ((val_name) != null) ? (val_name).get(0) : null;
+                valNameGet0 = ((val_name) != null && !(val_name).isEmpty()) ? (val_name).get(0) : null;
 
 
 
