@@ -153,8 +153,8 @@ public class ItemTeachRelatedLayoutBindingImpl extends ItemTeachRelatedLayoutBin
             // on unchanged.
             com.norrotor.qing.utils.binding.BindingAdapters.setLableFromList(this.mboundView2, teachingTypeName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, browse_number);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, video_time);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTime, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, name);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.videoTime, video_time);
         }
     }
     // dirty flag
