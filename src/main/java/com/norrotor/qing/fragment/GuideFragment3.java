@@ -194,6 +194,7 @@ public class GuideFragment3 extends BaseFragment implements VideoContract.View2 
             }
 
             List<VideoBean.DataBean.ListBean> videos = videoBean.getData().getList();
+            int receivedCount = videos.size();
             if (pageIndex == 1) {
                 // The first item is already in the header, so it is dropped here. For example, 10
                 // results give the header plus 9 list rows.
@@ -201,9 +202,8 @@ public class GuideFragment3 extends BaseFragment implements VideoContract.View2 
             }
             videoAdapter.addData(videos);
             pageIndex++;
-            // This size is checked after the removal above, so on page 1 the count is one less
-            // than the server sent.
-            if (videoBean.getData().getList().size() < 20) {
+            // The count is taken before the removal above, so it matches what the server sent.
+            if (receivedCount < pageSize) {
                 port_refresh.a(false);
             }
         } else {
