@@ -168,6 +168,7 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
                 firstVideoId = videoBean.getData().getList().get(0).getId() + "";
             }
             List<VideoBean.DataBean.ListBean> dataBeans = videoBean.getData().getList();
+            int fetchedCount = dataBeans.size();
 
             // the first item is shown in the header, not in the list
             if (pageIndex == 1) {
@@ -177,7 +178,7 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
             }
             adapter.addData(dataBeans);
             pageIndex++;
-            if (videoBean.getData().getList().size() < 20) {
+            if (fetchedCount < pageSize) {
                 port_refresh.a(false);
             }
         } else {
