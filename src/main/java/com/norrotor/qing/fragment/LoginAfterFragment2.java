@@ -133,6 +133,7 @@ public class LoginAfterFragment2 extends BaseFragment {
                 // set of labels.
                 selectedTab = 1;
                 goalData.setQuaternary("1");
+                goalData.setTertiary("1");
                 login_after2_radio.check(R.id.login_after2_r1);
                 login_after2_txr1.setTextColor(getResources().getColor(R.color.colorAccent));
                 login_after2_txr2.setTextColor(getResources().getColor(R.color.white_gray));
