@@ -132,6 +132,14 @@ public class SportFootFragment1 extends BaseFragment implements StepTodayContrac
     }
 
     @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        // Registered again whenever the view is recreated, since onDestroyView unregisters.
+        if (!EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().register(this);
+    }
+
+    @Override
     public void onDestroyView() {
         super.onDestroyView();
         // Unregistered together with the view, so later events do not reach fields that have
