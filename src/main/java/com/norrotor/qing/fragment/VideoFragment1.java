@@ -83,6 +83,7 @@ public class VideoFragment1 extends BaseFragment implements VideoCommentContract
         // Empties the list so a reload after an error starts from scratch instead of appending to
         // old rows.
         commentAdapter.setNewData(null);
+        page = 1;
     }
 
     @Override
@@ -191,8 +192,8 @@ public class VideoFragment1 extends BaseFragment implements VideoCommentContract
             smart_empty.setVisibility(View.GONE);
             video_ll.setVisibility(View.VISIBLE);
             commentAdapter.addData(data.getData().getList());
-            pageSize++;
-            if (data.getData().getList().size() < 20)
+            page++;
+            if (data.getData().getList().size() < pageSize)
                 port_refresh.a(true);
         }
         finishData();
