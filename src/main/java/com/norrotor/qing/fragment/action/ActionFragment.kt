@@ -11,6 +11,7 @@ import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import io.reactivex.Observer
+import io.reactivex.disposables.CompositeDisposable
 import io.reactivex.disposables.Disposable
 
 /**
@@ -81,13 +82,15 @@ class ActionFragment : BaseBindingFragment<FragmentActionBinding>() {
 
     var page =1
     var pageSize=20
+    private val mDisposables = CompositeDisposable()
     override fun onDestroyView() {
+        mDisposables.clear()
         super.onDestroyView()
     }
 
     class ActionFragmentObserver(private val fragment: ActionFragment): Observer<ListbyPartsBean> {
         override fun onSubscribe(d: Disposable) {
-
+            fragment.mDisposables.add(d)
         }
 
         override fun onNext(t: ListbyPartsBean) {
@@ -105,6 +108,9 @@ class ActionFragment : BaseBindingFragment<FragmentActionBinding>() {
 
         override fun onError(e: Throwable) {
             fragment.dismissDialog()
+            if (fragment.page>1){
+                fragment.page--
+            }
         }
 
         override fun onComplete() {
