@@ -31,10 +31,14 @@ class ActionListObserver(private val fragment: ActionListFragment) : Observer<Li
     }
 
     /**
-     * Only the progress indicator is closed, and the list keeps what it already shows.
+     * The progress indicator is closed and a failed later page is requested again next time; the
+     * list keeps what it already shows.
      */
     override fun onError(e: Throwable) {
         fragment.dismissDialog()
+        if (fragment.page > 1) {
+            fragment.page--
+        }
     }
 
     override fun onComplete() {

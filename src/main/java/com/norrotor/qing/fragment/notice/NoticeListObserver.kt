@@ -46,6 +46,9 @@ class NoticeListObserver(private val fragment: NoticeFragment, private val page:
 
     override fun onError(e: Throwable) {
         fragment.dismissDialog()
+        if (fragment.page > 1) {
+            fragment.page--
+        }
     }
 
     override fun onComplete() {
