@@ -98,6 +98,10 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
      * selected list.
      */
     public void onItemAddClick(View v) {
+        // While the popup is open, another tap does nothing.
+        if (popupWindow.isShowing()) {
+            return;
+        }
         // Reset before each item so values picked for an earlier item do not carry over.
         selectedMode = 0;
         meteringValue = 5;
@@ -217,6 +221,12 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
             int left = sporterBgImage.getLeft();
             int right = sporterBgImage.getRight();
 
+            // At most 10 actions can be selected; at 10 a toast is shown and the item stays as it was.
+            if (actionList.size() >= 10) {
+                ToastUtils.showShort(getString(R.string.course_was_full_not_allow_add));
+                return;
+            }
+
             if (currentItem.num == 0) {
                 currentItem.num = 1;
             } else {
@@ -234,14 +244,9 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
                     break;
             }
 
-            // At most 10 actions can be selected; at 10 a toast is shown instead of adding.
-            if(actionList.size() < 10){
-                actionList.add(currentItem);
-                adapter.notifyDataSetChanged();
-                EventBus.getDefault().post(new IndexedItem(0));
-            }else{
-                ToastUtils.showShort(getString(R.string.course_was_full_not_allow_add));
-            }
+            actionList.add(currentItem);
+            adapter.notifyDataSetChanged();
+            EventBus.getDefault().post(new IndexedItem(0));
         });
 
         meteringLayout.setOnClickListener(v -> {
@@ -308,6 +313,10 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
         // The dialog is dismissed on failure too, so it never stays open after an error.
         super.onError(baseBean);
         showLoading(false);
+        // A failed load-more asks for the same page again next time.
+        if (pageNo > 1) {
+            pageNo--;
+        }
     }
 
     @Override
