@@ -13,7 +13,7 @@ import io.reactivex.disposables.Disposable
  */
 class PartsTabsObserver(private val fragment: ActionListFragment) : Observer<PartsListBean> {
     override fun onNext(t: PartsListBean) {
-        if (t.data == null) return
+        if (t.code == 200 && t.data == null) return
         if (t.code == 200) {
             // With an empty list no tab is added, mId is not set and the tab layout keeps its
             // visibility.
@@ -34,7 +34,7 @@ class PartsTabsObserver(private val fragment: ActionListFragment) : Observer<Par
     }
 
     override fun onError(e: Throwable) {
-
+        fragment.showShortToast(e.message ?: e.toString())
     }
 
     override fun onComplete() {
