@@ -42,6 +42,8 @@ class GetCodeObserver implements Observer<CodeBean> {
 
     @Override
     public void onError(Throwable e) {
+        String msg = e.getMessage();
+        ToastUtils2.showCustom(msg != null && !msg.isEmpty() ? msg : e.toString());
     }
 
     @Override

@@ -10,7 +10,8 @@ import io.reactivex.disposables.Disposable;
 
 /**
  * Result of a resend from the code screen. Success shows a toast and restarts the countdown, and a
- * failure code shows the server message. A null result or an error leaves the screen unchanged.
+ * failure code shows the server message, and an error its message. A null result leaves the screen
+ * unchanged.
  */
 class SendCodeObserver implements Observer<CodeBean> {
     private final LoginCodeNumberFragment fragment;
@@ -37,6 +38,8 @@ class SendCodeObserver implements Observer<CodeBean> {
 
     @Override
     public void onError(Throwable e) {
+        String msg = e.getMessage();
+        ToastUtils2.showCustom(msg != null && !msg.isEmpty() ? msg : e.toString());
     }
 
     @Override
