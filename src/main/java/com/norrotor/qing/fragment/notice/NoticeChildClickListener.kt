@@ -21,8 +21,7 @@ internal class NoticeChildClickListener(private val fragment: NoticeFragment) : 
             // while the other ids use com.norrotor.qing.R.
             R.id.container -> {
                 // An img_type of 2 opens the video player with this row's position, and other
-                // types open the dynamic detail. Both branches require bean.dynamic to be
-                // non-null.
+                // types open the dynamic detail. A row without a dynamic opens nothing.
                 if (bean.dynamic?.img_type == 2) {// 视频动态
                     VideoPlayerDetailActivity.start(
                         fragment.mContext,
@@ -34,7 +33,7 @@ internal class NoticeChildClickListener(private val fragment: NoticeFragment) : 
                         pos
                     )
                 } else {
-                    PortDynamicDetailActivity.start(fragment.mContext, bean.dynamic!!.dynamic_id, false)
+                    bean.dynamic?.let { PortDynamicDetailActivity.start(fragment.mContext, it.dynamic_id, false) }
                 }
             }
             com.norrotor.qing.R.id.head, com.norrotor.qing.R.id.nickname -> {

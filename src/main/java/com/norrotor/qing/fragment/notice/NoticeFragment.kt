@@ -207,14 +207,15 @@ class NoticeFragment : BaseBindingFragment<FragmentUserCollectBinding>() {
 
 
             GlideImageLoader.loadCroppedUrl(context, item.headPortrait, head)
-            // Falls back to the author's avatar when the dynamic has no image.
-            GlideImageLoader.loadCroppedUrl(context, if (item.dynamic.imgurl.isNullOrBlank()) item.dynamic.headPortrait else item.dynamic.imgurl, dyCover)
+            // Falls back to the author's avatar when the dynamic has no image; a row without a
+            // dynamic shows none.
+            GlideImageLoader.loadCroppedUrl(context, if (item.dynamic?.imgurl.isNullOrBlank()) item.dynamic?.headPortrait else item.dynamic?.imgurl, dyCover)
 
 
             holder.setText(R.id.nickname, item.nickName)
             holder.setText(R.id.time, item.create_time)
-            holder.setText(R.id.dy_nickName, item.dynamic.nickName)
-            holder.setText(R.id.dy_content,item.dynamic.content)
+            holder.setText(R.id.dy_nickName, item.dynamic?.nickName)
+            holder.setText(R.id.dy_content,item.dynamic?.content)
 
 
             val commendContView = holder.getView<TextView>(R.id.commend_content)

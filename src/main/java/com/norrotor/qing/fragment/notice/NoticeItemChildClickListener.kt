@@ -22,12 +22,12 @@ internal class NoticeItemChildClickListener(private val fragment: NoticeFragment
                 CustomerInfoDetailActivity.start(fragment.mContext, bean.customer_id)
             }
             // This id resolves through the com.jaeger.library R class. An img_type of 2 opens the
-            // video player, and both branches require bean.dynamic to be non-null.
+            // video player. A row without a dynamic opens nothing.
             R.id.container -> {
                 if (bean.dynamic?.img_type == 2) {// 视频动态
                     VideoPlayerDetailActivity.start(fragment.mContext,bean.dynamic!!.dynamic_id,false,false,0,bean.customer_id,pos)
                 } else {
-                    PortDynamicDetailActivity.start(fragment.mContext,  bean.dynamic!!.dynamic_id,false)
+                    bean.dynamic?.let { PortDynamicDetailActivity.start(fragment.mContext,  it.dynamic_id,false) }
                 }
             }
         }
