@@ -275,7 +275,7 @@ class NoticeFragment : BaseBindingFragment<FragmentUserCollectBinding>() {
                         replyContent = item.replay_info.receive_customer_name ?: ""
                         // The " 回复 " separator is dropped when the replier name is empty, so the
                         // line starts directly with the receiver.
-                        replyString = if (item.replay_info.reply_customer_name.isEmpty()) "" else " 回复 "
+                        replyString = if (item.replay_info.reply_customer_name.isNullOrEmpty()) "" else " 回复 "
                         commendContent = item.replay_info.content
 
 
@@ -287,7 +287,7 @@ class NoticeFragment : BaseBindingFragment<FragmentUserCollectBinding>() {
 
                         replyName = item.replay_info.reply_customer_name ?: ""
                         replyContent = item.replay_info.receive_customer_name ?: ""
-                        replyString = if (item.replay_info.reply_customer_name.isEmpty()) "" else " 回复 "
+                        replyString = if (item.replay_info.reply_customer_name.isNullOrEmpty()) "" else " 回复 "
                         commendContent = item.replay_info.content
                     }
                 }
