@@ -101,6 +101,7 @@ public class FriendCircleFragment extends BaseFragment
     private int pageSize = 15;
 
     private boolean headerClosed = false;
+    private boolean loadingMore = false;
     private ApiService2 service;
     private String[] menuItems = {"分享", "举报"};
     String token;
@@ -144,6 +145,7 @@ public class FriendCircleFragment extends BaseFragment
             // Incremented before the request so the response sees page > 1 and is appended. For
             // example, after the first 15 items, page 2 asks for items 16 to 30.
             page++;
+            loadingMore = true;
             loadList();
         });
 
@@ -250,7 +252,7 @@ public class FriendCircleFragment extends BaseFragment
                         List<PortDynamicDetailBean.DataBean.ListBean.LikeBean> likeList = adapter.getData().get(startX).getLike();
                         if (likeList.size() > 0)
                             for (int i = 0; i < likeList.size(); i++) {
-                                if (likeList.get(i).getNickName().equals(nickName))
+                                if (TextUtils.equals(likeList.get(i).getNickName(), nickName))
                                     likeList.remove(i);
                             }
                         adapter.getData().get(startX).setLike(likeList);
@@ -358,6 +360,11 @@ public class FriendCircleFragment extends BaseFragment
     public void onError(BaseBean str) {
         super.onError(str);
         showLoading(false);
+        // A failed load-more returns to the last loaded page so the next attempt asks for it again.
+        if (loadingMore && page > 1) {
+            page--;
+        }
+        loadingMore = false;
     }
 
     /**
@@ -366,6 +373,7 @@ public class FriendCircleFragment extends BaseFragment
     @Override
     public void onPortDynamicDetailLoaded(PortDynamicDetailBean msg) {
         showLoading(false);
+        loadingMore = false;
         if (msg != null && msg.getData() != null) {
             // Later pages are appended. The call below gets true only when fewer than pageSize
             // items came back, for example 9 of 15. Page 1 replaces the whole list.

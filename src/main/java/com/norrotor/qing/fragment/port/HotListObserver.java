@@ -46,6 +46,9 @@ class HotListObserver implements Observer<PortHotBean> {
 
     @Override
     public void onError(Throwable e) {
+        if (append && fragment.page > 1) {
+            fragment.page--;
+        }
     }
 
     @Override

@@ -39,10 +39,13 @@ class HotPageObserver implements Observer<PortHotBean> {
     }
 
     /**
-     * Errors are ignored, so the list stays as it was.
+     * The list stays as it was, and a failed later page is requested again next time.
      */
     @Override
     public void onError(Throwable e) {
+        if (page > 1 && fragment.page > 1) {
+            fragment.page--;
+        }
     }
 
     @Override

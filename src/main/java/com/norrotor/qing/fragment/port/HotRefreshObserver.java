@@ -40,6 +40,9 @@ class HotRefreshObserver implements Observer<PortHotBean> {
     @Override
     public void onError(Throwable e) {
         fragment.dismissDialog();
+        if (append && fragment.page > 1) {
+            fragment.page--;
+        }
     }
 
     @Override

@@ -432,7 +432,7 @@ public class RecommendFragment extends BaseFragment
                         List<PortDynamicDetailBean.DataBean.ListBean.LikeBean> likeBeans = dynamicAdapter.getData().get(dynamicPosition).getLike();
                         if (likeBeans.size() > 0) {
                             for (int i = 0; i < likeBeans.size(); i++) {
-                                if (likeBeans.get(i).getNickName().equals(nickName) || likeBeans.get(i).getCustomer_id() == userId) {
+                                if (TextUtils.equals(likeBeans.get(i).getNickName(), nickName) || likeBeans.get(i).getCustomer_id() == userId) {
                                     likeBeans.remove(i);
                                 }
                             }
