@@ -160,7 +160,7 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
                     }
                 }
                 // Follow state is applied on its own, even when no like change arrived.
-                if (focus_status != -1) {
+                if (focus_status != -1 && pos != -1) {
                     if (adapter != null && adapter.getData().size() > 0 && adapter.getData().size() > pos) {
                         adapter.getData().get(pos).setFollow_status(focus_status);
                     }
