@@ -25,7 +25,7 @@ class HotPageObserver implements Observer<PortHotBean> {
     public void onNext(PortHotBean portHotBean) {
         if (portHotBean != null) {
             PortHotBean.DataBean data = portHotBean.getData();
-            if (data != null) {
+            if (data != null && data.getList() != null) {
                 if (page > 1) {
                     fragment.adapter.addData(data.getList());
                 } else {
