@@ -5,6 +5,7 @@ import com.norrotor.qing.bean.topic.DynamicHotTopicBean;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 class HotTopicObserver implements Observer<DynamicHotTopicBean> {
@@ -31,6 +32,9 @@ class HotTopicObserver implements Observer<DynamicHotTopicBean> {
         moreButton.setParticipate_num(0);
 
         List<DynamicHotTopicBean.DataBean> data = dynamicHotTopicBean.getData();
+        if (data == null) {
+            data = new ArrayList<>();
+        }
         data.add(moreButton);
 
         fragment.topicAdapter.setList(data);
