@@ -416,6 +416,11 @@ public class RecommendFragment extends BaseFragment
                 int dynamicPosition = itemRange.getStartX();
                 if (dynamicPosition != -1) {
                     int likeStatus = itemRange.getStartY();
+                    // A detail screen opened from the row's cover or pictures shares the row through
+                    // DynamicDetailState and moves its count itself; otherwise a changed status moves
+                    // it by one here.
+                    int countStep = feedState.getItem() != dynamicAdapter.getData().get(dynamicPosition)
+                            && dynamicAdapter.getData().get(dynamicPosition).getLike_status() != likeStatus ? 1 : 0;
                     dynamicAdapter.getData().get(dynamicPosition).setLike_status(likeStatus);
                     // A like adds this user's entry at the head of the row's like list.
                     if (likeStatus == 1) {
@@ -426,7 +431,7 @@ public class RecommendFragment extends BaseFragment
                         bean.setId(userId);
                         likeBeans.add(0, bean);
                         dynamicAdapter.getData().get(dynamicPosition).setLike(likeBeans);
-                        dynamicAdapter.getData().get(dynamicPosition).setLike_num(dynamicAdapter.getData().get(dynamicPosition).getLike_num());
+                        dynamicAdapter.getData().get(dynamicPosition).setLike_num(dynamicAdapter.getData().get(dynamicPosition).getLike_num() + countStep);
                     } else if (likeStatus == 3) {
 
                         List<PortDynamicDetailBean.DataBean.ListBean.LikeBean> likeBeans = dynamicAdapter.getData().get(dynamicPosition).getLike();
@@ -438,8 +443,8 @@ public class RecommendFragment extends BaseFragment
                             }
                         }
                         dynamicAdapter.getData().get(dynamicPosition).setLike(likeBeans);
-                        dynamicAdapter.getData().get(dynamicPosition).setLike_num(dynamicAdapter.getData().get(dynamicPosition).getLike_num() >= 0
-                                ? dynamicAdapter.getData().get(dynamicPosition).getLike_num() : 0);
+                        dynamicAdapter.getData().get(dynamicPosition).setLike_num(dynamicAdapter.getData().get(dynamicPosition).getLike_num() - countStep >= 0
+                                ? dynamicAdapter.getData().get(dynamicPosition).getLike_num() - countStep : 0);
                     }
                     int followStatus = itemRange.getEndX();
                     // The follow status is applied to every row by that author, not only the liked
@@ -492,7 +497,7 @@ public class RecommendFragment extends BaseFragment
             if (!feedState.isLiked()) {
                 if (feedState.getSize() >= 0) {
                     int size = feedState.getSize();
-                    if (size >= dynamicAdapter.getItemCount())
+                    if (size >= dynamicAdapter.getData().size())
                         return;
                     if (feedState.getTotal() == -1)
                         return;
