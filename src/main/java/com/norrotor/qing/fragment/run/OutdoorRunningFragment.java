@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import android.location.LocationManager;
 import android.os.Bundle;
 import android.os.Message;
+import android.util.Log;
 import android.util.Pair;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
@@ -125,6 +126,7 @@ public class OutdoorRunningFragment extends BaseLazyFragment implements View.OnT
             locationClient = new AMapLocationClient(mContext);// 初始化定位
         } catch (Exception e) {
             // 创建失败时不启动定位
+            Log.e("OutdoorRunningFragment", "AMapLocationClient creation failed", e);
         }
 
         // 初始化定位参数
@@ -221,6 +223,11 @@ public class OutdoorRunningFragment extends BaseLazyFragment implements View.OnT
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (locationClient != null) {
+            locationClient.stopLocation();
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         // mapView is null until binding has run, so destroy is guarded.
         if (mapView != null) {
             mapView.onDestroy();
