@@ -63,14 +63,14 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public static ImageRequestOptions timeoutOf(@IntRange(from = 0L) final int millis) {
-        return new ImageRequestOptions().override(millis);
+        return new ImageRequestOptions().timeout(millis);
     }
 
     @CheckResult
     @NonNull
     public static ImageRequestOptions centerCropOptions() {
         if (ImageRequestOptions.centerCropOptions == null) {
-            ImageRequestOptions.centerCropOptions = new ImageRequestOptions().fitCenter().autoClone();
+            ImageRequestOptions.centerCropOptions = new ImageRequestOptions().centerCrop().autoClone();
         }
         return ImageRequestOptions.centerCropOptions;
     }
@@ -79,8 +79,8 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public static ImageRequestOptions noAnimationOptions() {
         if (ImageRequestOptions.noAnimationOptions == null) {
-            // Uses circleCrop(), not the override(int) that timeoutOf goes through.
-            ImageRequestOptions.noAnimationOptions = new ImageRequestOptions().circleCrop().autoClone();
+            // Uses dontAnimate(), not the timeout(int) that timeoutOf goes through.
+            ImageRequestOptions.noAnimationOptions = new ImageRequestOptions().dontAnimate().autoClone();
         }
         return ImageRequestOptions.noAnimationOptions;
     }
@@ -153,7 +153,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     }
 
     /**
-     * override(int) and override(int, int) are distinct overloads, and timeoutOf reaches this one.
+     * override(int) and override(int, int) are distinct overloads.
      */
     @Override
     @CheckResult
@@ -199,7 +199,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @CheckResult
     @NonNull
     public static ImageRequestOptions placeholderOf(@DrawableRes final int placeholderResId) {
-        return new ImageRequestOptions().error(placeholderResId);
+        return new ImageRequestOptions().placeholder(placeholderResId);
     }
 
     @CheckResult
@@ -236,7 +236,7 @@ public final class ImageRequestOptions extends RequestOptions implements Cloneab
     @NonNull
     public static ImageRequestOptions fitCenterOptions() {
         if (ImageRequestOptions.fitCenterOptions == null) {
-            ImageRequestOptions.fitCenterOptions = new ImageRequestOptions().centerCrop().autoClone();
+            ImageRequestOptions.fitCenterOptions = new ImageRequestOptions().fitCenter().autoClone();
         }
         return ImageRequestOptions.fitCenterOptions;
     }
