@@ -23,7 +23,15 @@ public class AndroidShopJs {
     public void log(String text) {
         // A cheap text check runs before parsing. Only a positive id opens the product page.
         if (text.contains("id") && text.contains("type")) {
-            ProductParams product = GsonUtil.fromJson(text, ProductParams.class);
+            ProductParams product;
+            try {
+                product = GsonUtil.fromJson(text, ProductParams.class);
+            } catch (RuntimeException e) {
+                return;
+            }
+            if (product == null) {
+                return;
+            }
             int id = product.getId();
             int type = product.getType();
             if (id > 0) {
