@@ -14,6 +14,9 @@ class BackgroundLocationListener2 implements AMapLocationListener {
 
     @Override
     public void onLocationChanged(AMapLocation aMapLocation) {
+       if (aMapLocation == null) {
+           return;
+       }
        broadcastLocation(aMapLocation);
        // Only a fix with error code 0 updates the lock state; any other code goes to the failure
        // path, which may reset the state or wake the device.
@@ -36,6 +39,7 @@ class BackgroundLocationListener2 implements AMapLocationListener {
        // "aMapLocation".
        Intent localbroadcastIntent = new Intent("location_in_background");
        localbroadcastIntent.putExtra("aMapLocation", aMapLocation);
+       localbroadcastIntent.setPackage(service.getPackageName());
        service.sendBroadcast(localbroadcastIntent);
     }
 }
