@@ -42,6 +42,10 @@ public class LocationForegound2Service extends Service {
     @Override
     public void onDestroy() {
         stopLocation();
+        if (null != locationClient) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         super.onDestroy();
     }
 
