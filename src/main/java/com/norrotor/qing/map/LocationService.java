@@ -42,6 +42,10 @@ public class LocationService extends NotiService {
         // Leaves foreground first, then stops the client and removes its background notification.
         stopForegroundNotification();
         stopLocation();
+        if (null != locationClient) {
+            locationClient.onDestroy();
+            locationClient = null;
+        }
         super.onDestroy();
     }
 
@@ -117,6 +121,7 @@ public class LocationService extends NotiService {
             try {
                 locationClient = new AMapLocationClient(getApplicationContext());
             } catch (Exception ignored) {
+                return;
             }
         }
         locationOption = new AMapLocationClientOption();
