@@ -14,10 +14,9 @@ public class PowerLockManager {
     PowerManager powerManager = null;
     PowerManager.WakeLock wakeLock = null;
     /**
-     * Starts at construction time, so a wake-up requested within 5 minutes of the first use is
-     * skipped.
+     * Starts at zero, so the first wake-up request is always carried out.
      */
-    private long lastAcquireTime = System.currentTimeMillis();
+    private long lastAcquireTime = 0;
     /**
      * 5*60*1000 = 300,000 ms between wake-ups.
      */
