@@ -3,7 +3,9 @@ package com.norrotor.qing.network.manager;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 
 import java.io.IOException;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.Interceptor;
 import okhttp3.Request;
@@ -24,15 +26,34 @@ public class CookieInterceptor implements Interceptor {
         Response response = chain.proceed(builder.build());
         List<String> setCookies = response.headers("Set-Cookie");
         if (!setCookies.isEmpty()) {
-            StringBuilder saved = new StringBuilder();
+            Map<String, String> merged = new LinkedHashMap<>();
+            if (cookie != null && !cookie.isEmpty()) {
+                for (String pair : cookie.split(";")) {
+                    putCookie(merged, pair);
+                }
+            }
             for (String setCookie : setCookies) {
+                putCookie(merged, setCookie.split(";", 2)[0]);
+            }
+            StringBuilder saved = new StringBuilder();
+            for (String pair : merged.values()) {
                 if (saved.length() > 0) {
                     saved.append("; ");
                 }
-                saved.append(setCookie.split(";", 2)[0]);
+                saved.append(pair);
             }
             SharedPrefsHelper.putValue(SharedPrefsHelper.KEY_COOKIE, saved.toString());
         }
         return response;
+    }
+
+    private static void putCookie(Map<String, String> cookies, String pair) {
+        String trimmed = pair.trim();
+        if (trimmed.isEmpty()) {
+            return;
+        }
+        int eq = trimmed.indexOf('=');
+        String name = eq >= 0 ? trimmed.substring(0, eq).trim() : trimmed;
+        cookies.put(name, trimmed);
     }
 }
