@@ -397,10 +397,17 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
     void bindActivityImages(List<BannerAndTypesBean.DataBean.ColumnBean> imgList) {
         activityImage1.setOnClickListener(v ->
                 openTarget(imgList.get(0).getAndroid(), imgList.get(0).getAims_id(), imgList.get(0).getAims_extend()));
-        activityImage2.setOnClickListener(v ->
-                openTarget(imgList.get(1).getAndroid(), imgList.get(1).getAims_id(), imgList.get(1).getAims_extend()));
-        activityImage3.setOnClickListener(v ->
-                openTarget(imgList.get(2).getAndroid(), imgList.get(2).getAims_id(), imgList.get(2).getAims_extend()));
+        // The second and third slots stay empty when the server sends fewer recommendations.
+        activityImage2.setOnClickListener(v -> {
+            if (imgList.size() > 1) {
+                openTarget(imgList.get(1).getAndroid(), imgList.get(1).getAims_id(), imgList.get(1).getAims_extend());
+            }
+        });
+        activityImage3.setOnClickListener(v -> {
+            if (imgList.size() > 2) {
+                openTarget(imgList.get(2).getAndroid(), imgList.get(2).getAims_id(), imgList.get(2).getAims_extend());
+            }
+        });
     }
 
     private void initBanners(View view) {
