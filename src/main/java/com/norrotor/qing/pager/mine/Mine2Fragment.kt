@@ -174,10 +174,10 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
                     val obj: HmsScanBase? = data?.getParcelableExtra<HmsScan>("SCAN_RESULT")
                     if (obj != null) {
                         if (obj.originalValue.startsWith("qx:")) {
-                            val id = obj.originalValue.substringAfter(":")
-                            launchActivity(
+                            val id = obj.originalValue.substringAfter(":").toIntOrNull()
+                            if (id != null) launchActivity(
                                 CustomerInfoDetailActivity::class.java,
-                                Pair("id", id.toInt())
+                                Pair("id", id)
                             )
                         } else if (obj.originalValue.startsWith("qx_dl:")) {
                             if (obj.originalValue.length > 11) {
