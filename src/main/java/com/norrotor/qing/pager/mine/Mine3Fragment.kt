@@ -278,8 +278,10 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
                         when {
                             question.startsWith("qx:") -> {
                                 val index = question.indexOf(":")
-                                val id = question.substring(index + 1).toInt()
-                                launchActivity(CustomerInfoDetailActivity::class.java, Pair<String, Any>("id", id))
+                                val id = question.substring(index + 1).toIntOrNull()
+                                if (id != null) {
+                                    launchActivity(CustomerInfoDetailActivity::class.java, Pair<String, Any>("id", id))
+                                }
                             }
                             question.startsWith("qx_dl:") -> {
                                 val index = 11
