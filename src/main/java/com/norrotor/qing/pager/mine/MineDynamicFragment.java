@@ -163,7 +163,7 @@ public class MineDynamicFragment extends BaseBindingFragment<FragmentMineDynamic
                      // img_type 2 goes to the video player; every other type goes to the post
                      // detail.
                      if (bean.getImg_type() == 2) {
-                        VideoPlayerDetailActivity.start(this.context, bean.getId(), true, false, 2, bean.getCustomer_id(), this.clickedPosition);
+                        VideoPlayerDetailActivity.start(this.context, bean.getId(), true, false, 2, bean.getCustomer_id(), position);
                      } else {
                         PortDynamicDetailActivity.start(this.context, bean.getId(), true);
                      }
