@@ -42,6 +42,9 @@ final class TopBarScrollListener implements View.OnScrollChangeListener {
             ((RelativeLayout) fragment.getView().findViewById(R.id.topContainer)).setAlpha(alphaValue);
         } else {
             ((RelativeLayout) fragment.getView().findViewById(R.id.topContainer)).setAlpha(1f);
+            ((RelativeLayout) fragment.getView().findViewById(R.id.topContainer)).setBackgroundColor(scrolledColor);
+            ((ImageView) fragment.getView().findViewById(R.id.iv_scanner)).setImageResource(R.drawable.scanner_black_icon);
+            ((ImageView) fragment.getView().findViewById(R.id.setting)).setImageResource(R.drawable.set_black_icon);
         }
     }
 }
