@@ -6,7 +6,7 @@ import com.norrotor.qing.bean.UploadBean
 
 class Mine2UploadObserver(val fragment: Mine2Fragment) : Observer<UploadBean> {
     override fun onChanged(t: UploadBean?) {
-        if (t != null) {
+        if (t != null && t.data.isNotEmpty()) {
             // Sources joined by ",,,", trailing separator dropped
             val uploads = StringBuilder().apply {
                 t.data.forEach { srcBean ->

@@ -12,6 +12,7 @@ internal class UploadResultObserver(public  val fragment: Mine3Fragment) : Obser
                 stringBuilder.append(uploadSrc.src).append(",,,")
             }
             // Drops the trailing separator, so "a,,,b,,," becomes "a,,,b".
+            if (stringBuilder.isEmpty()) return@let
             val uploads = stringBuilder.substring(0, stringBuilder.length - 3)
 
             // A value of 0 updates the background right away. Any other value edits user info
