@@ -35,7 +35,7 @@ class PortDataObserver implements Observer<DataObjectBean> {
 
     @Override
     public void onNext(DataObjectBean it) {
-        // A non-null response whose code is not 200 builds no adapter.
+        // A null response or one whose code is not 200 falls back to the three-tab setup.
         if (it != null && it.getCode() == 200) {
             // Status 1 appends the circle tab as index 3, titled with the name from the response.
             // Any other status gets three tabs.
@@ -52,6 +52,8 @@ class PortDataObserver implements Observer<DataObjectBean> {
             } else {
                 owner.setupPager();
             }
+        } else {
+            owner.setupPager();
         }
     }
 }
