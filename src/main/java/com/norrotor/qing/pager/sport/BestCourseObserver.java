@@ -55,5 +55,8 @@ class BestCourseObserver implements Observer<BestCourseBean> {
     public void onError(Throwable e) {
         e.printStackTrace();
         Log.i(this.fragment.TAG, "onError: " + e.getMessage());
+        QxSportFragment2.setLoadingShown(this.fragment, false);
+        this.fragment.smartRefresh.c();
+        this.fragment.smartRefresh.f();
     }
 }
