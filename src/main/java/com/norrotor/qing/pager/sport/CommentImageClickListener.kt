@@ -15,7 +15,7 @@ class CommentImageClickListener(private val activity: OutlineShopDetailActivity)
         for (bean in comment_img) {
             list.add(bean.img)
         }
-        // The tapped row's position is also passed as the browser's start index.
-        ImageUtils.showImageBrowser(activity, list, position)
+        // The browser starts at the comment's first image.
+        ImageUtils.showImageBrowser(activity, list, 0)
     }
 }
