@@ -8,9 +8,9 @@ import io.reactivex.disposables.Disposable
 class CourseTypeObserver(private val fragment: ClassifyCourseFragment) : Observer<CourseTypeListBean> {
     override fun onSubscribe(d: Disposable) {}
     override fun onNext(t: CourseTypeListBean) {
-        if (t.data != null) {
+        if (t.data != null && t.data.isNotEmpty()) {
             fragment.classifyContainer.visibility = View.VISIBLE
-            // Only the first entry is used. An empty data list throws here.
+            // Only the first entry is used. An empty data list is skipped.
             val dataBean = t.data[0]
             for (childBeanX in dataBean.child) {
                 // A fresh empty set per field_name drops earlier selections. The sets are created
