@@ -61,5 +61,7 @@ class MyTrainDateObserver implements Observer<MyTrainDateBean> {
     public void onError(Throwable e) {
         e.printStackTrace();
         Log.i(this.fragment.TAG, "onError: " + e.getMessage());
+        QxSportFragment2.setLoadingShown(this.fragment, false);
+        this.fragment.container.setVisibility(0);
     }
 }
