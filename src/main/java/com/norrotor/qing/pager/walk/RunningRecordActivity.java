@@ -103,18 +103,21 @@ public class RunningRecordActivity extends BaseActivity {
             // Reads from the outer adapter field, not from the adapter1 parameter.
             RunRecordListBean.DataBean.ListBean listBean = (RunRecordListBean.DataBean.ListBean) adapter.getData().get(position);
             String speed_list = listBean.getSpeed_list();
-            // A null or empty list skips the store call, so the store keeps whatever speeds it
-            // held before.
+            // A null or empty list stores an empty list of speeds.
             if (speed_list != null && !speed_list.isEmpty()) {
                 List<Float> of = GsonUtil.parseList(speed_list, Float.class);
                 TrackPointStore.getInstance().setDistances(of);
+            } else {
+                TrackPointStore.getInstance().setDistances(new ArrayList<>());
             }
             String location_list = listBean.getLocation_list();
-            // An absent track likewise leaves the previously stored locations in place.
+            // An absent track likewise stores an empty list of locations.
             if (location_list != null && !location_list.isEmpty()) {
                 List<LatLng> latLngList = GsonUtil.parseList(location_list, LatLng.class);
                 // The cast holds only if parseList returns an ArrayList.
                 TrackPointStore.getInstance().setPoints((ArrayList<LatLng>) latLngList);
+            } else {
+                TrackPointStore.getInstance().setPoints(new ArrayList<>());
             }
 
             String km = listBean.getKm();
