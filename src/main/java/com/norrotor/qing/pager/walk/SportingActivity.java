@@ -341,6 +341,9 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
             mapview = null;
         }
         //关闭计次
+        if (startCountDownTimer != null) {
+            startCountDownTimer.cancel();
+        }
         TimerUtils.cancelAll();
         app.shutdownTextToSpeech();
         app.getTextToSpeech();
@@ -977,8 +980,10 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
+            return;
         } catch (IOException e) {
             e.printStackTrace();
+            return;
         } finally {
             try {
                 if (fos != null) {
@@ -1234,9 +1239,10 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
             nowCalorie.setText("" + calories);
         }
         // Tips are produced only when a target is set, voice is on, and at least one full interval
-        // is covered. With a 2 km interval, nothing is said before 2.0 km.
+        // is covered or the target is reached. With a 2 km interval and a larger target, nothing
+        // is said before 2.0 km.
         if (targetKm > 0 && voiceEnabled) {
-            if (distanceKm / voiceIntervalKm >= 1.0) {
+            if (distanceKm / voiceIntervalKm >= 1.0 || distanceKm >= targetKm) {
                 showTip(buildVoiceTip(distanceKm));
             }
         }
