@@ -122,10 +122,10 @@ public class WalkSettingActivity extends BaseActivity implements DeviceContract2
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         switch (keyCode) {
             case KeyEvent.KEYCODE_VOLUME_UP:
-                // Keeps volume between 0 and 15. At either end it still returns true, so the key
-                // is consumed and the system does not handle it. This relies on initView having
-                // set audioManager and volume.
-                if (volume == 15) {
+                // Keeps volume between 0 and the music stream maximum. At either end it still
+                // returns true, so the key is consumed and the system does not handle it. This
+                // relies on initView having set audioManager and volume.
+                if (volume >= audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC)) {
                     return true;
                 }
                 volume++;
