@@ -405,7 +405,7 @@ public class SportConnectSmartDeviceActivity extends BaseActivity implements Dev
             // StringUtils.isEmpty treats null as empty, so an unnamed belt gets the placeholder
             // label instead of "null".
             helper.setText(R.id.item_device_name,
-                    StringUtils.isEmpty(item.device.getName()) ? "心率带：未命名" : "心率带：" + item.device.getName());
+                    StringUtils.isEmpty(item.name) ? "心率带：未命名" : "心率带：" + item.name);
 
         }
     }
