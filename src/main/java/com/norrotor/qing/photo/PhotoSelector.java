@@ -2,13 +2,19 @@ package com.norrotor.qing.photo;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.drawable.Drawable;
+import android.view.View;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.BitmapImageViewTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
@@ -67,7 +73,34 @@ public class PhotoSelector {
         @Override
         public void loadImage(Context context, String url, ImageView imageView, SubsamplingScaleImageView longImageView,
                               OnImageCompleteCallback callback) {
-            Glide.with(context).load(url).into(imageView);
+            Glide.with(context).asBitmap().load(url).into(new BitmapImageViewTarget(imageView) {
+                @Override
+                public void onLoadStarted(Drawable placeholder) {
+                    super.onLoadStarted(placeholder);
+                    callback.onShowLoading();
+                }
+
+                @Override
+                public void onLoadFailed(Drawable errorDrawable) {
+                    super.onLoadFailed(errorDrawable);
+                    callback.onHideLoading();
+                }
+
+                @Override
+                public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                    super.onResourceReady(resource, transition);
+                    callback.onHideLoading();
+                }
+
+                @Override
+                protected void setResource(Bitmap resource) {
+                    if (resource != null && longImageView != null && longImageView.getVisibility() == View.VISIBLE) {
+                        longImageView.setImage(ImageSource.cachedBitmap(resource));
+                    } else {
+                        super.setResource(resource);
+                    }
+                }
+            });
         }
 
         // The picker's older builds also ask for these two.
