@@ -56,9 +56,8 @@ public class XCityUtils {
      */
     private static String getJson(Context context) {
         StringBuilder sb = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("city.json")));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open("city.json")))) {
 
             String line;
             while ((line = bf.readLine()) != null) {
