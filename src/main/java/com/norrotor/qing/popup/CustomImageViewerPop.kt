@@ -149,16 +149,16 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeContract.Callback, ShareC
     override fun onShow() {
         super.onShow()
         tv_number.visibility = if (urls.size > 1) VISIBLE else GONE
-        // The counter always starts at the first image, e.g. 3 urls give "1/3". It is hidden when
-        // there is only one image.
-        tv_number.text = "1/" + urls.size
+        // The counter starts at the image the viewer opened on, e.g. the first of 3 urls gives "1/3".
+        // It is hidden when there is only one image.
+        tv_number.text = (position + 1).toString() + "/" + urls.size
         // Keeps up to 8 pages on each side of the current one alive, so their PhotoViews are not
         // destroyed while paging.
         photoViewContainer.viewPager.offscreenPageLimit = 8
-        // The cast assumes the pager child at this index is a PhotoView. The current page is added
-        // to the set and gets the long-press listener.
-        val currPV = photoViewContainer.viewPager.getChildAt(position) as PhotoView
-        photoViewSet.add(currPV)
+        // The pager child at this index, if it exists and is a PhotoView, is added to the set and
+        // gets the long-press listener.
+        val currPV = photoViewContainer.viewPager.getChildAt(position) as? PhotoView
+        if (currPV != null) photoViewSet.add(currPV)
         setPhotoViewClick(currPV)
     }
 
