@@ -63,6 +63,7 @@ public class DateSelectBottomPopView extends BottomPopupView implements Calendar
         backTodayButton.setOnClickListener(view -> {
             backToday = true;
             calendarView.h();
+            backToday = false;
             dismiss();
         });
         rightArrow.setOnClickListener(view -> calendarView.i());
