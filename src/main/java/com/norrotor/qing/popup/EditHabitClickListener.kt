@@ -9,7 +9,7 @@ class EditHabitClickListener(val view: EditHabitBottomPopView) : View.OnClickLis
         val habit = view.input.text.toString()
         val selectList = view.timeTagLayout.selectedList
         // 获取最后一个元素
-        val time: Int = selectList.last()
+        val time: Int = selectList.lastOrNull() ?: return
 
         view.handleListener?.let {
             if (view.isEdit()) {
