@@ -114,13 +114,13 @@ class EditPlanNoticeTimePopView(context: Context) : BottomPopupView(context) {
         var flag = false
         mLoading.delayDismissWith(1000) {
             if (!flag) {
-                // An empty or null day list sends a daily rule.
-                if (calendarDays.isNullOrEmpty()) {
+                // A null list, or one with no entry after the first, sends a daily rule.
+                if ((calendarDays?.size ?: 0) <= 1) {
                     // 从今天到结束
                     updateCalendarView(
                         true,
                         "FREQ=DAILY;INTERVAL=1;",
-                        "$hour$minute"
+                        "%02d:%02d".format(hour, minute)
                     )
                 } else {
                     StringBuilder().apply {
@@ -135,7 +135,7 @@ class EditPlanNoticeTimePopView(context: Context) : BottomPopupView(context) {
                         // dropped.
                         val weekRule =
                             StringBuilder("FREQ=WEEKLY;INTERVAL=1;BYDAY=${this.deleteCharAt(this.lastIndexOf(",")).toString()};")
-                        updateCalendarView(true, weekRule.toString(), "$hour$minute")
+                        updateCalendarView(true, weekRule.toString(), "%02d:%02d".format(hour, minute))
                     }
                 }
                 flag = true
