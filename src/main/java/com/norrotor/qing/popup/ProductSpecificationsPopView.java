@@ -250,13 +250,17 @@ public class ProductSpecificationsPopView extends BottomPopupView implements Obs
         float oldPrice = -1f;
         if (selectedIds != null && data != null) {
             price = 0f;
+            int stock = Integer.MAX_VALUE;
             for (int i = 0; i < selectedIds.size(); i++) {
                 Map<String, SkuModel> skus = holder.getSkuMap().get(i);
                 SkuModel sku = skus == null ? null : skus.get(selectedIds.get(i));
                 if (sku != null) {
                     price += (float) sku.getPrice();
-                    setMaxSelectCount((int) Math.max(1, sku.getStock()));
+                    stock = Math.min(stock, (int) Math.max(1, sku.getStock()));
                 }
+            }
+            if (stock != Integer.MAX_VALUE) {
+                setMaxSelectCount(stock);
             }
             oldPrice = parse(data.getPrice());
             ((TextView) findViewById(R.id.pop_product_price)).setText(String.format("¥%.2f", price));
