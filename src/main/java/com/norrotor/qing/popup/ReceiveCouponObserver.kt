@@ -29,6 +29,8 @@ class ReceiveCouponObserver(private val view: ReceiveCouponBottomPopView, privat
     }
 
     override fun onError(e: Throwable) {
+        ToastUtils2.showCustom(e.message ?: e.toString())
+        view.mLoading.dismiss()
     }
 
     override fun onComplete() {
