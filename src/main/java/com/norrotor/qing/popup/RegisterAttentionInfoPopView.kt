@@ -109,10 +109,11 @@ class RegisterAttentionInfoPopView(context: Context) :
             }
             mAccountAdapter.notifyDataSetChanged()
         }
-        // The label and count are refreshed through the checkbox listeners set in setupUserInfo,
-        // which fire only when a box's state actually changes.
+        // The label and count are refreshed here as well, because the checkbox listeners set in
+        // setupUserInfo fire only when a box's state actually changes.
         checkAgreement.isChecked = check
         checkServicer.isChecked = check
+        updateCheckNumber()
     }
 
     internal fun updateCheckNumber(){
