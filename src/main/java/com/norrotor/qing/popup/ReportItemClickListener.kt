@@ -11,8 +11,10 @@ class ReportItemClickListener(val view: ReportPopView) : OnItemClickListener {
         var item = view.mAdapter.getItem(position)
         // 单选
         if (!view.isMultiSelect()) {
-            // 不用刷新列表
-            item.isIs_check = !item.isIs_check
+            // 清除其他选中项，不用刷新列表
+            val checked = !item.isIs_check
+            view.mAdapter.data.forEach { it.isIs_check = false }
+            item.isIs_check = checked
         } else {
             // In multi-select, canSelect decides whether the toggle happens; a refused click
             // leaves the item unchanged and shows the maxSelect limit.
