@@ -61,10 +61,10 @@ class VideoRestTimePopView(context: Context) : FullScreenPopupView(context) {
         if (newConfig != null && newConfig.orientation == Configuration.ORIENTATION_LANDSCAPE) {
             // 横屏
             val params = targetSizeView.layoutParams as FrameLayout.LayoutParams
-            // Landscape swaps the stored sizes, e.g. 1080x2340 read in portrait gives a 2340 wide
+            // Landscape uses the longer side as width, e.g. 1080x2340 gives a 2340 wide
             // by 1080 tall popup.
-            params.width = screenH
-            params.height = screenW
+            params.width = maxOf(screenW, screenH)
+            params.height = minOf(screenW, screenH)
             params.gravity = Gravity.CENTER_HORIZONTAL
             targetSizeView.layoutParams = params
             // The title is hidden in landscape and shown again in portrait.
@@ -72,8 +72,8 @@ class VideoRestTimePopView(context: Context) : FullScreenPopupView(context) {
         } else {
             // 竖屏
             val params = targetSizeView.layoutParams as FrameLayout.LayoutParams
-            params.width = screenW
-            params.height = screenH
+            params.width = minOf(screenW, screenH)
+            params.height = maxOf(screenW, screenH)
             params.gravity = Gravity.CENTER_HORIZONTAL
             targetSizeView.layoutParams = params
             title.visibility = View.VISIBLE
@@ -99,7 +99,7 @@ class VideoRestTimePopView(context: Context) : FullScreenPopupView(context) {
         super.onShow()
         // Name and cover are shown only when both are non-empty; otherwise they keep the layout's
         // visibility.
-        if (mVideoName?.isNotEmpty()!! && mVideoCover?.isNotEmpty()!!) {
+        if (!mVideoName.isNullOrEmpty() && !mVideoCover.isNullOrEmpty()) {
             videoName.visibility = View.VISIBLE
             iv_cover.visibility = View.VISIBLE
             videoName.text = "下一组：" + mVideoName
