@@ -23,10 +23,11 @@ class RateObserver implements Observer<RateBean> {
 
     @Override
     public void onNext(RateBean data) {
-        // Only success codes produce a callback; a response with any other code ends without any
-        // presenter call.
+        // Success codes produce onRateLoaded; a response with any other code is passed to onError.
         if (BaseConstant.code_success.contains(data.getCode())) {
             callback.onRateLoaded(data);
+        } else {
+            callback.onError(data);
         }
     }
 

@@ -13,8 +13,8 @@ public class RateRequest implements RateContract.Model {
     public void loadRate(RatePresenter presenter, String type, int hardware_sn) {
         // 真正请求到数据
         ApiService2 service = RetrofitClient.getInstance().createService(ApiService2.class);
-        // hardware_sn is sent as an int; RateObserver calls the presenter only for success codes
-        // or a request failure.
+        // hardware_sn is sent as an int; RateObserver reports every answer and a request failure
+        // to the presenter.
         service.addHardwareRate(type, hardware_sn)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
