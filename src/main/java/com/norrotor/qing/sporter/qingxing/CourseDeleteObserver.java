@@ -1,6 +1,7 @@
 package com.norrotor.qing.sporter.qingxing;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.CodeBean;
 
@@ -37,7 +38,7 @@ class CourseDeleteObserver implements Observer<CodeBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShort(activity.getString(R.string.Delete_failed) + e.getMessage());
     }
 
     @Override
