@@ -1,6 +1,7 @@
 package com.norrotor.qing.sporter.qingxing;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.CodeBean;
 
@@ -38,7 +39,7 @@ class CustomCourseDeleteObserver implements Observer<CodeBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        ToastUtils.showShort(activity.getString(R.string.Delete_failed) + e.getMessage());
     }
 
     @Override
