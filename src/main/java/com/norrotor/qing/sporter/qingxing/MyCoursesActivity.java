@@ -254,8 +254,10 @@ public class MyCoursesActivity extends BaseActivity implements CustomizedCallbac
     @Override
     public void onError(BaseBean resultBean) {
         super.onError(resultBean);
-        // Only the loading popup is hidden here, and the refresh and load-more states are left as
-        // they are.
-        setLoadingVisible(false);
+        // The failed page is stepped back, then the refresh, load-more and loading states all end.
+        if (pageIndex>1) {
+            pageIndex--;
+        }
+        finishData();
     }
 }
