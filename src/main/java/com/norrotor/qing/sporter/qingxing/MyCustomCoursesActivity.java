@@ -246,7 +246,11 @@ public class MyCustomCoursesActivity extends BaseActivity implements CustomizedC
     @Override
     public void onError(BaseBean resultBean) {
         super.onError(resultBean);
-        // On failure, refresh, load-more and the loading popup are all ended here.
+        // On failure a later page is stepped back, and refresh, load-more and the loading popup
+        // are all ended here.
+        if (pageIndex > 1) {
+            pageIndex--;
+        }
         finishData();
     }
 }
