@@ -18,11 +18,11 @@ public class CacheFileNameGenerator implements FileNameGenerator {
         // dot plus everything after it.
         int lastSlashPos = url.lastIndexOf('.');
         String name;
-        if (url.length()>18&&lastSlashPos>18){
+        if (url.length()>18&&lastSlashPos>18&&url.lastIndexOf('/')<lastSlashPos-18){
             name = url.substring(lastSlashPos-18);
         }else {
-                // Short URLs, or URLs with no dot past index 18, get an MD5 of the whole URL plus
-                // any extension.
+                // Short URLs, URLs with no dot past index 18, or URLs whose kept tail would contain
+                // a '/', get an MD5 of the whole URL plus any extension.
                 name = ProxyCacheUtils.computeMD5(url);
             if (!TextUtils.isEmpty(extension)) {
                 name += "." + extension;
