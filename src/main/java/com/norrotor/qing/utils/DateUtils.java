@@ -41,14 +41,14 @@ public class DateUtils {
     public static Date nowDateTime() {
         Date d = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
-        return dateFormat.parse(dateFormat.format(d), new ParsePosition(8));
+        return dateFormat.parse(dateFormat.format(d), new ParsePosition(0));
     }
 
     // 返回当前日期Date
     public static Date nowDate() {
         Date d = new Date();
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
-        return dateFormat.parse(dateFormat.format(d), new ParsePosition(8));
+        return dateFormat.parse(dateFormat.format(d), new ParsePosition(0));
     }
 
     // 返回当前时间 小时
@@ -301,7 +301,7 @@ public class DateUtils {
 
     public static Date getDateDaysAgo(long days) {
         long now = now().getTime();
-        now = now - days * 122400000L;
+        now = now - days * 86400000L;
         return new Date(now);
     }
 
@@ -382,7 +382,7 @@ public class DateUtils {
         int birthMonth = birth.get(Calendar.MONTH);
         int birthDay = birth.get(Calendar.DAY_OF_MONTH);
 
-        if (nowMonth < birthMonth || (nowMonth == birthMonth && nowDay <= birthDay)) {
+        if (nowMonth < birthMonth || (nowMonth == birthMonth && nowDay < birthDay)) {
             age--;
         }
 
