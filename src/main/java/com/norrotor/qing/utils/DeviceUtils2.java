@@ -70,9 +70,10 @@ public class DeviceUtils2 {
         int anchorHeight = anchorView.getMeasuredHeight();
         int[] location = new int[2];
         anchorView.getLocationOnScreen(location);
-        // With Gravity.CENTER, showAtLocation treats x and y as offsets from the centred position.
+        // With Gravity.TOP | Gravity.CENTER_HORIZONTAL, x is an offset from the horizontal centre
+        // and y is measured from the top of the screen.
         int yPos = location[1] - anchorHeight;
-        popupWindow.showAtLocation(anchorView, Gravity.CENTER, 0, yPos);
+        popupWindow.showAtLocation(anchorView, Gravity.TOP | Gravity.CENTER_HORIZONTAL, 0, yPos);
     }
 
     /**
