@@ -57,22 +57,30 @@ public class ImageUtils {
      * The decoded result is stored in the static downloadedBitmap.
      */
     public static Bitmap downloadBitmap(String url) {
-        new Thread(() -> {
+        final Bitmap[] result = new Bitmap[1];
+        Thread thread = new Thread(() -> {
             try {
                 URL imageUrl = new URL(url);
                 HttpURLConnection conn = (HttpURLConnection) imageUrl.openConnection();
                 conn.setDoInput(true);
                 conn.connect();
                 InputStream is = conn.getInputStream();
-                // decodeStream gives null for data it cannot decode, so downloadedBitmap can
+                // decodeStream gives null for data it cannot decode, so the result can
                 // become null here.
-                downloadedBitmap = BitmapFactory.decodeStream(is);
+                result[0] = BitmapFactory.decodeStream(is);
                 is.close();
             } catch (IOException e) {
                 e.printStackTrace();
             }
-        }).start();
-        return downloadedBitmap;
+        });
+        thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        downloadedBitmap = result[0];
+        return result[0];
     }
 
 
