@@ -36,9 +36,9 @@ public class MyTextView extends View {
         int top = getPaddingTop();
         int bottom = getPaddingBottom();
 
-        //使用内边距后的矩形区域，右边和下边再加上right和bottom
-        int actulRight = getWidth() - left - right + right;
-        int actulbottom = getHeight() - top - bottom + bottom;
+        //使用内边距后的矩形区域，右边和下边减去right和bottom
+        int actulRight = getWidth() - right;
+        int actulbottom = getHeight() - bottom;
         canvas.drawRect(left + 0, top + 0, actulRight, actulbottom, paint);
     }
 
