@@ -14,7 +14,7 @@ public class ScaleTransformer implements ViewPager.PageTransformer {
     public void transformPage(@NonNull View page, float position) {
         // position is the page offset from centre, 0 being centred. Example: 0.5 gives 0.8 + 0.5 ×
         // 0.2 = 0.9.
-        if (position < 1f) {
+        if (Math.abs(position) < 1f) {
             float scale = MIN_SCALE + (MAX_SCALE - Math.abs(position)) * (MAX_SCALE - MIN_SCALE);
             page.setScaleX(scale);
             page.setScaleY(scale);
