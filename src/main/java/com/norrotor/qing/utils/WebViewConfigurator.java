@@ -25,7 +25,7 @@ public class WebViewConfigurator {
                 webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
                 // setMixedContentMode only exists from API 21, hence the version check.
                 if (Build.VERSION.SDK_INT >= 21) {
-                    webSettings.setMixedContentMode(0);
+                    webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
                 webSettings.setDomStorageEnabled(true);
                 webSettings.setDatabaseEnabled(true);
