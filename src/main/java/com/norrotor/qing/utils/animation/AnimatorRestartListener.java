@@ -21,9 +21,11 @@ final class AnimatorRestartListener implements Animator.AnimatorListener {
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        // Once the view has left its window, the chain ends here.
+        if (target.getWindowToken() == null) return;
         TranslationAnimator.repeatCount++;
         // Runs continue while the count is at most maxRepeats. Then both counters reset and the
-        // bounce restarts at full height, so the loop never stops by itself.
+        // bounce restarts at full height, so the loop runs until the view leaves its window.
         if (TranslationAnimator.repeatCount <= TranslationAnimator.maxRepeats) TranslationAnimator.startTranslationAnimation(target);
         else {
             TranslationAnimator.repeatCount = 0;
