@@ -23,7 +23,7 @@ final class EllipsizeTextTask implements Runnable {
         // fewer, the whole text is kept.
         int cutLength = lineCount * 2 - 9;
         StringBuilder stringBuilder = new StringBuilder();
-        if (cutLength <= 0 || length < cutLength) {
+        if (cutLength <= 0 || length <= cutLength) {
             stringBuilder.append(text);
         } else {
             stringBuilder.append(text.substring(0, cutLength));
