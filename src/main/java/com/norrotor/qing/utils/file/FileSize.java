@@ -6,6 +6,8 @@ import android.util.Log;
 import java.io.File;
 import java.io.FileInputStream;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class FileSize {
 
@@ -58,13 +60,22 @@ public class FileSize {
      */
     public static int getVideoDuration(String videoPath) {
         int duration = 0;
+        MediaMetadataRetriever retriever = null;
         try {
-            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            retriever = new MediaMetadataRetriever();
             retriever.setDataSource(videoPath);
             String time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
             duration = Integer.parseInt(time);
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            if (retriever != null) {
+                try {
+                    retriever.release();
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return duration;
     }
@@ -92,12 +103,12 @@ public class FileSize {
     //读取指定文件大小
     private static long getFileLength(File file) throws Exception {
         // A missing path is created as an empty file and reported as 0 bytes. Otherwise the size
-        // is available() on a freshly opened stream.
+        // is the channel size of a freshly opened stream.
         long size = 0;
         if (file.exists()) {
             FileInputStream fis = null;
             fis = new FileInputStream(file);
-            size = fis.available();
+            size = fis.getChannel().size();
             fis.close();
         } else {
             file.createNewFile();
@@ -131,7 +142,7 @@ public class FileSize {
      */
     private static double toUnit(long size, int unit) {
         double result = 0;
-        DecimalFormat df = new DecimalFormat("#.00");
+        DecimalFormat df = new DecimalFormat("#.00", new DecimalFormatSymbols(Locale.US));
         switch (unit) {
             case UNIT_B:
                 result = Double.valueOf(df.format((double) size));
