@@ -17,13 +17,14 @@ class HtmlImageGetter implements Html.ImageGetter {
     @Override
     public Drawable getDrawable(String source) {
         // The source is appended to a fixed prefix, so only relative paths resolve.
-        HtmlFromUtils.cachedDrawable = HtmlFromUtils.fetchDrawable("http://www.images.example/" + source);
-        if (HtmlFromUtils.cachedDrawable != null) {
+        Drawable drawable = HtmlFromUtils.fetchDrawable("http://www.images.example/" + source);
+        HtmlFromUtils.cachedDrawable = drawable;
+        if (drawable != null) {
             // For example, 800x1600 becomes 200x400 and 2000x500 becomes 1000x250. Square images
             // keep their size.
             float scale = 1.0F;
-            int width = HtmlFromUtils.cachedDrawable.getIntrinsicWidth();
-            int height = HtmlFromUtils.cachedDrawable.getIntrinsicHeight();
+            int width = drawable.getIntrinsicWidth();
+            int height = drawable.getIntrinsicHeight();
             // portrait images are scaled to a height of 400, landscape ones to a width of 1000
             if (width < height && height > 0) {
                 scale = 400.0F / (float)height;
@@ -35,11 +36,11 @@ class HtmlImageGetter implements Html.ImageGetter {
                 height = (int)((float)height * scale);
             }
 
-            HtmlFromUtils.cachedDrawable.setBounds(0, 0, width, height);
-        } else if (HtmlFromUtils.cachedDrawable == null) {
+            drawable.setBounds(0, 0, width, height);
+        } else if (drawable == null) {
             return null;
         }
 
-        return HtmlFromUtils.cachedDrawable;
+        return drawable;
     }
 }
