@@ -27,7 +27,18 @@ class ImageSubscriber extends com.facebook.imagepipeline.datasource.BaseBitmapDa
         if (this.callback != null) {
             if (bitmap != null && !bitmap.isRecycled()) {
                 // the pipeline's bitmap is copied before it is handed out
-                this.loader.submit(new BitmapCopyTask(this, bitmap));
+                Bitmap copy;
+                try {
+                    copy = bitmap.copy(bitmap.getConfig(), false);
+                } catch (RuntimeException e) {
+                    this.callback.onFailure(this.uri, e);
+                    return;
+                }
+                if (copy == null) {
+                    this.callback.onFailure(this.uri, null);
+                    return;
+                }
+                this.loader.submit(new BitmapCopyTask(this, copy));
             }
 
         }
