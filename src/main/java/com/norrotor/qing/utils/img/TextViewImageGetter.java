@@ -190,14 +190,20 @@ public class TextViewImageGetter implements Html.ImageGetter {
         }
 
         /**
-         * scale stays 1 here. For example, a 300x200 image in a 720-wide TextView gets bounds of
-         * 720x200.
+         * scale is 1 unless scaleToWidth is set. For example, at scale 1 a 300x200 image in a
+         * 720-wide TextView gets bounds of 720x200.
          */
         public Drawable loadDrawable(Resources resources, String url) {
             try {
                 InputStream inputStream = openStream(url);
                 BitmapDrawable bitmapDrawable = new BitmapDrawable(resources, inputStream);
-                scale = 1.0F;
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
+                scale = computeScaleForDrawable(bitmapDrawable);
                 // 指定填充 Drawable 可用空间的边界，宽度至少为 TextView 的宽度
                 bitmapDrawable.setBounds(0,0, 
                         bitmapDrawable.getIntrinsicWidth() * scale < ownerRef.get().textView.getWidth() 
@@ -275,7 +281,7 @@ public class TextViewImageGetter implements Html.ImageGetter {
                 outputStream.close();
 
                 // 设定(视图宽度 / bitmap原宽度)
-                scale = computeScaleForBitmap(bitmap);
+                scale = scaleToWidth ? computeScaleForBitmap(bitmap) : 1.0F;
                 Log.d("FiDo", "fetchCompressedDrawable: scale =" + scale);
 
                 // 重新生成 bitmapDrawable 指定新的bitmap，并按 scale 设置边界
