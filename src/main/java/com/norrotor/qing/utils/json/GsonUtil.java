@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
+import com.google.gson.reflect.TypeToken;
 
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -41,14 +42,14 @@ public class GsonUtil {
     }
 
     /**
-     * The list type comes from ListTypeToken, built with this method's T.
+     * The list type is built from the given element class.
      */
     public static <T> List<T> fromJsonList(String json,Class<T> type) {
 
         List<T> list = null;
         if (gson != null) {
 
-            Type type2 = new ListTypeToken<T>().getType();
+            Type type2 = TypeToken.getParameterized(List.class, type).getType();
             list = gson.fromJson(json, type2);
         }
         return list;
