@@ -37,8 +37,8 @@ public abstract class PayManagerBase {
     }
 
     /**
-     * Null is ignored. The loop stops right after the remove, which keeps the iterator from
-     * throwing ConcurrentModificationException; each call removes at most one entry.
+     * Null is ignored. Entries are removed through the iterator, which keeps it from throwing
+     * ConcurrentModificationException; cleared entries met before the match are removed too.
      */
     public void removeListener(PayManagerBase.PayListener listener) {
         if (listener != null) {
@@ -46,9 +46,12 @@ public abstract class PayManagerBase {
 
             while (iterator.hasNext()) {
                 WeakReference reference = (WeakReference) iterator.next();
-                // removes the first cleared reference or the matching one
-                if (reference.get() == null || reference.get() == listener) {
-                    this.listeners.remove(reference);
+                Object existing = reference.get();
+                // removes cleared references and the matching one
+                if (existing == null) {
+                    iterator.remove();
+                } else if (existing == listener) {
+                    iterator.remove();
                     break;
                 }
             }
