@@ -38,6 +38,7 @@ public class SubsectionSeekBar extends View {
 
     public void setMax(int max) {
         this.max = Math.max(1, max);
+        this.progress = Math.min(this.progress, this.max);
         invalidate();
     }
 
