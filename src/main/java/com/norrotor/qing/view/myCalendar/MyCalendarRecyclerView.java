@@ -312,9 +312,10 @@ public class MyCalendarRecyclerView extends FrameLayout {
 
     public void clearAllSelectState() {
         if (endDate == null || startDate == null) return;
-        int indexS = data.indexOf(startDate);
-        int indexE = data.indexOf(endDate);
-        data.get(indexS).setItemState(DateBean.ITEM_STATE_NORMAL);
+        startDate.setItemState(DateBean.ITEM_STATE_NORMAL);
+        endDate.setItemState(DateBean.ITEM_STATE_NORMAL);
+        startDate = null;
+        endDate = null;
 
         if (onDateSelected != null) {
             // Null dates tell the listener that nothing is selected.
