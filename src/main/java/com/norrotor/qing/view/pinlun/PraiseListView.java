@@ -34,10 +34,11 @@ public class PraiseListView extends AppCompatTextView {
 
 
     /**
-     * This constructor skips initAttrs, so both colors stay 0.
+     * This constructor has no attributes, so both colors take their defaults.
      */
     public PraiseListView(Context context) {
         super(context);
+        initAttrs(null);
     }
 
     public PraiseListView(Context context, AttributeSet attrs) {
@@ -130,20 +131,22 @@ public class PraiseListView extends AppCompatTextView {
                     if (i != datas.size() - 1) mSpannableStringBuilder.append("、 ");
                 }
                 // With more than seven likes only the first seven names are shown, followed by the
-                // total, e.g. 12 likes gives " 等12人觉得赞". The text is at least 11 characters long
-                // here, so the span over 0 to 8 always fits.
-                mSpannableStringBuilder.append(" 等").append(String.valueOf(datas.size())).append("人觉得赞").setSpan(new ForegroundColorSpan(getResources().getColor(R.color.app_color_pink)), 0, 8, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                // total, e.g. 12 likes gives " 等12人觉得赞". The pink span covers only that
+                // appended suffix.
+                int suffixStart = mSpannableStringBuilder.length();
+                mSpannableStringBuilder.append(" 等").append(String.valueOf(datas.size())).append("人觉得赞").setSpan(new ForegroundColorSpan(getResources().getColor(R.color.app_color_pink)), suffixStart, mSpannableStringBuilder.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
 
             } else {
                 PortDynamicDetailBean.DataBean.ListBean.LikeBean favortItem;
+                int shown = 0;
                 for (int i = 0; i < datas.size(); i++) {
                     favortItem = datas.get(i);
                     if (favortItem == null) {
                         continue;
                     }
                     if (TextUtils.isEmpty(favortItem.getNickName())) continue;
+                    if (shown++ > 0) mSpannableStringBuilder.append("、 ");
                     mSpannableStringBuilder.append(setClickableSpan(favortItem.getNickName(), i));
-                    if (i != datas.size() - 1) mSpannableStringBuilder.append("、 ");
                 }
             }
         }
