@@ -18,7 +18,7 @@ public class TopicExpandTextView extends AppCompatTextView {
     private static final String ELLIPSIS = "...";
     private static final String EXPAND = "展开";
     private int initWidth;
-    private int maxLines = 2;
+    private int maxLines;
     private boolean appendText;
 
     public TopicExpandTextView(Context context) {
@@ -47,6 +47,7 @@ public class TopicExpandTextView extends AppCompatTextView {
 
     /** Shows the text in its collapsed form. */
     public void setCloseText(CharSequence text) {
+        if (maxLines == 0) maxLines = 2;
         String full = text == null ? "" : text.toString();
         int width = initWidth > 0 ? initWidth : getWidth();
         if (width <= 0) {
