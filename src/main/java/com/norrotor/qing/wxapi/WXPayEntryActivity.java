@@ -175,22 +175,22 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
                     overridePendingTransition(0, 0);
                     break;
                 case -1:
-                    ToastUtils.showShort("支付取消");
+                    ToastUtils.showShort("支付失败");
                     EventBus.getDefault().post(new TextItem(1, "1"));
                     if (callback != null) {
-                        callback.onPayCancel("支付取消");
+                        callback.onRequestFailed("支付失败");
                     }
                     finish();
-                    LogUtils.e(baseResp.errStr + "---支付取消错误码");
+                    LogUtils.e(baseResp.errStr + "---请求失败错误码");
                     overridePendingTransition(0, 0);
 
                     break;
                 case -2:
                     ToastUtils.showShort("支付取消");
-                    LogUtils.e(baseResp.errStr + "---请求失败错误码");
+                    LogUtils.e(baseResp.errStr + "---支付取消错误码");
                     EventBus.getDefault().post(new TextItem(1, "1"));
                     if (callback != null) {
-                        callback.onRequestFailed("支付取消");
+                        callback.onPayCancel("支付取消");
                     }
                     finish();
                     overridePendingTransition(0, 0);
