@@ -325,9 +325,12 @@ public class QNBleApi implements WeightUnit {
      * 注册蓝牙连接状态广播接收器
      */
     private void registerConnectionReceiver() {
-        // A new receiver replaces connectionReceiver on every init call.
-        // setBleConnectionChangeListener and connectDeviceSetWiFi use this field, so they need an
-        // init call first. Anything set on an earlier receiver stays with that object.
+        // A new receiver replaces connectionReceiver on every init call; the earlier one is
+        // unregistered. setBleConnectionChangeListener and connectDeviceSetWiFi use this field, so
+        // they need an init call first. Anything set on an earlier receiver goes with that object.
+        if (connectionReceiver != null) {
+            LocalBroadcastManager.getInstance(appContext).unregisterReceiver(connectionReceiver);
+        }
         connectionReceiver = new BleEventReceiver();
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction(BluetoothAdapter.ACTION_STATE_CHANGED);
@@ -1148,6 +1151,9 @@ public class QNBleApi implements WeightUnit {
             QNLogger.info("QNBleApi", "setDataListener--设置蓝牙数据监听");
             // Built with connectedDevice and user as they are now. connectDevice sets both on the
             // receiver again.
+            if (dataReceiver != null) {
+                LocalBroadcastManager.getInstance(appContext).unregisterReceiver(dataReceiver);
+            }
             dataReceiver = new DataEventReceiver(connectedDevice, user, dataListener);
             registerDataReceiver();
         }
