@@ -211,7 +211,7 @@ public class QNScaleData implements Parcelable {
 		}
 
 		// 测到心率或设备支持心率时添加心率指标
-		if (data.getHeartRate() >= 0 || mFeatures.supports(BodyMetricText.heartRateId)) {
+		if (data.getHeartRate() > 0 || mFeatures.supports(BodyMetricText.heartRateId)) {
 			item = new QNScaleItemData();
 			item.setName("heart rate");
 			item.setType(BodyMetricText.heartRateId);
