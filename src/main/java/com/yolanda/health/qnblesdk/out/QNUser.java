@@ -98,9 +98,9 @@ public class QNUser implements Parcelable {
         BleUser bleUser = new BleUser();
         bleUser.setBirthday(user.getBirthDay());
         int gender = -1;
-        if (user.getGender().equals("male")) {
+        if ("male".equals(user.getGender())) {
             gender = 1;
-        } else if (user.getGender().equals("female")) {
+        } else if ("female".equals(user.getGender())) {
             gender = 0;
         }
         if (gender == -1) {
