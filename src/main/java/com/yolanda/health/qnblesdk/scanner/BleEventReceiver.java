@@ -104,7 +104,7 @@ public class BleEventReceiver extends BroadcastReceiver {
                     case -1:
                         state = 0;
                         if (null != listener) {
-                            listener.onDisconnecting(device);
+                            listener.onDisconnected(device);
                         }
                         break;
                     case 1:
