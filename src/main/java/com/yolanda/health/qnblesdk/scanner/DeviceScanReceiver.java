@@ -148,7 +148,7 @@ public class DeviceScanReceiver extends BroadcastReceiver {
                 // rather than stacking a second one.
                 handler.removeCallbacks(scanTimeoutTask);
                 //扫描时长不为0时，至少3秒后自动停止扫描
-                long duration = config.getScanDuration();
+                long duration = config != null ? config.getScanDuration() : 0;
                 // Any nonzero value below 3000 is raised to 3000. For example, 1500 and negative
                 // values become 3000, 5000 stays 5000, and 0 means no automatic stop.
                 if (duration != 0 && duration < 3000) {
