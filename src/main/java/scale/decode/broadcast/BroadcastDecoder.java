@@ -45,15 +45,15 @@ public class BroadcastDecoder extends BaseDecoder implements StateListener {
     }
 
 
-    // 开启广播,已经在广播时直接返回
+    // 开启广播,已经在广播时先停止再重新开启
     private boolean startAdvertising(int scale) {
 
         // Advertising needs API 21; below that this always fails.
         if (android.os.Build.VERSION.SDK_INT < 21) {
             return false;
         }
-        // Already advertising returns true without sending the new scale value.
-        if (advertising) return true;
+        // An active advertisement is stopped first so the new scale value is sent.
+        if (advertising && !stopAdvertising()) return false;
 
         int value = BitCodes.decodeSizeCode(scale);
 
