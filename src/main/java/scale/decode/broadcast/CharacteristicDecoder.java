@@ -44,8 +44,8 @@ public class CharacteristicDecoder extends BaseDecoder {
         if (bytes.length < 17) return;
 
 
-        // A single signed byte, so values above 0x7F are negative.
-        int impedance = bytes[7];
+        // A single unsigned byte, read as 0 to 255.
+        int impedance = bytes[7] & 0xFF;
 
         scaleData.setStable((bytes[10] & 8) >> 3);
 
