@@ -83,7 +83,7 @@ public class WeChatPayResultTest {
         deliver(PayResp.ErrCode.ERR_OK);
         assertEquals("支付成功", Screens.toast());
 
-        assertEquals(List.of("failed 支付取消", "cancel 支付取消", "paid 支付成功"), told);
+        assertEquals(List.of("cancel 支付取消", "failed 支付失败", "paid 支付成功"), told);
         assertEquals(3, posted.size());
     }
 }
