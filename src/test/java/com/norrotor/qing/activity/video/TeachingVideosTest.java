@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.databinding.ItemRvCommentListLayoutBinding;
+import com.norrotor.qing.databinding.ItemTeachRelatedLayoutBinding;
 import com.norrotor.qing.pager.sport.SportScreens;
 
 import org.junit.BeforeClass;
@@ -60,6 +61,9 @@ public class TeachingVideosTest {
         SportScreens.tapIn(list, "正确的跑步姿势");
         TeachingVideoDetailAc detail = (TeachingVideoDetailAc) Screens.next();
         assertTrue("related: " + Screens.show(detail), SportScreens.waitFor(detail, "跑前热身"));
+        RecyclerView related = detail.getFragments().get(0).requireView().findViewById(R.id.mRv);
+        ItemTeachRelatedLayoutBinding first = DataBindingUtil.getBinding(related.getChildAt(0));
+        assertEquals(List.of("跑前热身", "03:30"), List.of(first.title.getText().toString(), first.videoTime.getText().toString()));
         assertTrue(SportScreens.waitFor(detail, "前脚掌着地，步频稳定"));
         SportScreens.tapIn(detail, "收藏");
         Screens.waitUntil(() -> false, 500);
