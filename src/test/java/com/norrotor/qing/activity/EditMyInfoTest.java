@@ -83,12 +83,15 @@ public class EditMyInfoTest {
         h.setValue(java.util.Arrays.asList(h.getDisplayedValues()).indexOf("172"));
         height.findViewById(R.id.picker_custom_next).performClick();
         Screens.tap(steps, R.id.login_after1_next);
+        Screens.tap(steps, R.id.login_after2_txr3); // another body type's tab, then back to the first: its 减脂 checked
+        Screens.tap(steps, R.id.login_after2_txr1);
         Screens.tap(steps, R.id.login_after2_next);
         Screens.waitUntil(steps::isFinishing, 5000);
         shadowOf(info).receiveResult(request, shadowOf(steps).getResultCode(), shadowOf(steps).getResultIntent());
         // the screen loads my info again from the backend
         String born = java.time.LocalDate.now().minusYears(1).toString();
         Screens.waitUntil(() -> text(info, R.id.user_info_birthday).equals(born), 5000);
+        assertEquals("the goal 减脂", "1", com.example.basics_library.utils.prefs.SharedPrefsHelper.getValue("USER_TARGET_SHAPE", ""));
         assertEquals(List.of("青青", "天天运动", "女", born, "172"), List.of(text(info, R.id.user_info_nick), text(info, R.id.user_info_sign),
                 text(info, R.id.user_info_sex), text(info, R.id.user_info_birthday), text(info, R.id.user_info_height)));
         // and the me tab shows the new nickname
