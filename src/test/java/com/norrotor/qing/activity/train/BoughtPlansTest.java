@@ -12,6 +12,8 @@ import com.lxj.xpopup.impl.LoadingPopupView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.sport.SportScreens;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -40,6 +42,10 @@ public class BoughtPlansTest {
         assertFalse(Screens.texts(bought.getWindow().getDecorView()).contains("新手增肌计划"));
         assertFalse("the list's wait dialog closed", ShadowDialog.getShownDialogs().stream().anyMatch(d -> d.isShowing()
                 && Screens.find(d.getWindow().getDecorView(), false, v -> v instanceof LoadingPopupView) != null));
+        // a pull reloads the list and its indicator stops
+        SmartRefreshLayout pull = bought.findViewById(R.id.mRefresh);
+        assertTrue(pull.autoRefresh());
+        assertTrue("pull ends", Screens.waitUntil(() -> pull.getState() == RefreshState.None, 5000));
         SportScreens.tapIn(bought, "21天减脂计划");
         Activity detail = Screens.next();
         assertEquals(TrainPlanDetailActivity.class, detail.getClass());
