@@ -64,6 +64,8 @@ public class TeachingVideosTest {
         RecyclerView related = detail.getFragments().get(0).requireView().findViewById(R.id.mRv);
         ItemTeachRelatedLayoutBinding first = DataBindingUtil.getBinding(related.getChildAt(0));
         assertEquals(List.of("跑前热身", "03:30"), List.of(first.title.getText().toString(), first.videoTime.getText().toString()));
+        List<?> relatedData = ((FragmentTeachRelatedList) detail.getFragments().get(0)).mAdapter.getData();
+        assertEquals("each related video once: " + Screens.show(detail), new java.util.HashSet<>(relatedData).size(), relatedData.size());
         assertTrue(SportScreens.waitFor(detail, "前脚掌着地，步频稳定"));
         SportScreens.tapIn(detail, "收藏");
         Screens.waitUntil(() -> false, 500);
