@@ -90,6 +90,8 @@ public class RefundAnOrderTest {
         ShopScreens.tap(submit, "确认");
         Screens.waitUntil(() -> rows.getChildCount() == 1, 3000);
         assertEquals(List.of("瑜伽垫", "6mm", "¥59.00", "2"), Screens.texts(rows.getChildAt(0)));
+        // the one product left has no delete: a refund keeps at least one
+        assertTrue(Screens.waitUntil(() -> !row(rows, "瑜伽垫").findViewById(R.id.iv_delete).isShown(), 3000));
         assertTrue(ShopScreens.shown(submit).contains("¥118.00"));
         row(rows, "瑜伽垫").findViewById(R.id.plus).performClick();
         Screens.waitUntil(() -> !rows.hasPendingAdapterUpdates(), 3000);
