@@ -141,5 +141,14 @@ public class HabitsTest {
         Screens.waitUntil(() -> !texts(both).contains("晚上"), 5000);
         assertFalse(texts(both).toString(), texts(both).contains("十点半睡觉"));
         assertTrue(texts(both).contains("每天六杯水"));
+
+        // offline, a category's habits can't load: it says so and leaves no loading over the add screen
+        android.net.ConnectivityManager net = (android.net.ConnectivityManager) both.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        org.robolectric.Shadows.shadowOf(net).setActiveNetworkInfo(null);
+        Screens.tap(both, R.id.addHabitBottom);
+        Activity offline = Screens.next();
+        assertTrue(Screens.waitUntil(() -> offline.getString(R.string.network_isnot_available_please_check).equals(Screens.toast()), 5000));
+        assertTrue(Screens.waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
+                && Screens.texts(d.getWindow().getDecorView()).contains("请稍后...")), 3000));
     }
 }
