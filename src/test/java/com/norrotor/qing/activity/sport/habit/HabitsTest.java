@@ -103,6 +103,11 @@ public class HabitsTest {
         row(both, "每天八杯水").findViewById(R.id.edit).performClick();
         Screens.waitUntil(() -> false, 300);
         assertTrue(Screens.texts(popup()).toString(), Screens.texts(popup()).contains("编辑习惯"));
+        // its time of day tapped off: confirm keeps the popup open until one is chosen again
+        Screens.tapText(popup(), "任意时间");
+        popup().findViewById(R.id.habit_confirm).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        Screens.tapText(popup(), "任意时间");
         ((EditText) popup().findViewById(R.id.habit_input)).setText("每天六杯水");
         popup().findViewById(R.id.habit_confirm).performClick();
         Screens.waitUntil(() -> texts(both).contains("每天六杯水"), 5000);
