@@ -113,6 +113,16 @@ public class LogADaysFoodTest {
         dialog().findViewById(R.id.iv_share_download).performClick();
         assertEquals(hot.getString(R.string.sava_image_success), Screens.toast());
 
+        // the day picker: back to today closes it; opened again, it stays open for a day to be picked
+        CampScreens.loaded(hot);
+        Screens.tap(hot, R.id.tv_day);
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        picker.findViewById(R.id.iv_back_today).performClick();
+        CampScreens.loaded(hot);
+        Screens.tap(hot, R.id.tv_day);
+        assertTrue(picker.isShowing());
+        picker.findViewById(R.id.iv_back_today).performClick();
+
         CampScreens.loaded(hot);
         Screens.tap(hot, R.id.iv_line_chart);
         Activity stats = Screens.next();
