@@ -83,6 +83,18 @@ public class PostActionsTest {
         assertTrue(String.join("|", Screens.texts(Community.row(comments, "视频不错"))).contains("一起练吧"));
         shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().dismiss();
 
+        // a like in the player counts once on the feed's row, the player opened from the post's head or from its cover
+        String before = likes(feed), liked = String.valueOf(Integer.parseInt(before) + 1);
+        Community.tapInRow(pages, Community.COACH_VIDEO, R.id.ll_zan);
+        video.finish();
+        assertTrue(likes(feed), Screens.waitUntil(() -> liked.equals(likes(feed)), 3000));
+        Community.tapInRow(feed, Community.COACH_VIDEO, R.id.rl_video_cover);
+        Activity player = Screens.next();
+        Screens.waitUntil(() -> Community.row(player.findViewById(R.id.rv), Community.COACH_VIDEO) != null, 3000);
+        Community.tapInRow(player.findViewById(R.id.rv), Community.COACH_VIDEO, R.id.ll_zan);
+        player.finish();
+        assertTrue(likes(feed), Screens.waitUntil(() -> before.equals(likes(feed)), 3000));
+
         // sharing a post: the share service ends in cancel
         Community.tapInRow(feed, Community.COACH_POST, R.id.item_teacher_dynamic_like_sharp);
         Community.dialog().findViewById(R.id.share_wx).performClick();
@@ -131,6 +143,11 @@ public class PostActionsTest {
         String left = Community.call(me, "/appapi/dynamic/getMyDynamic", "type=6&customer_id=" + Community.me() + "&page=1&limit=25");
         assertNotNull(left);
         assertFalse(left, left.contains("我的第一条动态"));
+    }
+
+    /** The like count the feed's row of the coach's video shows. */
+    private static String likes(RecyclerView feed) {
+        return ((TextView) Community.row(feed, Community.COACH_VIDEO).findViewById(R.id.item_teacher_dynamic_like)).getText().toString();
     }
 
     /** Taps the view of that id in the row that shows the text, types into the editor it opens and taps its send; returns the editor. */
