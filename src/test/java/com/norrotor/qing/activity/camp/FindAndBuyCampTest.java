@@ -59,7 +59,8 @@ public class FindAndBuyCampTest {
         CampScreens.shows(detail, "进阶营");
         Screens.tap(detail, R.id.previewVideo);
         cn.jzvd.JzvdStd player = detail.findViewById(R.id.videoPlayer);
-        assertTrue("preview plays", Screens.waitUntil(() -> player.mediaInterface != null && player.mediaInterface.isPlaying(), 5000));
+        assertTrue("preview plays", Screens.waitUntil(() -> player.mediaInterface instanceof cn.jzvd.JZMediaSystem
+                && ((cn.jzvd.JZMediaSystem) player.mediaInterface).mediaPlayer != null && player.mediaInterface.isPlaying(), 5000));
         assertTrue(player.jzDataSource.getCurrentUrl().toString().endsWith("/static/video/club1.mp4"));
         Screens.tapText(detail, "进阶营");
         System.out.println(Screens.show(detail));
