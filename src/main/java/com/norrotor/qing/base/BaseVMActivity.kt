@@ -98,6 +98,8 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
     }
 
     protected fun showProgress(msg: String) {
+        // An empty message shows the default loading text.
+        val title = if (msg.isEmpty()) "请稍后..." else msg
         // Once created, the popup is reused; later calls show it again if hidden and change its
         // title, 500 ms later.
         if (mLoading != null) {
@@ -105,11 +107,10 @@ abstract class BaseVMActivity<VM : BaseViewModel, DB : ViewDataBinding> : AppCom
                 mLoading!!.show()
             }
             mLoading!!.postDelayed({
-                mLoading!!.setTitle(if (msg.isEmpty()) "请稍后..." else msg)
+                mLoading!!.setTitle(title)
             }, 500)
         } else {
-            // An empty message shows the default loading text.
-            mLoading = XPopup.Builder(context).asLoading(if (msg.isEmpty()) "请稍后..." else msg)
+            mLoading = XPopup.Builder(context).asLoading(title)
             mLoading?.show()
         }
     }

@@ -126,13 +126,15 @@ public abstract class BaseVMFragment<VM extends BaseViewModel, DB extends ViewDa
     }
 
     public void showProgress(String msg) {
+        // An empty message shows the default loading text.
+        String title = msg == null || msg.isEmpty() ? "请稍后..." : msg;
         if (mLoading != null) {
-            mLoading.setTitle(msg == null || msg.isEmpty() ? "请稍后..." : msg);
+            mLoading.setTitle(title);
             if (!mLoading.isShow()) {
                 mLoading.show();
             }
         } else {
-            mLoading = new XPopup.Builder(context).asLoading(msg == null || msg.isEmpty() ? "请稍后..." : msg);
+            mLoading = new XPopup.Builder(context).asLoading(title);
             mLoading.show();
         }
     }

@@ -8,10 +8,10 @@ import android.view.Gravity
 import android.view.View
 import android.widget.Switch
 import android.widget.TextView
-import android.widget.Toast
 import com.bigkoo.pickerview.builder.TimePickerBuilder
 import com.bigkoo.pickerview.view.TimePickerView
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
+import com.example.basics_library.utils.ToastUtils2
 import com.example.basics_library.utils.prefs.SharedPrefsHelper
 import com.lxj.xpopup.core.BottomPopupView
 import com.norrotor.qing.R
@@ -41,7 +41,7 @@ class EditPlanBottomPopView(context: Context) : BottomPopupView(context) {
         fun addPlan(view: EditPlanBottomPopView, days: String) {
             ApiManager.getInstance().qxApiService.addCustomerTrainPlan(view.token(), view.mPlanId, days)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(EditPlanSuccessObserver<TrainAddPlanBean>(view), { Toast.makeText(view.context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show() })
+                .subscribe(EditPlanSuccessObserver<TrainAddPlanBean>(view), { ToastUtils2.showCustom("网络异常，请稍后重试") })
         }
 
         /** A new plan: the days join it. */
@@ -55,7 +55,7 @@ class EditPlanBottomPopView(context: Context) : BottomPopupView(context) {
         fun fallbackSelectedDate(view: EditPlanBottomPopView, days: String) {
             ApiManager.getInstance().qxApiService.editCustomerTrain(view.token(), view.mPlanId, days)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(EditPlanResultObserver<BaseBean>(view), { Toast.makeText(view.context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show() })
+                .subscribe(EditPlanResultObserver<BaseBean>(view), { ToastUtils2.showCustom("网络异常，请稍后重试") })
         }
 
         @JvmStatic
@@ -83,7 +83,7 @@ class EditPlanBottomPopView(context: Context) : BottomPopupView(context) {
         fun updateRemindState(view: EditPlanBottomPopView, on: Boolean, noticeJson: String, time: String) {
             ApiManager.getInstance().secondaryApi.setTrainNotice(view.mPlanId, if (on) 2 else 1, time, noticeJson)!!
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(EditPlanSubmitConsumer<BaseBean>(view, noticeJson), { Toast.makeText(view.context, "网络异常，请稍后重试", Toast.LENGTH_SHORT).show() })
+                .subscribe(EditPlanSubmitConsumer<BaseBean>(view, noticeJson), { ToastUtils2.showCustom("网络异常，请稍后重试") })
         }
     }
 

@@ -22,10 +22,6 @@ import java.util.List;
 public class TrainingMaterialRvAdapter extends
 		BaseQuickAdapter<TrainingCampListBean.DataBean.MaterialBean, BaseViewHolder> {
 
-	/**
-	 * Image adapter of the row bound last; each bound row gets its own new instance.
-	 */
-	private MaterialItemChildAdapter imageAdapter;
 	private Context context;
 	private MaterialClickListener mOnItemClickListener;
 	private MaterialItemChildAdapter2 imageAdapter2;
@@ -33,7 +29,6 @@ public class TrainingMaterialRvAdapter extends
 	public TrainingMaterialRvAdapter(Context context) {
 		super(R.layout.item_training_material);
 		this.context = context;
-		imageAdapter = new MaterialItemChildAdapter();
 		imageAdapter2 = new MaterialItemChildAdapter2();
 	}
 
@@ -49,17 +44,17 @@ public class TrainingMaterialRvAdapter extends
 		if (img != null) {
 			RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(rvChild, RecyclerView.HORIZONTAL);
 			if (1 != index) {
-				imageAdapter = new MaterialItemChildAdapter();
+				// Each row gets its own image adapter.
+				MaterialItemChildAdapter imageAdapter = new MaterialItemChildAdapter();
 				rvChild.setAdapter(imageAdapter);
 				imageAdapter.setList(img);
+				imageAdapter.setOnItemClickListener((adapter, view, position) -> {
+					// Every thumbnail tap reports the same event, with no position. A listener must
+					// be set before the first tap.
+					mOnItemClickListener.onMaterialClick();
+				});
 			}
 		}
-
-		imageAdapter.setOnItemClickListener((adapter, view, position) -> {
-			// Every thumbnail tap reports the same event, with no position. A listener must be set
-			// before the first tap.
-			mOnItemClickListener.onMaterialClick();
-		});
 	}
 
 	public void setMaterialClickListener(MaterialClickListener mOnItemClickListener) {

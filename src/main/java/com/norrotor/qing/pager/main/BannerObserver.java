@@ -43,18 +43,18 @@ class BannerObserver implements Observer<BannerAndTypesBean> {
             if (null != carousel || null != column || null != advert) {
                 ((FragmentMainFirstBinding) fragment.binding).scrollView.setVisibility(View.VISIBLE);
             }
-            List<?> recommend = typesBean.getData().getActivity_recommend();
+            List<BannerAndTypesBean.DataBean.ColumnBean> recommend = typesBean.getData().getActivity_recommend();
             if (null != recommend && recommend.size() > 0) {
                 fragment.imagesContainer.setVisibility(View.VISIBLE);
-                GlideImageLoader.loadCroppedUrl(fragment.context, typesBean.getData().getActivity_recommend().get(0).getImg(), fragment.activityImage1);
+                GlideImageLoader.loadCroppedUrl(fragment.context, recommend.get(0).getImg(), fragment.activityImage1);
+                if (recommend.size() > 1) {
+                    GlideImageLoader.loadCroppedUrl(fragment.context, recommend.get(1).getImg(), fragment.activityImage2);
+                }
+                if (recommend.size() > 2) {
+                    GlideImageLoader.loadCroppedUrl(fragment.context, recommend.get(2).getImg(), fragment.activityImage3);
+                }
             }
-            if (null != recommend && recommend.size() > 1) {
-                GlideImageLoader.loadCroppedUrl(fragment.context, typesBean.getData().getActivity_recommend().get(1).getImg(), fragment.activityImage2);
-            }
-            if (null != recommend && recommend.size() > 2) {
-                GlideImageLoader.loadCroppedUrl(fragment.context, typesBean.getData().getActivity_recommend().get(2).getImg(), fragment.activityImage3);
-            }
-            fragment.bindActivityImages(typesBean.getData().getActivity_recommend());
+            fragment.bindActivityImages(recommend);
         }
         // These run after any onNext, whether or not the body held data.
         fragment.loadLiveList();
