@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 /**
- * U6: the settings' about screen checks the backend's edition against mine (the same: already the latest);
+ * The settings' about screen checks the backend's edition against mine (the same: already the latest);
  * from agreements and permissions, the information-sharing authorisation granted and withdrawn, as the backend keeps it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * U6: binding WeChat and QQ from my account: the sign-in stand-in completes, the app sends the account and shows the
+ * Binding WeChat and QQ from my account: the sign-in stand-in completes, the app sends the account and shows the
  * backend's answer, and both still show unbound, my phone kept;
  * sharing the app to a friend ends in the share stand-in's cancel; the agreements' rows open the
  * permission list (a row there opens the system's settings of this app) and an agreement's page.

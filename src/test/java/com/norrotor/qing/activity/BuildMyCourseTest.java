@@ -33,7 +33,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 
 /**
- * C3: my own course built from an action of the chest and one of the belly (nothing picked and no
+ * My own course built from an action of the chest and one of the belly (nothing picked and no
  * name are refused), saved by the backend, shown among my courses beside a second one, each opened
  * as itself and trained (one to its end), deleted there; the deleted course no longer opens. Nothing the
  * app shows opens these screens (only the unused profile page MineAboutmeFragment), so both are

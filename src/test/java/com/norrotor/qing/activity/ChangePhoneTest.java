@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * U3/U6: from my account's phone row, a new phone bound with the code the backend sent it (an empty
+ * From my account's phone row, a new phone bound with the code the backend sent it (an empty
  * phone refused by the screen, a wrong code by the backend); my account then shows the new phone.
  */
 @RunWith(RobolectricTestRunner.class)

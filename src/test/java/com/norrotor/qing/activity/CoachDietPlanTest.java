@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * L2: the coach's diet plan (a legacy screen started by its manifest entry after login) sums each
+ * The coach's diet plan (a legacy screen started by its manifest entry after login) sums each
  * meal's dishes and shows each meal's rows; a dish's details take a photo post released under that dish, and only its own
  * details list it.
  */

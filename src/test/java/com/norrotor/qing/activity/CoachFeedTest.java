@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * L3: the coach's challenge and feed (legacy screens started by their manifest entries after
+ * The coach's challenge and feed (legacy screens started by their manifest entries after
  * login): a post released for the challenge joins its students and shows in the coach's feed, where
  * its like reaches the backend and counts in the challenge's likes; its reply screen takes two replies,
  * which the feed then counts; twenty posts more, the feed's 21st comes with a pull-up.

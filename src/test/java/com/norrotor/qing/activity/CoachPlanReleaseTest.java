@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * L1: the coach's training plan (a legacy screen nothing in the app opens, started by its manifest
+ * The coach's training plan (a legacy screen nothing in the app opens, started by its manifest
  * entry after login) shows the program the backend holds; a post released under it with a picked
  * photo is uploaded, counts its author among those who finished and shows in the post list.
  */

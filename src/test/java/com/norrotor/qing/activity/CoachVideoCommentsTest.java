@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import androidx.fragment.app.FragmentActivity;
 
 /**
- * L4: a coach's video product (a legacy screen started by its manifest entry after login, with the
+ * A coach's video product (a legacy screen started by its manifest entry after login, with the
  * video's id as the guide pages pass it) shows the video the backend holds;
  * two comments posted from its hot-comments tab are listed, an empty one refused.
  */

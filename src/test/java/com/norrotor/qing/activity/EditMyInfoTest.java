@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** U3: my nickname, signature, sex, birthday and height saved on the backend and shown again. */
+/** My nickname, signature, sex, birthday and height saved on the backend and shown again. */
 @RunWith(RobolectricTestRunner.class)
 public class EditMyInfoTest {
     @BeforeClass

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** U7: feedback sent from the me tab (an empty one refused by the screen's check); the FAQ page from the settings and the FAQ list
+/** Feedback sent from the me tab (an empty one refused by the screen's check); the FAQ page from the settings and the FAQ list
  * (A:user/getCommonProblem). */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {

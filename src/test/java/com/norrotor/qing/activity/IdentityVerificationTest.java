@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * U5: identity verification (opened by Intent: nothing on the me tab starts it): the types the backend
+ * Identity verification (opened by Intent: nothing on the me tab starts it): the types the backend
  * offers, an avatar, the ID photos and the handheld photo picked from the gallery and uploaded, an
  * empty name refused, then the application the backend keeps (its three photos), under review; a right swipe closes the screen.
  */

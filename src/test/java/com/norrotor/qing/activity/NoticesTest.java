@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * H6: another user likes and comments on the new user's post and follows them; the bell on the home
+ * Another user likes and comments on the new user's post and follows them; the bell on the home
  * tab opens the notices with their unread counts, each tab lists its notice, all are marked read,
  * a reply to the comment (not an empty one) reaches its writer and the follower is followed back; the
  * message tab's three entries show their words and counts and open their notices.

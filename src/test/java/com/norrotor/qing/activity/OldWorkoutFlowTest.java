@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import java.util.List;
 
 /**
- * L5: the old workout flow, whose screens nothing in the app opens (started by their manifest entries after login, with the
+ * The old workout flow, whose screens nothing in the app opens (started by their manifest entries after login, with the
  * extras their code reads): an action's target set on its ruler, by time and by count, played in the player to the target (by count paused mid-way by its slide, then resumed),
  * the completion popup with the training the backend recorded, OK to the completion screen; the single-video workout screen
  * and its slide, which pauses it; a course's posts.

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * U6: from the me tab's settings, my account's phone, a new password (a mistyped confirmation refused
+ * From the me tab's settings, my account's phone, a new password (a mistyped confirmation refused
  * by the screen, then saved: the backend signs me in with it), the cache cleared, and log out back to
  * the launch screen with the token gone.
  */

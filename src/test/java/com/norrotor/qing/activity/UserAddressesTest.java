@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-/** U8: two addresses added, one edited, the other made the default, one deleted; the list shows the backend's state. */
+/** Two addresses added, one edited, the other made the default, one deleted; the list shows the backend's state. */
 @RunWith(RobolectricTestRunner.class)
 public class UserAddressesTest {
     @BeforeClass

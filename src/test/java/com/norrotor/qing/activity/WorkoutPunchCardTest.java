@@ -27,7 +27,7 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * L5: the old workout flow's punch card (a legacy screen started by its manifest entry after login,
+ * The old workout flow's punch card (a legacy screen started by its manifest entry after login,
  * with what the workout screen hands it: entry type 2, the record, the video and the workout's
  * last frame as cover) posts the photo and text to the backend and opens the completed-training
  * share page with the post the backend made: its picture, name and text, its four shares and Release.

@@ -27,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * C1: a course from the sport tab, with two comments written on it (a blank one refused) and replies to a comment shown under the comment and in its thread,
+ * A course from the sport tab, with two comments written on it (a blank one refused) and replies to a comment shown under the comment and in its thread,
  * one of its actions played on its own screen, its parts picked while it plays,
  * started and played to its end: the backend keeps the training record, the completion screen counts it on its poster and shares the poster, its punch card posts it, and the sport tab counts its minutes and burn for today.
  */

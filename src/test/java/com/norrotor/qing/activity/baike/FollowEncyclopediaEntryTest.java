@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** B1: the encyclopedia from the home grid: recommended entries, an entry's articles and posts, follow, favourite, unfollow. */
+/** The encyclopedia from the home grid: recommended entries, an entry's articles and posts, follow, favourite, unfollow. */
 @RunWith(RobolectricTestRunner.class)
 public class FollowEncyclopediaEntryTest {
     @BeforeClass

@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 
-/** D1: the smart devices from the me tab (the backend's device products); the band leads to its step screen, the scale's bind screen to its help page; my devices show the band bound. */
+/** The smart devices from the me tab (the backend's device products); the band leads to its step screen, the scale's bind screen to its help page; my devices show the band bound. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartDevicesTest {
     @BeforeClass

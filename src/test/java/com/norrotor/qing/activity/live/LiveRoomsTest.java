@@ -21,7 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * H3: the home tab's live entry opens the live room list with both rooms the backend serves; a
+ * The home tab's live entry opens the live room list with both rooms the backend serves; a
  * room's tap sends WeChat's mini-program launch through WeChat's SDK, which finds no WeChat on this
  * host: nothing opens.
  */

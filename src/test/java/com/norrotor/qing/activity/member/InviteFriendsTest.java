@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * M6: the me tab's invite banner opens the invite screen, whose QR code holds my invite link; two
+ * The me tab's invite banner opens the invite screen, whose QR code holds my invite link; two
  * friends register through that link's page, and my invites list both; the link's share ends in
  * the share stand-in's cancel; the QR picture is saved.
  */

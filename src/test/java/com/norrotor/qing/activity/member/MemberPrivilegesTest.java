@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** M4: the member center's "more benefits" lists the backend's benefits; a tapped one shows its explanation; for a member a privilege opens its course or plan. */
+/** The member center's "more benefits" lists the backend's benefits; a tapped one shows its explanation; for a member a privilege opens its course or plan. */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPrivilegesTest {
     @BeforeClass

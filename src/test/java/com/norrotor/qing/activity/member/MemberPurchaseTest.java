@@ -23,7 +23,7 @@ import java.time.LocalDate;
 import java.util.List;
 
 /**
- * M1: the me tab's member card opens the member center; a package is chosen and ordered with a pay
+ * The me tab's member card opens the member center; a package is chosen and ordered with a pay
  * way (the payment never completes), the member coupon is refused until the order is paid (by the
  * test, as the payment notice would), then received; the rules page opens.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * M5: a member's received coupon opens the member zone with the member-priced products; the member
+ * A member's received coupon opens the member zone with the member-priced products; the member
  * day's products, two of them added to the cart, stand there at their member prices; the cart's ¥148.00 reaches the
  * raise-buy offer's ¥99.00, whose products at the offer's price list again at each of two pulls to refresh; one taken by its
  * SKU goes to the cart at the offer's price and into its raise-buy list, whose spec control shows its spec, shows taken

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** M3: the purchase log lists an unpaid order and a redeemed code, each under its own tab, with their states. */
+/** The purchase log lists an unpaid order and a redeemed code, each under its own tab, with their states. */
 @RunWith(RobolectricTestRunner.class)
 public class PurchaseRecordTest {
     @BeforeClass

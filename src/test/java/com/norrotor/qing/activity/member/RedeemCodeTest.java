@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.time.LocalDate;
 
-/** M2: a redeem code from the member center's menu: empty and unknown codes refused, an issued one makes the user a member. */
+/** A redeem code from the member center's menu: empty and unknown codes refused, an issued one makes the user a member. */
 @RunWith(RobolectricTestRunner.class)
 public class RedeemCodeTest {
     @BeforeClass

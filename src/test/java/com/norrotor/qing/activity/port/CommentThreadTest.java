@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * P3: a comment's thread (VideoCommentDetailActivity), opened from the post's comment list by its
+ * A comment's thread (VideoCommentDetailActivity), opened from the post's comment list by its
  * "more replies" link: all replies, an empty reply refused, a reply to the comment, a reply to a
  * reply, deleting mine.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * P2: what a post offers besides comments and likes: its pictures open the picture pager, a video
+ * What a post offers besides comments and likes: its pictures open the picture pager, a video
  * post the player; sharing (the share service ends in cancel), reporting, following its author
  * from the post; deleting my own post from my page.
  */

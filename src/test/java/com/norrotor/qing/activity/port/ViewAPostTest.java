@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** P2: a post opened from the recommend feed: its comments, two new ones, a reply, deleting mine, like and unlike. */
+/** A post opened from the recommend feed: its comments, two new ones, a reply, deleting mine, like and unlike. */
 @RunWith(RobolectricTestRunner.class)
 public class ViewAPostTest {
     @BeforeClass

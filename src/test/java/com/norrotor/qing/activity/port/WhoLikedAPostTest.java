@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** P3: who liked a post (OffTheStocksActivity), opened from the post's likers: another user and me after my like; who finished a course, from its participants. */
+/** Who liked a post (OffTheStocksActivity), opened from the post's likers: another user and me after my like; who finished a course, from its participants. */
 @RunWith(RobolectricTestRunner.class)
 public class WhoLikedAPostTest {
     @BeforeClass

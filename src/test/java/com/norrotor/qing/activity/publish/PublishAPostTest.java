@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * P4: a post published from the community tab's camera button: text, two pictures picked, a topic
+ * A post published from the community tab's camera button: text, two pictures picked, a topic
  * chosen; the pictures reach the backend, and the post shows in the recommend feed and on my page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -20,7 +20,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 /**
- * P4, a video post: the video picked in video mode goes up through the cloud store's upload (its
+ * A video post: the video picked in video mode goes up through the cloud store's upload (its
  * token from the backend), and the post shows in the recommend feed as a video post.
  */
 @RunWith(RobolectricTestRunner.class)

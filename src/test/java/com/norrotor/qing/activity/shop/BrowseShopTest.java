@@ -91,7 +91,7 @@ public class BrowseShopTest {
         ShopScreens.tap(bundle, "加入购物车");
         assertEquals(bundle.getString(R.string.add_shop_car_success), ShopScreens.toast());
 
-        // bought now at 白色 + 6mm: one line at the popup's price, as the cart sends it (issue 65)
+        // bought now at 白色 + 6mm: one line at the popup's price, as the cart sends it
         ShopScreens.tap(bundle, bundle.getString(R.string.buy_now));
         ShopScreens.tap(bundle, "6mm");
         assertTrue(ShopScreens.waitFor(bundle, "¥138.00").contains("¥138.00"));
@@ -101,7 +101,7 @@ public class BrowseShopTest {
         assertTrue(order.toString(), order.containsAll(List.of("共1件商品 合计：", "￥138.00")));
         confirm.finish();
 
-        // its details list shows each of its three pictures in a row of its own once they are in (issue 70: at times only the first)
+        // its details list shows each of its three pictures in a row of its own once they are in (at times only the first)
         RecyclerView details = bundle.findViewById(R.id.review_list);
         IntSupplier pictures = () -> {
             int n = 0;

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** T4: the me tab's bought plans list the plan whose order was paid, not the one left unpaid; it opens its detail. */
+/** The me tab's bought plans list the plan whose order was paid, not the one left unpaid; it opens its detail. */
 @RunWith(RobolectricTestRunner.class)
 public class BoughtPlansTest {
     @BeforeClass

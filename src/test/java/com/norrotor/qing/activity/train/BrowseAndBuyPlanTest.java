@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 
 /**
- * T1: from the sport tab, the plan list by type; a paid plan's detail: its catalogue (an action opening its full detail), favourite it, share it
+ * From the sport tab, the plan list by type; a paid plan's detail: its catalogue (an action opening its full detail), favourite it, share it
  * (cancelled), buy it by WeChat Pay (the order stays unpaid); a member plan sends a non-member
  * to the member center.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * T3: my joined plan from the sport tab: a leave makes today a rest day and its cancel brings the course back;
+ * My joined plan from the sport tab: a leave makes today a rest day and its cancel brings the course back;
  * today's course played to its end marks the day done (the plan's day list checks it, the sport tab counts one
  * of two days done); the reminder is kept on; quitting takes the plan off the sport tab.
  */

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.time.LocalDate;
 
 /**
- * T2: a bought plan joined on two chosen training days (none chosen is refused); the sport tab then
+ * A bought plan joined on two chosen training days (none chosen is refused); the sport tab then
  * shows it among today's plans with none of its two training days done.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * U9: what I kept (two courses, an article, a shop, a video, a plan) under each tab of my collections,
+ * What I kept (two courses, an article, a shop, a video, a plan) under each tab of my collections,
  * a course dropped from there; my joined plan and my own courses in my history (pulled to reload twice), the plan's course
  * of the day played from there, the plan deleted, each own course opened as itself, one deleted after a confirm.
  */

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * U6: juvenile mode opened from the settings with a password of its own, then closed with it (a cancelled
+ * Juvenile mode opened from the settings with a password of its own, then closed with it (a cancelled
  * password and a wrong one refused by the backend leave it on); the switch follows only an accepted password;
  * the settings row shows the mode the backend holds.
  */

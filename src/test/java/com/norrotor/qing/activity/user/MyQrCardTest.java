@@ -30,7 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.List;
 
 /**
- * U4: my QR card shows my name and ID with a code of me (read back as a camera would read it);
+ * My QR card shows my name and ID with a code of me (read back as a camera would read it);
  * scanning it from the me tab opens my profile.
  */
 @RunWith(RobolectricTestRunner.class)

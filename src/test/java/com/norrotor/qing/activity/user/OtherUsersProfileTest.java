@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 
 /**
- * U2: a fan's public profile from my fans list: their name and signature, followed back (the backend
+ * A fan's public profile from my fans list: their name and signature, followed back (the backend
  * counts it), and a friend request with a remark that reaches them.
  */
 @RunWith(RobolectricTestRunner.class)

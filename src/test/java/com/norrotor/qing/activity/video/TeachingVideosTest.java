@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * V1: the teaching videos from the home tab's entry: the category tabs, a category's video, its related videos, a
+ * The teaching videos from the home tab's entry: the category tabs, a category's video, its related videos, a
  * like and a favourite the backend keeps, two comments, a comment liked (shown on its row) and replied to, replies
  * shown under it and in its threads (the empty one refused); the input emptied once sent.
  */

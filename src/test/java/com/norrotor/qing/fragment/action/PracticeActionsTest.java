@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * C2: the actions by body part from the home grid's action library, an action's detail and its comments:
+ * The actions by body part from the home grid's action library, an action's detail and its comments:
  * two added (an empty one refused), replies shown under a comment and in its thread (they add no comment), and a
  * like the backend counts, seen again from the sport tab's actions; the post published from the action shown under it,
  * its start opening its full detail (its name, player and steps), and my page opening after the details, with no post added.

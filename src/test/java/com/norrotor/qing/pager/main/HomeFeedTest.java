@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * H1: the home tab shows each part of its feed as the backend serves it; scrolled to its end and
+ * The home tab shows each part of its feed as the backend serves it; scrolled to its end and
  * pulled up, the course topics' second page follows the first.
  */
 @RunWith(RobolectricTestRunner.class)

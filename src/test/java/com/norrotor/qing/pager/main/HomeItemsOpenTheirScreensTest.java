@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * H2: on the home tab, a carousel page of type 2 opens WebActivity on its link; a category-grid, recommend or action item opens the screen its server-named
+ * On the home tab, a carousel page of type 2 opens WebActivity on its link; a category-grid, recommend or action item opens the screen its server-named
  * `android` field (or the row) gives, with the item's id; the opened screen shows that item.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * H5: a new user, never a member, gets the home page's member popup (status 2), which leads to the
+ * A new user, never a member, gets the home page's member popup (status 2), which leads to the
  * member center; once a membership bought there is paid, the next start shows no popup.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -28,7 +28,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
- * U1: the me tab shows my account as the backend counts it (a fan who followed me, an order I placed), its texts apart,
+ * The me tab shows my account as the backend counts it (a fan who followed me, an order I placed), its texts apart,
  * and each of its entries opens its screen, the member card's text, the hotline and customer service included.
  */
 @RunWith(RobolectricTestRunner.class)

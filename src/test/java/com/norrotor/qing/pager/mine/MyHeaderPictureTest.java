@@ -22,7 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** U1: a picture picked from the gallery on the me tab's header is uploaded and becomes my page's picture on the backend. */
+/** A picture picked from the gallery on the me tab's header is uploaded and becomes my page's picture on the backend. */
 @RunWith(RobolectricTestRunner.class)
 public class MyHeaderPictureTest {
     @BeforeClass

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.List;
 
 /**
- * P1: the community tab's feeds: its tabs from the backend's tab config (the circle tab), the hot
+ * The community tab's feeds: its tabs from the backend's tab config (the circle tab), the hot
  * posts, the recommend feed, the attention feed with the posts of whom I follow after a pull to
  * refresh, and the circle's members.
  */

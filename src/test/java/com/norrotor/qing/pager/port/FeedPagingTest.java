@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * P1 paging rule: the recommend feed shows the newest fifteen posts; scrolling to its end brings
+ * Paging rule: the recommend feed shows the newest fifteen posts; scrolling to its end brings
  * the next page (the oldest posts) after them.
  */
 @RunWith(RobolectricTestRunner.class)

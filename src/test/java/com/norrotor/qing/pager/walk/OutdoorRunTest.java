@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R1: an outdoor run from the sport tab (target, under 1 km refused, the run started with it, countdown, GPS fixes, pause and resume, finish, save,
+ * An outdoor run from the sport tab (target, under 1 km refused, the run started with it, countdown, GPS fixes, pause and resume, finish, save,
  * the path line, published as a post) and a ride too short to save.
  */
 @RunWith(RobolectricTestRunner.class)

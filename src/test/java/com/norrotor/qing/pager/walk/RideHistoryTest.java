@@ -29,7 +29,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-/** R2: a ride saved, then the ride history's totals and rows (the ride among them, its track reopened); two runs saved, each with its map as its cover (shown at its height), each reopened from the run history. */
+/** A ride saved, then the ride history's totals and rows (the ride among them, its track reopened); two runs saved, each with its map as its cover (shown at its height), each reopened from the run history. */
 @RunWith(RobolectricTestRunner.class)
 public class RideHistoryTest {
     @BeforeClass

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * R3: the run screen's settings: the voice tip interval chosen, a smart watch placed in range bound and shown connected,
+ * The run screen's settings: the voice tip interval chosen, a smart watch placed in range bound and shown connected,
  * a heart-rate belt placed in range connected and its heart rate shown live on the run screen.
  */
 @RunWith(RobolectricTestRunner.class)

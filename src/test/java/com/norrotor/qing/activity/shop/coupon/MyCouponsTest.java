@@ -65,7 +65,7 @@ public class MyCouponsTest {
         assertTrue(used.toString(), used.contains("满99减10"));
         coupons.finish();
 
-        // a product's two coupons (issue 54); a double tap on the product opened its page twice
+        // a product's two coupons; a double tap on the product opened its page twice
         ShopScreens.product(shop, "燃脂套装");
         Activity stale = Screens.next();
         ShopScreens.product(shop, "燃脂套装");

@@ -26,7 +26,7 @@ import java.nio.file.Files;
 import java.util.List;
 
 /**
- * O3: a paid order of two products (paid by the test, as the payment notice would) refunded from its detail: refund
+ * A paid order of two products (paid by the test, as the payment notice would) refunded from its detail: refund
  * only, one product taken off and the other's count lowered, refused without a reason, then with a reason, a photo (handed back as the picker would) and
  * a note; the order's refund then pending; the refund in my orders' after-sales tab, its detail
  * with the amount and steps, cancelled, then deleted.

@@ -26,7 +26,7 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * R3, live heart rate: the belt's screen (started by Intent with the belt, as nothing in the app opens it) connects to
+ * Live heart rate: the belt's screen (started by Intent with the belt, as nothing in the app opens it) connects to
  * the belt over GATT, reads where it is worn and shows each heart rate the belt notifies (the belt is the host's: the
  * test answers as it would).
  */

@@ -21,7 +21,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 
-/** D3: two girth measurements compared by date, from the first one's detail. */
+/** Two girth measurements compared by date, from the first one's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class CompareGirthsTest {
     @BeforeClass

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** D4: the tape measure placed in range gives seven girths, one part after another; held still, all seven are saved. */
+/** The tape measure placed in range gives seven girths, one part after another; held still, all seven are saved. */
 @RunWith(RobolectricTestRunner.class)
 public class GirthMeasureTest {
     @BeforeClass

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** D4's rules: nothing measured is not saved; some parts measured are saved as they are; a record deleted leaves the list. */
+/** The tape measure's rules: nothing measured is not saved; some parts measured are saved as they are; a record deleted leaves the list. */
 @RunWith(RobolectricTestRunner.class)
 public class GirthRulesTest {
     @BeforeClass

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.List;
 
-/** D2: the body-fat scale's screen from the smart devices, two weighings reported, a report's detail, a measure explained and
+/** The body-fat scale's screen from the smart devices, two weighings reported, a report's detail, a measure explained and
  *  the two compared, its tabs of measurements; one deleted from its detail, the other from the list. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatReportsTest {
@@ -121,7 +121,7 @@ public class BodyFatReportsTest {
         assertTrue(Screens.waitUntil(() -> tabs.getCurrentTab() == 0 && "23.6".contentEquals(result.getText()), 5000));
         bmi.finish();
 
-        // compared with the newer weighing by date (D3, the report's date chooser): body fat 22.5 high against 21.0 standard
+        // compared with the newer weighing by date (the report's date chooser): body fat 22.5 high against 21.0 standard
         Screens.tap(detail, R.id.tv_comparison);
         Activity dates = Screens.next();
         RecyclerView dateRows = dates.findViewById(R.id.mRv);

@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** D2's rule: a moving weight is shown (and the scale asks to stay on) but not uploaded. */
+/** The body-fat scale's rule: a moving weight is shown (and the scale asks to stay on) but not uploaded. */
 @RunWith(RobolectricTestRunner.class)
 public class BodyFatRulesTest {
     @BeforeClass

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** H4: a home topic card opens the special topic screen with the items home/topics_view gives for it. */
+/** A home topic card opens the special topic screen with the items home/topics_view gives for it. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTopicShowsItsItemsTest {
     @BeforeClass

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Y1: the yoga page filtered by a type, a class's detail (its introduction under the player), and the class counted once its video plays to the end. */
+/** The yoga page filtered by a type, a class's detail (its introduction under the player), and the class counted once its video plays to the end. */
 @RunWith(RobolectricTestRunner.class)
 public class YogaClassesTest {
     @BeforeClass

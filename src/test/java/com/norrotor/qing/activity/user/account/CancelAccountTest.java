@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /**
- * U6: my account cancelled from the account settings with the code sent to my phone (a wrong code
+ * My account cancelled from the account settings with the code sent to my phone (a wrong code
  * refused by the backend): my session ends and the phone signs in again as a new account.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * O1: two orders bought at once (buy now, left unpaid); my orders by state from the me tab's order
+ * Two orders bought at once (buy now, left unpaid); my orders by state from the me tab's order
  * row: paid again (unpaid), one cancelled and deleted, the other paid and shipped by the test (as
  * the payment notice and the shop would), a reminder to ship, the receipt confirmed; its detail.
  */

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * O2: an order paid and shipped by the test (as the payment notice and the shop would); its parcel
+ * An order paid and shipped by the test (as the payment notice and the shop would); its parcel
  * from my orders: the courier the order chose, the parcel's number and the shipping step.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** P5: the hot topics from the recommend feed's entry, their counts from my posts under one, a topic's own posts (not another topic's), following it, sharing it and one of its posts. */
+/** The hot topics from the recommend feed's entry, their counts from my posts under one, a topic's own posts (not another topic's), following it, sharing it and one of its posts. */
 @RunWith(RobolectricTestRunner.class)
 public class TopicsTest {
     @BeforeClass
