@@ -32,8 +32,8 @@ import com.clj.fastble.data.BleDevice;
 import com.example.basics_library.utils.activity.ActivityNavigator;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
-import com.norrotor.qing.adapter.BindDeviceAdapter1;
-import com.norrotor.qing.adapter.BindDeviceAdapter2;
+import com.norrotor.qing.adapter.BindScaleDeviceAdapter;
+import com.norrotor.qing.adapter.BindBleDeviceAdapter;
 import com.norrotor.qing.callback2.DeviceContract2;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.base.BaseConstant;
@@ -95,8 +95,8 @@ public class BindDeviceActivity extends BaseActivity implements DeviceContract2.
     List<String> scannedAddresses = new ArrayList<>();
     List<QNBleDevice> scannedDevices = new ArrayList<>();
     QNBleApi bleApi;
-    BindDeviceAdapter1 adapter1;
-    BindDeviceAdapter2 adapter2;
+    BindScaleDeviceAdapter adapter1;
+    BindBleDeviceAdapter adapter2;
     private BluetoothAdapter bluetoothAdapter;
 
     /**
@@ -157,8 +157,8 @@ public class BindDeviceActivity extends BaseActivity implements DeviceContract2.
 
         final View view = View.inflate(mContext, R.layout.pop_device, null);
         RecyclerView recyclerView = view.findViewById(R.id.pop_device);
-        adapter1 = new BindDeviceAdapter1();
-        adapter2 = new BindDeviceAdapter2();
+        adapter1 = new BindScaleDeviceAdapter();
+        adapter2 = new BindBleDeviceAdapter();
         RecyclerViewLayouts.setupGridLayout(recyclerView);
         switch (deviceType) {
             case 1:

@@ -35,7 +35,7 @@ import com.example.basics_library.utils.dialog.DialogFactory;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.sport.heartrate.ble.HeartRateScanner;
-import com.norrotor.qing.adapter.BindDeviceAdapter2;
+import com.norrotor.qing.adapter.BindBleDeviceAdapter;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.BindBean;
 import com.norrotor.qing.bean.DeviceBean;
@@ -61,7 +61,7 @@ public class SportConnectSmartDeviceActivity extends BaseActivity implements Dev
     @BindView(R.id.bind_device_anim)
     RoundedImageView bindDeviceAnim;
     private HeartRateScanner heartRateMonitor;
-    BindDeviceAdapter2 watchAdapter;
+    BindBleDeviceAdapter watchAdapter;
     BeltDeviceAdapter beltAdapter;
     private MaterialDialog dialog;
     private DeviceContract2.DeviceListener presenter = new BindPresenter(this);
@@ -113,7 +113,7 @@ public class SportConnectSmartDeviceActivity extends BaseActivity implements Dev
     private void showWatchPopup() {
         View contentView = View.inflate(mContext, R.layout.pop_device, null);
         RecyclerView recyclerView = contentView.findViewById(R.id.pop_device);
-        watchAdapter = new BindDeviceAdapter2();
+        watchAdapter = new BindBleDeviceAdapter();
         RecyclerViewLayouts.setupGridLayout(recyclerView);
         recyclerView.setAdapter(watchAdapter);
         dialog = DialogFactory.createViewDialog(mContext, getString(R.string.please_choose_bluetooth), contentView);

@@ -6,14 +6,14 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.clj.fastble.data.BleDevice;
 import com.norrotor.qing.R;
 
-public class BindDeviceAdapter2 extends BaseQuickAdapter<BleDevice, BaseViewHolder> {
-    public BindDeviceAdapter2() {
+public class BindBleDeviceAdapter extends BaseQuickAdapter<BleDevice, BaseViewHolder> {
+    public BindBleDeviceAdapter() {
         super(R.layout.item_device);
     }
 
     @Override
     protected void convert(BaseViewHolder helper, BleDevice item) {
-        // Uses the same item_device layout as BindDeviceAdapter1; an empty or null value shows as
+        // Uses the same item_device layout as BindScaleDeviceAdapter; an empty or null value shows as
         // 未命名.
         helper.setText(R.id.item_device_name, StringUtils.isEmpty(item.d()) ? "未命名" : item.d());
         helper.setText(R.id.item_device_id, StringUtils.isEmpty(item.c()) ? "未命名" : item.c());

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norrotor.qing.R;
 import com.yolanda.health.qnblesdk.out.QNBleDevice;
 
-public class BindDeviceAdapter1 extends BaseQuickAdapter<QNBleDevice, BaseViewHolder> {
-    public BindDeviceAdapter1() {
+public class BindScaleDeviceAdapter extends BaseQuickAdapter<QNBleDevice, BaseViewHolder> {
+    public BindScaleDeviceAdapter() {
         super(R.layout.item_device);
     }
 
