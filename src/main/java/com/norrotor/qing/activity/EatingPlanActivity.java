@@ -16,11 +16,11 @@ import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
-import com.norrotor.qing.adapter.EatingPlanAdapter1;
-import com.norrotor.qing.adapter.EatingPlanAdapter2;
-import com.norrotor.qing.adapter.EatingPlanAdapter3;
-import com.norrotor.qing.adapter.EatingPlanAdapter4;
-import com.norrotor.qing.adapter.EatingPlanAdapter5;
+import com.norrotor.qing.adapter.EatingPlanBrightSpotAdapter;
+import com.norrotor.qing.adapter.EatingPlanNutritionAdapter;
+import com.norrotor.qing.adapter.EatingPlanMorningComboAdapter;
+import com.norrotor.qing.adapter.EatingPlanAfternoonComboAdapter;
+import com.norrotor.qing.adapter.EatingPlanEveningComboAdapter;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.EatingPlanBean;
 import com.norrotor.qing.callback2.EatingPlanContract;
@@ -82,11 +82,11 @@ public class EatingPlanActivity extends BaseActivity implements EatingPlanContra
     @BindView(R.id.secret_diet_evening_recycle3)
     RecyclerView secret_diet_evening_recycle3;
 
-    private EatingPlanAdapter1 adapter1; // 食材亮点
-    private EatingPlanAdapter2 adapter2; // 营养
-    private EatingPlanAdapter3 adapter3; // 早餐组合
-    private EatingPlanAdapter4 adapter4; // 中餐组合,
-    private EatingPlanAdapter5 adapter5; // 晚餐组合,
+    private EatingPlanBrightSpotAdapter adapter1; // 食材亮点
+    private EatingPlanNutritionAdapter adapter2; // 营养
+    private EatingPlanMorningComboAdapter adapter3; // 早餐组合
+    private EatingPlanAfternoonComboAdapter adapter4; // 中餐组合,
+    private EatingPlanEveningComboAdapter adapter5; // 晚餐组合,
 
     /**
      * Dismisses loadingDialog; handle case 0 creates it before every request, so this must not run
@@ -127,26 +127,26 @@ public class EatingPlanActivity extends BaseActivity implements EatingPlanContra
         secret_diet_smart.o(false);
         secret_diet_smart.a(new EatingPlanRefreshListener(this));
 
-        adapter1 = new EatingPlanAdapter1();
+        adapter1 = new EatingPlanBrightSpotAdapter();
         RecyclerViewLayouts.setupChipsLayout(recy_food_Bright);
         recy_food_Bright.setAdapter(adapter1);
 
-        adapter2 = new EatingPlanAdapter2();
+        adapter2 = new EatingPlanNutritionAdapter();
         RecyclerViewLayouts.setupLinearOrGridLayout(recy_food_nutrition, 3);
         recy_food_nutrition.setAdapter(adapter2);
 
-        adapter3 = new EatingPlanAdapter3();
+        adapter3 = new EatingPlanMorningComboAdapter();
         RecyclerViewLayouts.setupGridLayout(secret_diet_recycle3);
         secret_diet_recycle3.setAdapter(adapter3);
         // Each meal grid gets its own click listener, built with this activity.
         adapter3.setOnItemClickListener(new EatingPlanItemClickListener(this));
 
-        adapter4 = new EatingPlanAdapter4();
+        adapter4 = new EatingPlanAfternoonComboAdapter();
         RecyclerViewLayouts.setupGridLayout(secret_diet_afternoon_recycle3);
         secret_diet_afternoon_recycle3.setAdapter(adapter4);
         adapter4.setOnItemClickListener(new EatingPlanAfternoonItemClickListener(this));
 
-        adapter5 = new EatingPlanAdapter5();
+        adapter5 = new EatingPlanEveningComboAdapter();
         RecyclerViewLayouts.setupGridLayout(secret_diet_evening_recycle3);
         secret_diet_evening_recycle3.setAdapter(adapter5);
         adapter5.setOnItemClickListener(new EatingPlanEveningItemClickListener(this));

@@ -10,10 +10,10 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.bean.EatingPlanBean;
 
 /**
- * Evening combination rows. These use the item_eating_plan3 layout and view ids shared with
- * EatingPlanAdapter3 and EatingPlanAdapter4, so a layout change affects all three.
+ * Afternoon combination rows. These use the item_eating_plan3 layout and view ids shared with
+ * EatingPlanMorningComboAdapter and EatingPlanEveningComboAdapter, so a layout change affects all three.
  */
-public class EatingPlanAdapter5 extends BaseQuickAdapter<EatingPlanBean.DataBean.nutrition_zuhe_eveningBean, BaseViewHolder> {
+public class EatingPlanAfternoonComboAdapter extends BaseQuickAdapter<EatingPlanBean.DataBean.nutrition_zuhe_afternoonBean, BaseViewHolder> {
     /**
      * One options instance is built per adapter and reused for every image load.
      */
@@ -21,12 +21,12 @@ public class EatingPlanAdapter5 extends BaseQuickAdapter<EatingPlanBean.DataBean
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-    public EatingPlanAdapter5() {
+    public EatingPlanAfternoonComboAdapter() {
         super(R.layout.item_eating_plan3);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, EatingPlanBean.DataBean.nutrition_zuhe_eveningBean item) {
+    protected void convert(BaseViewHolder helper, EatingPlanBean.DataBean.nutrition_zuhe_afternoonBean item) {
         RoundedImageView image = helper.getView(R.id.item_secret_diet3_image);
         Glide.with(image.getContext()).load(item.getImgurl()).apply(requestOptions).into(image);
         helper.setText(R.id.item_secret_diet3_name, item.getName());

@@ -9,8 +9,8 @@ import com.norrotor.qing.bean.EatingPlanBean;
 /**
  * Binds one nutrient row as a donut, a name and an amount.
  */
-public class EatingPlanAdapter2 extends BaseQuickAdapter<EatingPlanBean.DataBean.NutritionBean, BaseViewHolder> {
-    public EatingPlanAdapter2() {
+public class EatingPlanNutritionAdapter extends BaseQuickAdapter<EatingPlanBean.DataBean.NutritionBean, BaseViewHolder> {
+    public EatingPlanNutritionAdapter() {
         super(R.layout.item_eating_plan2);
     }
 

@@ -10,10 +10,10 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.bean.EatingPlanBean;
 
 /**
- * Afternoon combination rows. These use the item_eating_plan3 layout and view ids shared with
- * EatingPlanAdapter3 and EatingPlanAdapter5, so a layout change affects all three.
+ * Evening combination rows. These use the item_eating_plan3 layout and view ids shared with
+ * EatingPlanMorningComboAdapter and EatingPlanAfternoonComboAdapter, so a layout change affects all three.
  */
-public class EatingPlanAdapter4 extends BaseQuickAdapter<EatingPlanBean.DataBean.nutrition_zuhe_afternoonBean, BaseViewHolder> {
+public class EatingPlanEveningComboAdapter extends BaseQuickAdapter<EatingPlanBean.DataBean.nutrition_zuhe_eveningBean, BaseViewHolder> {
     /**
      * One options instance is built per adapter and reused for every image load.
      */
@@ -21,12 +21,12 @@ public class EatingPlanAdapter4 extends BaseQuickAdapter<EatingPlanBean.DataBean
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-    public EatingPlanAdapter4() {
+    public EatingPlanEveningComboAdapter() {
         super(R.layout.item_eating_plan3);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, EatingPlanBean.DataBean.nutrition_zuhe_afternoonBean item) {
+    protected void convert(BaseViewHolder helper, EatingPlanBean.DataBean.nutrition_zuhe_eveningBean item) {
         RoundedImageView image = helper.getView(R.id.item_secret_diet3_image);
         Glide.with(image.getContext()).load(item.getImgurl()).apply(requestOptions).into(image);
         helper.setText(R.id.item_secret_diet3_name, item.getName());

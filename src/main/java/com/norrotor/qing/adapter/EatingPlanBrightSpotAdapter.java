@@ -8,8 +8,8 @@ import com.norrotor.qing.bean.EatingPlanBean;
 /**
  * Each row shows only the name of one highlight item.
  */
-public class EatingPlanAdapter1 extends BaseQuickAdapter<EatingPlanBean.DataBean.FootBrightSpotBean, BaseViewHolder> {
-    public EatingPlanAdapter1() {
+public class EatingPlanBrightSpotAdapter extends BaseQuickAdapter<EatingPlanBean.DataBean.FootBrightSpotBean, BaseViewHolder> {
+    public EatingPlanBrightSpotAdapter() {
         super(R.layout.item_eating_plan1);
     }
 

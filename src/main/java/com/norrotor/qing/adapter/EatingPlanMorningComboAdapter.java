@@ -11,9 +11,9 @@ import com.norrotor.qing.bean.EatingPlanBean;
 
 /**
  * Morning combination rows. These use the item_eating_plan3 layout and view ids shared with
- * EatingPlanAdapter4 and EatingPlanAdapter5, so a layout change affects all three.
+ * EatingPlanAfternoonComboAdapter and EatingPlanEveningComboAdapter, so a layout change affects all three.
  */
-public class EatingPlanAdapter3 extends BaseQuickAdapter<EatingPlanBean.DataBean.nutrition_zuhe_moringBean, BaseViewHolder> {
+public class EatingPlanMorningComboAdapter extends BaseQuickAdapter<EatingPlanBean.DataBean.nutrition_zuhe_moringBean, BaseViewHolder> {
     /**
      * One options instance is built per adapter and reused for every image load.
      */
@@ -21,7 +21,7 @@ public class EatingPlanAdapter3 extends BaseQuickAdapter<EatingPlanBean.DataBean
             .centerCrop()
             .diskCacheStrategy(DiskCacheStrategy.ALL);
 
-    public EatingPlanAdapter3() {
+    public EatingPlanMorningComboAdapter() {
         super(R.layout.item_eating_plan3);
     }
 
