@@ -11,14 +11,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.ProductBean;
 
-public class ProductAdapter1 extends BaseQuickAdapter<ProductBean.DataBean.RelevantBean, BaseViewHolder> {
+public class ProductRelevantAdapter extends BaseQuickAdapter<ProductBean.DataBean.RelevantBean, BaseViewHolder> {
 
     /**
      * Built once per adapter and reused on every bind.
      */
     private RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
-    public ProductAdapter1() {
+    public ProductRelevantAdapter() {
         super(R.layout.item_product1);
     }
 

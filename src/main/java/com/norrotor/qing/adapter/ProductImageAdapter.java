@@ -7,9 +7,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.basics_library.utils.glide.GlideImageLoader;
 import com.norrotor.qing.R;
 
-public class ProductAdapter2 extends BaseQuickAdapter<String, BaseViewHolder> {
+public class ProductImageAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public ProductAdapter2() {
+    public ProductImageAdapter() {
         super(R.layout.item_product2);
     }
 
