@@ -14,9 +14,9 @@ import butterknife.OnClick;
 import com.blankj.utilcode.util.BarUtils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
-import com.norrotor.qing.adapter.SecretDietAdapter1;
-import com.norrotor.qing.adapter.SecretDietAdapter2;
-import com.norrotor.qing.adapter.SecretDietAdapter3;
+import com.norrotor.qing.adapter.SecretDietBrightSpotAdapter;
+import com.norrotor.qing.adapter.SecretDietNutritionAdapter;
+import com.norrotor.qing.adapter.SecretDietMorningComboAdapter;
 import com.norrotor.qing.callback2.EatingPlanContract;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.EatingPlanBean;
@@ -30,9 +30,9 @@ import com.norrotor.qing.view.XStatusBarView;
  * SecretDietRefreshListener.
  */
 public class SecretDietActivity extends BaseActivity implements EatingPlanContract.View2 {
-    private SecretDietAdapter1 footBrightSpotAdapter;
-    private SecretDietAdapter2 nutritionAdapter;
-    private SecretDietAdapter3 comboAdapter;
+    private SecretDietBrightSpotAdapter footBrightSpotAdapter;
+    private SecretDietNutritionAdapter nutritionAdapter;
+    private SecretDietMorningComboAdapter comboAdapter;
     @BindView(R.id.secret_diet_eat)
     TextView secret_diet_eat;
     @BindView(R.id.secret_diet_evaluate)
@@ -126,15 +126,15 @@ public class SecretDietActivity extends BaseActivity implements EatingPlanContra
 
         // The adapters must exist before showEatingPlan runs, since it feeds all three without
         // null checks.
-        this.footBrightSpotAdapter = new SecretDietAdapter1();
+        this.footBrightSpotAdapter = new SecretDietBrightSpotAdapter();
         RecyclerViewLayouts.setupChipsLayout(this.secret_diet_recycle1);
         this.secret_diet_recycle1.setAdapter(this.footBrightSpotAdapter);
 
-        this.nutritionAdapter = new SecretDietAdapter2();
+        this.nutritionAdapter = new SecretDietNutritionAdapter();
         RecyclerViewLayouts.setupLinearOrGridLayout(this.secret_diet_recycle2, 3);
         this.secret_diet_recycle2.setAdapter(this.nutritionAdapter);
 
-        this.comboAdapter = new SecretDietAdapter3();
+        this.comboAdapter = new SecretDietMorningComboAdapter();
         RecyclerViewLayouts.setupGridLayout(this.secret_diet_recycle3);
         this.secret_diet_recycle3.setAdapter(this.comboAdapter);
     }

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.EatingPlanBean;
 
-public class SecretDietAdapter1 extends BaseQuickAdapter<EatingPlanBean.DataBean.FootBrightSpotBean, BaseViewHolder> {
+public class SecretDietBrightSpotAdapter extends BaseQuickAdapter<EatingPlanBean.DataBean.FootBrightSpotBean, BaseViewHolder> {
 
-    public SecretDietAdapter1() {
+    public SecretDietBrightSpotAdapter() {
         super(R.layout.item_secret_diet1);
     }
 

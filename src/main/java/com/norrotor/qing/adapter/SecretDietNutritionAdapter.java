@@ -6,9 +6,9 @@ import com.github.lzyzsd.circleprogress.DonutProgress;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.EatingPlanBean;
 
-public class SecretDietAdapter2 extends BaseQuickAdapter<EatingPlanBean.DataBean.NutritionBean, BaseViewHolder> {
+public class SecretDietNutritionAdapter extends BaseQuickAdapter<EatingPlanBean.DataBean.NutritionBean, BaseViewHolder> {
 
-    public SecretDietAdapter2() {
+    public SecretDietNutritionAdapter() {
         super(R.layout.item_secret_diet2);
     }
 

@@ -11,11 +11,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.EatingPlanBean;
 
-public class SecretDietAdapter3 extends BaseQuickAdapter<EatingPlanBean.DataBean.nutrition_zuhe_moringBean, BaseViewHolder> {
+public class SecretDietMorningComboAdapter extends BaseQuickAdapter<EatingPlanBean.DataBean.nutrition_zuhe_moringBean, BaseViewHolder> {
 
     private RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
-    public SecretDietAdapter3() {
+    public SecretDietMorningComboAdapter() {
         super(R.layout.item_secret_diet3);
     }
 
