@@ -25,9 +25,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 import com.norrotor.qing.adapter.DynamicAdapter;
-import com.norrotor.qing.adapter.SecretTrainAdapter1;
-import com.norrotor.qing.adapter.SecretTrainAdapter2;
-import com.norrotor.qing.adapter.SecretTrainAdapter3;
+import com.norrotor.qing.adapter.SecretTrainActionAdapter;
+import com.norrotor.qing.adapter.SecretTrainGoodsAdapter;
+import com.norrotor.qing.adapter.SecretTrainHeadPortraitAdapter;
 import com.norrotor.qing.callback2.DynamicContract2;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.base.BaseConstant;
@@ -78,9 +78,9 @@ public class SecretTrainActivity extends BaseActivity implements DynamicContract
     @BindView(R.id.secret_train_desc)
     TextView secret_train_desc;
 
-    private SecretTrainAdapter1 adapter1;
-    SecretTrainAdapter2 adapter2;
-    private SecretTrainAdapter3 adapter3;
+    private SecretTrainActionAdapter adapter1;
+    SecretTrainGoodsAdapter adapter2;
+    private SecretTrainHeadPortraitAdapter adapter3;
     private DynamicAdapter dynamicAdapter;
     private MaterialDialog loadingDialog;
 
@@ -157,14 +157,14 @@ public class SecretTrainActivity extends BaseActivity implements DynamicContract
         RecyclerView recycle1 = (RecyclerView) headView.findViewById(R.id.secret_train_recycle1);
         RecyclerView recycle2 = (RecyclerView) headView.findViewById(R.id.secret_train_recycle2);
         RecyclerView recycle3 = (RecyclerView) headView.findViewById(R.id.secret_train_recycle3);
-        adapter1 = new SecretTrainAdapter1();
+        adapter1 = new SecretTrainActionAdapter();
         RecyclerViewLayouts.setupGridLayout(recycle1);
         recycle1.setAdapter(adapter1);
-        adapter2 = new SecretTrainAdapter2();
+        adapter2 = new SecretTrainGoodsAdapter();
         RecyclerViewLayouts.setupGridLayout(recycle2);
         recycle2.setAdapter(adapter2);
         adapter2.setOnItemClickListener(new SecretTrainItemClickListener(this));
-        adapter3 = new SecretTrainAdapter3();
+        adapter3 = new SecretTrainHeadPortraitAdapter();
         RecyclerViewLayouts.setupLinearOrGridLayout(recycle3, 0);
         recycle3.setAdapter(adapter3);
         // The list starts empty, and onDynamicSaved appends each page to it. The header carries

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.SecretTrainBean;
 
-public class SecretTrainAdapter1 extends BaseQuickAdapter<SecretTrainBean.DataBean.ActionBean, BaseViewHolder> {
+public class SecretTrainActionAdapter extends BaseQuickAdapter<SecretTrainBean.DataBean.ActionBean, BaseViewHolder> {
 
-    public SecretTrainAdapter1() {
+    public SecretTrainActionAdapter() {
         super(R.layout.item_secret_train1);
     }
 

@@ -7,25 +7,24 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.SecretTrainBean;
 
-public class SecretTrainAdapter3 extends BaseQuickAdapter<SecretTrainBean.DataBean.HeadPortraitBean, BaseViewHolder> {
+public class SecretTrainGoodsAdapter extends BaseQuickAdapter<SecretTrainBean.DataBean.GoodsBean, BaseViewHolder> {
 
     /**
      * Built once per adapter and reused on every bind.
      */
     private RequestOptions options = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
-    public SecretTrainAdapter3() {
-        super(R.layout.item_secret_train3);
+    public SecretTrainGoodsAdapter() {
+        super(R.layout.item_secret_train2);
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SecretTrainBean.DataBean.HeadPortraitBean item) {
-        ImageView head = (RoundedImageView) helper.getView(R.id.item_secret_train3_image);
-        Glide.with(head.getContext()).load(item.getHeadPortrait()).apply(options).into(head);
-
+    protected void convert(BaseViewHolder helper, SecretTrainBean.DataBean.GoodsBean item) {
+        ImageView head = helper.getView(R.id.item_secret_train2_image);
+        Glide.with(head.getContext()).load(item.getImgurl()).apply(options).into(head);
+        helper.setText(R.id.item_secret_train2_name,item.getName());
     }
 }
