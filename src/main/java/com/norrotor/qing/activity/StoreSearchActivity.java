@@ -23,8 +23,8 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.norrotor.qing.R;
 import com.norrotor.qing.callback.SearchActionListener;
 import com.norrotor.qing.callback2.StoreSearchContract;
-import com.norrotor.qing.adapter.StoreSearchAdapter1;
-import com.norrotor.qing.adapter.StoreSearchAdapter2;
+import com.norrotor.qing.adapter.StoreSearchHotAdapter;
+import com.norrotor.qing.adapter.StoreSearchResultAdapter;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.StoreSearchBean;
 import com.norrotor.qing.bean.StoreSearchHotBean;
@@ -48,8 +48,8 @@ public class StoreSearchActivity extends BaseActivity implements StoreSearchCont
     EditText store_search_value;
     @BindView(R.id.store_search_cancel)
     TextView store_search_cancel;
-    StoreSearchAdapter1 hotAdapter;
-    StoreSearchAdapter2 resultAdapter;
+    StoreSearchHotAdapter hotAdapter;
+    StoreSearchResultAdapter resultAdapter;
     String keyword;
 
     private StoreSearchContract.StoreSearchListener presenter = new StoreSearchPresenter(this);
@@ -153,13 +153,13 @@ public class StoreSearchActivity extends BaseActivity implements StoreSearchCont
         });
 
         //热门搜索
-        hotAdapter = new StoreSearchAdapter1();
+        hotAdapter = new StoreSearchHotAdapter();
         RecyclerViewLayouts.setupChipsLayout(store_search_recycle1);
         store_search_recycle1.setAdapter(hotAdapter);
 
         hotAdapter.setOnItemClickListener(new StoreSearchItemClickListener(this));
 
-        resultAdapter = new StoreSearchAdapter2();
+        resultAdapter = new StoreSearchResultAdapter();
         RecyclerViewLayouts.setupGridLayout(store_search_recycle2);
         store_search_recycle2.setAdapter(resultAdapter);
 

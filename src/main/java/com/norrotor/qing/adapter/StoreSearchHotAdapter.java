@@ -7,9 +7,9 @@ import com.norrotor.qing.R;
 /**
  * Lists plain strings, one text line per row, bound exactly as given.
  */
-public class StoreSearchAdapter1 extends BaseQuickAdapter<String, BaseViewHolder> {
+public class StoreSearchHotAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public StoreSearchAdapter1() {
+    public StoreSearchHotAdapter() {
         super(R.layout.item_store_search1);
     }
 

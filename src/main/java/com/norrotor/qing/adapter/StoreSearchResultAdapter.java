@@ -9,14 +9,14 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.StoreSearchBean;
 
-public class StoreSearchAdapter2 extends BaseQuickAdapter<StoreSearchBean.DataBean, BaseViewHolder> {
+public class StoreSearchResultAdapter extends BaseQuickAdapter<StoreSearchBean.DataBean, BaseViewHolder> {
 
     /**
      * One options instance is shared by every row this adapter binds.
      */
     private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
-    public StoreSearchAdapter2() {
+    public StoreSearchResultAdapter() {
         super(R.layout.item_store_search2);
     }
 
