@@ -23,10 +23,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 import com.norrotor.qing.adapter.DynamicAdapter;
-import com.norrotor.qing.adapter.TeacherDietAdapter1;
-import com.norrotor.qing.adapter.TeacherDietAdapter2;
-import com.norrotor.qing.adapter.TeacherDietAdapter3;
-import com.norrotor.qing.adapter.TeacherDietAdapter4;
+import com.norrotor.qing.adapter.TeacherDietAttributeAdapter;
+import com.norrotor.qing.adapter.TeacherDietNutritionAdapter;
+import com.norrotor.qing.adapter.TeacherDietIngredientsAdapter;
+import com.norrotor.qing.adapter.TeacherDietStepAdapter;
 import com.norrotor.qing.callback2.TeacherDietContract;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.DynamicBean;
@@ -71,10 +71,10 @@ public class DietDetailsActivity extends BaseActivity implements TeacherDietCont
     @BindView(R.id.smart_recycle)
     RecyclerView smart_recycle;
     private TextView describeText;
-    private TeacherDietAdapter1 attributeAdapter;
-    private TeacherDietAdapter2 nutritionAdapter;
-    private TeacherDietAdapter3 ingredientAdapter;
-    private TeacherDietAdapter4 bujiAdapter;
+    private TeacherDietAttributeAdapter attributeAdapter;
+    private TeacherDietNutritionAdapter nutritionAdapter;
+    private TeacherDietIngredientsAdapter ingredientAdapter;
+    private TeacherDietStepAdapter bujiAdapter;
     private DynamicAdapter dynamicAdapter;
 
     private RequestOptions glideOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
@@ -153,19 +153,19 @@ public class DietDetailsActivity extends BaseActivity implements TeacherDietCont
         RecyclerView ingredientRecycle = headView.findViewById(R.id.teacher_diet_recycle3);
         RecyclerView bujiRecycle = headView.findViewById(R.id.teacher_diet_recycle4);
 
-        attributeAdapter = new TeacherDietAdapter1();
+        attributeAdapter = new TeacherDietAttributeAdapter();
         RecyclerViewLayouts.setupChipsLayout(attributeRecycle);
         attributeRecycle.setAdapter(attributeAdapter);
 
-        nutritionAdapter = new TeacherDietAdapter2();
+        nutritionAdapter = new TeacherDietNutritionAdapter();
         RecyclerViewLayouts.setupLinearOrGridLayout(nutritionRecycle, 3);
         nutritionRecycle.setAdapter(nutritionAdapter);
 
-        ingredientAdapter = new TeacherDietAdapter3();
+        ingredientAdapter = new TeacherDietIngredientsAdapter();
         RecyclerViewLayouts.setupGridLayout(ingredientRecycle);
         ingredientRecycle.setAdapter(ingredientAdapter);
 
-        bujiAdapter = new TeacherDietAdapter4();
+        bujiAdapter = new TeacherDietStepAdapter();
         RecyclerViewLayouts.setupGridLayout(bujiRecycle);
         bujiRecycle.setAdapter(bujiAdapter);
 

@@ -22,10 +22,10 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 import com.norrotor.qing.adapter.DynamicAdapter;
-import com.norrotor.qing.adapter.TeacherDietAdapter1;
-import com.norrotor.qing.adapter.TeacherDietAdapter2;
-import com.norrotor.qing.adapter.TeacherDietAdapter3;
-import com.norrotor.qing.adapter.TeacherDietAdapter4;
+import com.norrotor.qing.adapter.TeacherDietAttributeAdapter;
+import com.norrotor.qing.adapter.TeacherDietNutritionAdapter;
+import com.norrotor.qing.adapter.TeacherDietIngredientsAdapter;
+import com.norrotor.qing.adapter.TeacherDietStepAdapter;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.DynamicBean;
 import com.norrotor.qing.bean.TeacherDietBean;
@@ -63,10 +63,10 @@ public class TeacherDietActivity extends BaseActivity implements DynamicContract
     LinearLayout title_rights;
     @BindView(R.id.teacher_diet_appbar)
     AppBarLayout teacher_diet_appbar;
-    private TeacherDietAdapter1 attributeAdapter;
-    private TeacherDietAdapter2 nutritionAdapter;
-    private TeacherDietAdapter3 ingredientAdapter;
-    private TeacherDietAdapter4 supplementAdapter;
+    private TeacherDietAttributeAdapter attributeAdapter;
+    private TeacherDietNutritionAdapter nutritionAdapter;
+    private TeacherDietIngredientsAdapter ingredientAdapter;
+    private TeacherDietStepAdapter supplementAdapter;
     private DynamicAdapter dynamicAdapter;
     private DynamicContract3.View2 presenter = new TeacherDietPresenter(this);
 
@@ -174,23 +174,23 @@ public class TeacherDietActivity extends BaseActivity implements DynamicContract
 
 
         //适应
-        attributeAdapter = new TeacherDietAdapter1();
+        attributeAdapter = new TeacherDietAttributeAdapter();
         RecyclerViewLayouts.setupChipsLayout(attributeRecycle);
         attributeRecycle.setAdapter(attributeAdapter);
 
         //营养
-        nutritionAdapter = new TeacherDietAdapter2();
+        nutritionAdapter = new TeacherDietNutritionAdapter();
         // Three columns.
         RecyclerViewLayouts.setupLinearOrGridLayout(nutritionRecycle,3);
         nutritionRecycle.setAdapter(nutritionAdapter);
 
         //配料
-        ingredientAdapter = new TeacherDietAdapter3();
+        ingredientAdapter = new TeacherDietIngredientsAdapter();
         RecyclerViewLayouts.setupGridLayout(ingredientRecycle);
         ingredientRecycle.setAdapter(ingredientAdapter);
 
         //补剂
-        supplementAdapter = new TeacherDietAdapter4();
+        supplementAdapter = new TeacherDietStepAdapter();
         RecyclerViewLayouts.setupGridLayout(supplementRecycle);
         supplementRecycle.setAdapter(supplementAdapter);
 

@@ -26,7 +26,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 import com.norrotor.qing.adapter.DynamicAdapter;
-import com.norrotor.qing.adapter.TeacherTrainAdapter1;
+import com.norrotor.qing.adapter.TeacherTrainActionAdapter;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.DynamicBean;
 import com.norrotor.qing.bean.TeacherTrainBean;
@@ -109,7 +109,7 @@ public class TeacherTrainActivity extends BaseActivity implements TeacherTrainCo
 
     private LinearLayout ideaGroup;
 
-    private TeacherTrainAdapter1 trainAdapter;
+    private TeacherTrainActionAdapter trainAdapter;
 
     private DynamicAdapter dynamicAdapter;
 
@@ -202,7 +202,7 @@ public class TeacherTrainActivity extends BaseActivity implements TeacherTrainCo
         ideaGroup = headView.findViewById(R.id.teacher_train_idea_group);
 
         RecyclerView headRecycleView = headView.findViewById(R.id.teacher_train_recycle);
-        trainAdapter = new TeacherTrainAdapter1();
+        trainAdapter = new TeacherTrainActionAdapter();
         RecyclerViewLayouts.setupGridLayout(headRecycleView);
         headRecycleView.setAdapter(trainAdapter);
 

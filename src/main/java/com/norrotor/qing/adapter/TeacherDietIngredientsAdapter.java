@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.TeacherDietBean;
 
-public class TeacherDietAdapter3 extends BaseQuickAdapter<TeacherDietBean.DataBean.IngredientsBean, BaseViewHolder> {
+public class TeacherDietIngredientsAdapter extends BaseQuickAdapter<TeacherDietBean.DataBean.IngredientsBean, BaseViewHolder> {
 
-    public TeacherDietAdapter3() {
+    public TeacherDietIngredientsAdapter() {
         super(R.layout.item_teacher_diet3);
     }
 

@@ -7,9 +7,9 @@ import com.norrotor.qing.R;
 /**
  * Renders each string as one name line, bound exactly as given.
  */
-public class TeacherDietAdapter1 extends BaseQuickAdapter<String, BaseViewHolder> {
+public class TeacherDietAttributeAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
-    public TeacherDietAdapter1() {
+    public TeacherDietAttributeAdapter() {
         super(R.layout.item_teacher_diet1);
     }
 

@@ -5,9 +5,9 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.TeacherDietBean;
 
-public class TeacherDietAdapter4 extends BaseQuickAdapter<TeacherDietBean.DataBean.BuJiBean, BaseViewHolder> {
+public class TeacherDietStepAdapter extends BaseQuickAdapter<TeacherDietBean.DataBean.BuJiBean, BaseViewHolder> {
 
-    public TeacherDietAdapter4() {
+    public TeacherDietStepAdapter() {
         super(R.layout.item_teacher_diet4);
     }
 

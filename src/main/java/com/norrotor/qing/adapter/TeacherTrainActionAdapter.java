@@ -12,11 +12,11 @@ import com.norrotor.qing.bean.TeacherTrainBean;
 /**
  * One row per action: image, name and time, each bound as given.
  */
-public class TeacherTrainAdapter1 extends BaseQuickAdapter<TeacherTrainBean.DataBean.ActionBean, BaseViewHolder> {
+public class TeacherTrainActionAdapter extends BaseQuickAdapter<TeacherTrainBean.DataBean.ActionBean, BaseViewHolder> {
 
     private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
 
-    public TeacherTrainAdapter1() {
+    public TeacherTrainActionAdapter() {
         super(R.layout.item_teacher_train1);
     }
 

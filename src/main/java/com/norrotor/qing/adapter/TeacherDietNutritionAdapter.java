@@ -8,9 +8,9 @@ import com.norrotor.qing.bean.TeacherDietBean;
 
 import java.math.BigDecimal;
 
-public class TeacherDietAdapter2 extends BaseQuickAdapter<TeacherDietBean.DataBean.NutritionBean, BaseViewHolder> {
+public class TeacherDietNutritionAdapter extends BaseQuickAdapter<TeacherDietBean.DataBean.NutritionBean, BaseViewHolder> {
 
-    public TeacherDietAdapter2() {
+    public TeacherDietNutritionAdapter() {
         super(R.layout.item_teacher_diet2);
     }
 
