@@ -85,7 +85,7 @@ class RvUserPlanAdapter : BaseQuickAdapter<DataListBean.Data, BaseDataBindingHol
         RecyclerViewLayouts.setupLinearOrGridLayout(coverList, 1)
         val coverAdapter = RvPlanCoverAdapter()
         coverList.adapter = coverAdapter
-        coverAdapter.setOnItemClickListener(PlanItemClickListener2(coverAdapter, holder, this, item))
+        coverAdapter.setOnItemClickListener(PlanCoverItemClickListener(coverAdapter, holder, this, item))
 
         val suggestLayout = holder.getView<LinearLayout>(R.id.ll_suggest)
         val suggestContainer = holder.getView<RelativeLayout>(R.id.rl_suggestContainer)

@@ -11,7 +11,7 @@ import com.norrotor.qing.R
 import com.norrotor.qing.activity.action.CoursesDetailActivity
 import com.norrotor.qing.bean.data_list.DataListBean
 
-internal class PlanItemClickListener2(private val coverAdapter: RvPlanCoverAdapter, private val holder: BaseDataBindingHolder<*>, private val userPlanAdapter: RvUserPlanAdapter, private val data: DataListBean.Data) : OnItemClickListener {
+internal class PlanCoverItemClickListener(private val coverAdapter: RvPlanCoverAdapter, private val holder: BaseDataBindingHolder<*>, private val userPlanAdapter: RvUserPlanAdapter, private val data: DataListBean.Data) : OnItemClickListener {
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // The position is looked up in coverAdapter, not in the adapter passed to this callback,
