@@ -31,7 +31,7 @@ import com.norrotor.qing.bean.UploadBean;
 import com.norrotor.qing.bean.UploadVideoBean;
 import com.norrotor.qing.bean.XDynamicBean;
 import com.norrotor.qing.photo.PhotoSelector;
-import com.norrotor.qing.photo.XPhotoAdapter1;
+import com.norrotor.qing.photo.PunchCardRefundPhotoAdapter;
 import com.norrotor.qing.presenter.UploadPresenterImpl;
 import com.norrotor.qing.presenter.XDynamicPresenter;
 import com.norrotor.qing.utils.DensityUtils;
@@ -65,7 +65,7 @@ public class PunchCardActivity extends BaseActivity implements XDynamicContract.
     CheckBox checkVideo;
     @BindView(R.id.id_recyclerview)
     RecyclerView mRv;
-    XPhotoAdapter1 photoAdapter;
+    PunchCardRefundPhotoAdapter photoAdapter;
     private MaterialDialog publishDialog;
     private XDynamicContract.XDynamicListener presenter = new XDynamicPresenter(this);
     private UploadContract.Presenter videoPresenter = new UploadPresenterImpl(this);
@@ -134,7 +134,7 @@ public class PunchCardActivity extends BaseActivity implements XDynamicContract.
 
         initTopLayout();
 
-        photoAdapter = new XPhotoAdapter1(mContext, photoPickListener);
+        photoAdapter = new PunchCardRefundPhotoAdapter(mContext, photoPickListener);
         RecyclerViewLayouts.setupLinearOrGridLayout(mRv, 3);
         mRv.setAdapter(photoAdapter);
 
@@ -214,7 +214,7 @@ public class PunchCardActivity extends BaseActivity implements XDynamicContract.
     /**
      * 图片视频选择器监听
      */
-    private XPhotoAdapter1.OnAddPicClickListener photoPickListener = () -> PermissionXUtil.requestPermissions(PunchCardActivity.this, (allGranted, grantedList, deniedList) -> {
+    private PunchCardRefundPhotoAdapter.OnAddPicClickListener photoPickListener = () -> PermissionXUtil.requestPermissions(PunchCardActivity.this, (allGranted, grantedList, deniedList) -> {
         if (allGranted) {
             new MaterialDialog.Builder(mContext)
                     .items(new CharSequence[]{"拍照", "图库"})

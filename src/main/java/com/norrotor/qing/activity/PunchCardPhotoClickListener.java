@@ -3,20 +3,20 @@ package com.norrotor.qing.activity;
 import android.app.Activity;
 import android.view.View;
 
-import com.norrotor.qing.photo.XPhotoAdapter1;
+import com.norrotor.qing.photo.PunchCardRefundPhotoAdapter;
 import com.norrotor.qing.utils.ImageUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-class PunchCardPhotoClickListener implements XPhotoAdapter1.OnItemClickListener {
+class PunchCardPhotoClickListener implements PunchCardRefundPhotoAdapter.OnItemClickListener {
     final PunchCardActivity activity;
 
     PunchCardPhotoClickListener(PunchCardActivity punchCardActivity) {
         this.activity = punchCardActivity;
     }
 
-    @Override // com.norrotor.qing.photo.XPhotoAdapter1.OnItemClickListener
+    @Override // com.norrotor.qing.photo.PunchCardRefundPhotoAdapter.OnItemClickListener
     public void onItemClick(int i, View view) {
         List<String> paths = this.activity.photoAdapter.getImagePaths();
         // Opens the image browser at the tapped index i and is skipped when there are no paths.

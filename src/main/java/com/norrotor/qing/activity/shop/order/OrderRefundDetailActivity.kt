@@ -26,7 +26,7 @@ import com.norrotor.qing.bean.shop.order.OrderDetailBean
 import com.norrotor.qing.databinding.ActivityOrderRefundDetailBinding
 import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
-import com.norrotor.qing.photo.XPhotoAdapter1
+import com.norrotor.qing.photo.PunchCardRefundPhotoAdapter
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 import okhttp3.MultipartBody
@@ -76,7 +76,7 @@ class OrderRefundDetailActivity : AppCompatActivity() {
     val scheduleAdapter = RvScheduleAdapter()
     var selectList: MutableList<LocalMedia> = ArrayList()
     val imageParts: MutableList<MultipartBody.Part> = ArrayList()
-    private lateinit var photoAdapter: XPhotoAdapter1
+    private lateinit var photoAdapter: PunchCardRefundPhotoAdapter
     private var refundId = 0
     private var loadingView: LoadingPopupView? = null
 
@@ -91,7 +91,7 @@ class OrderRefundDetailActivity : AppCompatActivity() {
         binding.mRv.adapter = productAdapter
         binding.id8e8.layoutManager = LinearLayoutManager(this)
         binding.id8e8.adapter = scheduleAdapter
-        photoAdapter = XPhotoAdapter1(this, OrderRefundTakePhotoHandler(this))
+        photoAdapter = PunchCardRefundPhotoAdapter(this, OrderRefundTakePhotoHandler(this))
         photoAdapter.setSelectMax(3)
         binding.imageRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.imageRecycler.adapter = photoAdapter

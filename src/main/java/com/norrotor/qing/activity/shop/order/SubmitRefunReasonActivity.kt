@@ -28,7 +28,7 @@ import com.norrotor.qing.bean.shop.order.OrderDetailBean
 import com.norrotor.qing.databinding.ActivitySubmitRefunReasonBinding
 import com.norrotor.qing.network.ApiService2
 import com.norrotor.qing.network.manager.ApiManager
-import com.norrotor.qing.photo.XPhotoAdapter1
+import com.norrotor.qing.photo.PunchCardRefundPhotoAdapter
 import com.norrotor.qing.popup.ProductComboListPopView
 import com.norrotor.qing.utils.json.GsonUtil
 import io.reactivex.Observer
@@ -81,7 +81,7 @@ class SubmitRefunReasonActivity : AppCompatActivity() {
     private lateinit var statusDialog: MaterialDialog
     private lateinit var menuDialog: MaterialDialog
     private lateinit var confirmDialog: BasePopupView
-    private lateinit var photoAdapter: XPhotoAdapter1
+    private lateinit var photoAdapter: PunchCardRefundPhotoAdapter
     private var order: OrderDetailBean.DataBean? = null
     private var applyType = 1
     private var status = ""
@@ -106,7 +106,7 @@ class SubmitRefunReasonActivity : AppCompatActivity() {
         productAdapter.setOnItemChildClickListener(CartItemClickListener(this))
         specDialog = ProductComboListPopView(this)
         XPopup.Builder(this).asCustom(specDialog)
-        photoAdapter = XPhotoAdapter1(this, SubmitRefundTakePhotoHandler(this))
+        photoAdapter = PunchCardRefundPhotoAdapter(this, SubmitRefundTakePhotoHandler(this))
         photoAdapter.setSelectMax(3)
         binding.imageRecycler.layoutManager = LinearLayoutManager(this, RecyclerView.HORIZONTAL, false)
         binding.imageRecycler.adapter = photoAdapter

@@ -1,10 +1,10 @@
 package com.norrotor.qing.activity.shop.order;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.norrotor.qing.photo.XPhotoAdapter1;
+import com.norrotor.qing.photo.PunchCardRefundPhotoAdapter;
 
 final class SubmitRefundTakePhotoHandler
-  implements XPhotoAdapter1.OnTakePhotoListener
+  implements PunchCardRefundPhotoAdapter.OnTakePhotoListener
 {
   final SubmitRefunReasonActivity activity;
 

@@ -20,7 +20,7 @@ import java.util.List;
  * maximum are chosen (nine unless set). The add cell calls its listener; picture taps go to the
  * item listener.
  */
-public class XPhotoAdapter1 extends RecyclerView.Adapter<XPhotoAdapter1.PhotoHolder> {
+public class PunchCardRefundPhotoAdapter extends RecyclerView.Adapter<PunchCardRefundPhotoAdapter.PhotoHolder> {
     private static final int TYPE_PHOTO = 0;
     private static final int TYPE_ADD = 1;
 
@@ -42,12 +42,12 @@ public class XPhotoAdapter1 extends RecyclerView.Adapter<XPhotoAdapter1.PhotoHol
     private int selectMax = 9;
     private OnItemClickListener onItemClickListener;
 
-    public XPhotoAdapter1(Context context, OnAddPicClickListener listener) {
+    public PunchCardRefundPhotoAdapter(Context context, OnAddPicClickListener listener) {
         this.context = context;
         this.addAction = listener::onAddPicClick;
     }
 
-    public XPhotoAdapter1(Context context, OnTakePhotoListener listener) {
+    public PunchCardRefundPhotoAdapter(Context context, OnTakePhotoListener listener) {
         this.context = context;
         this.addAction = listener::onTakePhoto;
     }
