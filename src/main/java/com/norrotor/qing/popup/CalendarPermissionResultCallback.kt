@@ -3,7 +3,7 @@ package com.norrotor.qing.popup
 import com.blankj.utilcode.util.ToastUtils
 import com.permissionx.guolindev.callback.RequestCallback
 
-class CalendarPermissionResultCallback(private val owner: CalendarPermissionClickListener2): RequestCallback {
+class CalendarPermissionResultCallback(private val owner: CalendarPermissionConfirmClickListener): RequestCallback {
 
     override fun onResult(
         allGranted: Boolean,

@@ -14,7 +14,7 @@ class CalendarSwitchListener(val view: EditPlanBottomPopView) : CompoundButton.O
      */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         val activity: FragmentActivity = App.getInstance().currentActivity as FragmentActivity
-        PermissionXUtil.requestPermissions(activity, CalendarPermissionResultCallback2(this, isChecked),
+        PermissionXUtil.requestPermissions(activity, CalendarSwitchPermissionCallback(this, isChecked),
             PermissionXUtil.Permission.READ_CALENDAR.getPermission(),
             PermissionXUtil.Permission.WRITE_CALENDAR.getPermission()
         )

@@ -145,7 +145,7 @@ class EditPlanBottomPopView(context: Context) : BottomPopupView(context) {
         flowlayout.setOnSelectListener(EditPlanSelectionChange(this))
         refreshSelectTime(this)
         noticeSwitch.setOnCheckedChangeListener(CalendarSwitchListener(this))
-        chooseTime.setOnClickListener(CalendarPermissionClickListener3(this))
+        chooseTime.setOnClickListener(CalendarPermissionChooseTimeClickListener(this))
         confirmUpdate.setOnClickListener(EditPlanConfirmClick(this))
         deletePlan.setOnClickListener(EditPlanSubmitClickListener(this))
     }

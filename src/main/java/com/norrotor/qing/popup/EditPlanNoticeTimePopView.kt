@@ -53,7 +53,7 @@ class EditPlanNoticeTimePopView(context: Context) : BottomPopupView(context) {
         back.setOnClickListener(EditPlanNoticeCloseClickListener(this))
         cancle.setOnClickListener(EditPlanNoticeCancelClickListener(this))
         time.setOnClickListener(CalendarPermissionClickListener(this))
-        confirm.setOnClickListener(CalendarPermissionClickListener2(this))
+        confirm.setOnClickListener(CalendarPermissionConfirmClickListener(this))
     }
 
     override fun getImplLayoutId(): Int {

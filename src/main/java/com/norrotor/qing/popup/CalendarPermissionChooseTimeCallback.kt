@@ -3,7 +3,7 @@ package com.norrotor.qing.popup
 import com.blankj.utilcode.util.ToastUtils
 import com.permissionx.guolindev.callback.RequestCallback
 
-class CalendarPermissionCallback2(val clickListener: CalendarPermissionClickListener3) : RequestCallback {
+class CalendarPermissionChooseTimeCallback(val clickListener: CalendarPermissionChooseTimeClickListener) : RequestCallback {
 
     override fun onResult(allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String>) {
         if (allGranted) {

@@ -5,13 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import com.example.basics_library.utils.permission.PermissionXUtil
 import com.norrotor.qing.App
 
-class CalendarPermissionClickListener3(val view: EditPlanBottomPopView) : View.OnClickListener {
+class CalendarPermissionChooseTimeClickListener(val view: EditPlanBottomPopView) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // The current activity must be a FragmentActivity here, or the cast throws.
         var activity: FragmentActivity = App.getInstance().currentActivity as FragmentActivity
         // Read and write are requested together; the callback acts only when both are granted.
-        PermissionXUtil.requestPermissions(activity, CalendarPermissionCallback2(this),
+        PermissionXUtil.requestPermissions(activity, CalendarPermissionChooseTimeCallback(this),
             PermissionXUtil.Permission.READ_CALENDAR.getPermission(),
             PermissionXUtil.Permission.WRITE_CALENDAR.getPermission()
         )

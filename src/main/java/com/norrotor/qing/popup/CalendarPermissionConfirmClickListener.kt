@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import com.example.basics_library.utils.permission.PermissionXUtil
 import com.norrotor.qing.App
 
-class CalendarPermissionClickListener2(val popView: EditPlanNoticeTimePopView) : View.OnClickListener {
+class CalendarPermissionConfirmClickListener(val popView: EditPlanNoticeTimePopView) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Casts the current activity, so it must be a FragmentActivity or this throws; calendar
         // read and write are requested together, and the result goes to the callback.

@@ -3,7 +3,7 @@ package com.norrotor.qing.popup
 import com.blankj.utilcode.util.ToastUtils
 import com.permissionx.guolindev.callback.RequestCallback
 
-class CalendarPermissionResultCallback2(val switchListener: CalendarSwitchListener, val checked: Boolean) : RequestCallback {
+class CalendarSwitchPermissionCallback(val switchListener: CalendarSwitchListener, val checked: Boolean) : RequestCallback {
 
 
     override fun onResult(allGranted: Boolean, grantedList: MutableList<String>, deniedList: MutableList<String>) {
