@@ -28,7 +28,7 @@ import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.ListbyPartsBean;
 import com.norrotor.qing.bean.UserAddCourseBean;
 import com.norrotor.qing.model.IndexedItem;
-import com.norrotor.qing.popup.XPopupWindow11;
+import com.norrotor.qing.popup.CourseNamePopupWindow;
 import com.norrotor.qing.presenter.AuthPresenter;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
 import com.norrotor.qing.view.XStatusBarView;
@@ -76,7 +76,7 @@ public class AddCompleteActivity extends BaseActivity implements BaseContract2.B
     private List<UserAddCourseBean> courseBeans = new ArrayList<>();
     private String courseName;
     private String courseJson;
-    private XPopupWindow11 popup;
+    private CourseNamePopupWindow popup;
     private ArrayList<ListbyPartsBean.DataBean.DataBeanlist> selectedActions = new ArrayList<>();
 
 
@@ -164,7 +164,7 @@ public class AddCompleteActivity extends BaseActivity implements BaseContract2.B
     }
 
     public void showCreatePopup() {
-        popup = new XPopupWindow11(mContext);
+        popup = new CourseNamePopupWindow(mContext);
         View view = popup.getContentView();
         popup.showAtLocation(view, Gravity.CENTER, 0, 0);
         EditText name = view.findViewById(R.id.pop_kc_name);

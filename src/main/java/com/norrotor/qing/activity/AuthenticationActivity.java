@@ -48,7 +48,7 @@ import com.norrotor.qing.presenter.IdentityTypePresenter;
 import com.norrotor.qing.presenter.SettingUserPresenter;
 import com.norrotor.qing.presenter.UploadPresenterImpl;
 import com.norrotor.qing.picker.XOptionsPicker;
-import com.norrotor.qing.popup.XPopupWindow5;
+import com.norrotor.qing.popup.AuditStatePopupWindow;
 import com.norrotor.qing.view.XStatusBarView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -367,7 +367,7 @@ public class AuthenticationActivity extends BaseActivity implements SettingUserC
     //返回的认证的声明的宣传框条
     private void showReviewPopup(){
         // Shown centred after a successful submission to say the review is pending.
-        popupWindow = new XPopupWindow5(mContext);
+        popupWindow = new AuditStatePopupWindow(mContext);
         View view = popupWindow.getContentView();
         popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
         TextView bind_on = view.findViewById(R.id.tv_state_name);

@@ -69,7 +69,7 @@ import com.norrotor.qing.pager.port.PortFragment;
 import com.norrotor.qing.pager.sport.OutlineShopDetailActivity;
 import com.norrotor.qing.pager.sport.SportFragment;
 import com.norrotor.qing.pager.talk.IMTalkFragment;
-import com.norrotor.qing.popup.XPopupWindow6;
+import com.norrotor.qing.popup.AppUpdatePopupWindow;
 import com.norrotor.qing.presenter.UpdatePresenterImpl;
 import com.norrotor.qing.utils.CacheUtils;
 import com.norrotor.qing.utils.cache.TempFileCache;
@@ -672,7 +672,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
             // Any failure while building the popup is only printed, and no popup stays wired.
             try {
                 if (data.getData().getUrl() != null && !data.getData().getUrl().isEmpty()) {
-                    updatePopup = new XPopupWindow6(mContext);
+                    updatePopup = new AppUpdatePopupWindow(mContext);
                     View popupView = updatePopup.getContentView();
                     updatePopup.showAtLocation(popupView, Gravity.CENTER, 0, 0);
 

@@ -52,8 +52,8 @@ import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.TrainrecordBean;
 import com.norrotor.qing.bean.TrainrecordBean1;
 import com.norrotor.qing.callback2.TrainRecordContract;
-import com.norrotor.qing.popup.XPopupWindow8;
-import com.norrotor.qing.popup.XPopupWindow9;
+import com.norrotor.qing.popup.UnfinishedWorkoutPopupWindow;
+import com.norrotor.qing.popup.CourseCompletePopupWindow;
 import com.norrotor.qing.presenter.TrainRecordPresenter;
 import com.norrotor.qing.utils.AppColors;
 import com.norrotor.qing.utils.TimeFormatUtils;
@@ -143,10 +143,10 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
     this.pager_startsport_name.setText(this.videoName + "");
   }
 
-  private XPopupWindow8 cancelPopup;
+  private UnfinishedWorkoutPopupWindow cancelPopup;
 
   private void showCompletePopup() {
-    this.completePopup = new XPopupWindow9(this.mContext);
+    this.completePopup = new CourseCompletePopupWindow(this.mContext);
     View view = this.completePopup.getContentView();
     this.completePopup.showAtLocation(view, 17, 0, 0);
 
@@ -575,7 +575,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
    * Shown after the tick sound was paused. Only the tv_suer button starts it again.
    */
   private void showCancelPopup() {
-    this.cancelPopup = new XPopupWindow8(this.mContext);
+    this.cancelPopup = new UnfinishedWorkoutPopupWindow(this.mContext);
     View view = this.cancelPopup.getContentView();
     this.cancelPopup.showAtLocation(view, 17, 0, 0);
 
@@ -708,7 +708,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
 
   private boolean isFinished = false;
 
-  XPopupWindow9 completePopup;
+  CourseCompletePopupWindow completePopup;
 
   private MediaPlayer actionMusicPlayer;
 

@@ -26,7 +26,7 @@ import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.WeightDetailBean;
 import com.norrotor.qing.callback2.ShareContract;
 import com.norrotor.qing.callback2.WeightDetailContract;
-import com.norrotor.qing.popup.XPopupWindow3;
+import com.norrotor.qing.popup.RulerPopupWindow;
 import com.norrotor.qing.presenter.ReportPresenter;
 import com.norrotor.qing.presenter.WeightDetailPresenter;
 import com.norrotor.qing.utils.DeviceUtils2;
@@ -164,7 +164,7 @@ public class SportWeightFragment1 extends BaseFragment implements WeightDetailCo
      * initView.
      */
     private void initPopup(){
-        popupWindow=new XPopupWindow3(mContext);
+        popupWindow=new RulerPopupWindow(mContext);
         popupWindow.setAnimationStyle(R.style.anim_down);
 
         View contentView=popupWindow.getContentView();

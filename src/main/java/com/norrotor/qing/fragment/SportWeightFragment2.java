@@ -24,7 +24,7 @@ import com.norrotor.qing.callback2.SportWeightContract;
 import com.norrotor.qing.base.BaseFragment;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.SportWeightBean;
-import com.norrotor.qing.popup.XPopupWindow3;
+import com.norrotor.qing.popup.RulerPopupWindow;
 import com.norrotor.qing.presenter.ReportPresenter;
 import com.norrotor.qing.presenter.SportWeightPresenter;
 import com.norrotor.qing.utils.AppColors;
@@ -121,7 +121,7 @@ public class SportWeightFragment2 extends BaseFragment
     }
 
     private void initPopup() {
-        popupWindow = new XPopupWindow3(mContext);
+        popupWindow = new RulerPopupWindow(mContext);
         popupWindow.setAnimationStyle(R.style.anim_down);
         View contentView = popupWindow.getContentView();
         rulerView = contentView.findViewById(R.id.pop_ruler);

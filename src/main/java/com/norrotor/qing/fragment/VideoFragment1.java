@@ -28,7 +28,7 @@ import com.norrotor.qing.callback2.VideoCommentContract;
 import com.norrotor.qing.base.BaseFragment;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.VideoCommentBean;
-import com.norrotor.qing.popup.XPopupWindow4;
+import com.norrotor.qing.popup.UserCommentPopupWindow;
 import com.norrotor.qing.presenter.VideoCommentPresenter;
 import com.norrotor.qing.utils.DeviceUtils2;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
@@ -159,7 +159,7 @@ public class VideoFragment1 extends BaseFragment implements VideoCommentContract
     }
 
     private void initPopup() {
-        popupWindow = new XPopupWindow4(mContext);
+        popupWindow = new UserCommentPopupWindow(mContext);
         popupWindow.setAnimationStyle(R.style.anim_down);
         View contentView = popupWindow.getContentView();
         cancelView = contentView.findViewById(R.id.pop_ruler_cancel);

@@ -6,9 +6,9 @@ import android.widget.PopupWindow;
  * Restores the phone popup's host window to full opacity on dismiss.
  */
 class PhoneDismissListener implements PopupWindow.OnDismissListener {
-    final XPopupWindow7 popupWindow;
+    final ContactPhonePopupWindow popupWindow;
 
-    PhoneDismissListener(XPopupWindow7 popupWindow) {
+    PhoneDismissListener(ContactPhonePopupWindow popupWindow) {
         this.popupWindow = popupWindow;
     }
 

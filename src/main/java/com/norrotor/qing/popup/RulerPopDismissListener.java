@@ -6,9 +6,9 @@ import android.widget.PopupWindow;
  * Restores the host window to full opacity when the ruler popup closes.
  */
 class RulerPopDismissListener implements PopupWindow.OnDismissListener {
-    final XPopupWindow3 window;
+    final RulerPopupWindow window;
 
-    RulerPopDismissListener(XPopupWindow3 window) {
+    RulerPopDismissListener(RulerPopupWindow window) {
         this.window = window;
     }
 

@@ -6,9 +6,9 @@ import android.widget.PopupWindow;
  * Restores the tips popup's host window to full opacity on dismiss.
  */
 class TipsDismissListener implements PopupWindow.OnDismissListener {
-    final XPopupWindow5 popupWindow;
+    final AuditStatePopupWindow popupWindow;
 
-    TipsDismissListener(XPopupWindow5 popupWindow) {
+    TipsDismissListener(AuditStatePopupWindow popupWindow) {
         this.popupWindow = popupWindow;
     }
 

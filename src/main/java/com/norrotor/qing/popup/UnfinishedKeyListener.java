@@ -4,9 +4,9 @@ import android.view.KeyEvent;
 import android.view.View;
 
 class UnfinishedKeyListener implements View.OnKeyListener {
-    final XPopupWindow8 popupWindow;
+    final UnfinishedWorkoutPopupWindow popupWindow;
 
-    UnfinishedKeyListener(XPopupWindow8 popupWindow) {
+    UnfinishedKeyListener(UnfinishedWorkoutPopupWindow popupWindow) {
         this.popupWindow = popupWindow;
     }
 

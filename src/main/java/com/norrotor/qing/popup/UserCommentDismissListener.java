@@ -6,9 +6,9 @@ import android.widget.PopupWindow;
  * Restores the comment popup's host window to full opacity on dismiss.
  */
 class UserCommentDismissListener implements PopupWindow.OnDismissListener {
-    final XPopupWindow4 popupWindow;
+    final UserCommentPopupWindow popupWindow;
 
-    UserCommentDismissListener(XPopupWindow4 popupWindow) {
+    UserCommentDismissListener(UserCommentPopupWindow popupWindow) {
         this.popupWindow = popupWindow;
     }
 

@@ -80,7 +80,7 @@ public class OldWorkoutFlowTest {
         assertTrue(Screens.shownWhole(slide));
         drag(slide, 10, slide.getWidth());
         android.widget.PopupWindow pause = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(pause instanceof com.norrotor.qing.popup.XPopupWindow8 && pause.isShowing());
+        assertTrue(pause instanceof com.norrotor.qing.popup.UnfinishedWorkoutPopupWindow && pause.isShowing());
         assertEquals(cn.jzvd.Jzvd.STATE_PAUSE, cn.jzvd.Jzvd.CURRENT_JZVD.state);
         assertEquals("1", now.getText().toString());
         pause.getContentView().findViewById(R.id.tv_suer).performClick();
@@ -121,7 +121,7 @@ public class OldWorkoutFlowTest {
         assertTrue(Screens.shownWhole(slide));
         drag(slide, 10, slide.getWidth());
         android.widget.PopupWindow pause = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue(pause instanceof com.norrotor.qing.popup.XPopupWindow8 && pause.isShowing());
+        assertTrue(pause instanceof com.norrotor.qing.popup.UnfinishedWorkoutPopupWindow && pause.isShowing());
 
         // a course's posts: course 1's, not another's
         Activity posts = LegacyScreens.open(ReadMoreActivity.class, new Intent().putExtra("id", 1).putExtra("INTENT_TYPE", 1),

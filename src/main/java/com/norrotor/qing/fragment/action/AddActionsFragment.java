@@ -32,7 +32,7 @@ import com.norrotor.qing.bean.IndexBean;
 import com.norrotor.qing.bean.ListbyPartsBean;
 import com.norrotor.qing.model.IndexedItem;
 import com.norrotor.qing.presenter.ListByPartsPresenter;
-import com.norrotor.qing.popup.XPopupWindow10;
+import com.norrotor.qing.popup.ActionRulerPopupWindow;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
 import com.norrotor.qing.view.XRulerViewTime;
 
@@ -79,7 +79,7 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
      */
     int timeValue = 5;// 默认5分钟
     private View popupContentView;
-    private XPopupWindow10 popupWindow;
+    private ActionRulerPopupWindow popupWindow;
     private ImageView sporterBgImage;
     private TextView popSporterTitle;
     private RulerView rulerView;
@@ -184,7 +184,7 @@ public class AddActionsFragment extends BaseLazyFragment implements IndexContrac
 
     private void initPopupWindow() {
         // 初始化PopupWindow
-        popupWindow = new XPopupWindow10(mContext);
+        popupWindow = new ActionRulerPopupWindow(mContext);
         popupWindow.setAnimationStyle(R.style.anim_down);
         popupContentView = popupWindow.getContentView();
         TextView rulerCancel = popupContentView.findViewById(R.id.pop_ruler_cancel);

@@ -47,8 +47,8 @@ import com.norrotor.qing.network.viewmodel.mine.MineViewModel
 import com.norrotor.qing.network.viewmodel.sport.PlanViewModel
 import com.norrotor.qing.network.viewmodel.upload.UploadViewModel
 import com.norrotor.qing.network.viewmodel.user.UserViewModel
-import com.norrotor.qing.popup.XPopupWindow5
-import com.norrotor.qing.popup.XPopupWindow7
+import com.norrotor.qing.popup.AuditStatePopupWindow
+import com.norrotor.qing.popup.ContactPhonePopupWindow
 import com.norrotor.qing.utils.DensityUtils
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import com.norrotor.qing.utils.json.GsonUtil
@@ -83,8 +83,8 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
         fun showAuditDialogFor(fragment: Mine2Fragment, state: Int) = fragment.showAuditDialog(state)
     }
 
-    var phonePop: XPopupWindow7? = null
-    var auditPop: XPopupWindow5? = null
+    var phonePop: ContactPhonePopupWindow? = null
+    var auditPop: AuditStatePopupWindow? = null
     var permissionOpenBySelfDailog: MaterialDialog? = null
 
     private var bgPathFile: File? = null
@@ -380,7 +380,7 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
     /**电话弹窗*/
     @SuppressLint("SetTextI18n")
     fun showPhone() {
-        phonePop = XPopupWindow7(context)
+        phonePop = ContactPhonePopupWindow(context)
         val contentView = phonePop!!.getContentView()
         phonePop!!.showAtLocation(contentView, Gravity.CENTER, 0, 0)
         val ll_quer: LinearLayout = contentView.findViewById(R.id.ll_quer)
@@ -395,7 +395,7 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
 
 
     private fun showAuditDialog(state: Int) {
-        auditPop = XPopupWindow5(context)
+        auditPop = AuditStatePopupWindow(context)
         val contentView = auditPop!!.getContentView()
         auditPop!!.showAtLocation(contentView, Gravity.CENTER, 0, 0)
         val tv_state_name: TextView = contentView.findViewById(R.id.tv_state_name)

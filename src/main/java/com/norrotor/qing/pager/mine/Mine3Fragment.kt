@@ -47,8 +47,8 @@ import com.norrotor.qing.network.viewmodel.mine.MineViewModel
 import com.norrotor.qing.network.viewmodel.sport.PlanViewModel
 import com.norrotor.qing.network.viewmodel.upload.UploadViewModel
 import com.norrotor.qing.network.viewmodel.user.UserViewModel
-import com.norrotor.qing.popup.XPopupWindow5
-import com.norrotor.qing.popup.XPopupWindow7
+import com.norrotor.qing.popup.AuditStatePopupWindow
+import com.norrotor.qing.popup.ContactPhonePopupWindow
 import com.norrotor.qing.utils.DensityUtils
 import com.norrotor.qing.utils.RecyclerViewLayouts
 import com.norrotor.qing.utils.json.GsonUtil
@@ -63,8 +63,8 @@ import java.io.File
  */
 class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(){
 
-    var phonePop: XPopupWindow7? = null
-    var auditPop: XPopupWindow5? = null
+    var phonePop: ContactPhonePopupWindow? = null
+    var auditPop: AuditStatePopupWindow? = null
     var permissionOpenBySelfDailog: MaterialDialog? = null
 
     private var bgFile: File? = null
@@ -355,7 +355,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
      * 用户状态显示，更改
      */
     private fun show4(status: Int) {
-        auditPop = XPopupWindow5(context)
+        auditPop = AuditStatePopupWindow(context)
         val v: View = auditPop!!.getContentView()
         auditPop!!.showAtLocation(v, Gravity.CENTER, 0, 0)
         val tvStateName: TextView = v.findViewById(R.id.tv_state_name)
@@ -388,7 +388,7 @@ class Mine3Fragment : BaseVMFragment<MineViewModel, FragmentMine3LayoutBinding>(
      */
     @SuppressLint("SetTextI18n")
     private fun showPhone() {
-        phonePop = XPopupWindow7(context)
+        phonePop = ContactPhonePopupWindow(context)
         val v: View = phonePop!!.getContentView()
         phonePop!!.showAtLocation(v, Gravity.CENTER, 0, 0)
         val ll_quer: LinearLayout = v.findViewById(R.id.ll_quer)

@@ -51,8 +51,8 @@ import com.norrotor.qing.databinding.FragmentMineBinding;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
 import com.norrotor.qing.network.manager.ServiceManager;
-import com.norrotor.qing.popup.XPopupWindow5;
-import com.norrotor.qing.popup.XPopupWindow7;
+import com.norrotor.qing.popup.AuditStatePopupWindow;
+import com.norrotor.qing.popup.ContactPhonePopupWindow;
 import com.norrotor.qing.presenter.UploadPresenterImpl;
 import com.norrotor.qing.presenter.UserInfoPresenterImpl;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
@@ -91,7 +91,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
     MaterialDialog permissionDialog;
     File imageFile;
 
-    XPopupWindow7 contactPopup;
+    ContactPhonePopupWindow contactPopup;
     PopupWindow auditStatePopup;
     private int userId;
     /** The hosting activity, kept from initView for the tab pager and the scanner. */
@@ -240,7 +240,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
      */
     @SuppressLint("SetTextI18n")
     final void showContactPopup() {
-        contactPopup = new XPopupWindow7(getContext());
+        contactPopup = new ContactPhonePopupWindow(getContext());
         View rootView = contactPopup.getContentView();
 
         contactPopup.showAtLocation(rootView, Gravity.CENTER, 0, 0);
@@ -484,7 +484,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
      * layout defaults.
      */
     final void showAuditStatePopup(int status) {
-        auditStatePopup = new XPopupWindow5(getContext());
+        auditStatePopup = new AuditStatePopupWindow(getContext());
         View rootView = auditStatePopup.getContentView();
 
         auditStatePopup.showAtLocation(rootView, Gravity.CENTER, 0, 0);

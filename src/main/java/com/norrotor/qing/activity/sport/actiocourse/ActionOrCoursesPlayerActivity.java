@@ -75,8 +75,8 @@ import com.norrotor.qing.callback2.TrainRecordListContract;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.manager.ServiceManager;
 import com.norrotor.qing.popup.VideoRestTimePopView;
-import com.norrotor.qing.popup.XPopupWindow8;
-import com.norrotor.qing.popup.XPopupWindow9;
+import com.norrotor.qing.popup.UnfinishedWorkoutPopupWindow;
+import com.norrotor.qing.popup.CourseCompletePopupWindow;
 import com.norrotor.qing.presenter.TrainRecordPresenter;
 import com.norrotor.qing.presenter.TrainRecordSummaryPresenter;
 import com.norrotor.qing.utils.MediaPaths;
@@ -200,7 +200,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
     private int courseId;
     private View exitPopupView;
     private View completePopupView;
-    private XPopupWindow8 exitPopup;
+    private UnfinishedWorkoutPopupWindow exitPopup;
     private boolean paused = false;
     private ApiService2 api;
     private String token;
@@ -219,7 +219,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
     private List<String> cachedPaths = new ArrayList<>();
     private TextToSpeech tts;
     String pendingUrl = "";
-    private XPopupWindow9 completePopup;
+    private CourseCompletePopupWindow completePopup;
     private String metering;
     private String videoName;
     private String videoId;
@@ -365,7 +365,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
     }
 
     private void initExitPopup() {
-        exitPopup = new XPopupWindow8(mContext);
+        exitPopup = new UnfinishedWorkoutPopupWindow(mContext);
         exitPopupView = exitPopup.getContentView();
         TextView sb = exitPopupView.findViewById(R.id.tv_cencel);
         TextView cz = exitPopupView.findViewById(R.id.tv_suer);
@@ -428,7 +428,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
         completePopup.showAtLocation(completePopupView, Gravity.CENTER, 0, 0);
     }
     private void initCompletePopup() {
-        completePopup = new XPopupWindow9(mContext);
+        completePopup = new CourseCompletePopupWindow(mContext);
         completePopupView = completePopup.getContentView();
         TextView onkok = completePopupView.findViewById(R.id.pop_complete_ok);
         tvTotalTrainTimes = completePopupView.findViewById(R.id.pop_complete_time);

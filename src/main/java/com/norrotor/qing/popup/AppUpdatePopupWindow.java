@@ -11,63 +11,54 @@ import android.widget.PopupWindow;
 import com.norrotor.qing.R;
 
 /**
- * 留言弹窗
+ * 类描述：APP更新窗口
  */
-public class XPopupWindow4 extends PopupWindow {
-    /**
-     * Comment popup that dims the host activity to 70% while shown; the dismiss listener restores
-     * full opacity.
-     */
+public class AppUpdatePopupWindow extends PopupWindow {
+
     private View contentView;
     private Activity activity;
     private WindowManager.LayoutParams windowParams;
-
     /**
      * The context must be an Activity, or the cast throws.
      */
-    public XPopupWindow4(Context context){
+    public AppUpdatePopupWindow(Context context){
         activity = (Activity) context;
         windowParams = activity.getWindow().getAttributes();
         setContentView(createContentView());
-        setOnDismissListener(new UserCommentDismissListener(this));
+        setOnDismissListener(() -> { setWindowAlpha(1.0f);});
     }
-
     @Override
     public View getContentView() {
         return contentView;
     }
-
+    /**
+     * Dimming happens only in this overload and showAtLocation.
+     */
     @Override
     public void showAsDropDown(View anchor) {
         setWindowAlpha(0.7f);
         super.showAsDropDown(anchor);
     }
-
-
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        setWindowAlpha(0.7f);
+        setWindowAlpha(0.7f);//更改屏幕黑暗程度
         super.showAtLocation(parent, gravity, x, y);
     }
-
-
     private View createContentView() {
-        contentView = View.inflate(activity, R.layout.pop_user_comment, null);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView = View.inflate(activity, R.layout.pop_update, null);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
-        setFocusable(true);
-        setOutsideTouchable(true);
+        setBackgroundDrawable(new ColorDrawable());
+        // With focus and outside touch off, neither the back key nor outside taps close this
+        // popup. It has to be dismissed in code.
+        setFocusable(false);
+        setOutsideTouchable(false);//设置点击外面不让窗口消失
         return contentView;
 
     }
-    /**
-     * Package-private so UserCommentDismissListener can restore opacity. Attributes read once in
-     * the constructor are reused.
-     */
-    void setWindowAlpha(float alpha) {
+
+    private void setWindowAlpha(float alpha) {
         windowParams.alpha = alpha;
         activity.getWindow().setAttributes(windowParams);
     }
-
 }

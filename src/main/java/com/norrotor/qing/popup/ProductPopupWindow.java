@@ -11,54 +11,61 @@ import android.widget.PopupWindow;
 import com.norrotor.qing.R;
 
 /**
- * 类描述：APP更新窗口
+ * 类描述：商品窗口
  */
-public class XPopupWindow6 extends PopupWindow {
+public class ProductPopupWindow extends PopupWindow {
 
+    /**
+     * Product popup that dims the host activity to 70% while shown; the dismiss listener restores
+     * full opacity.
+     */
     private View contentView;
     private Activity activity;
     private WindowManager.LayoutParams windowParams;
+
     /**
      * The context must be an Activity, or the cast throws.
      */
-    public XPopupWindow6(Context context){
+    public ProductPopupWindow(Context context){
         activity = (Activity) context;
         windowParams = activity.getWindow().getAttributes();
         setContentView(createContentView());
-        setOnDismissListener(() -> { setWindowAlpha(1.0f);});
+        setOnDismissListener(new ProductPopupDismissListener(this));
     }
+
     @Override
     public View getContentView() {
         return contentView;
     }
-    /**
-     * Dimming happens only in this overload and showAtLocation.
-     */
+
     @Override
     public void showAsDropDown(View anchor) {
         setWindowAlpha(0.7f);
         super.showAsDropDown(anchor);
     }
+
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        setWindowAlpha(0.7f);//更改屏幕黑暗程度
+        setWindowAlpha(0.7f);
         super.showAtLocation(parent, gravity, x, y);
     }
+
     private View createContentView() {
-        contentView = View.inflate(activity, R.layout.pop_update, null);
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        contentView = View.inflate(activity, R.layout.pop_product, null);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-        setBackgroundDrawable(new ColorDrawable());
-        // With focus and outside touch off, neither the back key nor outside taps close this
-        // popup. It has to be dismissed in code.
-        setFocusable(false);
-        setOutsideTouchable(false);//设置点击外面不让窗口消失
+        setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
+        setFocusable(true);
+        setOutsideTouchable(true);
         return contentView;
-
     }
-
-    private void setWindowAlpha(float alpha) {
+    /**
+     * Package-private so the dismiss listener can restore opacity. Attributes read once in the
+     * constructor are reused.
+     */
+    void setWindowAlpha(float alpha) {
         windowParams.alpha = alpha;
         activity.getWindow().setAttributes(windowParams);
     }
+
 }

@@ -11,19 +11,16 @@ import android.widget.PopupWindow;
 import com.norrotor.qing.R;
 
 /**
- * 类描述：课程提示窗口
+ * Dims the host activity to 70% opacity while shown and restores full opacity on dismiss.
  */
-public class XPopupWindow11 extends PopupWindow {
-    /**
-     * Course tip popup that dims the host activity to 70% while shown and restores it on dismiss.
-     */
+public class ActionRulerPopupWindow extends PopupWindow {
     private View contentView;
     private Activity activity;
     private WindowManager.LayoutParams windowParams;
     /**
      * The context must be an Activity, or the cast throws.
      */
-    public XPopupWindow11(Context context){
+    public ActionRulerPopupWindow(Context context){
         activity = (Activity) context;
         windowParams = activity.getWindow().getAttributes();
         setContentView(createContentView());
@@ -35,8 +32,8 @@ public class XPopupWindow11 extends PopupWindow {
     }
     @Override
     public void showAsDropDown(View anchor) {
-        // Dimming happens only in this overload and showAtLocation; other show overloads leave the
-        // window undimmed.
+        // Only this overload and showAtLocation dim the window; other show overloads skip the
+        // dimming.
         setWindowAlpha(0.7f);
         super.showAsDropDown(anchor);
     }
@@ -46,8 +43,8 @@ public class XPopupWindow11 extends PopupWindow {
         super.showAtLocation(parent, gravity, x, y);
     }
     private View createContentView() {
-        contentView = View.inflate(activity, R.layout.pop_kc, null);
-        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+        contentView = View.inflate(activity, R.layout.pop_close_num, null);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
         setFocusable(true);

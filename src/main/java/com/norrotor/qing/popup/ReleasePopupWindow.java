@@ -12,10 +12,10 @@ import com.norrotor.qing.R;
 /**
  * 类描述：发布窗口
  */
-public class XPopupWindow1 extends PopupWindow {
+public class ReleasePopupWindow extends PopupWindow {
     Context context;
     private View contentView;
-    public XPopupWindow1(Context context){
+    public ReleasePopupWindow(Context context){
         this.context = context;
         // initView must run first because it creates contentView.
         initView();
@@ -23,9 +23,9 @@ public class XPopupWindow1 extends PopupWindow {
     }
     private void initView() {
         contentView = View.inflate(context, R.layout.pop_release, null);
-        contentView.findViewById(R.id.pop_release_diet).setOnClickListener(new XPopupWindowReleaseTypeOneListener(this));
-        contentView.findViewById(R.id.pop_release_train).setOnClickListener(new XPopupWindowReleaseTypeTwoListener(this));
-        contentView.findViewById(R.id.pop_release_close).setOnClickListener(new XPopupWindowDismissClickListener(this));
+        contentView.findViewById(R.id.pop_release_diet).setOnClickListener(new ReleasePopupDietClickListener(this));
+        contentView.findViewById(R.id.pop_release_train).setOnClickListener(new ReleasePopupTrainClickListener(this));
+        contentView.findViewById(R.id.pop_release_close).setOnClickListener(new ReleasePopupCloseClickListener(this));
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         // Uses the full screen height rather than MATCH_PARENT.
         setHeight(ScreenUtils.getScreenHeight());

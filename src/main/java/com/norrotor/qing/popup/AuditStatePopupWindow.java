@@ -7,31 +7,29 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
-import com.blankj.utilcode.util.TimeUtils;
 import com.norrotor.qing.R;
-import com.norrotor.qing.utils.DeviceUtils2;
 
 /**
- * 尺子选择窗口
+ * 提示弹窗
  */
-public class XPopupWindow3 extends PopupWindow {
+public class AuditStatePopupWindow extends PopupWindow {
     /**
-     * Ruler popup that dims the host activity to 70% while shown; the dismiss listener restores
+     * Tips popup that dims the host activity to 70% while shown; the dismiss listener restores
      * full opacity.
      */
     private View contentView;
     private Activity activity;
     private WindowManager.LayoutParams windowParams;
+
     /**
      * The context must be an Activity, or the cast throws.
      */
-    public XPopupWindow3(Context context){
+    public AuditStatePopupWindow(Context context){
         activity = (Activity) context;
         windowParams = activity.getWindow().getAttributes();
         setContentView(createContentView());
-        setOnDismissListener(new RulerPopDismissListener(this));
+        setOnDismissListener(new TipsDismissListener(this));
     }
 
     @Override
@@ -44,18 +42,18 @@ public class XPopupWindow3 extends PopupWindow {
         setWindowAlpha(0.7f);
         super.showAsDropDown(anchor);
     }
+
+
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
         setWindowAlpha(0.7f);
         super.showAtLocation(parent, gravity, x, y);
     }
+
+
     private View createContentView() {
-        contentView = View.inflate(activity, R.layout.pop_ruler, null);
-        // The time is formatted once when the popup is built. It does not update while the popup
-        // stays open or is shown again.
-        TextView textView = contentView.findViewById(R.id.pop_ruler_time);
-        textView.setText(TimeUtils.millis2String(System.currentTimeMillis(), DeviceUtils2.defaultDateFormat()));
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView = View.inflate(activity, R.layout.pop_tips, null);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
         setFocusable(true);
@@ -64,7 +62,8 @@ public class XPopupWindow3 extends PopupWindow {
 
     }
     /**
-     * Package-private so RulerPopDismissListener can restore opacity.
+     * Package-private so TipsDismissListener can restore opacity. Attributes read once in the
+     * constructor are reused.
      */
     void setWindowAlpha(float alpha) {
         windowParams.alpha = alpha;

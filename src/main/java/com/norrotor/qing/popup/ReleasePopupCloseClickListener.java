@@ -2,11 +2,11 @@ package com.norrotor.qing.popup;
 
 import android.view.View;
 
-class XPopupWindowDismissClickListener implements View.OnClickListener {
-    final XPopupWindow1 window;
+class ReleasePopupCloseClickListener implements View.OnClickListener {
+    final ReleasePopupWindow window;
 
-    XPopupWindowDismissClickListener(XPopupWindow1 xPopupWindow1) {
-        this.window = xPopupWindow1;
+    ReleasePopupCloseClickListener(ReleasePopupWindow popupWindow) {
+        this.window = popupWindow;
     }
 
     /**

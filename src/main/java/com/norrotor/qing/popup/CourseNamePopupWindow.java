@@ -11,16 +11,19 @@ import android.widget.PopupWindow;
 import com.norrotor.qing.R;
 
 /**
- * Dims the host activity to 70% opacity while shown and restores full opacity on dismiss.
+ * 类描述：课程提示窗口
  */
-public class XPopupWindow10 extends PopupWindow {
+public class CourseNamePopupWindow extends PopupWindow {
+    /**
+     * Course tip popup that dims the host activity to 70% while shown and restores it on dismiss.
+     */
     private View contentView;
     private Activity activity;
     private WindowManager.LayoutParams windowParams;
     /**
      * The context must be an Activity, or the cast throws.
      */
-    public XPopupWindow10(Context context){
+    public CourseNamePopupWindow(Context context){
         activity = (Activity) context;
         windowParams = activity.getWindow().getAttributes();
         setContentView(createContentView());
@@ -32,8 +35,8 @@ public class XPopupWindow10 extends PopupWindow {
     }
     @Override
     public void showAsDropDown(View anchor) {
-        // Only this overload and showAtLocation dim the window; other show overloads skip the
-        // dimming.
+        // Dimming happens only in this overload and showAtLocation; other show overloads leave the
+        // window undimmed.
         setWindowAlpha(0.7f);
         super.showAsDropDown(anchor);
     }
@@ -43,8 +46,8 @@ public class XPopupWindow10 extends PopupWindow {
         super.showAtLocation(parent, gravity, x, y);
     }
     private View createContentView() {
-        contentView = View.inflate(activity, R.layout.pop_close_num, null);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView = View.inflate(activity, R.layout.pop_kc, null);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
         setFocusable(true);

@@ -5,21 +5,21 @@ import android.view.View;
 
 import com.norrotor.qing.activity.ReleaseActivity;
 
-class XPopupWindowReleaseTypeOneListener implements View.OnClickListener {
-    final XPopupWindow1 window;
+class ReleasePopupTrainClickListener implements View.OnClickListener {
+    final ReleasePopupWindow window;
 
-    XPopupWindowReleaseTypeOneListener(XPopupWindow1 xPopupWindow1) {
-        this.window = xPopupWindow1;
+    ReleasePopupTrainClickListener(ReleasePopupWindow popupWindow) {
+        this.window = popupWindow;
     }
 
     /**
-     * Opens ReleaseActivity with extra "type" set to 1, then dismisses the popup once the launch
+     * Opens ReleaseActivity with extra "type" set to 2, then dismisses the popup once the launch
      * is requested.
      */
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         Intent intent = new Intent(this.window.context, ReleaseActivity.class);
-        intent.putExtra("type", 1);
+        intent.putExtra("type", 2);
         this.window.context.startActivity(intent);
         this.window.dismiss();
     }

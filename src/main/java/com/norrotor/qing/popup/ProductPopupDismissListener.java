@@ -2,11 +2,11 @@ package com.norrotor.qing.popup;
 
 import android.widget.PopupWindow;
 
-class XPopupWindow2DismissListener implements PopupWindow.OnDismissListener {
-    final XPopupWindow2 window;
+class ProductPopupDismissListener implements PopupWindow.OnDismissListener {
+    final ProductPopupWindow window;
 
-    XPopupWindow2DismissListener(XPopupWindow2 xPopupWindow2) {
-        this.window = xPopupWindow2;
+    ProductPopupDismissListener(ProductPopupWindow popupWindow) {
+        this.window = popupWindow;
     }
 
     /**

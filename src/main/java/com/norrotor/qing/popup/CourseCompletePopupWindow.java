@@ -20,7 +20,7 @@ import com.norrotor.qing.utils.TimeFormatUtils;
 /**
  * 类描述：课程完成窗口
  */
-public class XPopupWindow9 extends PopupWindow {
+public class CourseCompletePopupWindow extends PopupWindow {
     /**
      * Full-screen course completion popup. It dims the host activity while shown, ignores outside
      * taps and the back key, and bindData fills it.
@@ -36,7 +36,7 @@ public class XPopupWindow9 extends PopupWindow {
     /**
      * The context must be an Activity, or the cast throws.
      */
-    public XPopupWindow9(Context context){
+    public CourseCompletePopupWindow(Context context){
         activity = (Activity) context;
         windowParams = activity.getWindow().getAttributes();
         setContentView(createContentView());

@@ -11,14 +11,10 @@ import android.widget.PopupWindow;
 import com.norrotor.qing.R;
 
 /**
- * 类描述：商品窗口
+ * Phone popup that dims the host activity to 70% while shown; the dismiss listener restores full
+ * opacity.
  */
-public class XPopupWindow2 extends PopupWindow {
-
-    /**
-     * Product popup that dims the host activity to 70% while shown; the dismiss listener restores
-     * full opacity.
-     */
+public class ContactPhonePopupWindow extends PopupWindow {
     private View contentView;
     private Activity activity;
     private WindowManager.LayoutParams windowParams;
@@ -26,11 +22,11 @@ public class XPopupWindow2 extends PopupWindow {
     /**
      * The context must be an Activity, or the cast throws.
      */
-    public XPopupWindow2(Context context){
+    public  ContactPhonePopupWindow(Context context){
         activity = (Activity) context;
         windowParams = activity.getWindow().getAttributes();
         setContentView(createContentView());
-        setOnDismissListener(new XPopupWindow2DismissListener(this));
+        setOnDismissListener(new PhoneDismissListener(this));
     }
 
     @Override
@@ -51,16 +47,17 @@ public class XPopupWindow2 extends PopupWindow {
     }
 
     private View createContentView() {
-        contentView = View.inflate(activity, R.layout.pop_product, null);
-        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
+        contentView = View.inflate(activity, R.layout.pop_phone, null);
+        setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
         setFocusable(true);
         setOutsideTouchable(true);
         return contentView;
     }
+
     /**
-     * Package-private so the dismiss listener can restore opacity. Attributes read once in the
+     * Package-private so PhoneDismissListener can restore opacity. Attributes read once in the
      * constructor are reused.
      */
     void setWindowAlpha(float alpha) {

@@ -9,55 +9,65 @@ import android.view.WindowManager;
 import android.widget.PopupWindow;
 
 import com.norrotor.qing.R;
-import com.norrotor.qing.utils.DensityUtils;
 
 /**
- * 类描述：没打完卡
+ * 留言弹窗
  */
-public class XPopupWindow8 extends PopupWindow {
+public class UserCommentPopupWindow extends PopupWindow {
+    /**
+     * Comment popup that dims the host activity to 70% while shown; the dismiss listener restores
+     * full opacity.
+     */
     private View contentView;
     private Activity activity;
     private WindowManager.LayoutParams windowParams;
+
     /**
      * The context must be an Activity, or the cast throws.
      */
-    public XPopupWindow8(Context context){
+    public UserCommentPopupWindow(Context context){
         activity = (Activity) context;
         windowParams = activity.getWindow().getAttributes();
         setContentView(createContentView());
-        setOnDismissListener(() -> { setWindowAlpha(1.0f);});
+        setOnDismissListener(new UserCommentDismissListener(this));
     }
+
     @Override
     public View getContentView() {
         return contentView;
     }
+
     @Override
     public void showAsDropDown(View anchor) {
         setWindowAlpha(0.7f);
         super.showAsDropDown(anchor);
     }
+
+
     @Override
     public void showAtLocation(View parent, int gravity, int x, int y) {
-        setWindowAlpha(0.7f);//更改屏幕黑暗程度
+        setWindowAlpha(0.7f);
         super.showAtLocation(parent, gravity, x, y);
     }
+
+
     private View createContentView() {
-        contentView = View.inflate(activity, R.layout.pop_unfinished, null);
-        // A fixed 258dp converted to pixels, e.g. 774 px at density 3.
-        int width = DensityUtils.dpToPx(activity, 258.0f);
-        setWidth(width);
+        contentView = View.inflate(activity, R.layout.pop_user_comment, null);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
-        // Not focusable and not outside-touchable, so outside taps do not close it.
-        setFocusable(false);
-        setOutsideTouchable(false);//设置点击外面不让窗口消失
-        // The key listener consumes the back key so back cannot close the popup.
-        contentView.setOnKeyListener(new UnfinishedKeyListener(this)); // 设置按键监听
+        setFocusable(true);
+        setOutsideTouchable(true);
         return contentView;
-    }
 
-    private void setWindowAlpha(float alpha) {
+    }
+    /**
+     * Package-private so UserCommentDismissListener can restore opacity. Attributes read once in
+     * the constructor are reused.
+     */
+    void setWindowAlpha(float alpha) {
         windowParams.alpha = alpha;
         activity.getWindow().setAttributes(windowParams);
     }
+
 }
