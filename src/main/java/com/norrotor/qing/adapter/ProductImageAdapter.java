@@ -1,7 +1,5 @@
 package com.norrotor.qing.adapter;
 
-import android.widget.ImageView;
-
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.example.basics_library.utils.glide.GlideImageLoader;
@@ -15,6 +13,6 @@ public class ProductImageAdapter extends BaseQuickAdapter<String, BaseViewHolder
 
     @Override
     protected void convert(BaseViewHolder helper, String item) {
-        GlideImageLoader.loadUrlWithThemePlaceholder(item,(ImageView)helper.getView(R.id.item_product2_image));
+        GlideImageLoader.loadUrlWithThemePlaceholder(item,helper.getView(R.id.item_product2_image));
     }
 }

@@ -7,7 +7,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.ProductBean;
 
@@ -24,7 +23,7 @@ public class ProductRelevantAdapter extends BaseQuickAdapter<ProductBean.DataBea
 
     @Override
     protected void convert(BaseViewHolder helper, ProductBean.DataBean.RelevantBean item) {
-        ImageView head = (RoundedImageView)helper.getView(R.id.item_product1_head);
+        ImageView head = helper.getView(R.id.item_product1_head);
         Glide.with(head.getContext()).load(item.getImgurl()).apply(options).into(head);
         helper.setText(R.id.item_product1_name,item.getMall_name());
         helper.setText(R.id.item_product1_class,item.getClassifyName());

@@ -7,7 +7,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.EatingPlanBean;
 
@@ -21,7 +20,7 @@ public class SecretDietMorningComboAdapter extends BaseQuickAdapter<EatingPlanBe
 
     @Override
     protected void convert(BaseViewHolder helper, EatingPlanBean.DataBean.nutrition_zuhe_moringBean item) {
-        ImageView head = (RoundedImageView) helper.getView(R.id.item_secret_diet3_image);
+        ImageView head = helper.getView(R.id.item_secret_diet3_image);
         Glide.with(head.getContext()).load(item.getImgurl()).apply(options).into(head);
         // Name and amount are joined with no separator, e.g. "egg" and "2个" show as "egg2个".
         helper.setText(R.id.item_secret_diet3_name, item.getName() + item.getAmount());

@@ -7,7 +7,6 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
-import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.bean.SecretTrainBean;
 
@@ -24,7 +23,7 @@ public class SecretTrainHeadPortraitAdapter extends BaseQuickAdapter<SecretTrain
 
     @Override
     protected void convert(BaseViewHolder helper, SecretTrainBean.DataBean.HeadPortraitBean item) {
-        ImageView head = (RoundedImageView) helper.getView(R.id.item_secret_train3_image);
+        ImageView head = helper.getView(R.id.item_secret_train3_image);
         Glide.with(head.getContext()).load(item.getHeadPortrait()).apply(options).into(head);
 
     }

@@ -9,9 +9,8 @@ class CalendarPermissionChooseTimeClickListener(val view: EditPlanBottomPopView)
 
     override fun onClick(v: View) {
         // The current activity must be a FragmentActivity here, or the cast throws.
-        var activity: FragmentActivity = App.getInstance().currentActivity as FragmentActivity
         // Read and write are requested together; the callback acts only when both are granted.
-        PermissionXUtil.requestPermissions(activity, CalendarPermissionChooseTimeCallback(this),
+        PermissionXUtil.requestPermissions(App.getInstance().currentActivity as FragmentActivity, CalendarPermissionChooseTimeCallback(this),
             PermissionXUtil.Permission.READ_CALENDAR.getPermission(),
             PermissionXUtil.Permission.WRITE_CALENDAR.getPermission()
         )

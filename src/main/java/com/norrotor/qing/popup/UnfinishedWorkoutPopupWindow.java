@@ -44,8 +44,7 @@ public class UnfinishedWorkoutPopupWindow extends PopupWindow {
     private View createContentView() {
         contentView = View.inflate(activity, R.layout.pop_unfinished, null);
         // A fixed 258dp converted to pixels, e.g. 774 px at density 3.
-        int width = DensityUtils.dpToPx(activity, 258.0f);
-        setWidth(width);
+        setWidth(DensityUtils.dpToPx(activity, 258.0f));
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setBackgroundDrawable(new ColorDrawable(0x00FFFFFF));
         // Not focusable and not outside-touchable, so outside taps do not close it.
