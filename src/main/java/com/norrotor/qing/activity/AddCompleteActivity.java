@@ -21,7 +21,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.google.gson.Gson;
 import com.norrotor.qing.R;
 import com.norrotor.qing.adapter.AddCompleteAdapter;
-import com.norrotor.qing.callback2.BaseContract2;
+import com.norrotor.qing.callback2.CustomerCourseContract;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.BaseBean;
@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Shows the actions chosen on the add-action screen and saves them as a named course.
  */
-public class AddCompleteActivity extends BaseActivity implements BaseContract2.BaseCallback {
+public class AddCompleteActivity extends BaseActivity implements CustomerCourseContract.BaseCallback {
 
     @BindView(R.id.title_status)
     XStatusBarView title_status;
@@ -72,7 +72,7 @@ public class AddCompleteActivity extends BaseActivity implements BaseContract2.B
 
     private static final String EXTRA_ADD_ACTIONS_KEY = "INTENT_ADD_ACTIONS";
     private AddCompleteAdapter adapter;
-    private BaseContract2.BaseListener presenter = new AuthPresenter(this);
+    private CustomerCourseContract.BaseListener presenter = new AuthPresenter(this);
     private List<UserAddCourseBean> courseBeans = new ArrayList<>();
     private String courseName;
     private String courseJson;

@@ -34,7 +34,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.adapter.BindScaleDeviceAdapter;
 import com.norrotor.qing.adapter.BindBleDeviceAdapter;
-import com.norrotor.qing.callback2.DeviceContract2;
+import com.norrotor.qing.callback2.BindDeviceContract;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.BindBean;
@@ -57,7 +57,7 @@ import ble.kit.core.util.BluetoothHelper;
  * Scans for the device kind given by the "device_type" extra and lists the results in a picker
  * dialog. Type 1 uses the system LE scan through QNBleApi; type 2 uses BleManager.
  */
-public class BindDeviceActivity extends BaseActivity implements DeviceContract2.DeviceCallback {
+public class BindDeviceActivity extends BaseActivity implements BindDeviceContract.DeviceCallback {
     @BindView(R.id.bind_device_anim)
     RoundedImageView bind_device_anim;
     @BindView(R.id.title_back)
@@ -81,7 +81,7 @@ public class BindDeviceActivity extends BaseActivity implements DeviceContract2.
      * Built during field initialisation with this activity as its callback, so the bind results
      * come back through onBindSaved.
      */
-    private DeviceContract2.DeviceListener presenter = new BindPresenter(this);
+    private BindDeviceContract.DeviceListener presenter = new BindPresenter(this);
     private int deviceType = 1;
     private String deviceAddress;
     private MaterialDialog dialog;

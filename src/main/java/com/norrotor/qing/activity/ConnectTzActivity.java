@@ -30,7 +30,7 @@ import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.BindBean;
 import com.norrotor.qing.bean.DeviceBean;
 import com.norrotor.qing.bean.UserTargetBean;
-import com.norrotor.qing.callback2.DeviceContract2;
+import com.norrotor.qing.callback2.BindDeviceContract;
 import com.norrotor.qing.callback2.PresenterContract;
 import com.norrotor.qing.callback2.UserTargetContract;
 import com.norrotor.qing.presenter.BindPresenter;
@@ -52,7 +52,7 @@ import java.util.Locale;
 /**
  * Describe: 连接秤
  */
-public class ConnectTzActivity extends BaseActivity implements PresenterContract.View2, DeviceContract2.DeviceCallback, UserTargetContract.View2 {
+public class ConnectTzActivity extends BaseActivity implements PresenterContract.View2, BindDeviceContract.DeviceCallback, UserTargetContract.View2 {
     /**
      * Filled by ButterKnife in the ViewBinding constructor; it is nulled again in unbind, so do
      * not touch it after the activity is destroyed.
@@ -88,7 +88,7 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
      * view, so results arrive in onDeviceSaved, onSportDataSaved and onUserTargetLoaded.
      */
     private PresenterContract.Presenter presenter = new SportDataPresenter(this);
-    private DeviceContract2.DeviceListener devicePresenter = new BindPresenter(this);
+    private BindDeviceContract.DeviceListener devicePresenter = new BindPresenter(this);
     private UserTargetContract.Presenter userTargetPresenter = new UserTargetPresenter(this);
 
     String macAddress;

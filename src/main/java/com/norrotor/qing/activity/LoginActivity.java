@@ -42,7 +42,7 @@ import com.norrotor.qing.activity.agreement.AgreementEnum;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.Login2Bean;
 import com.norrotor.qing.bean.MainEntity;
-import com.norrotor.qing.callback2.LoginContract2;
+import com.norrotor.qing.callback2.ThirdPartyLoginContract;
 import com.norrotor.qing.fragment.LoginFragment1;
 import com.norrotor.qing.fragment.LoginFragment3;
 import com.norrotor.qing.fragment.login.LoginCodeNumberFragment;
@@ -66,7 +66,7 @@ import shared.session.state.SessionState;
  * Description:登录注册
  */
 @Route(path = "/main/login")
-public class LoginActivity extends BaseActivity implements LoginContract2.LoginCallback {
+public class LoginActivity extends BaseActivity implements ThirdPartyLoginContract.LoginCallback {
     @BindView(R.id.tv_userAgremennt)
     TextView tvUserAgremennt;
     @BindView(R.id.tv_privacy_agreement)
@@ -89,7 +89,7 @@ public class LoginActivity extends BaseActivity implements LoginContract2.LoginC
     TextView title_name;
     private String phone;
     private UMShareAPI shareApi;
-    private LoginContract2.LoginListener presenter = new LoginPresenter(this);
+    private ThirdPartyLoginContract.LoginListener presenter = new LoginPresenter(this);
     private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();
     long lastBackTime;

@@ -23,7 +23,7 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.callback.TextChangeListener;
 import com.norrotor.qing.activity.agreement.AgreementEnum;
 import com.norrotor.qing.callback2.CodeContract;
-import com.norrotor.qing.callback2.LoginContract2;
+import com.norrotor.qing.callback2.ThirdPartyLoginContract;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.CodeBean;
@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus;
  * 第三方登录后绑定手机号
  */
 
-public class LoginBindActivity extends BaseActivity implements LoginContract2.LoginCallback, CodeContract.CodeCallback {
+public class LoginBindActivity extends BaseActivity implements ThirdPartyLoginContract.LoginCallback, CodeContract.CodeCallback {
 
     /**
      * Binds a phone number after third-party login. The share_media extra picks login (0) or
@@ -77,7 +77,7 @@ public class LoginBindActivity extends BaseActivity implements LoginContract2.Lo
     EditText bind_code;
     @BindView(R.id.bind_timer)
     XTimerView bind_timer;
-    private LoginContract2.LoginListener bindPresenter = new LoginPresenter(this);
+    private ThirdPartyLoginContract.LoginListener bindPresenter = new LoginPresenter(this);
     private CodeContract.CodeListener codePresenter = new CodePresenter(this);
     private String unitId, nickName, avatar, popResult;
     private String phone, code;

@@ -28,7 +28,7 @@ import com.norrotor.qing.adapter.DynamicAdapter;
 import com.norrotor.qing.adapter.SecretTrainActionAdapter;
 import com.norrotor.qing.adapter.SecretTrainGoodsAdapter;
 import com.norrotor.qing.adapter.SecretTrainHeadPortraitAdapter;
-import com.norrotor.qing.callback2.DynamicContract2;
+import com.norrotor.qing.callback2.SecretTrainContract;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.DynamicBean;
@@ -45,7 +45,7 @@ import com.norrotor.qing.view.XStatusBarView;
  */
 
 
-public class SecretTrainActivity extends BaseActivity implements DynamicContract2.DynamicCallback {
+public class SecretTrainActivity extends BaseActivity implements SecretTrainContract.DynamicCallback {
 
     @BindView(R.id.title_status)
     XStatusBarView title_status;
@@ -85,7 +85,7 @@ public class SecretTrainActivity extends BaseActivity implements DynamicContract
     private MaterialDialog loadingDialog;
 
     private RequestOptions requestOptions = new RequestOptions().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL);
-    private DynamicContract2.DynamicListener presenter = new SecretTrainPresenter(this);
+    private SecretTrainContract.DynamicListener presenter = new SecretTrainPresenter(this);
     private String programId;
 
     /**

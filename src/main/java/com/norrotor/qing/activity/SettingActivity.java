@@ -35,7 +35,7 @@ import com.norrotor.qing.adapter.SettingAdapter;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.ItemBean;
 import com.norrotor.qing.bean.ShareBean;
-import com.norrotor.qing.callback2.ShareContract2;
+import com.norrotor.qing.callback2.ShareInfoContract;
 import com.norrotor.qing.network.viewmodel.user.UserViewModel;
 import com.norrotor.qing.popup.SharePopupWindow;
 import com.norrotor.qing.presenter.SharePresenter;
@@ -50,11 +50,11 @@ import java.util.ArrayList;
  * Settings menu screen. It also fetches share content through the presenter, shares it, and tracks
  * juvenile mode for the menu's second row.
  */
-public class SettingActivity extends BaseActivity implements ShareContract2.ShareCallback {
+public class SettingActivity extends BaseActivity implements ShareInfoContract.ShareCallback {
 
     private SettingAdapter adapter;
 
-    private ShareContract2.ShareListener presenter;
+    private ShareInfoContract.ShareListener presenter;
     SharePopupWindow sharePopup;
     /**
      * Request code for JuvenileModeAc. onActivityResult reads a result only when it carries this

@@ -31,7 +31,7 @@ import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.BindBean;
 import com.norrotor.qing.bean.DeviceBean;
 import com.norrotor.qing.bean.MainEntity;
-import com.norrotor.qing.callback2.DeviceContract2;
+import com.norrotor.qing.callback2.BindDeviceContract;
 import com.norrotor.qing.callback2.RecoveryContract;
 import com.norrotor.qing.fragment.SportFootFragment1;
 import com.norrotor.qing.fragment.SportFootFragment2;
@@ -50,7 +50,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Step screen with two tabs. A background heartbeat asks the server for the bound device every 25
  * s. onDeviceSaved then connects to that address or sends the user to the bind screen.
  */
-public class SportFootActivity extends BaseActivity implements RecoveryContract.RecoveryCallback, DeviceContract2.DeviceCallback {
+public class SportFootActivity extends BaseActivity implements RecoveryContract.RecoveryCallback, BindDeviceContract.DeviceCallback {
     @BindView(R.id.title_back)
     ImageView title_back;
     @BindView(R.id.title_backs)
@@ -72,7 +72,7 @@ public class SportFootActivity extends BaseActivity implements RecoveryContract.
     CommonTabLayout sport_foot_table;
 
     private RecoveryContract.RecoveryListener presenter = new ReminderPresenter(this);
-    private DeviceContract2.DeviceListener devicePresenter = new BindPresenter(this);
+    private BindDeviceContract.DeviceListener devicePresenter = new BindPresenter(this);
 
     private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();

@@ -38,7 +38,7 @@ import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.BindBean;
 import com.norrotor.qing.bean.DeviceBean;
 import com.norrotor.qing.bean.MainEntity;
-import com.norrotor.qing.callback2.DeviceContract2;
+import com.norrotor.qing.callback2.BindDeviceContract;
 import com.norrotor.qing.callback2.RecoveryContract;
 import com.norrotor.qing.fragment.SportFootFragment1;
 import com.norrotor.qing.fragment.SportFootFragment2;
@@ -57,7 +57,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Same step screen, but without a heartbeat. Each initData schedules one delayed task, the bound
  * device is scanned for before connecting, and a bind dialog is offered when none is bound.
  */
-public class SportFootlyActivity extends BaseActivity implements RecoveryContract.RecoveryCallback, DeviceContract2.DeviceCallback {
+public class SportFootlyActivity extends BaseActivity implements RecoveryContract.RecoveryCallback, BindDeviceContract.DeviceCallback {
     @BindView(R.id.title_back)
     ImageView title_back;
     @BindView(R.id.title_backs)
@@ -79,7 +79,7 @@ public class SportFootlyActivity extends BaseActivity implements RecoveryContrac
     CommonTabLayout sport_foot_table;
 
     private RecoveryContract.RecoveryListener presenter = new ReminderPresenter(this);
-    private DeviceContract2.DeviceListener devicePresenter = new BindPresenter(this);
+    private BindDeviceContract.DeviceListener devicePresenter = new BindPresenter(this);
 
     private ArrayList<CustomTabEntity> tabEntities = new ArrayList<>();
     private ArrayList<Fragment> fragments = new ArrayList<>();

@@ -29,13 +29,13 @@ import com.norrotor.qing.adapter.TeacherDietStepAdapter;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.DynamicBean;
 import com.norrotor.qing.bean.TeacherDietBean;
-import com.norrotor.qing.callback2.DynamicContract3;
+import com.norrotor.qing.callback2.DietitianPageContract;
 import com.norrotor.qing.presenter.TeacherDietPresenter;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
 import com.norrotor.qing.view.XStatusBarView;
 
 //讲师饮食
-public class TeacherDietActivity extends BaseActivity implements DynamicContract3.Callback {
+public class TeacherDietActivity extends BaseActivity implements DietitianPageContract.Callback {
 
     @BindView(R.id.guide_teach_diet_image)
     ImageView guide_teach_diet_image;
@@ -68,7 +68,7 @@ public class TeacherDietActivity extends BaseActivity implements DynamicContract
     private TeacherDietIngredientsAdapter ingredientAdapter;
     private TeacherDietStepAdapter supplementAdapter;
     private DynamicAdapter dynamicAdapter;
-    private DynamicContract3.View2 presenter = new TeacherDietPresenter(this);
+    private DietitianPageContract.View2 presenter = new TeacherDietPresenter(this);
 
     /**
      * Built once and reused for every header image load.

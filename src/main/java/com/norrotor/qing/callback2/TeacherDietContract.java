@@ -27,7 +27,7 @@ public interface TeacherDietContract {
         void onTeacherDietSaved(TeacherDietBean result);
 
         /**
-         * Uses the same DynamicBean type as DynamicContract2.
+         * Uses the same DynamicBean type as SecretTrainContract.
          */
         void onDynamicSaved(DynamicBean bean);
     }

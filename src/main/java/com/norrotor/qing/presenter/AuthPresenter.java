@@ -1,18 +1,18 @@
 package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
-import com.norrotor.qing.callback2.BaseContract2;
+import com.norrotor.qing.callback2.CustomerCourseContract;
 import com.norrotor.qing.remote.TrainerFetcher;
 
 /**
  * Sends family contact data through a TrainerFetcher model and reports the bare BaseBean result to
  * the view.
  */
-public class AuthPresenter implements BaseContract2.BaseListener{
-    private BaseContract2.BaseRequest delegate = new TrainerFetcher();
-    private BaseContract2.BaseCallback listener;
+public class AuthPresenter implements CustomerCourseContract.BaseListener{
+    private CustomerCourseContract.BaseRequest delegate = new TrainerFetcher();
+    private CustomerCourseContract.BaseCallback listener;
 
-    public AuthPresenter(BaseContract2.BaseCallback l) {
+    public AuthPresenter(CustomerCourseContract.BaseCallback l) {
        this.listener=l;
     }
 

@@ -3,18 +3,18 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.BindBean;
 import com.norrotor.qing.bean.DeviceBean;
-import com.norrotor.qing.callback2.DeviceContract2;
+import com.norrotor.qing.callback2.BindDeviceContract;
 import com.norrotor.qing.remote.CommentRepository;
 
 /**
  * Handles device binding and device status through a CommentRepository model, with a separate view
  * callback for each result type.
  */
-public class BindPresenter implements DeviceContract2.DeviceListener{
-    private DeviceContract2.DeviceRequest delegate = new CommentRepository();
-    private DeviceContract2.DeviceCallback listener;
+public class BindPresenter implements BindDeviceContract.DeviceListener{
+    private BindDeviceContract.DeviceRequest delegate = new CommentRepository();
+    private BindDeviceContract.DeviceCallback listener;
 
-    public BindPresenter(DeviceContract2.DeviceCallback l) {
+    public BindPresenter(BindDeviceContract.DeviceCallback l) {
       this.listener=l;
     }
 

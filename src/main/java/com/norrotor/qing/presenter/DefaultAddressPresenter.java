@@ -2,15 +2,15 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.GetDefaultAddressBean;
-import com.norrotor.qing.callback2.AddressContract2;
+import com.norrotor.qing.callback2.DefaultAddressContract;
 import com.norrotor.qing.remote.UserRequest;
 
-public class DefaultAddressPresenter  implements  AddressContract2.View2{
+public class DefaultAddressPresenter  implements  DefaultAddressContract.View2{
 
-    private  AddressContract2.Callback view;
-    private  AddressContract2.Loader repository=new UserRequest();
+    private  DefaultAddressContract.Callback view;
+    private  DefaultAddressContract.Loader repository=new UserRequest();
 
-    public DefaultAddressPresenter( AddressContract2.Callback view){
+    public DefaultAddressPresenter( DefaultAddressContract.Callback view){
       this.view=view;
     }
 

@@ -3,18 +3,18 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.Login2Bean;
 import com.norrotor.qing.callback2.ErrorContract;
-import com.norrotor.qing.callback2.LoginContract2;
+import com.norrotor.qing.callback2.ThirdPartyLoginContract;
 import com.norrotor.qing.remote.Login2RemoteModel;
 
 /**
  * Sends login and register requests to a Login2RemoteModel. Both replies share onLogin2Loaded and
  * onError.
  */
-public class LoginPresenter implements LoginContract2.LoginListener {
-    private LoginContract2.LoginRequest model;
-    private LoginContract2.LoginCallback view;
+public class LoginPresenter implements ThirdPartyLoginContract.LoginListener {
+    private ThirdPartyLoginContract.LoginRequest model;
+    private ThirdPartyLoginContract.LoginCallback view;
 
-    public LoginPresenter(LoginContract2.LoginCallback loginCallback) {
+    public LoginPresenter(ThirdPartyLoginContract.LoginCallback loginCallback) {
         this.model = new Login2RemoteModel();
         this.view = loginCallback;
     }
@@ -25,7 +25,7 @@ public class LoginPresenter implements LoginContract2.LoginListener {
      */
     @Override
     public void loginAccount(String str, String str2, String str3, int i, String str4, String str5, String str6) {
-        LoginContract2.LoginRequest loginRequest = this.model;
+        ThirdPartyLoginContract.LoginRequest loginRequest = this.model;
         if (loginRequest != null) {
             loginRequest.requestLogin(this, str, str2, str3, i, str4, str5, str6);
         }
@@ -37,7 +37,7 @@ public class LoginPresenter implements LoginContract2.LoginListener {
      */
     @Override
     public void registerAccount(String username, String password, String clientId, int type, String os, String appVersion, String platform) {
-        LoginContract2.LoginRequest loginRequest = this.model;
+        ThirdPartyLoginContract.LoginRequest loginRequest = this.model;
         if (loginRequest != null) {
             loginRequest.requestRegister(this, username, password, clientId, type, os, appVersion, platform);
         }
@@ -53,7 +53,7 @@ public class LoginPresenter implements LoginContract2.LoginListener {
 
     @Override
     public void onLogin2Loaded(Login2Bean login2Bean) {
-        LoginContract2.LoginCallback loginCallback = this.view;
+        ThirdPartyLoginContract.LoginCallback loginCallback = this.view;
         if (loginCallback != null) {
             loginCallback.onLogin2Saved(login2Bean);
         }

@@ -2,18 +2,18 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.OrderBean;
-import com.norrotor.qing.callback2.OrderContract2;
+import com.norrotor.qing.callback2.GoodsOrderContract;
 import com.norrotor.qing.remote.SportRecordRequest;
 
 /**
  * Forwards order data to a SportRecordRequest model and relays the resulting OrderBean to the
  * view.
  */
-public class OrderPresenter implements OrderContract2.OrderListener{
-    private OrderContract2.OrderRequest delegate=new SportRecordRequest();
-    private OrderContract2.OrderCallback listener;
+public class OrderPresenter implements GoodsOrderContract.OrderListener{
+    private GoodsOrderContract.OrderRequest delegate=new SportRecordRequest();
+    private GoodsOrderContract.OrderCallback listener;
 
-    public OrderPresenter(OrderContract2.OrderCallback l) {
+    public OrderPresenter(GoodsOrderContract.OrderCallback l) {
       this.listener=l;
     }
 

@@ -3,18 +3,18 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.DynamicBean;
 import com.norrotor.qing.bean.SecretTrainBean;
-import com.norrotor.qing.callback2.DynamicContract2;
+import com.norrotor.qing.callback2.SecretTrainContract;
 import com.norrotor.qing.remote.DynamicRepository;
 
 /**
  * One presenter for two DynamicRepository requests. Each result type has its own view callback,
  * and both requests share onError.
  */
-public class SecretTrainPresenter implements DynamicContract2.DynamicListener{
-    private DynamicContract2.DynamicRequest delegate = new DynamicRepository();
-    private DynamicContract2.DynamicCallback listener;
+public class SecretTrainPresenter implements SecretTrainContract.DynamicListener{
+    private SecretTrainContract.DynamicRequest delegate = new DynamicRepository();
+    private SecretTrainContract.DynamicCallback listener;
 
-    public SecretTrainPresenter(DynamicContract2.DynamicCallback l) {
+    public SecretTrainPresenter(SecretTrainContract.DynamicCallback l) {
        this.listener=l;
     }
 

@@ -2,18 +2,18 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.ShareBean;
-import com.norrotor.qing.callback2.ShareContract2;
+import com.norrotor.qing.callback2.ShareInfoContract;
 import com.norrotor.qing.remote.ClearCacheRemoteModel;
 
 /**
  * Drives a ClearCacheRemoteModel for sharing in two ways: an init request with no arguments and a
  * message request.
  */
-public class SharePresenter implements ShareContract2.ShareListener {
-    private ShareContract2.ShareRequest delegate;
-    private ShareContract2.ShareCallback listener;
+public class SharePresenter implements ShareInfoContract.ShareListener {
+    private ShareInfoContract.ShareRequest delegate;
+    private ShareInfoContract.ShareCallback listener;
 
-    public SharePresenter(ShareContract2.ShareCallback l) {
+    public SharePresenter(ShareInfoContract.ShareCallback l) {
         this.listener = l;
         this.delegate = new ClearCacheRemoteModel();
     }

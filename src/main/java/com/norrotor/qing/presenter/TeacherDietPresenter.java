@@ -3,14 +3,14 @@ package com.norrotor.qing.presenter;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.DynamicBean;
 import com.norrotor.qing.bean.TeacherDietBean;
-import com.norrotor.qing.callback2.DynamicContract3;
+import com.norrotor.qing.callback2.DietitianPageContract;
 
-public class TeacherDietPresenter  implements DynamicContract3. View2{
+public class TeacherDietPresenter  implements DietitianPageContract. View2{
 
-    private DynamicContract3.Callback view;
-    private DynamicContract3.Loader repository=new com.norrotor.qing.remote.TeacherDietModel();
+    private DietitianPageContract.Callback view;
+    private DietitianPageContract.Loader repository=new com.norrotor.qing.remote.TeacherDietModel();
 
-    public TeacherDietPresenter(DynamicContract3.  Callback view){
+    public TeacherDietPresenter(DietitianPageContract.  Callback view){
       this.view=view;
     }
 

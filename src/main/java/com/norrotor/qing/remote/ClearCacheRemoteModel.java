@@ -1,7 +1,7 @@
 package com.norrotor.qing.remote;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.norrotor.qing.callback2.ShareContract2;
+import com.norrotor.qing.callback2.ShareInfoContract;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
 import com.norrotor.qing.presenter.SharePresenter;
@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Pairs a local cache clear with a remote share lookup. Both report to the same SharePresenter.
  */
-public class ClearCacheRemoteModel implements ShareContract2.ShareRequest {
+public class ClearCacheRemoteModel implements ShareInfoContract.ShareRequest {
     @Override
     public void requestShareInit(SharePresenter callback) {
         // executeBySingle runs tasks on one thread, so repeated clear requests execute one after

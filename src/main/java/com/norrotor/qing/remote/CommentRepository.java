@@ -2,7 +2,7 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
-import com.norrotor.qing.callback2.DeviceContract2;
+import com.norrotor.qing.callback2.BindDeviceContract;
 import com.norrotor.qing.presenter.BindPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
  * Serves both device calls; each result reaches the presenter through its own observer on the main
  * thread.
  */
-public class CommentRepository implements DeviceContract2.DeviceRequest {
+public class CommentRepository implements BindDeviceContract.DeviceRequest {
 
     @Override
     public void requestDeviceBind(BindPresenter presenter, String token, int deviceType, String deviceCode) {

@@ -2,7 +2,7 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
-import com.norrotor.qing.callback2.DynamicContract2;
+import com.norrotor.qing.callback2.SecretTrainContract;
 import com.norrotor.qing.presenter.SecretTrainPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -10,7 +10,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Two training calls for the same presenter, each answered by its own observer type.
  */
-public class DynamicRepository implements DynamicContract2.DynamicRequest {
+public class DynamicRepository implements SecretTrainContract.DynamicRequest {
 
     @Override
     public void requestDynamic(SecretTrainPresenter presenter, String token) {

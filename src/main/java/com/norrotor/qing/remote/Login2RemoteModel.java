@@ -1,6 +1,6 @@
 package com.norrotor.qing.remote;
 
-import com.norrotor.qing.callback2.LoginContract2;
+import com.norrotor.qing.callback2.ThirdPartyLoginContract;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
 import com.norrotor.qing.presenter.LoginPresenter;
@@ -11,7 +11,7 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Both methods send the same seven profile fields and differ only in endpoint and observer.
  */
-public class Login2RemoteModel implements LoginContract2.LoginRequest {
+public class Login2RemoteModel implements ThirdPartyLoginContract.LoginRequest {
     @Override
     public void requestLogin(LoginPresenter callback, String openId, String nickname, String headImg, int sex, String city, String province, String country) {
         // requestLogin calls loginByQq and replies through Login2ObserverAlt. Disposal runs on an

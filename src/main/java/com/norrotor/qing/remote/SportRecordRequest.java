@@ -1,13 +1,13 @@
 package com.norrotor.qing.remote;
 
-import com.norrotor.qing.callback2.OrderContract2;
+import com.norrotor.qing.callback2.GoodsOrderContract;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
 import com.norrotor.qing.presenter.OrderPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class SportRecordRequest implements OrderContract2.OrderRequest {
+public class SportRecordRequest implements GoodsOrderContract.OrderRequest {
     @Override
     public void requestOrder(OrderPresenter presenter, String token, String title, String standard, String pic, String number, String consignee_id) {
         // 真正请求到数据

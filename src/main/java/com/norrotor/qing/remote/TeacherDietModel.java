@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
  * TeacherDietPresenter.
  */
 public class TeacherDietModel implements
-        com.norrotor.qing.callback2.DynamicContract3.Loader {
+        com.norrotor.qing.callback2.DietitianPageContract.Loader {
     /**
      * The request runs on the IO scheduler, and the result reaches onTeacherDiet on the main
      * thread.

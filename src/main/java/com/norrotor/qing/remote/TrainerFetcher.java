@@ -2,7 +2,7 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
-import com.norrotor.qing.callback2.BaseContract2;
+import com.norrotor.qing.callback2.CustomerCourseContract;
 import com.norrotor.qing.presenter.AuthPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
@@ -12,7 +12,7 @@ import io.reactivex.schedulers.Schedulers;
  * Passes three strings to addCustomerCourse in the order received. FeedbackObserver reports back
  * to the AuthPresenter.
  */
-public class TrainerFetcher implements BaseContract2.BaseRequest {
+public class TrainerFetcher implements CustomerCourseContract.BaseRequest {
     @Override
     public void requestBase(AuthPresenter presenter, String cmd1, String cmd2, String cmd3) {
         // The request runs on io and callbacks arrive on the main thread.

@@ -1,13 +1,13 @@
 package com.norrotor.qing.remote;
 
-import com.norrotor.qing.callback2.AddressContract2;
+import com.norrotor.qing.callback2.DefaultAddressContract;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
 import com.norrotor.qing.presenter.DefaultAddressPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class UserRequest implements AddressContract2.Loader {
+public class UserRequest implements DefaultAddressContract.Loader {
 
     @Override
     public void loadDefaultAddress(DefaultAddressPresenter presenter,String token) {

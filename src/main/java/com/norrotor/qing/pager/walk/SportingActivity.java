@@ -76,7 +76,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.norrotor.qing.App;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.sport.heartrate.ble.BleGattManager;
-import com.norrotor.qing.callback2.DeviceContract2;
+import com.norrotor.qing.callback2.BindDeviceContract;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.BindBean;
 import com.norrotor.qing.bean.DeviceBean;
@@ -116,7 +116,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * drives distance, speed and calories on the map view, heart rate comes from a connected device,
  * and voice tips mark progress toward an optional distance target.
  */
-public class SportingActivity extends BaseActivity implements View.OnTouchListener, DeviceCallbacks.DeviceDataListener, DeviceContract2.DeviceCallback {
+public class SportingActivity extends BaseActivity implements View.OnTouchListener, DeviceCallbacks.DeviceDataListener, BindDeviceContract.DeviceCallback {
     @BindView(R.id.tv_countNum)//running前3 2 1显示
             TextView mCountNum;
 
@@ -223,7 +223,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
     private ApiService2 deviceService;
     MaterialDialog endRunDialog;
 
-    private DeviceContract2.DeviceListener presenter = new BindPresenter(this);
+    private BindDeviceContract.DeviceListener presenter = new BindPresenter(this);
 
     Intent locationServiceIntent = null;
 
@@ -1172,7 +1172,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
         }
     }
 
-    // BindPresenter answers through DeviceContract2.DeviceCallback
+    // BindPresenter answers through BindDeviceContract.DeviceCallback
     @Override
     public void onDeviceSaved(DeviceBean bean) {
         onDeviceResult(bean);

@@ -29,7 +29,7 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.BindBean;
 import com.norrotor.qing.bean.DeviceBean;
-import com.norrotor.qing.callback2.DeviceContract2;
+import com.norrotor.qing.callback2.BindDeviceContract;
 import com.norrotor.qing.model.bluetooth.BluetoothConnection;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Settings screen for voice prompts, music volume and the smart device connection. It listens for
  * Bluetooth adapter state broadcasts and for connection events on the EventBus.
  */
-public class WalkSettingActivity extends BaseActivity implements DeviceContract2.DeviceCallback {
+public class WalkSettingActivity extends BaseActivity implements BindDeviceContract.DeviceCallback {
 
     /**
      * These keys are shared by start() and readIntentExtras(), and both sides must use the same
@@ -80,7 +80,7 @@ public class WalkSettingActivity extends BaseActivity implements DeviceContract2
      * Created when the field is initialised, with this activity as the callback, so results arrive
      * in onDeviceSaved and onBindSaved.
      */
-    private DeviceContract2.DeviceListener presenter = new BindPresenter(this);
+    private BindDeviceContract.DeviceListener presenter = new BindPresenter(this);
     private BluetoothListenerReceiver bluetoothReceiver;
     private String deviceName;
 

@@ -39,7 +39,7 @@ import com.norrotor.qing.adapter.BindBleDeviceAdapter;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.BindBean;
 import com.norrotor.qing.bean.DeviceBean;
-import com.norrotor.qing.callback2.DeviceContract2;
+import com.norrotor.qing.callback2.BindDeviceContract;
 import com.norrotor.qing.model.bluetooth.BluetoothConnection;
 import com.norrotor.qing.presenter.BindPresenter;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
@@ -55,7 +55,7 @@ import java.util.List;
  * dialog, scans after the Bluetooth and permission checks, and binds the chosen device through the
  * presenter.
  */
-public class SportConnectSmartDeviceActivity extends BaseActivity implements DeviceContract2.DeviceCallback {
+public class SportConnectSmartDeviceActivity extends BaseActivity implements BindDeviceContract.DeviceCallback {
     @BindView(R.id.topLayout)
     TopLayout topLayout;
     @BindView(R.id.bind_device_anim)
@@ -64,7 +64,7 @@ public class SportConnectSmartDeviceActivity extends BaseActivity implements Dev
     BindBleDeviceAdapter watchAdapter;
     BeltDeviceAdapter beltAdapter;
     private MaterialDialog dialog;
-    private DeviceContract2.DeviceListener presenter = new BindPresenter(this);
+    private BindDeviceContract.DeviceListener presenter = new BindPresenter(this);
     /**
      * start() writes this extra and initView reads it, so both must use the same key.
      */

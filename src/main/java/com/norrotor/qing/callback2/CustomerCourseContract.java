@@ -4,7 +4,7 @@ import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.presenter.AuthPresenter;
 
 // 通用 BaseBean 型接口。
-public interface BaseContract2 {
+public interface CustomerCourseContract {
     interface BaseRequest {
         /**
          * All three trailing arguments are Strings, so swapping them still compiles. Keep the

@@ -5,7 +5,7 @@ import com.norrotor.qing.presenter.LoginPresenter;
 
 // LoginRequest
 // 定义登录和注册两个请求动作。
-public interface LoginContract2 {
+public interface ThirdPartyLoginContract {
     interface LoginRequest {
         /**
          * requestRegister and requestLogin have identical parameter lists, so the method name

@@ -4,7 +4,7 @@ import com.norrotor.qing.bean.BindBean;
 import com.norrotor.qing.bean.DeviceBean;
 import com.norrotor.qing.presenter.BindPresenter;
 
-public interface DeviceContract2 {
+public interface BindDeviceContract {
     interface DeviceRequest {
         /**
          * orderItemId is an int here but a String in SportDeviceContract.

@@ -5,7 +5,7 @@ import com.norrotor.qing.bean.SecretTrainBean;
 import com.norrotor.qing.presenter.SecretTrainPresenter;
 
 // 动态和 SecretTrain 相关接口。
-public interface DynamicContract2 {
+public interface SecretTrainContract {
     interface DynamicRequest {
         /**
          * Same presenter and type as requestDynamic, with keyword and an int page added.

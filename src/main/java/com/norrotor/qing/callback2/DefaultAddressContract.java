@@ -7,7 +7,7 @@ import com.norrotor.qing.presenter.DefaultAddressPresenter;
  * The user's default delivery address: View2 asks, the loader answers the presenter, Callback gets
  * the address or the error.
  */
-public interface AddressContract2 {
+public interface DefaultAddressContract {
 
     interface Loader {
         void loadDefaultAddress(DefaultAddressPresenter presenter, String token);

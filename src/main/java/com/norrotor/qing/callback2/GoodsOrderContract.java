@@ -3,8 +3,8 @@ package com.norrotor.qing.callback2;
 import com.norrotor.qing.bean.OrderBean;
 import com.norrotor.qing.presenter.OrderPresenter;
 
-// OrderContract2：订单提交和订单页请求的统一定义。
-public interface OrderContract2 {
+// GoodsOrderContract：订单提交和订单页请求的统一定义。
+public interface GoodsOrderContract {
     interface OrderRequest {
         /**
          * Six String parameters follow the presenter, so a swapped pair still compiles.

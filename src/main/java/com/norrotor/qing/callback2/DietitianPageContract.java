@@ -8,7 +8,7 @@ import com.norrotor.qing.presenter.TeacherDietPresenter;
  * The dietitian's page and its posts: View2 asks, the loader answers the presenter, Callback gets
  * the results or the error.
  */
-public interface DynamicContract3 {
+public interface DietitianPageContract {
 
     interface Loader {
         void loadDietitianFoot(TeacherDietPresenter presenter, String token);

@@ -5,7 +5,7 @@ import com.norrotor.qing.presenter.SharePresenter;
 
 // ShareRequest
 // 请求分享信息。
-public interface ShareContract2 {
+public interface ShareInfoContract {
     interface ShareRequest {
         void requestShare(SharePresenter presenter, String insert_user_code);
 
