@@ -6,7 +6,6 @@ import androidx.annotation.NonNull;
 
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.norrotor.qing.bean.GetDefaultAddressBean;
 
 class AddressDeleteConfirmListener implements MaterialDialog.SingleButtonCallback {
 
@@ -24,7 +23,7 @@ class AddressDeleteConfirmListener implements MaterialDialog.SingleButtonCallbac
         message.what = 1;
         // The id is read before addressAdapter.remove. After removal the same index would point at the
         // next address.
-        message.obj = ((GetDefaultAddressBean.DataBean) this.owner.activity.addressAdapter.getData().get(this.position)).getId();
+        message.obj = this.owner.activity.addressAdapter.getData().get(this.position).getId();
         this.owner.activity.handler.sendMessage(message);
         this.owner.activity.addressAdapter.remove(this.position);
     }

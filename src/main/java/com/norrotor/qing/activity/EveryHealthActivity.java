@@ -205,8 +205,8 @@ public class EveryHealthActivity extends BaseActivity implements EveryHealthCont
         // Only items of type 1 are marked. createTime must be a plain day-of-month integer, or
         // parseInt throws NumberFormatException.
         for (int i = 0; i < bean.getData().size(); i++) {
-            MouthListBean.DataBean item = (MouthListBean.DataBean) bean.getData().get(i);
-            if (1 == ((MouthListBean.DataBean) bean.getData().get(i)).getType()) {
+            MouthListBean.DataBean item = bean.getData().get(i);
+            if (1 == bean.getData().get(i).getType()) {
                 Calendar schemeCalendar = createScheme(curYear, curMonth,
                         Integer.parseInt(item.getCreateTime()), "" + Html.fromHtml(funck));
                 // Keyed by the calendar's string form, so two items on the same day produce one

@@ -276,9 +276,9 @@ public class OffTheStocksActivity extends BaseActivity implements CompleteAction
             ToastUtils2.showCustom(bean.getMsg());
             //修改item的关注状态
             if (getString(R.string.attention_success).equals(bean.getMsg()) || bean.getData().getFollow_status() == 2) {
-                ((CompleteActionListBean.DataBean.ListBean) adapter.getData().get(clickedPosition)).setFollow_status(2);
+                adapter.getData().get(clickedPosition).setFollow_status(2);
             } else if (getString(R.string.cancle_attention_success).equals(bean.getMsg()) || bean.getData().getFollow_status() == 3) {
-                ((CompleteActionListBean.DataBean.ListBean) adapter.getData().get(clickedPosition)).setFollow_status(3);
+                adapter.getData().get(clickedPosition).setFollow_status(3);
             }
             // clickedPosition must still index the row that was tapped when the request was made.
             adapter.notifyDataSetChanged();

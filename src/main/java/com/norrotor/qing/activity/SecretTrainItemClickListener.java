@@ -8,7 +8,6 @@ import androidx.annotation.NonNull;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.norrotor.qing.activity.shop.ProductDetailActivity;
-import com.norrotor.qing.bean.SecretTrainBean;
 
 class SecretTrainItemClickListener implements OnItemClickListener {
   SecretTrainItemClickListener(SecretTrainActivity activity) {
@@ -21,7 +20,7 @@ class SecretTrainItemClickListener implements OnItemClickListener {
     activity.mIntent = new Intent(activity.mContext, ProductDetailActivity.class);
     // The item is read from activity.adapter2, not from the adapter argument. The cast requires
     // its data to hold GoodsBean items at this position.
-    activity.mIntent.putExtra("id", ((SecretTrainBean.DataBean.GoodsBean) activity.adapter2.getData().get(position)).getId());
+    activity.mIntent.putExtra("id", activity.adapter2.getData().get(position).getId());
     activity.startActivity(activity.mIntent);
   }
 

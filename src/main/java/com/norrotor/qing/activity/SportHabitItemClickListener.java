@@ -6,7 +6,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.norrotor.qing.R;
-import com.norrotor.qing.bean.UserHabitBean;
 
 class SportHabitItemClickListener implements OnItemChildClickListener {
     final SportHabitActivity activity;
@@ -20,17 +19,17 @@ class SportHabitItemClickListener implements OnItemChildClickListener {
         // A check tap sets type 1 on the item, refreshes the list and sends the item id to the
         // activity's handler as what = 1.
         if (view.getId() == R.id.item_sport_habit_check_group) {
-            ((UserHabitBean.DataBean) this.activity.adapter.getData().get(position)).setType(1);
+            this.activity.adapter.getData().get(position).setType(1);
             this.activity.adapter.notifyDataSetChanged();
             Message message2 = new Message();
             message2.what = 1;
-            message2.obj = ((UserHabitBean.DataBean) this.activity.adapter.getData().get(position)).getId();
+            message2.obj = this.activity.adapter.getData().get(position).getId();
             this.activity.handler.sendMessage(message2);
         } else if (view.getId() == R.id.bt_delete) {
             // A delete tap sets checkedPosition before deleteHabit runs.
             this.activity.checkedPosition = position;
             SportHabitActivity sportHabitActivity = this.activity;
-            sportHabitActivity.deleteHabit(String.valueOf(((UserHabitBean.DataBean) sportHabitActivity.adapter.getData().get(position)).getId()));
+            sportHabitActivity.deleteHabit(String.valueOf(sportHabitActivity.adapter.getData().get(position).getId()));
         }
     }
 }

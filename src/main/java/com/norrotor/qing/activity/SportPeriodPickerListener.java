@@ -24,7 +24,7 @@ class SportPeriodPickerListener implements OnOptionsSelectListener
   {
     Message message = new Message();
     StringBuilder builder = new StringBuilder();
-    builder.append(((String)this.activity.periodList.get(options1)).replace("天", ""));
+    builder.append(this.activity.periodList.get(options1).replace("天", ""));
     builder.append("");
     message.obj = builder.toString();
     int id = view.getId();

@@ -75,7 +75,7 @@ import java.util.Locale;
  * ScreenRotateUtils listener.
  */
 public class StartSportActivity extends BaseActivity implements TrainRecordContract.Callback, ScreenRotateUtils.OrientationListener {
-  private RequestOptions requestOptions = ((RequestOptions)(new RequestOptions()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL)); String videoOnceTime;
+  private RequestOptions requestOptions = (new RequestOptions()).centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL); String videoOnceTime;
   private TrainRecordContract.View2 presenter = new TrainRecordPresenter(this);
 
   /**

@@ -21,7 +21,7 @@ class StoreSearchItemClickListener implements OnItemClickListener {
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> baseQuickAdapter, @NonNull View view, int position) {
         // The position indexes hotAdapter data, whose items must be Strings. The keyword is set
         // before message 1 is posted.
-        activity.keyword = (String) activity.hotAdapter.getData().get(position);
+        activity.keyword = activity.hotAdapter.getData().get(position);
         activity.store_search_value.setText(activity.keyword);
         activity.handler.sendEmptyMessage(1);
     }

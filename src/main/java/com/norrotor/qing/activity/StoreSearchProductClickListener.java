@@ -25,7 +25,7 @@ class StoreSearchProductClickListener implements OnItemClickListener {
         // The position indexes resultAdapter data, whose items must be StoreSearchBean.DataBean.
         // The product id is passed as the "id" extra, and the intent is kept on the activity.
         activity.mIntent = new Intent(activity.mContext, ProductDetailActivity.class);
-        activity.mIntent.putExtra("id", ((StoreSearchBean.DataBean) activity.resultAdapter.getData().get(position)).getProduct_id());
+        activity.mIntent.putExtra("id", activity.resultAdapter.getData().get(position).getProduct_id());
         activity.startActivity(activity.mIntent);
     }
 }

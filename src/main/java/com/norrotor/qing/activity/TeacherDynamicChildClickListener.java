@@ -19,7 +19,7 @@ class TeacherDynamicChildClickListener implements OnItemChildClickListener {
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        TeacherDynamicBean.DataBean.ListBean item = (TeacherDynamicBean.DataBean.ListBean) activity.adapter.getData().get(position);
+        TeacherDynamicBean.DataBean.ListBean item = activity.adapter.getData().get(position);
         // Taps on any child id other than the like and reply groups fall through the switch
         // without effect.
         switch (view.getId()) {

@@ -21,7 +21,7 @@ class UserAddressItemClickListener implements OnItemClickListener {
     Intent intent = new Intent();
     // position indexes the adapter's data, and the cast throws unless that item is a
     // GetDefaultAddressBean.DataBean.
-    intent.putExtra("id",((GetDefaultAddressBean.DataBean) activity.addressAdapter.getData().get(position)).getId());
+    intent.putExtra("id",activity.addressAdapter.getData().get(position).getId());
     activity.setResult(Activity.RESULT_OK,intent);
     activity.finish();
   }

@@ -7,7 +7,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.norrotor.qing.R;
-import com.norrotor.qing.bean.UserDeviceBean;
 
 class UserDeviceChildClickListener implements OnItemChildClickListener {
   final UserDeviceActivity activity;
@@ -22,7 +21,7 @@ class UserDeviceChildClickListener implements OnItemChildClickListener {
     if(view.getId()== R.id.item_user_device_bind){
       // The row is read from the activity's adapter, not the adapter argument. Type 1 and every
       // other type both open SportFootActivity; only the toast differs.
-      if(1==((UserDeviceBean.DataBean)activity.adapter.getData().get(position)).getType()){
+      if(1==activity.adapter.getData().get(position).getType()){
         ToastUtils.showShort("智能秤");
 
         activity.mIntent = new Intent(activity.mContext, SportFootActivity.class);

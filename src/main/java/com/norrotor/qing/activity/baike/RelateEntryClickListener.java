@@ -7,7 +7,6 @@ import androidx.annotation.NonNull;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
-import com.norrotor.qing.bean.baike.BkEntryDetailBean;
 
 class RelateEntryClickListener implements OnItemClickListener {
 
@@ -21,7 +20,7 @@ class RelateEntryClickListener implements OnItemClickListener {
     @Override
     public void onItemClick(final @NonNull BaseQuickAdapter<?, ?> adapter, final @NonNull View view, int position) {
 
-        int entryId = ((BkEntryDetailBean.DataBean.RelateEntryBean) activity.adapter.getData().get(position)).getId();
+        int entryId = activity.adapter.getData().get(position).getId();
         // Ids -6, -7 and -8 mark rows that are not entries. -6 does nothing; -7 and -8 rebuild the
         // list from pendingEntries with false and true. Any other id opens that entry's detail
         // page.

@@ -17,7 +17,7 @@ class CommentChildClickListener implements OnItemChildClickListener {
         // Reads the row from the activity's adapter, not the adapter parameter. Every row must be
         // a CommentReplyBean or the cast throws.
         CommentListBean.DataBean.ListBean.CommentReplyBean item =
-                (CommentListBean.DataBean.ListBean.CommentReplyBean) activity.adapter.getData().get(position);
+                activity.adapter.getData().get(position);
         switch (view.getId()) {
             case R.id.ll_comment_dianzan:
                 // likeTarget and selectedPosition are stored before the request is sent.

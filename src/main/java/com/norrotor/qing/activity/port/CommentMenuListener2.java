@@ -6,7 +6,6 @@ import android.view.View;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.example.basics_library.utils.ToastUtils2;
 import com.norrotor.qing.R;
-import com.norrotor.qing.bean.port.CommentListBean;
 
 /** 评论操作菜单: 复制 / 删除 */
 class CommentMenuListener2 implements MaterialDialog.ListCallback {
@@ -19,7 +18,7 @@ class CommentMenuListener2 implements MaterialDialog.ListCallback {
         if (which == 0) {
             // commentPosition must index a ListBean row when the menu item is chosen.
             ClipData mClipData = ClipData.newPlainText("Label",
-                    ((CommentListBean.DataBean.ListBean) activity.commentAdapter.getData().get(activity.commentPosition)).getContent());
+                    activity.commentAdapter.getData().get(activity.commentPosition).getContent());
             activity.clipboardManager.setPrimaryClip(mClipData);
             ToastUtils2.showCustom(activity.getString(R.string.content_was_copy));
         } else if (which == 1) {

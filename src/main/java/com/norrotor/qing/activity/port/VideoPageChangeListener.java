@@ -2,7 +2,6 @@ package com.norrotor.qing.activity.port;
 
 import cn.jzvd.Jzvd;
 
-import com.norrotor.qing.bean.port.video.VideoDetailListBean;
 import com.norrotor.qing.utils.layout.VideoPageListener;
 
 /** 视频分页滑动监听 */
@@ -20,7 +19,7 @@ class VideoPageChangeListener implements VideoPageListener {
         // only when the adapter has rows.
         activity.currentPosition = position;
         if (activity.videoAdapter.getItemCount() > 0) {
-            activity.dynamicId = ((VideoDetailListBean.DataBeanX.DataBean) activity.videoAdapter.getData().get(activity.currentPosition)).getId();
+            activity.dynamicId = activity.videoAdapter.getData().get(activity.currentPosition).getId();
         }
     }
 

@@ -31,10 +31,10 @@ public class DebugTestActivity_ViewBinding implements Unbinder {
         this.target = debugTestActivity;
         // findRequiredViewAsType throws if the id is absent or the view has another type. The
         // quoted field name appears in that error.
-        debugTestActivity.mRv = (RecyclerView) Utils.findRequiredViewAsType(view, R.id.rv_debug, "field 'mRv'", RecyclerView.class);
-        debugTestActivity.target = (TextView) Utils.findRequiredViewAsType(view, R.id.target, "field 'target'", TextView.class);
-        debugTestActivity.recordBtn = (ProgressButton) Utils.findRequiredViewAsType(view, R.id.recordBtn, "field 'recordBtn'", ProgressButton.class);
-        debugTestActivity.testBt = (TextView) Utils.findRequiredViewAsType(view, R.id.testBt, "field 'testBt'", TextView.class);
+        debugTestActivity.mRv = Utils.findRequiredViewAsType(view, R.id.rv_debug, "field 'mRv'", RecyclerView.class);
+        debugTestActivity.target = Utils.findRequiredViewAsType(view, R.id.target, "field 'target'", TextView.class);
+        debugTestActivity.recordBtn = Utils.findRequiredViewAsType(view, R.id.recordBtn, "field 'recordBtn'", ProgressButton.class);
+        debugTestActivity.testBt = Utils.findRequiredViewAsType(view, R.id.testBt, "field 'testBt'", TextView.class);
     }
 
     @Override // butterknife.Unbinder

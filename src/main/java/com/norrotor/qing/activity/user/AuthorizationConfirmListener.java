@@ -1,7 +1,6 @@
 package com.norrotor.qing.activity.user;
 
 import com.lxj.xpopup.interfaces.OnConfirmListener;
-import com.norrotor.qing.network.viewmodel.user.UserViewModel;
 
 final class AuthorizationConfirmListener implements OnConfirmListener {
 
@@ -11,7 +10,7 @@ final class AuthorizationConfirmListener implements OnConfirmListener {
 
     @Override
     public final void onConfirm() {
-        ((UserViewModel)this.owner.getActivity().getVm()).userAuthorShareUpdate(this.type == 1 ? 2 : 1);
+        this.owner.getActivity().getVm().userAuthorShareUpdate(this.type == 1 ? 2 : 1);
     }
 
     AuthorizationConfirmListener(UserAuthorizationAc.UserAuthorizationPresenter owner, int type) {

@@ -84,7 +84,7 @@ public class FragmentBkDetaiTwo extends BaseBindingFragment<FragmentBkDetailOneB
             } else {
 
                 // The cast assumes every adapter item is a ListBean.
-                PortDynamicDetailBean.DataBean.ListBean listBean = (PortDynamicDetailBean.DataBean.ListBean) this.adapter.getData().get(position);
+                PortDynamicDetailBean.DataBean.ListBean listBean = this.adapter.getData().get(position);
                 switch (view.getId()) {
                     case R.id.item_teacher_dynamic_head:// 去TA的主页
                         CustomerInfoDetailActivity.start(context, listBean.getCustomer_id());

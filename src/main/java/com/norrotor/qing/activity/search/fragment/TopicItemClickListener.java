@@ -21,7 +21,7 @@ class TopicItemClickListener implements OnItemClickListener {
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // Reads from the fragment's topicAdapter rather than the adapter argument; the cast
         // assumes it holds topic items.
-        SearchTopicBean.DataBeanX.DataBean bean = (SearchTopicBean.DataBeanX.DataBean) fragment.topicAdapter.getItem(position);
+        SearchTopicBean.DataBeanX.DataBean bean = fragment.topicAdapter.getItem(position);
         // Opens the topic detail using the tapped item's id.
         HotTopicDetailActivity.start(fragment.context, bean.getId());
     }

@@ -5,7 +5,6 @@ import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemChildClickListener;
 import com.norrotor.qing.R;
-import com.norrotor.qing.bean.sport.ruler.RulerRecordListBean;
 
 class RulerBodySurroundedItemChildClickListener implements OnItemChildClickListener {
     final RulerBodySurroundedActivity activity;
@@ -18,7 +17,7 @@ class RulerBodySurroundedItemChildClickListener implements OnItemChildClickListe
     public void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
         // position holds the record id, not the row index, and deletePosition holds the index.
         // Both are set before the branch because the delete dialog uses them later.
-        this.activity.position = ((RulerRecordListBean.DataBeanX.DataBean) this.activity.adapter.getData().get(i)).getId();
+        this.activity.position = this.activity.adapter.getData().get(i).getId();
         this.activity.deletePosition = i;
         int id = view.getId();
         if (id == R.id.iv_body_surround_delete) {

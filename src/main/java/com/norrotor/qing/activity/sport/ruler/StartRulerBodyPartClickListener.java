@@ -1,11 +1,9 @@
 package com.norrotor.qing.activity.sport.ruler;
 
 import android.view.View;
-import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 
-import cn.icomon.icdevicemanager.model.other.ICConstant;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -22,8 +20,8 @@ class StartRulerBodyPartClickListener implements OnItemClickListener {
         // Set first because the last line reads it. bodyLayouts and bodyPartTypes must follow
         // the adapter's item order, and an index past either list throws here.
         this.activity.currentIndex = i;
-        this.activity.highlightLayout((RelativeLayout) this.activity.bodyLayouts.get(i));
+        this.activity.highlightLayout(this.activity.bodyLayouts.get(i));
         this.activity.selectItem(i);
-        this.activity.setBodyPartType((ICConstant.ICRulerBodyPartsType) this.activity.bodyPartTypes.get(this.activity.currentIndex));
+        this.activity.setBodyPartType(this.activity.bodyPartTypes.get(this.activity.currentIndex));
     }
 }
