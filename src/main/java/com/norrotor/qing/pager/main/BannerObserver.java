@@ -4,7 +4,6 @@ import android.view.View;
 
 import com.example.basics_library.utils.glide.GlideImageLoader;
 import com.norrotor.qing.bean.firstpage.BannerAndTypesBean;
-import com.norrotor.qing.databinding.FragmentMainFirstBinding;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -41,7 +40,7 @@ class BannerObserver implements Observer<BannerAndTypesBean> {
             // The scroll view appears if any of the three lists is non-null, even when that list
             // is empty.
             if (null != carousel || null != column || null != advert) {
-                ((FragmentMainFirstBinding) fragment.binding).scrollView.setVisibility(View.VISIBLE);
+                fragment.binding.scrollView.setVisibility(View.VISIBLE);
             }
             List<BannerAndTypesBean.DataBean.ColumnBean> recommend = typesBean.getData().getActivity_recommend();
             if (null != recommend && recommend.size() > 0) {
@@ -68,7 +67,7 @@ class BannerObserver implements Observer<BannerAndTypesBean> {
     public void onError(Throwable e) {
         // Closes the lazyLoad progress dialog and hides the whole page content.
         fragment.dismissDialog();
-        ((FragmentMainFirstBinding) fragment.binding).scrollView.setVisibility(View.GONE);
+        fragment.binding.scrollView.setVisibility(View.GONE);
     }
 
     @Override

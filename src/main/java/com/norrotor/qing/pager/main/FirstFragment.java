@@ -133,7 +133,7 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
             } else {
                 courseTopicsAdapter.setList(listBean.getData());
             }
-            ((FragmentMainFirstBinding) binding).refreshLayout.a(listBean.getData().size() >= pageSize ? false : true);
+            binding.refreshLayout.a(listBean.getData().size() >= pageSize ? false : true);
         });
         homeViewModel.getPlanAndCoursesData().observe(this, listBean -> {
             // This response closes the progress dialog opened in lazyLoad.
@@ -167,7 +167,7 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
             TodayRecommendBean.DataBean dataBean = recommendAdapter.getData().get(position);
             openTarget(dataBean.getAndroid(), dataBean.getAims_id(), dataBean.getAims_extend());
         });
-        ((FragmentMainFirstBinding) binding).refreshLayout.a((com.scwang.smartrefresh.layout.b.d_2) refreshLayout -> {
+        binding.refreshLayout.a((com.scwang.smartrefresh.layout.b.d_2) refreshLayout -> {
             refreshLayout.d(1200);
             if (!ContextChecker.isNetworkAvailable(context)) {
                 showShortToast(getString(R.string.network_isnot_available_please_check));
@@ -176,14 +176,14 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
             page = 1;
             loadHomeData();
         });
-        ((FragmentMainFirstBinding) binding).refreshLayout.a((com.scwang.smartrefresh.layout.b.b_2) refreshLayout -> {
+        binding.refreshLayout.a((com.scwang.smartrefresh.layout.b.b_2) refreshLayout -> {
             refreshLayout.a(1200);
             // page advances before the request, so the topic observer sees page > 1 and appends.
             page++;
             homeViewModel.getFirstSpecialCourse(page);
         });
-        ((FragmentMainFirstBinding) binding).notice.setOnClickListener(new NoticeClickListener(this));
-        ((FragmentMainFirstBinding) binding).search.setOnClickListener(v -> launchActivity(SearchEntranceActivity.class));
+        binding.notice.setOnClickListener(new NoticeClickListener(this));
+        binding.search.setOnClickListener(v -> launchActivity(SearchEntranceActivity.class));
         // MainActivity forwards ids here to drive the title animation.
         mainActivity.addResultListener(new MainScrollListener(this));
     }
@@ -361,7 +361,7 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
     }
 
     private void initMainRecycler() {
-        RecyclerViewLayouts.setupLinearOrGridLayout(((FragmentMainFirstBinding) binding).rvWithBanner, 2);
+        RecyclerViewLayouts.setupLinearOrGridLayout(binding.rvWithBanner, 2);
         recommendAdapter = new RecommendAdapter();
         View headerView = View.inflate(getContext(), R.layout.item_main_first_rv_header, null);
         View footerView = View.inflate(getContext(), R.layout.item_main_first_rv_footer, null);
@@ -371,11 +371,11 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
         // assign fields the observers write into.
         recommendAdapter.addHeaderView(headerView);
         recommendAdapter.addFooterView(footerView);
-        ((FragmentMainFirstBinding) binding).rvWithBanner.setAdapter(recommendAdapter);
+        binding.rvWithBanner.setAdapter(recommendAdapter);
     }
 
     private void initSecondRecycler() {
-        RecyclerViewLayouts.setupGridLayout(((FragmentMainFirstBinding) binding).rvSencond);
+        RecyclerViewLayouts.setupGridLayout(binding.rvSencond);
         View headerView = View.inflate(context, R.layout.item_main_sencond_rv_header, null);
         // headerView is already inflated, so initActionHeader uses it instead of inflating
         // another.
@@ -385,7 +385,7 @@ public class FirstFragment extends BaseBindingFragment<FragmentMainFirstBinding>
         courseTopicsAdapter.setAnimationEnable(true);
         courseTopicsAdapter.setAnimationFirstOnly(true);
         courseTopicsAdapter.setAnimationWithDefault(BaseQuickAdapter.AnimationType.AlphaIn);
-        ((FragmentMainFirstBinding) binding).rvSencond.setAdapter(courseTopicsAdapter);
+        binding.rvSencond.setAdapter(courseTopicsAdapter);
     }
 
     private void loadMainData() {

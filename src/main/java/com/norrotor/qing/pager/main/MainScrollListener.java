@@ -3,7 +3,6 @@ package com.norrotor.qing.pager.main;
 import android.view.View;
 
 import com.norrotor.qing.activity.MainActivity;
-import com.norrotor.qing.databinding.FragmentMainFirstBinding;
 import com.norrotor.qing.utils.ViewAnimUtils;
 
 /**
@@ -23,7 +22,7 @@ class MainScrollListener implements MainActivity.ResultListener {
 
     @Override
     public void onResultId(int id) {
-        ViewAnimUtils.animateTitle(((FragmentMainFirstBinding) fragment.binding).titleText, id,
-                ((FragmentMainFirstBinding) fragment.binding).notice.getVisibility() == View.GONE);
+        ViewAnimUtils.animateTitle(fragment.binding.titleText, id,
+                fragment.binding.notice.getVisibility() == View.GONE);
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer;
 import com.example.basics_library.utils.glide.GlideImageLoader;
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.BaseBean;
-import com.norrotor.qing.databinding.FragmentMine3LayoutBinding;
 
 final class AvatarObserver implements Observer<BaseBean> {
    final Mine3Fragment fragment;
@@ -15,7 +14,7 @@ final class AvatarObserver implements Observer<BaseBean> {
       // Loads the local file into the avatar image only for a success code while getBgPathFile is
       // non-null. Otherwise the current image stays.
       if (bean != null && BaseConstant.code_success.contains(bean.getCode()) && Mine3Fragment.getBgPathFile(this.fragment) != null) {
-         GlideImageLoader.loadFile(this.fragment.getContext(), Mine3Fragment.getBgPathFile(this.fragment), ((FragmentMine3LayoutBinding)this.fragment.getBinding()).avatarImage);
+         GlideImageLoader.loadFile(this.fragment.getContext(), Mine3Fragment.getBgPathFile(this.fragment), this.fragment.getBinding().avatarImage);
       }
    }
 

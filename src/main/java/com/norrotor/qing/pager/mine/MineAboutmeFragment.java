@@ -69,23 +69,23 @@ public class MineAboutmeFragment extends BaseBindingFragment<FragmentMineAboutMe
 
    private void initCourseAdapter() {
       this.coursesAdapter = new CampaignCoursesAdapter();
-      RecyclerViewLayouts.setupGridLayout(((FragmentMineAboutMeBinding)this.binding).customList);
-      ((FragmentMineAboutMeBinding)this.binding).customList.setAdapter(this.coursesAdapter);
+      RecyclerViewLayouts.setupGridLayout(this.binding.customList);
+      this.binding.customList.setAdapter(this.coursesAdapter);
    }
 
    private void initPlanAdapter() {
       this.planAdapter = new PlanAdapter();
-      RecyclerViewLayouts.setupGridLayout(((FragmentMineAboutMeBinding)this.binding).fitnessList);
-      ((FragmentMineAboutMeBinding)this.binding).fitnessList.setAdapter(this.planAdapter);
+      RecyclerViewLayouts.setupGridLayout(this.binding.fitnessList);
+      this.binding.fitnessList.setAdapter(this.planAdapter);
    }
 
    /**
     * 8 is View.GONE.
     */
    private void showOtherUserTitle() {
-      ((FragmentMineAboutMeBinding)this.binding).customTitleText.setText("TA的课程");
-      ((FragmentMineAboutMeBinding)this.binding).cardFirst.setVisibility(8);
-      ((FragmentMineAboutMeBinding)this.binding).cardSecond.setVisibility(8);
+      this.binding.customTitleText.setText("TA的课程");
+      this.binding.cardFirst.setVisibility(8);
+      this.binding.cardSecond.setVisibility(8);
    }
 
    @Override
@@ -94,8 +94,8 @@ public class MineAboutmeFragment extends BaseBindingFragment<FragmentMineAboutMe
 
    @Override
    protected void initEvent() {
-      ((FragmentMineAboutMeBinding)this.binding).setListener(this.new ClickHandler());
-      ((FragmentMineAboutMeBinding)this.binding).refreshLayout
+      this.binding.setListener(this.new ClickHandler());
+      this.binding.refreshLayout
          .a(
             (d_2) refreshLayout -> {
                refreshLayout.d(1200);
@@ -106,16 +106,16 @@ public class MineAboutmeFragment extends BaseBindingFragment<FragmentMineAboutMe
                this.loadUserInfo();
             }
          );
-      ((FragmentMineAboutMeBinding)this.binding).refreshLayout.o(false);
-      ((FragmentMineAboutMeBinding)this.binding).refreshLayout.g(false);
-      ((FragmentMineAboutMeBinding)this.binding).refreshLayout.r(true);
-      ((FragmentMineAboutMeBinding)this.binding).refreshLayout.e(true);
+      this.binding.refreshLayout.o(false);
+      this.binding.refreshLayout.g(false);
+      this.binding.refreshLayout.r(true);
+      this.binding.refreshLayout.e(true);
       // Requires initView to have created both adapters first, or these calls throw
       // NullPointerException.
       this.coursesAdapter
          .setOnItemClickListener(
             (adapter, view, position) -> this.launchActivity(
-                  CoursesDetailActivity.class, new Pair<String, Object>("id", ((CustomerCourseBean.DataBean.ListBean)this.coursesAdapter.getItem(position)).getId())
+                  CoursesDetailActivity.class, new Pair<String, Object>("id", this.coursesAdapter.getItem(position).getId())
                )
          );
       this.planAdapter.setOnItemClickListener(new MineAboutmeItemClickListener(this));
@@ -131,7 +131,7 @@ public class MineAboutmeFragment extends BaseBindingFragment<FragmentMineAboutMe
       if (!this.isSelf) {
          this.showOtherUserTitle();
       } else {
-         ((FragmentMineAboutMeBinding)this.binding).orderLayout.setVisibility(0);
+         this.binding.orderLayout.setVisibility(0);
          this.loadUserInfo();
       }
 

@@ -3,7 +3,6 @@ package com.norrotor.qing.pager.mine;
 import android.view.View;
 
 import com.norrotor.qing.bean.train.TrainUserTrainBean;
-import com.norrotor.qing.databinding.FragmentMineAboutMeBinding;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -32,7 +31,7 @@ class MineAboutmeSubscriber implements Observer<TrainUserTrainBean> {
     @Override
     public void onNext(TrainUserTrainBean bean) {
         //查看我的训练计划
-        ((FragmentMineAboutMeBinding) fragment.binding).layoutTrainPlan.setVisibility(View.VISIBLE);
+        fragment.binding.layoutTrainPlan.setVisibility(View.VISIBLE);
         fragment.planAdapter.setList(bean.getData());
     }
 

@@ -125,8 +125,8 @@ public class MineDynamicFragment extends BaseBindingFragment<FragmentMineDynamic
 
    @Override
    protected void initEvent() {
-      ((FragmentMineDynamicBinding)this.binding).refreshLayout.a(new MineDynamicRefreshListener(this));
-      ((FragmentMineDynamicBinding)this.binding).refreshLayout.a(new MineDynamicLoadMoreListener(this));
+      this.binding.refreshLayout.a(new MineDynamicRefreshListener(this));
+      this.binding.refreshLayout.a(new MineDynamicLoadMoreListener(this));
       // BaseQuickAdapter calls the child click listener only for ids registered here. Ids without
       // a case below do nothing.
       this.dynamicAdapter
@@ -141,7 +141,7 @@ public class MineDynamicFragment extends BaseBindingFragment<FragmentMineDynamic
       this.dynamicAdapter
          .setOnItemChildClickListener(
             (adapter, view, position) -> {
-               PortDynamicDetailBean.DataBean.ListBean bean = (PortDynamicDetailBean.DataBean.ListBean)this.dynamicAdapter.getData().get(position);
+               PortDynamicDetailBean.DataBean.ListBean bean = this.dynamicAdapter.getData().get(position);
                switch (view.getId()) {
                   case R.id.item_teacher_dynamic_del:
                      // Deletion asks for confirmation first. The listener receives both position
@@ -180,11 +180,11 @@ public class MineDynamicFragment extends BaseBindingFragment<FragmentMineDynamic
    protected void initView() {
       this.readArguments();
       LinearLayoutManager manager = new LinearLayoutManager(this.context);
-      ((FragmentMineDynamicBinding)this.binding).recyclerView.setLayoutManager(manager);
+      this.binding.recyclerView.setLayoutManager(manager);
       this.dynamicAdapter = new UserInfoAdapter(null);
       // Delete is offered only on the user's own page.
       this.dynamicAdapter.setDeleteEnabled(this.isSelf);
-      ((FragmentMineDynamicBinding)this.binding).recyclerView.setAdapter(this.dynamicAdapter);
+      this.binding.recyclerView.setAdapter(this.dynamicAdapter);
       this.dynamicAdapter.setEmptyView(R.layout.empty_dongtai_view);
    }
 
@@ -202,13 +202,13 @@ public class MineDynamicFragment extends BaseBindingFragment<FragmentMineDynamic
       // status 1 and adds one, so like_num 4 becomes 5. Cancel sets status 3 and subtracts one.
       // Any other message changes nothing.
       if (this.getString(R.string.zan_success).equals(bean.getMsg())) {
-         ((PortDynamicDetailBean.DataBean.ListBean)this.dynamicAdapter.getData().get(this.clickedPosition)).setLike_status(1);
-         int likeNum = ((PortDynamicDetailBean.DataBean.ListBean)this.dynamicAdapter.getData().get(this.clickedPosition)).getLike_num();
-         ((PortDynamicDetailBean.DataBean.ListBean)this.dynamicAdapter.getData().get(this.clickedPosition)).setLike_num(likeNum + 1);
+         this.dynamicAdapter.getData().get(this.clickedPosition).setLike_status(1);
+         int likeNum = this.dynamicAdapter.getData().get(this.clickedPosition).getLike_num();
+         this.dynamicAdapter.getData().get(this.clickedPosition).setLike_num(likeNum + 1);
       } else if (this.getString(R.string.cancle_zan_success).equals(bean.getMsg())) {
-         ((PortDynamicDetailBean.DataBean.ListBean)this.dynamicAdapter.getData().get(this.clickedPosition)).setLike_status(3);
-         int likeNum = ((PortDynamicDetailBean.DataBean.ListBean)this.dynamicAdapter.getData().get(this.clickedPosition)).getLike_num();
-         ((PortDynamicDetailBean.DataBean.ListBean)this.dynamicAdapter.getData().get(this.clickedPosition)).setLike_num(likeNum - 1);
+         this.dynamicAdapter.getData().get(this.clickedPosition).setLike_status(3);
+         int likeNum = this.dynamicAdapter.getData().get(this.clickedPosition).getLike_num();
+         this.dynamicAdapter.getData().get(this.clickedPosition).setLike_num(likeNum - 1);
       }
 
       // Runs for every response, even when no item changed.

@@ -1,7 +1,6 @@
 package com.norrotor.qing.pager.mine;
 
 import com.norrotor.qing.bean.port.PortDynamicDetailBean;
-import com.norrotor.qing.databinding.FragmentMineDynamicBinding;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -32,7 +31,7 @@ class MineDynamicLoadSubscriber implements Observer<PortDynamicDetailBean>{
                 fragment.dynamicAdapter.setList(list);
             }
 
-            ((FragmentMineDynamicBinding) fragment.binding).refreshLayout.a(list.size() < fragment.pageSize);
+            fragment.binding.refreshLayout.a(list.size() < fragment.pageSize);
         }
 
     }

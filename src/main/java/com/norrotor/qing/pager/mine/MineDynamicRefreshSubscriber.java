@@ -1,7 +1,6 @@
 package com.norrotor.qing.pager.mine;
 
 import com.norrotor.qing.bean.port.PortDynamicDetailBean;
-import com.norrotor.qing.databinding.FragmentMineDynamicBinding;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -25,7 +24,7 @@ class MineDynamicRefreshSubscriber implements Observer<PortDynamicDetailBean> {
                 fragment.dynamicAdapter.setList(bean.getData().getList());
             }
 
-            ((FragmentMineDynamicBinding) fragment.binding).refreshLayout.a(bean.getData().getList().size() < fragment.pageSize);
+            fragment.binding.refreshLayout.a(bean.getData().getList().size() < fragment.pageSize);
         }
 
     }

@@ -151,8 +151,8 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
     @Override
     protected void initEvent() {
         binding.setListener(new ClickHandler());
-        ((FragmentMineBinding) binding).drawerLayout.setDrawerListener(new DrawerStateListener(this));
-        ((FragmentMineBinding) binding).appBarLayout.addOnOffsetChangedListener(new AppBarStateListener(this));
+        binding.drawerLayout.setDrawerListener(new DrawerStateListener(this));
+        binding.appBarLayout.addOnOffsetChangedListener(new AppBarStateListener(this));
         // Needs drawerAdapter to be built already by initDrawerAdapter.
         drawerAdapter.setOnItemClickListener(new DrawerMenuItemClickListener(this));
     }
@@ -195,7 +195,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
                 case PictureConfig.CHOOSE_REQUEST:
                     showProgress(getString(R.string.please_wait));
                     // Only the first selected item is uploaded.
-                    LocalMedia media = (LocalMedia) PictureSelector.obtainMultipleResult(data).get(0);
+                    LocalMedia media = PictureSelector.obtainMultipleResult(data).get(0);
                     // Uses the compressed copy when the picker produced one, otherwise the
                     // original file.
                     String filePath = media.isCompressed() ? media.getCompressPath() : media.getPath();
@@ -286,7 +286,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
         Drawable drawable = ContextCompat.getDrawable(context, R.mipmap.mine_edit_icon);
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         spannableString.setSpan(new ImageSpan(drawable, ImageSpan.ALIGN_BASELINE), startIndex - 1, startIndex, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        ((FragmentMineBinding) binding).tvTitle.setText(spannableString);
+        binding.tvTitle.setText(spannableString);
     }
 
 
@@ -330,7 +330,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
         }
 
         public void openDrawer2() {
-            ((FragmentMineBinding) binding).drawerLayout.openDrawer(((FragmentMineBinding) binding).drawerMenu);
+            binding.drawerLayout.openDrawer(binding.drawerMenu);
         }
 
         public void openUserInfo() {
@@ -408,8 +408,8 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
         fragments.add(MineDynamicFragment.newInstance(true, userId));
         fragments.add(MineAboutmeFragment.newInstance(true,userId));
         //初始化tabLayout和fragment
-        ((FragmentMineBinding) binding).tabLayout.setViewPager(
-                ((FragmentMineBinding) binding).viewPager,
+        binding.tabLayout.setViewPager(
+                binding.viewPager,
                 tabTitles,
                 activity,
                 fragments
@@ -449,9 +449,9 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
     }
 
     private void initDrawerAdapter() {
-        RecyclerViewLayouts.setupLinearLayout(((FragmentMineBinding) binding).rvDrawer);
+        RecyclerViewLayouts.setupLinearLayout(binding.rvDrawer);
         drawerAdapter = new DrawerAdapter();
-        ((FragmentMineBinding) binding).rvDrawer.setAdapter(drawerAdapter);
+        binding.rvDrawer.setAdapter(drawerAdapter);
     }
 
 
@@ -518,26 +518,26 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
      */
     final void applyInitialValues(boolean empty) {
         if (empty) {
-            ((FragmentMineBinding) binding).setData(null);
+            binding.setData(null);
         }
-        ((FragmentMineBinding) binding).titleText.setVisibility(empty ? View.VISIBLE : View.GONE);
+        binding.titleText.setVisibility(empty ? View.VISIBLE : View.GONE);
     }
 
     /**
      * 展开模式
      */
     private void showDynamicMode(boolean mode) {
-        ((FragmentMineBinding) binding).layoutTitle.setVisibility(View.VISIBLE);
+        binding.layoutTitle.setVisibility(View.VISIBLE);
         // true shows only the collapsed header and hides the app bar and the expanded header.
         // false does the reverse. The title bar stays visible either way.
         if (mode) {
-            ((FragmentMineBinding) binding).layoutCollapsed.setVisibility(View.VISIBLE);
-            ((FragmentMineBinding) binding).appBarLayout.setVisibility(View.GONE);
-            ((FragmentMineBinding) binding).layoutExpanded.setVisibility(View.GONE);
+            binding.layoutCollapsed.setVisibility(View.VISIBLE);
+            binding.appBarLayout.setVisibility(View.GONE);
+            binding.layoutExpanded.setVisibility(View.GONE);
         } else {
-            ((FragmentMineBinding) binding).layoutCollapsed.setVisibility(View.GONE);
-            ((FragmentMineBinding) binding).appBarLayout.setVisibility(View.VISIBLE);
-            ((FragmentMineBinding) binding).layoutExpanded.setVisibility(View.VISIBLE);
+            binding.layoutCollapsed.setVisibility(View.GONE);
+            binding.appBarLayout.setVisibility(View.VISIBLE);
+            binding.layoutExpanded.setVisibility(View.VISIBLE);
         }
     }
 
@@ -549,7 +549,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
     public void showUpdated(BaseBean baseBean) {
         dismissDialog();
         if (imageFile != null)
-            GlideImageLoader.loadFile(context, imageFile, ((FragmentMineBinding) binding).avatarImage);
+            GlideImageLoader.loadFile(context, imageFile, binding.avatarImage);
 
         if (!TextUtils.isEmpty(signature)) {
             setSignature(signature);
@@ -567,9 +567,9 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
      * ignored.
      */
     public void handleBackKey(int keyCode, KeyEvent event) {
-        if (keyCode == KeyEvent.KEYCODE_BACK && binding != null && ((FragmentMineBinding) binding).drawerLayout != null) {
-            if (((FragmentMineBinding) binding).drawerLayout.isDrawerOpen(((FragmentMineBinding) binding).drawerMenu)) {
-                ((FragmentMineBinding) binding).drawerLayout.closeDrawers();
+        if (keyCode == KeyEvent.KEYCODE_BACK && binding != null && binding.drawerLayout != null) {
+            if (binding.drawerLayout.isDrawerOpen(binding.drawerMenu)) {
+                binding.drawerLayout.closeDrawers();
             } else {
                 if (System.currentTimeMillis() - lastBackPressTime > 2000L) {
                     ToastUtils.showShort(getString(R.string.press_agin_exit));

@@ -6,7 +6,6 @@ import com.blankj.utilcode.util.ToastUtils;
 import com.example.basics_library.utils.glide.GlideImageLoader;
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.base.CodeMsgData2Bean;
-import com.norrotor.qing.databinding.FragmentMine3LayoutBinding;
 
 final class ProfileImageObserver implements Observer<CodeMsgData2Bean> {
    final Mine3Fragment fragment;
@@ -24,7 +23,7 @@ final class ProfileImageObserver implements Observer<CodeMsgData2Bean> {
       if (bean != null) {
          ToastUtils.showShort(bean.getMsg());
          if (BaseConstant.code_success.contains(bean.getCode())) {
-            GlideImageLoader.loadFile(this.fragment.getContext(), Mine3Fragment.getBgPathFile(this.fragment), ((FragmentMine3LayoutBinding)this.fragment.getBinding()).backgroundImage);
+            GlideImageLoader.loadFile(this.fragment.getContext(), Mine3Fragment.getBgPathFile(this.fragment), this.fragment.getBinding().backgroundImage);
          }
       }
    }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.norrotor.qing.bean.base.DataObjBean;
 import com.norrotor.qing.bean.base.Train;
-import com.norrotor.qing.databinding.FragmentSportQxBinding;
 
 import java.util.List;
 
@@ -37,7 +36,7 @@ final class QxSportObserver implements Observer<DataObjBean> {
                 // Passes true when fewer than 15 items came back. Exactly 15 passes false. The 15
                 // is fixed here, not read from a page size.
                 boolean z = false;
-                ((FragmentSportQxBinding) owner.getBinding()).refreshLayout.a(data.size() < 15 ? true : z);
+                owner.getBinding().refreshLayout.a(data.size() < 15 ? true : z);
             }
         }
     }

@@ -6,7 +6,6 @@ import androidx.lifecycle.Observer;
 
 import com.norrotor.qing.bean.base.DataObjBean;
 import com.norrotor.qing.bean.base.Train;
-import com.norrotor.qing.databinding.FragmentSport1QxBinding;
 
 import java.util.List;
 
@@ -29,7 +28,7 @@ final class TrainListObserver implements Observer<DataObjBean> {
                     fragment.getCourseContainer().setVisibility(bestCourses.size() > 0 ? View.VISIBLE : View.GONE);
                 }
 
-                ((FragmentSport1QxBinding)fragment.getBinding()).refreshLayout.a(bestCourses.size() < 15);
+                fragment.getBinding().refreshLayout.a(bestCourses.size() < 15);
             }
 
         }

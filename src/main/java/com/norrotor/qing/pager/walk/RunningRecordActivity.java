@@ -101,7 +101,7 @@ public class RunningRecordActivity extends BaseActivity {
         //缓存所选记录的配速和轨迹，再打开轨迹详情页
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             // Reads from the outer adapter field, not from the adapter1 parameter.
-            RunRecordListBean.DataBean.ListBean listBean = (RunRecordListBean.DataBean.ListBean) adapter.getData().get(position);
+            RunRecordListBean.DataBean.ListBean listBean = adapter.getData().get(position);
             String speed_list = listBean.getSpeed_list();
             // A null or empty list stores an empty list of speeds.
             if (speed_list != null && !speed_list.isEmpty()) {

@@ -22,7 +22,7 @@ class SportConnectBleItemClickListener implements OnItemClickListener {
         com.clj.fastble.BleManager.k().a();
         activity.setDialogVisible(false);
         // Rows must be BleDevice items in watchAdapter. A null entry is skipped.
-        BleDevice bleDevice = (BleDevice) activity.watchAdapter.getData().get(position);
+        BleDevice bleDevice = activity.watchAdapter.getData().get(position);
         if (bleDevice != null && !com.clj.fastble.BleManager.k().g(bleDevice)) {
             // deviceId is assigned before bindDevice() is called. Nothing is bound when
             // g(bleDevice) returns true.

@@ -19,7 +19,7 @@ class SportConnectFitnessItemClickListener implements OnItemClickListener {
     public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
         // beltAdapter data must hold a ScanDevice at the clicked position, or the cast throws
         // ClassCastException.
-        SportConnectSmartDeviceActivity.ScanDevice device = (SportConnectSmartDeviceActivity.ScanDevice) activity.beltAdapter.getData().get(position);
+        SportConnectSmartDeviceActivity.ScanDevice device = activity.beltAdapter.getData().get(position);
 
         BluetoothConnection event = new BluetoothConnection(1);
         event.setDevice(device.device);
