@@ -54,7 +54,7 @@ public class FragmentProductTypeBindingImpl extends FragmentProductTypeBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
-            setData((Object) variable);
+            setData(variable);
             return true;
         }
         return false;

@@ -62,7 +62,7 @@ public class ItemRvExchangeProductBindingImpl extends ItemRvExchangeProductBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         if (3 == variableId) {
-            setData((Object) variable);
+            setData(variable);
             return true;
         }
         return false;

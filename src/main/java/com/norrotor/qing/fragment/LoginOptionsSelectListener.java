@@ -23,16 +23,16 @@ class LoginOptionsSelectListener implements OnOptionsSelectListener {
     public void onOptionsSelect(int i, int i2, int i3, View view) {
         // The label gets a "KG" suffix, e.g. "60" shows as "60KG". The goal data keeps the bare
         // option string.
-        String str2 = (String) this.fragment.optionsList.get(i) + "KG";
+        String str2 = this.fragment.optionsList.get(i) + "KG";
         int id = view.getId();
         if (id != R.id.login_after2_current) {
             if (id == R.id.login_after2_target) {
                 this.fragment.login_after2_target.setText(str2);
-                this.fragment.goalData.setSecondary((String) this.fragment.optionsList.get(i));
+                this.fragment.goalData.setSecondary(this.fragment.optionsList.get(i));
             }
         } else {
             this.fragment.login_after2_current.setText(str2);
-            this.fragment.goalData.setPrimary((String) this.fragment.optionsList.get(i));
+            this.fragment.goalData.setPrimary(this.fragment.optionsList.get(i));
         }
     }
 }

@@ -34,7 +34,7 @@ final class RegisterAttentionConfirmClickListener implements View.OnClickListene
                 Collection checkedCustomers = new ArrayList();
                 for(Object element : data) {
                     Customer it = (Customer)element;
-                    if (((Customer) it).isCheck() ) {
+                    if (it.isCheck() ) {
                         checkedCustomers.add(it);
                     }
                 }

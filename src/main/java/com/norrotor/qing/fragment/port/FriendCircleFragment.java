@@ -112,7 +112,7 @@ public class FriendCircleFragment extends BaseFragment
      * sets before share data is requested, then rebinds every row.
      */
     final void incrementForwardNum() {
-        PortDynamicDetailBean.DataBean.ListBean listBean = (PortDynamicDetailBean.DataBean.ListBean) adapter.getData().get(clickedPosition);
+        PortDynamicDetailBean.DataBean.ListBean listBean = adapter.getData().get(clickedPosition);
         listBean.setForward_num(listBean.getForward_num() + 1);
         adapter.notifyDataSetChanged();
     }
@@ -160,7 +160,7 @@ public class FriendCircleFragment extends BaseFragment
                 BaseApplication.getInstance().clearLoginData();
                 return;
             }
-            PortDynamicDetailBean.DataBean.ListBean listBean = (PortDynamicDetailBean.DataBean.ListBean) adapter.getData().get(position);
+            PortDynamicDetailBean.DataBean.ListBean listBean = adapter.getData().get(position);
             // The clicked row is recorded in the shared DynamicPageState so onResume can copy
             // counts back into it. onResume skips the write-back while isLiked() is true, so video
             // rows (img_type 2) are never updated from this state.

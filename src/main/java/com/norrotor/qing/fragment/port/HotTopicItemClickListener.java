@@ -26,7 +26,7 @@ class HotTopicItemClickListener implements OnItemClickListener {
             HotTopicActivity.start(fragment.getContext());
         } else {
             // The cast holds because every other entry is a topic from the server response.
-            DynamicHotTopicBean.DataBean topicData = (DynamicHotTopicBean.DataBean) fragment.topicAdapter.getData().get(position);
+            DynamicHotTopicBean.DataBean topicData = fragment.topicAdapter.getData().get(position);
             HotTopicDetailActivity.start(fragment.getContext(), topicData.getId());
         }
     }

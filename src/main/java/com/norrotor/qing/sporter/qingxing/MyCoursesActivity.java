@@ -144,7 +144,7 @@ public class MyCoursesActivity extends BaseActivity implements CustomizedCallbac
         adapter.addChildClickViewIds(R.id.bt_delete,R.id.rl_my_course_container);
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, position) -> {
             // Every row must be a CustomerCourseBean list item, or this cast fails.
-            CustomerCourseBean.DataBean.ListBean listBean = (CustomerCourseBean.DataBean.ListBean) adapter.getData().get(position);
+            CustomerCourseBean.DataBean.ListBean listBean = adapter.getData().get(position);
             int id = listBean.getId();
             switch (view.getId()){
                 case R.id.bt_delete://删除

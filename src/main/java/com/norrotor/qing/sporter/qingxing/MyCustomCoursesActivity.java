@@ -122,7 +122,7 @@ public class MyCustomCoursesActivity extends BaseActivity implements CustomizedC
         adapter.addChildClickViewIds(R.id.bt_delete);
         adapter.setOnItemChildClickListener((baseQuickAdapter, view, i) -> {
             // Rows must be CustomizedListBean list items, unlike in MyCoursesActivity.
-            CustomizedListBean.DataBean.ListBean listBean = (CustomizedListBean.DataBean.ListBean) adapter.getData().get(i);
+            CustomizedListBean.DataBean.ListBean listBean = adapter.getData().get(i);
             int id = listBean.getId();
             switch (view.getId()) {
                 case R.id.bt_delete://删除
