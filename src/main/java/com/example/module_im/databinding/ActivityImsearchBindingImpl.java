@@ -126,7 +126,7 @@ public class ActivityImsearchBindingImpl extends ActivityImsearchBinding impleme
             this.dirtyFlags = 0;
         }
         // localize variables for thread safety
-        com.example.module_im.im.ui.activity.search.IMSearchActivity.BackClickHandler listener = (com.example.module_im.im.ui.activity.search.IMSearchActivity.BackClickHandler) this.listener;
+        com.example.module_im.im.ui.activity.search.IMSearchActivity.BackClickHandler listener = this.listener;
         // The click listener never changes, so it is attached only on a full rebind.
         if ((dirtyFlags & 0x2L) != 0) {
 
@@ -135,7 +135,7 @@ public class ActivityImsearchBindingImpl extends ActivityImsearchBinding impleme
     }
     public final void _internalCallbackOnPositionClick(int sourceId , android.view.View callbackArg_0) {
         // localize variables for thread safety
-        com.example.module_im.im.ui.activity.search.IMSearchActivity.BackClickHandler listener = (com.example.module_im.im.ui.activity.search.IMSearchActivity.BackClickHandler) this.listener;
+        com.example.module_im.im.ui.activity.search.IMSearchActivity.BackClickHandler listener = this.listener;
         // listener != null
         boolean listenerJavaLangObjectNull = false;
 

@@ -17,7 +17,7 @@ class RemoveMemberTask implements Runnable {
         // caller gets no result.
         try {
             // remove member from group
-            EMClient.getInstance().groupManager().removeUserFromGroup(confirmListener.activity.groupId, (String) confirmListener.usernames.get(position));
+            EMClient.getInstance().groupManager().removeUserFromGroup(confirmListener.activity.groupId, confirmListener.usernames.get(position));
         } catch (Exception e) {
         }
     }
