@@ -128,13 +128,13 @@ public class CommandBuilder {
 
         int[] macBytes = ConvertUtils.parseHexArray(mac);
 
-        byte b = (byte) n;
+        byte b = n;
         byte b6 = (byte) ((byte) ((byte) ((byte) (b + (byte) (macBytes[5] >> 1)) + (byte) (macBytes[4] >> 1)) + (byte) (macBytes[3] >> 1)) + (byte) (macBytes[2] >> 2));
-        byte b8 = (byte) b6;
+        byte b8 = b6;
         byte b9 = (byte) (b8 + (byte) (macBytes[1] >> 2));
 
-        byte o = (byte) b9;
-        byte p = (byte) ((byte) o + (byte) (macBytes[0] >> 2));
+        byte o = b9;
+        byte p = (byte) (o + (byte) (macBytes[0] >> 2));
         int type2 = p;
 
         // Every hex string must parse, or Integer.parseInt throws NumberFormatException.

@@ -262,7 +262,7 @@ public class PathSmoother {
         // 0.75, prev 0.0 and now 1.0 give 0.75. With the offsets at 0 and Q above 0, the gain
         // stays below 1.
         errorLng = Math.sqrt(processNoiseLng * processNoiseLng + varianceLng * varianceLng) + latOffset;
-        gainLng = Math.sqrt((double) errorLng * (double) errorLng / ((double) errorLng * (double) errorLng + (double) processNoiseLng * (double) processNoiseLng)) + lngOffset;
+        gainLng = Math.sqrt(errorLng * errorLng / (errorLng * errorLng + processNoiseLng * processNoiseLng)) + lngOffset;
         filteredLng = (this.prevInputLng - this.inputLng) * gainLng + this.inputLng;
         // The new variance is error * sqrt(1 - gain), so it shrinks as the gain grows.
         varianceLng = Math.sqrt((1 - gainLng) * errorLng * errorLng);
@@ -272,7 +272,7 @@ public class PathSmoother {
         // Same steps as longitude. latOffset is added to both error terms and lngOffset to both
         // gains.
         errorLat = Math.sqrt(processNoiseLat * processNoiseLat + varianceLat * varianceLat) + latOffset;
-        gainLat = Math.sqrt((double) errorLat * (double) errorLat / ((double) errorLat * (double) errorLat + (double) processNoiseLat * (double) processNoiseLat)) + lngOffset;
+        gainLat = Math.sqrt(errorLat * errorLat / (errorLat * errorLat + processNoiseLat * processNoiseLat)) + lngOffset;
         filteredLat = (this.prevInputLat - this.inputLat) * gainLat + this.inputLat;
         varianceLat = Math.sqrt((1 - gainLat) * errorLat * errorLat);
         // LatLng takes latitude first.
