@@ -9,7 +9,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.github.mikephil.charting.charts.BarChart;
-import com.github.mikephil.charting.data.BarDataSet;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.fragment.run.OutdoorRunningFragment;
@@ -95,7 +94,7 @@ public class MySportDataTest {
         assertEquals(List.of("跑步", runMinutes, String.valueOf(runBurn)), rows.subList(8, 11));
         // today's bar: both workouts, labelled with today's date
         BarChart chart = data.findViewById(R.id.chart);
-        List<?> bars = ((BarDataSet) chart.getData().getDataSets().get(0)).getEntries();
+        List<?> bars = chart.getData().getDataSets().get(0).getEntries();
         int day = today.getDayOfWeek().getValue() - 1;
         assertEquals(7, bars.size());
         assertEquals(2f, ((com.github.mikephil.charting.data.Entry) bars.get(day)).getY(), 0f);

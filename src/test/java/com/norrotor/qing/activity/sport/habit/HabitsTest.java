@@ -121,7 +121,7 @@ public class HabitsTest {
         DonutProgress progress = month.findViewById(R.id.progress);
         int today = LocalDate.now().getDayOfMonth(), other = today == 1 ? 2 : 1, unmarked = today == 3 ? 4 : 3;
         Screens.waitUntil(() -> progress.getProgress() > 0, 5000);
-        assertEquals(100 / today, (int) progress.getProgress());
+        assertEquals(100 / today, progress.getProgress());
         View calendar = month.findViewById(R.id.calendar);
         Screens.find(calendar, String.valueOf(other), true).performClick(); // today no longer the chosen day
         assertTrue(Screens.find(calendar, String.valueOf(today), true).getBackground() instanceof ColorDrawable);
