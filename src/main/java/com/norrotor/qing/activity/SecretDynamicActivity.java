@@ -17,7 +17,7 @@ import com.norrotor.qing.adapter.DynamicAdapter;
 import com.norrotor.qing.callback2.DynamicContract;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.DynamicBean;
-import com.norrotor.qing.presenter.DynamicPresenter2;
+import com.norrotor.qing.presenter.DynamicListPresenter;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
 import com.norrotor.qing.view.XStatusBarView;
 
@@ -53,7 +53,7 @@ public class SecretDynamicActivity extends BaseActivity implements DynamicContra
      * Next page to request; starts at 1 and advances once per delivered page.
      */
     private int page = 1;
-    private DynamicContract.Presenter presenter = new DynamicPresenter2(this);
+    private DynamicContract.Presenter presenter = new DynamicListPresenter(this);
 
     @Override
     public void finishData() {

@@ -1,7 +1,7 @@
 package com.norrotor.qing.callback2;
 
 import com.norrotor.qing.bean.DynamicBean;
-import com.norrotor.qing.presenter.DynamicPresenter2;
+import com.norrotor.qing.presenter.DynamicListPresenter;
 
 /**
  * Contract for requesting dynamics.
@@ -12,7 +12,7 @@ public interface DynamicContract {
         /**
          * finish and myXlId are passed through as given.
          */
-        void loadDynamicList(DynamicPresenter2 presenter, String loginToken, int finish, int myXlId);
+        void loadDynamicList(DynamicListPresenter presenter, String loginToken, int finish, int myXlId);
     }
 
     interface View2 extends BaseView, ErrorContract.ErrorCallback {

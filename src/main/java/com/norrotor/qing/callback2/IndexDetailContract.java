@@ -1,7 +1,7 @@
 package com.norrotor.qing.callback2;
 
 import com.norrotor.qing.bean.IndexBean;
-import com.norrotor.qing.presenter.IndexPresenter2;
+import com.norrotor.qing.presenter.IndexDetailPresenter;
 
 public interface IndexDetailContract {
     interface IndexDetailRequest {
@@ -9,9 +9,9 @@ public interface IndexDetailContract {
          * Both requests take the same eight arguments in the same order. partsId is a String,
          * while partsId2 is an int.
          */
-        void requestIndexDetail(IndexPresenter2 presenter, String partsId, int pageNumber, int pageSize, int body, int status, int partsId2, int isHallOrder);
+        void requestIndexDetail(IndexDetailPresenter presenter, String partsId, int pageNumber, int pageSize, int body, int status, int partsId2, int isHallOrder);
 
-        void requestIndexDetailRefresh(IndexPresenter2 presenter, String partsId, int pageNumber, int pageSize, int body, int status, int partsId2, int isHallOrder);
+        void requestIndexDetailRefresh(IndexDetailPresenter presenter, String partsId, int pageNumber, int pageSize, int body, int status, int partsId2, int isHallOrder);
     }
 
     interface IndexDetailCallback extends ErrorContract.ErrorCallback {

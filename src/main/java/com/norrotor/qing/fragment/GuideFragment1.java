@@ -33,7 +33,7 @@ import com.norrotor.qing.bean.Guide1HealthyBean;
 import com.norrotor.qing.callback2.DynamicContract;
 import com.norrotor.qing.callback2.HealthyGuideContract;
 import com.norrotor.qing.model.RangedItem;
-import com.norrotor.qing.presenter.DynamicPresenter2;
+import com.norrotor.qing.presenter.DynamicListPresenter;
 import com.norrotor.qing.presenter.Guide1HealthyPresenter;
 import com.norrotor.qing.utils.RecyclerViewLayouts;
 
@@ -70,7 +70,7 @@ public class GuideFragment1 extends BaseFragment implements HealthyGuideContract
      * Both presenters are built when the fields are set, with this fragment as their view, so they
      * exist before initView or initData runs.
      */
-    private DynamicContract.Presenter dynamicPresenter = new DynamicPresenter2(this);
+    private DynamicContract.Presenter dynamicPresenter = new DynamicListPresenter(this);
     private HealthyGuideContract.View2 healthPresenter = new Guide1HealthyPresenter(this);
 
     public static GuideFragment1 newInstance() {

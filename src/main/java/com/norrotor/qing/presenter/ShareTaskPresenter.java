@@ -2,14 +2,14 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.callback2.ActivityContract;
-import com.norrotor.qing.remote.SaveRecordRequest2;
+import com.norrotor.qing.remote.ReleaseDynamicRequest;
 
 /**
- * Connects a PlanCallback view to SaveRecordRequest2. Every argument goes through unchanged and in
+ * Connects a PlanCallback view to ReleaseDynamicRequest. Every argument goes through unchanged and in
  * the same order.
  */
 public class ShareTaskPresenter implements ActivityContract.Presenter{
-    private ActivityContract.Model delegate = new SaveRecordRequest2();
+    private ActivityContract.Model delegate = new ReleaseDynamicRequest();
     private ActivityContract.View2 listener;
 
     public ShareTaskPresenter(ActivityContract.View2 l) {

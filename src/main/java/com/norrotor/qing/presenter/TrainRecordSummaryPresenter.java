@@ -4,12 +4,12 @@ import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.TrainrecordBean;
 import com.norrotor.qing.bean.TrainrecordBean1;
 import com.norrotor.qing.callback2.TrainRecordListContract;
-import com.norrotor.qing.remote.TrainRecordPresenter2;
+import com.norrotor.qing.remote.TrainRecordListLoader;
 
 public class TrainRecordSummaryPresenter  implements TrainRecordListContract.View2{
 
     private TrainRecordListContract.Callback view;
-    private TrainRecordListContract.Loader repository=new TrainRecordPresenter2();
+    private TrainRecordListContract.Loader repository=new TrainRecordListLoader();
 
     public TrainRecordSummaryPresenter( TrainRecordListContract.Callback view){
       this.view=view;

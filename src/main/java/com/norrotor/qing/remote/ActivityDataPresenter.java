@@ -3,7 +3,7 @@ package com.norrotor.qing.remote;
 import com.norrotor.qing.callback2.IndexDetailContract;
 import com.norrotor.qing.network.ApiService2;
 import com.norrotor.qing.network.RetrofitClient;
-import com.norrotor.qing.presenter.IndexPresenter2;
+import com.norrotor.qing.presenter.IndexDetailPresenter;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
@@ -13,16 +13,16 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ActivityDataPresenter implements IndexDetailContract.IndexDetailRequest {
     /**
-     * The request runs on the IO scheduler, and HomeIndexObserver2 is called on the main thread,
+     * The request runs on the IO scheduler, and IndexDetailObserver is called on the main thread,
      * so the callback can update views.
      */
     @Override
-    public void requestIndexDetail(IndexPresenter2 tPresenter, String token, int page, int pageSize, int partId, int motionId, int type, int motionTypeId) {
+    public void requestIndexDetail(IndexDetailPresenter tPresenter, String token, int page, int pageSize, int partId, int motionId, int type, int motionTypeId) {
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getCourseListByFilter(token, page, pageSize, partId, motionId, type, motionTypeId)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new HomeIndexObserver2(this,tPresenter));
+                .subscribe(new IndexDetailObserver(this,tPresenter));
     }
 
     /**
@@ -30,7 +30,7 @@ public class ActivityDataPresenter implements IndexDetailContract.IndexDetailReq
      * observer differs, so these results go to HomeIndexObserver instead.
      */
     @Override
-    public void requestIndexDetailRefresh(IndexPresenter2 tPresenter, String token, int page, int pageSize, int partId, int motionId, int type, int motionTypeId) {
+    public void requestIndexDetailRefresh(IndexDetailPresenter tPresenter, String token, int page, int pageSize, int partId, int motionId, int type, int motionTypeId) {
         RetrofitClient.getInstance().createService(ApiService2.class)
                 .getCourseListByFilter(token, page, pageSize, partId, motionId, type, motionTypeId)
                 .subscribeOn(Schedulers.io())

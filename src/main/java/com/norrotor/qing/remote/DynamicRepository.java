@@ -30,6 +30,6 @@ public class DynamicRepository implements SecretTrainContract.DynamicRequest {
         apiService.getUserTrainDynamic(token, userId, pageNumber, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DynamicObserver3(this, presenter));
+                .subscribe(new UserTrainDynamicObserver(this, presenter));
     }
 }

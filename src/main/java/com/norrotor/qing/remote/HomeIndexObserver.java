@@ -2,16 +2,16 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.IndexBean;
-import com.norrotor.qing.presenter.IndexPresenter2;
+import com.norrotor.qing.presenter.IndexDetailPresenter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 class HomeIndexObserver implements Observer<IndexBean> {
 
     final ActivityDataPresenter owner;
-    final IndexPresenter2 callback;
+    final IndexDetailPresenter callback;
 
-    HomeIndexObserver(ActivityDataPresenter activityData, IndexPresenter2 indexPresenter) {
+    HomeIndexObserver(ActivityDataPresenter activityData, IndexDetailPresenter indexPresenter) {
         owner = activityData;
         callback = indexPresenter;
     }

@@ -28,6 +28,6 @@ public class NewDynamicRemoteCaller implements NewDynamicContract.Model {
         Observable<NewDynamicBean> observable = apiService2.getDynamicShow(authToken, pageNum, pageSize);
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new NewDynamicObserver2(this, callback));
+                .subscribe(new NewDynamicPagedObserver(this, callback));
     }
 }

@@ -20,6 +20,6 @@ public class PartsRepository implements PartsListContract.Model {
         apiService.getMotionsByParts(token, type, page, size)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new PartsListObserver2(this, presenter));
+                .subscribe(new MotionsByPartsObserver(this, presenter));
     }
 }

@@ -8,10 +8,10 @@ import io.reactivex.disposables.Disposable;
 
 class SaveBaseObserver implements Observer<BaseBean> {
 
-    final SaveRecordRequest2 owner;
+    final ReleaseDynamicRequest owner;
     final ShareTaskPresenter callback;
 
-    SaveBaseObserver(SaveRecordRequest2 request, ShareTaskPresenter presenter) {
+    SaveBaseObserver(ReleaseDynamicRequest request, ShareTaskPresenter presenter) {
         owner = request;
         callback = presenter;
     }

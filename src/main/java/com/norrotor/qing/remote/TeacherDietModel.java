@@ -26,7 +26,7 @@ public class TeacherDietModel implements
                 .getDietitianFoot(token)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TeacherDietObserver2(this,tPresenter));
+                .subscribe(new DietitianFootObserver(this,tPresenter));
     }
 
     /**

@@ -29,6 +29,6 @@ public class TeacherTrainRemoteModel implements TeacherTrainContract.Loader {
         RetrofitClient.getInstance().createService(ApiService2.class).getTrainDynamic(dynamicId, tagId, page, 20)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DynamicObserver4(this, teacherTrainPresenter));
+                .subscribe(new TrainDynamicObserver(this, teacherTrainPresenter));
     }
 }

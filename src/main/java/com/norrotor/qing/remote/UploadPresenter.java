@@ -55,6 +55,6 @@ public class UploadPresenter implements UploadContract.Model {
             .subscribeOn(Schedulers.io())
             .unsubscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe(new UploadObserver2(this, callback));
+            .subscribe(new UploadUrlObserver(this, callback));
     }
 }

@@ -19,6 +19,6 @@ public class UserInfoRequest implements UserInfoContract.Model {
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UserInfoObserver2(this, presenter));
+                .subscribe(new UserInfoRequestObserver(this, presenter));
     }
 }

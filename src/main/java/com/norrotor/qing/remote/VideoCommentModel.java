@@ -31,7 +31,7 @@ public class VideoCommentModel implements
 
     /**
      * Here id comes after content, unlike loadComments. Success reaches onBaseLoaded through
-     * BaseObserver2.
+     * CommentPostObserver.
      */
     @Override
     public void addComment
@@ -42,7 +42,7 @@ public class VideoCommentModel implements
                 .addVideoComment(token,content,id)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new BaseObserver2(this,tPresenter));
+                .subscribe(new CommentPostObserver(this,tPresenter));
     }
 
 

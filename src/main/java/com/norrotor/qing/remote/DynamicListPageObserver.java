@@ -1,19 +1,19 @@
 package com.norrotor.qing.remote;
 
 import com.norrotor.qing.base.BaseConstant;
-import com.norrotor.qing.bean.TeacherDietBean;
+import com.norrotor.qing.bean.DynamicBean;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Passes dietitian food responses to onTeacherDiet.
+ * Passes dynamic-list responses to DynamicListPresenter.onResult.
  */
-class TeacherDietObserver2 implements Observer<TeacherDietBean> {
-    final TeacherDietModel     owner;
-    final com.norrotor.qing.presenter.TeacherDietPresenter     callback;
+class DynamicListPageObserver implements Observer<DynamicBean> {
+    final DynamicPresenter owner;
+    final com.norrotor.qing.presenter.DynamicListPresenter callback;
 
-    TeacherDietObserver2(TeacherDietModel owner, com.norrotor.qing.presenter.TeacherDietPresenter callback) {
+    DynamicListPageObserver(DynamicPresenter owner, com.norrotor.qing.presenter.DynamicListPresenter callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -24,12 +24,12 @@ class TeacherDietObserver2 implements Observer<TeacherDietBean> {
     }
 
     /**
-     * Success only for codes in code_success. Otherwise the response itself goes to onError.
+     * Only codes in code_success count as success. Any other code sends the response to onError.
      */
     @Override
-    public void onNext(TeacherDietBean resp) {
+    public void onNext(DynamicBean resp) {
         if (BaseConstant.code_success.contains(resp.getCode())) {
-            callback.onTeacherDiet(resp);
+            callback.onResult(resp);
         } else {
             //这里可以根据code进一步封装异常
             callback.onError(resp);
@@ -37,7 +37,7 @@ class TeacherDietObserver2 implements Observer<TeacherDietBean> {
     }
 
     /**
-     * Network or parse failures reach the presenter as onError(null), so it must accept null.
+     * Transport failures arrive as onError(null), so the presenter must handle null.
      */
     @Override
     public void onError(Throwable e) {

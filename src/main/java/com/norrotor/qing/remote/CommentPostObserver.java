@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Passes the plain BaseBean result of posting a comment to onBaseLoaded.
  */
-class BaseObserver2 implements Observer<BaseBean> {
+class CommentPostObserver implements Observer<BaseBean> {
     final VideoCommentModel  owner;
     final com.norrotor.qing.presenter.VideoCommentPresenter callback;
 
-    BaseObserver2(VideoCommentModel  owner, com.norrotor.qing.presenter.VideoCommentPresenter  callback) {
+    CommentPostObserver(VideoCommentModel  owner, com.norrotor.qing.presenter.VideoCommentPresenter  callback) {
         this.owner = owner;
         this.callback = callback;
     }

@@ -9,11 +9,11 @@ import com.norrotor.qing.remote.DynamicPresenter;
  * Relays dynamics loading to the remote DynamicPresenter model and returns the result to a
  * DynamicContract view.
  */
-public class DynamicPresenter2 implements DynamicContract.Presenter{
+public class DynamicListPresenter implements DynamicContract.Presenter{
     private DynamicContract.Model delegate = new DynamicPresenter();
     private DynamicContract.View2 listener;
 
-    public DynamicPresenter2(DynamicContract.View2 l) {
+    public DynamicListPresenter(DynamicContract.View2 l) {
        this.listener=l;
     }
 

@@ -2,16 +2,16 @@ package com.norrotor.qing.remote;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.IndexBean;
-import com.norrotor.qing.presenter.IndexPresenter2;
+import com.norrotor.qing.presenter.IndexDetailPresenter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-class HomeIndexObserver2 implements Observer<IndexBean> {
+class IndexDetailObserver implements Observer<IndexBean> {
 
     final ActivityDataPresenter owner;
-    final IndexPresenter2 callback;
+    final IndexDetailPresenter callback;
 
-    HomeIndexObserver2(ActivityDataPresenter activityData, IndexPresenter2 indexPresenter) {
+    IndexDetailObserver(ActivityDataPresenter activityData, IndexDetailPresenter indexPresenter) {
         owner = activityData;
         callback = indexPresenter;
     }

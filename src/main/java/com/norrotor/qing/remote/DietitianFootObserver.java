@@ -1,19 +1,19 @@
 package com.norrotor.qing.remote;
 
 import com.norrotor.qing.base.BaseConstant;
-import com.norrotor.qing.bean.DynamicBean;
+import com.norrotor.qing.bean.TeacherDietBean;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Passes dynamic-list responses to DynamicPresenter2.onResult.
+ * Passes dietitian food responses to onTeacherDiet.
  */
-class DynamicObserver2 implements Observer<DynamicBean> {
-    final DynamicPresenter owner;
-    final com.norrotor.qing.presenter.DynamicPresenter2 callback;
+class DietitianFootObserver implements Observer<TeacherDietBean> {
+    final TeacherDietModel     owner;
+    final com.norrotor.qing.presenter.TeacherDietPresenter     callback;
 
-    DynamicObserver2(DynamicPresenter owner, com.norrotor.qing.presenter.DynamicPresenter2 callback) {
+    DietitianFootObserver(TeacherDietModel owner, com.norrotor.qing.presenter.TeacherDietPresenter callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -24,12 +24,12 @@ class DynamicObserver2 implements Observer<DynamicBean> {
     }
 
     /**
-     * Only codes in code_success count as success. Any other code sends the response to onError.
+     * Success only for codes in code_success. Otherwise the response itself goes to onError.
      */
     @Override
-    public void onNext(DynamicBean resp) {
+    public void onNext(TeacherDietBean resp) {
         if (BaseConstant.code_success.contains(resp.getCode())) {
-            callback.onResult(resp);
+            callback.onTeacherDiet(resp);
         } else {
             //这里可以根据code进一步封装异常
             callback.onError(resp);
@@ -37,7 +37,7 @@ class DynamicObserver2 implements Observer<DynamicBean> {
     }
 
     /**
-     * Transport failures arrive as onError(null), so the presenter must handle null.
+     * Network or parse failures reach the presenter as onError(null), so it must accept null.
      */
     @Override
     public void onError(Throwable e) {

@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Routes one parts-list response to the presenter on the main thread.
  */
-class PartsListObserver2 implements Observer<ListbyPartsBean> {
+class MotionsByPartsObserver implements Observer<ListbyPartsBean> {
     final PartsRepository repository;
     final PartsListPresenterImpl presenter;
 
-    PartsListObserver2(PartsRepository repository, PartsListPresenterImpl presenter) {
+    MotionsByPartsObserver(PartsRepository repository, PartsListPresenterImpl presenter) {
         this.repository = repository;
         this.presenter = presenter;
     }

@@ -7,7 +7,7 @@ import com.norrotor.qing.presenter.ShareTaskPresenter;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.schedulers.Schedulers;
 
-public class SaveRecordRequest2 implements ActivityContract.Model {
+public class ReleaseDynamicRequest implements ActivityContract.Model {
 
     @Override
     public void saveRecordDetail(ShareTaskPresenter presenter, String token, String id, String progress, int course_id, int lesson_id, String time, String ai, String extra) {

@@ -9,11 +9,11 @@ import com.norrotor.qing.remote.ActivityDataPresenter;
  * Pages through index details through an ActivityDataPresenter model. The load and refresh calls
  * share one result callback.
  */
-public class IndexPresenter2 implements IndexDetailContract.IndexDetailListener {
+public class IndexDetailPresenter implements IndexDetailContract.IndexDetailListener {
     private IndexDetailContract.IndexDetailRequest delegate = new ActivityDataPresenter();
     private IndexDetailContract.IndexDetailCallback listener;
 
-    public IndexPresenter2(IndexDetailContract.IndexDetailCallback l) {
+    public IndexDetailPresenter(IndexDetailContract.IndexDetailCallback l) {
         this.listener = l;
     }
 

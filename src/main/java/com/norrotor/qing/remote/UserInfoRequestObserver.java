@@ -6,12 +6,12 @@ import com.norrotor.qing.presenter.UserInfoPresenter;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-class UserInfoObserver2 implements Observer<UserInfoBean> {
+class UserInfoRequestObserver implements Observer<UserInfoBean> {
 
     final UserInfoRequest owner;
     final UserInfoPresenter callback;
 
-    UserInfoObserver2(UserInfoRequest request, UserInfoPresenter presenter) {
+    UserInfoRequestObserver(UserInfoRequest request, UserInfoPresenter presenter) {
         owner = request;
         callback = presenter;
     }

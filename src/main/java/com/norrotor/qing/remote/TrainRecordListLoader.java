@@ -11,14 +11,14 @@ import io.reactivex.schedulers.Schedulers;
 /**
  * Loads training-record lists and per-record detail for TrainRecordSummaryPresenter.
  */
-public class TrainRecordPresenter2
+public class TrainRecordListLoader
         
         implements TrainRecordListContract.Loader {
 
 
     /**
      * Disposal also runs on the IO scheduler. Results reach showRecord through
-     * TrainRecordObserver2.
+     * TrainRecordListObserver.
      */
     @Override
     public void loadTrainRecords(TrainRecordSummaryPresenter tPresenter, String token, int page, int pageSize) {
@@ -27,7 +27,7 @@ public class TrainRecordPresenter2
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TrainRecordObserver2(this, tPresenter));
+                .subscribe(new TrainRecordListObserver(this, tPresenter));
 
     }
 
@@ -42,6 +42,6 @@ public class TrainRecordPresenter2
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TrainRecordDetailObserver2(this,tPresenter));
+                .subscribe(new TrainRecordListDetailObserver(this,tPresenter));
     }
 }

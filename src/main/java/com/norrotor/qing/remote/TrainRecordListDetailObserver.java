@@ -2,19 +2,19 @@ package com.norrotor.qing.remote;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.norrotor.qing.base.BaseConstant;
-import com.norrotor.qing.bean.TrainrecordBean;
+import com.norrotor.qing.bean.TrainrecordBean1;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Passes training-record list responses to showRecord.
+ * Passes training-record detail responses to showRecordDetail.
  */
-class TrainRecordObserver2 implements Observer<TrainrecordBean> {
-    final TrainRecordPresenter2 owner;
+class TrainRecordListDetailObserver implements Observer<TrainrecordBean1> {
+    final TrainRecordListLoader owner;
     final com.norrotor.qing.presenter.TrainRecordSummaryPresenter callback;
 
-    TrainRecordObserver2(TrainRecordPresenter2 owner, com.norrotor.qing.presenter.TrainRecordSummaryPresenter callback) {
+    TrainRecordListDetailObserver(TrainRecordListLoader owner, com.norrotor.qing.presenter.TrainRecordSummaryPresenter callback) {
         this.owner = owner;
         this.callback = callback;
     }
@@ -25,12 +25,12 @@ class TrainRecordObserver2 implements Observer<TrainrecordBean> {
     }
 
     /**
-     * Success only for codes in code_success. Other codes forward the response to onError.
+     * Only codes in code_success count as success. Other codes pass the response to onError.
      */
     @Override
-    public void onNext(TrainrecordBean resp) {
+    public void onNext(TrainrecordBean1 resp) {
         if (BaseConstant.code_success.contains(resp.getCode())) {
-            callback.showRecord(resp);
+            callback.showRecordDetail(resp);
         } else {
             //这里可以根据code进一步封装异常
             callback.onError(resp);
@@ -38,8 +38,8 @@ class TrainRecordObserver2 implements Observer<TrainrecordBean> {
     }
 
     /**
-     * The throwable is logged and then replaced by null. The presenter only sees onError(null), so
-     * the cause survives only in the log.
+     * The throwable is logged, and the presenter gets only onError(null). The cause is visible
+     * only in the log.
      */
     @Override
     public void onError(Throwable e) {

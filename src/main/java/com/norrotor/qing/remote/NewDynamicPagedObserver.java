@@ -11,11 +11,11 @@ import io.reactivex.disposables.Disposable;
  * A success code goes to onNewDynamicLoaded; any other code goes to onError with the bean still
  * attached.
  */
-class NewDynamicObserver2 implements Observer<NewDynamicBean> {
+class NewDynamicPagedObserver implements Observer<NewDynamicBean> {
     final NewDynamicRemoteCaller owner;
     final DynamicPresenter callback;
 
-    NewDynamicObserver2(NewDynamicRemoteCaller caller, DynamicPresenter presenter) {
+    NewDynamicPagedObserver(NewDynamicRemoteCaller caller, DynamicPresenter presenter) {
         this.owner = caller;
         this.callback = presenter;
     }

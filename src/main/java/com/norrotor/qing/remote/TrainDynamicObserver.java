@@ -11,11 +11,11 @@ import io.reactivex.disposables.Disposable;
  * Delivers a page of train dynamics to TeacherTrainPresenter.showDynamicDetail. No Disposable is
  * kept, so the request cannot be cancelled here.
  */
-class DynamicObserver4 implements Observer<DynamicBean> {
+class TrainDynamicObserver implements Observer<DynamicBean> {
     final TeacherTrainPresenter callback;
     final TeacherTrainRemoteModel owner;
 
-    DynamicObserver4(TeacherTrainRemoteModel teacherTrainRemoteModel, TeacherTrainPresenter teacherTrainPresenter) {
+    TrainDynamicObserver(TeacherTrainRemoteModel teacherTrainRemoteModel, TeacherTrainPresenter teacherTrainPresenter) {
         owner = teacherTrainRemoteModel;
         this.callback = teacherTrainPresenter;
     }

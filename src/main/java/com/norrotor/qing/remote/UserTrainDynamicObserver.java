@@ -9,11 +9,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Handles one page of a user's training dynamics, requested 20 at a time.
  */
-class DynamicObserver3 implements Observer<DynamicBean> {
+class UserTrainDynamicObserver implements Observer<DynamicBean> {
     final DynamicRepository repository;
     final SecretTrainPresenter presenter;
 
-    DynamicObserver3(DynamicRepository repository, SecretTrainPresenter presenter) {
+    UserTrainDynamicObserver(DynamicRepository repository, SecretTrainPresenter presenter) {
         this.repository = repository;
         this.presenter = presenter;
     }

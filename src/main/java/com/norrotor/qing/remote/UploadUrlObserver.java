@@ -11,11 +11,11 @@ import io.reactivex.disposables.Disposable;
  * Handles the uploadImage response from UploadPresenter.uploadUrl and reports success through
  * onUploadLoaded.
  */
-class UploadObserver2 implements Observer<UploadBean> {
+class UploadUrlObserver implements Observer<UploadBean> {
     final UploadPresenterImpl callback;
     final UploadPresenter presenter;
 
-    UploadObserver2(UploadPresenter presenter, UploadPresenterImpl callback) {
+    UploadUrlObserver(UploadPresenter presenter, UploadPresenterImpl callback) {
         this.presenter = presenter;
         this.callback = callback;
     }
