@@ -15,17 +15,17 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.view.XTimerView;
 
 /**
- * Binds LoginFragment3's views and routes clicks on the next button and the timer to its onClick.
+ * Binds LoginForgetFragment's views and routes clicks on the next button and the timer to its onClick.
  */
-public class LoginFragment3_ViewBinding implements Unbinder {
-  private LoginFragment3 target;
+public class LoginForgetFragment_ViewBinding implements Unbinder {
+  private LoginForgetFragment target;
 
   private View nextView;
 
   private View timerView;
 
   @UiThread
-  public LoginFragment3_ViewBinding(final LoginFragment3 target, View source) {
+  public LoginForgetFragment_ViewBinding(final LoginForgetFragment target, View source) {
     this.target = target;
 
     View view;
@@ -34,12 +34,12 @@ public class LoginFragment3_ViewBinding implements Unbinder {
     // Kept here so unbind can detach the click listener after the fragment's field has been
     // nulled.
     nextView = view;
-    view.setOnClickListener(new LoginFragment3ClickListener1(this, target));
+    view.setOnClickListener(new LoginForgetNextClickListener(this, target));
     target.updatePsdContainer = Utils.findRequiredViewAsType(source, R.id.updatePsdContainer, "field 'updatePsdContainer'", MaterialCardView.class);
     view = Utils.findRequiredView(source, R.id.login3_timer, "field 'login3_timer' and method 'onClick'");
     target.login3_timer = Utils.castView(view, R.id.login3_timer, "field 'login3_timer'", XTimerView.class);
     timerView = view;
-    view.setOnClickListener(new LoginFragment3ClickListener2(this, target));
+    view.setOnClickListener(new LoginForgetTimerClickListener(this, target));
     target.login3_phone = Utils.findRequiredViewAsType(source, R.id.login3_phone, "field 'login3_phone'", EditText.class);
     target.login3_password = Utils.findRequiredViewAsType(source, R.id.login3_password, "field 'login3_password'", EditText.class);
     target.login3_code = Utils.findRequiredViewAsType(source, R.id.login3_code, "field 'login3_code'", EditText.class);
@@ -48,7 +48,7 @@ public class LoginFragment3_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    LoginFragment3 target = this.target;
+    LoginForgetFragment target = this.target;
     // A second unbind throws, since target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -14,11 +14,11 @@ import com.google.android.material.card.MaterialCardView;
 import com.norrotor.qing.R;
 
 /**
- * Binds LoginFragment1's views and routes its five clickable ids to onClick. unbind() undoes all
+ * Binds LoginPasswordFragment's views and routes its five clickable ids to onClick. unbind() undoes all
  * of it.
  */
-public class LoginFragment1_ViewBinding implements Unbinder {
-    private LoginFragment1 target;
+public class LoginPasswordFragment_ViewBinding implements Unbinder {
+    private LoginPasswordFragment target;
 
     private View forgetView;
     private View nextView;
@@ -27,7 +27,7 @@ public class LoginFragment1_ViewBinding implements Unbinder {
     private View qqView;
 
     @UiThread
-    public LoginFragment1_ViewBinding(final LoginFragment1 target, View source) {
+    public LoginPasswordFragment_ViewBinding(final LoginPasswordFragment target, View source) {
         this.target = target;
 
         View view;
@@ -37,28 +37,28 @@ public class LoginFragment1_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.login1_next, "field 'll_login' and method 'onClick'");
         target.ll_login = Utils.castView(view, R.id.login1_next, "field 'll_login'", LinearLayout.class);
         nextView = view;
-        view.setOnClickListener(new LoginFragmentClickListenerF(this, target));
+        view.setOnClickListener(new LoginPasswordNextClickListener(this, target));
         target.login1_phone = Utils.findRequiredViewAsType(source, R.id.login1_phone, "field 'login1_phone'", EditText.class);
         target.login1_password = Utils.findRequiredViewAsType(source, R.id.login1_password, "field 'login1_password'", EditText.class);
         // register, forget, wx and qq only get click handlers; no fragment field holds them.
         view = Utils.findRequiredView(source, R.id.login1_register, "method 'onClick'");
         registerView = view;
-        view.setOnClickListener(new LoginFragmentClickListenerG(this, target));
+        view.setOnClickListener(new LoginPasswordRegisterClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.login1_forget, "method 'onClick'");
         forgetView = view;
-        view.setOnClickListener(new LoginFragment1ClickListener1(this, target));
+        view.setOnClickListener(new LoginPasswordForgetClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.login1_wx, "method 'onClick'");
         wxView = view;
-        view.setOnClickListener(new LoginFragment1ClickListener2(this, target));
+        view.setOnClickListener(new LoginPasswordWxClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.login1_qq, "method 'onClick'");
         qqView = view;
-        view.setOnClickListener(new LoginFragment1ClickListener3(this, target));
+        view.setOnClickListener(new LoginPasswordQqClickListener(this, target));
     }
 
     @Override
     @CallSuper
     public void unbind() {
-        LoginFragment1 target = this.target;
+        LoginPasswordFragment target = this.target;
         // A second unbind() throws, so the binding can be released only once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

@@ -13,11 +13,11 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.view.XTimerView;
 
 /**
- * Binds LoginFragment2's views and click handlers. unbind() clears the fields and detaches every
+ * Binds LoginRegisterFragment's views and click handlers. unbind() clears the fields and detaches every
  * listener.
  */
-public class LoginFragment2_ViewBinding implements Unbinder {
-    private LoginFragment2 target;
+public class LoginRegisterFragment_ViewBinding implements Unbinder {
+    private LoginRegisterFragment target;
 
     private View timerView;
     private View otherView;
@@ -25,7 +25,7 @@ public class LoginFragment2_ViewBinding implements Unbinder {
     private View forgetView;
 
     @UiThread
-    public LoginFragment2_ViewBinding(final LoginFragment2 target, View source) {
+    public LoginRegisterFragment_ViewBinding(final LoginRegisterFragment target, View source) {
         this.target = target;
 
         View view;
@@ -34,26 +34,26 @@ public class LoginFragment2_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.login2_timer, "field 'login2_timer' and method 'onClick'");
         target.login2_timer = Utils.castView(view, R.id.login2_timer, "field 'login2_timer'", XTimerView.class);
         timerView = view;
-        view.setOnClickListener(new LoginFragment2ClickListener(this, target));
+        view.setOnClickListener(new LoginRegisterTimerClickListener(this, target));
         target.login2_phone = Utils.findRequiredViewAsType(source, R.id.login2_phone, "field 'login2_phone'", EditText.class);
         target.login2_password = Utils.findRequiredViewAsType(source, R.id.login2_password, "field 'login2_password'", EditText.class);
         target.login2_code = Utils.findRequiredViewAsType(source, R.id.login2_code, "field 'login2_code'", EditText.class);
         // other, next and forget only get click handlers; no fragment field holds them.
         view = Utils.findRequiredView(source, R.id.login2_other, "method 'onClick'");
         otherView = view;
-        view.setOnClickListener(new LoginFragment2ClickListener1(this, target));
+        view.setOnClickListener(new LoginRegisterOtherClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.login2_next, "method 'onClick'");
         nextView = view;
-        view.setOnClickListener(new LoginFragment2ClickListener2(this, target));
+        view.setOnClickListener(new LoginRegisterNextClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.login2_forget, "method 'onClick'");
         forgetView = view;
-        view.setOnClickListener(new LoginFragment2ClickListener3(this, target));
+        view.setOnClickListener(new LoginRegisterForgetClickListener(this, target));
     }
 
     @Override
     @CallSuper
     public void unbind() {
-        LoginFragment2 target = this.target;
+        LoginRegisterFragment target = this.target;
         // A second unbind() throws, so the binding can be released only once.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

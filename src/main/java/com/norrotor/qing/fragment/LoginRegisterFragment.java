@@ -35,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  * Phone, password and code screen. Codes are requested through codePresenter, and the submission
  * result arrives in showRegister.
  */
-public class LoginFragment2 extends BaseFragment implements LoginRegisterContract.View2, CodeContract.CodeCallback {
+public class LoginRegisterFragment extends BaseFragment implements LoginRegisterContract.View2, CodeContract.CodeCallback {
 
     /**
      * 倒计时
@@ -64,7 +64,7 @@ public class LoginFragment2 extends BaseFragment implements LoginRegisterContrac
     private LoginActivity activity;
 
     /**
-     * Trimmed input values filled in by LoginFragment2Watcher. All three stay null until some
+     * Trimmed input values filled in by FormTextWatcher. All three stay null until some
      * field is edited.
      */
     private String phone;
@@ -75,9 +75,9 @@ public class LoginFragment2 extends BaseFragment implements LoginRegisterContrac
     private CodeContract.CodeListener codePresenter = new CodePresenter(this);
 
 
-    public static LoginFragment2 newInstance() {
+    public static LoginRegisterFragment newInstance() {
 
-        return new LoginFragment2();
+        return new LoginRegisterFragment();
     }
 
     @Override
@@ -112,9 +112,9 @@ public class LoginFragment2 extends BaseFragment implements LoginRegisterContrac
 
     @Override
     public void initView() {
-        login2_phone.addTextChangedListener(new LoginFragment2Watcher());
-        login2_password.addTextChangedListener(new LoginFragment2Watcher());
-        login2_code.addTextChangedListener(new LoginFragment2Watcher());
+        login2_phone.addTextChangedListener(new FormTextWatcher());
+        login2_password.addTextChangedListener(new FormTextWatcher());
+        login2_code.addTextChangedListener(new FormTextWatcher());
     }
 
     @Override
@@ -189,7 +189,7 @@ public class LoginFragment2 extends BaseFragment implements LoginRegisterContrac
      * One instance watches each field, and every edit rereads all three so the stored values
      * always match the screen.
      */
-    private class LoginFragment2Watcher extends TextChangeListener {
+    private class FormTextWatcher extends TextChangeListener {
         @Override
         public void onTextValueChanged(String text) {
             phone = login2_phone.getText().toString().trim();

@@ -36,9 +36,9 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Function: 修改密码
  */
-public class LoginFragment3 extends BaseFragment implements LoginForgetContract.View2, CodeContract.CodeCallback {
+public class LoginForgetFragment extends BaseFragment implements LoginForgetContract.View2, CodeContract.CodeCallback {
     /**
-     * The button, container, timer and three inputs are assigned by LoginFragment3_ViewBinding and
+     * The button, container, timer and three inputs are assigned by LoginForgetFragment_ViewBinding and
      * nulled again when it unbinds.
      */
     @BindView(R.id.login3_next)
@@ -67,8 +67,8 @@ public class LoginFragment3 extends BaseFragment implements LoginForgetContract.
     private LoginForgetContract.Presenter loginPresenter = new ForgetPasswordPresenterImpl(this);
     private CodeContract.CodeListener codePresenter = new CodePresenter(this);
 
-    public static LoginFragment3 newInstance() {
-        return new LoginFragment3();
+    public static LoginForgetFragment newInstance() {
+        return new LoginForgetFragment();
     }
 
     /**

@@ -39,7 +39,7 @@ import java.io.Serializable;
  * Phone and password login screen. Results from RegisterPresenterImpl come back through the
  * LoginContract.View2 callbacks.
  */
-public class LoginFragment1 extends BaseFragment implements LoginContract.View2 {
+public class LoginPasswordFragment extends BaseFragment implements LoginContract.View2 {
 
     /**
      * 登录容器
@@ -71,7 +71,7 @@ public class LoginFragment1 extends BaseFragment implements LoginContract.View2 
     private LoginActivity activity;
 
     /**
-     * Trimmed copies of the two inputs, refreshed on every edit by LoginFragment1Watcher. Both
+     * Trimmed copies of the two inputs, refreshed on every edit by FormTextWatcher. Both
      * stay null until the first edit.
      */
     private String phone;
@@ -81,9 +81,9 @@ public class LoginFragment1 extends BaseFragment implements LoginContract.View2 
 
     private MaterialDialog progressDialog;
 
-    public static LoginFragment1 newInstance() {
+    public static LoginPasswordFragment newInstance() {
 
-        return new LoginFragment1();
+        return new LoginPasswordFragment();
     }
 
     @Override
@@ -111,8 +111,8 @@ public class LoginFragment1 extends BaseFragment implements LoginContract.View2 
 
     @Override
     public void initView() {
-        login1_phone.addTextChangedListener(new LoginFragment1Watcher());
-        login1_password.addTextChangedListener(new LoginFragment1Watcher());
+        login1_phone.addTextChangedListener(new FormTextWatcher());
+        login1_password.addTextChangedListener(new FormTextWatcher());
         // The button starts disabled. The watcher enables it once both fields are non-empty after
         // trimming.
         ll_login.setEnabled(false);
@@ -239,7 +239,7 @@ public class LoginFragment1 extends BaseFragment implements LoginContract.View2 
      * One instance watches each field, and every edit rereads both fields. Whitespace-only input
      * counts as empty because the values are trimmed.
      */
-    private class LoginFragment1Watcher extends TextChangeListener {
+    private class FormTextWatcher extends TextChangeListener {
         @Override
         public void onTextValueChanged(String text) {
             phone = login1_phone.getText().toString().trim();
