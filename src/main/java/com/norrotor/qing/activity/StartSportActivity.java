@@ -50,7 +50,7 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.TrainrecordBean;
-import com.norrotor.qing.bean.TrainrecordBean1;
+import com.norrotor.qing.bean.TrainrecordDetailBean;
 import com.norrotor.qing.callback2.TrainRecordContract;
 import com.norrotor.qing.popup.UnfinishedWorkoutPopupWindow;
 import com.norrotor.qing.popup.CourseCompletePopupWindow;
@@ -597,7 +597,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
   }
 
   @Override
-  public void onTrainRecordDetailLoaded(TrainrecordBean1 paramTrainrecordBean1) {}
+  public void onTrainRecordDetailLoaded(TrainrecordDetailBean paramTrainrecordDetailBean) {}
 
   @Override
   public void onOrientationChanged(int paramInt) {

@@ -1,7 +1,7 @@
 package com.norrotor.qing.callback2;
 
 import com.norrotor.qing.bean.TrainrecordBean;
-import com.norrotor.qing.bean.TrainrecordBean1;
+import com.norrotor.qing.bean.TrainrecordDetailBean;
 import com.norrotor.qing.presenter.TrainRecordPresenter;
 
 /**
@@ -21,13 +21,13 @@ public interface TrainRecordContract {
 
         void showTrainRecordPage(String token, int id, int type, int courseId, int trainType, int times);
 
-        void showTrainRecordDetail(TrainrecordBean1 responseBean);
+        void showTrainRecordDetail(TrainrecordDetailBean responseBean);
 
         void showTrainRecord(TrainrecordBean responseBean);
     }
 
     interface Callback extends ErrorContract.ErrorCallback {
-        void onTrainRecordDetailLoaded(TrainrecordBean1 bean);
+        void onTrainRecordDetailLoaded(TrainrecordDetailBean bean);
 
         void onTrainRecordLoaded(TrainrecordBean bean);
     }

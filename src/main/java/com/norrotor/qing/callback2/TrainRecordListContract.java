@@ -1,7 +1,7 @@
 package com.norrotor.qing.callback2;
 
 import com.norrotor.qing.bean.TrainrecordBean;
-import com.norrotor.qing.bean.TrainrecordBean1;
+import com.norrotor.qing.bean.TrainrecordDetailBean;
 import com.norrotor.qing.presenter.TrainRecordSummaryPresenter;
 
 /**
@@ -21,13 +21,13 @@ public interface TrainRecordListContract {
 
         void showRecordPage(String token, int courseId, int trainType, int videoId, int count);
 
-        void showRecordDetail(TrainrecordBean1 responseBean);
+        void showRecordDetail(TrainrecordDetailBean responseBean);
 
         void showRecord(TrainrecordBean responseBean);
     }
 
     interface Callback extends ErrorContract.ErrorCallback {
-        void onTrainRecordDetailLoaded(TrainrecordBean1 bean);
+        void onTrainRecordDetailLoaded(TrainrecordDetailBean bean);
 
         void onTrainRecordLoaded(TrainrecordBean bean);
     }

@@ -73,7 +73,7 @@ import com.norrotor.qing.bean.TeacherInfoBean;
 import com.norrotor.qing.bean.TeacherTrainBean;
 import com.norrotor.qing.bean.TrainDataBean;
 import com.norrotor.qing.bean.TrainrecordBean;
-import com.norrotor.qing.bean.TrainrecordBean1;
+import com.norrotor.qing.bean.TrainrecordDetailBean;
 import com.norrotor.qing.bean.UpdateBean;
 import com.norrotor.qing.bean.UploadBean;
 import com.norrotor.qing.bean.UploadVideoBean;
@@ -692,12 +692,12 @@ public interface ApiService2 {
     /**
      * Four methods post to /keep/customer_trainrecord/add. This one sends both motion_id and
      * is_jici; addTrainRecordWithMotion sends motion_id only, addTrainRecordWithJici sends is_jici
-     * only, and addTrainRecord sends neither. The first two read the reply into TrainrecordBean1,
+     * only, and addTrainRecord sends neither. The first two read the reply into TrainrecordDetailBean,
      * the other two into TrainrecordBean.
      */
     @FormUrlEncoded
     @POST("/keep/customer_trainrecord/add")// 添加训练记录(带motion_id)
-    Observable<TrainrecordBean1> addCustomerTrainRecord(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2,
+    Observable<TrainrecordDetailBean> addCustomerTrainRecord(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2,
             @Field("motion_id") int i3, @Field("is_jici") int i4, @Field("times") int i5);
 
     /**
@@ -1392,7 +1392,7 @@ public interface ApiService2 {
      */
     @FormUrlEncoded
     @POST("/keep/customer_trainrecord/add")// 添加训练记录(带motion_id)
-    Observable<TrainrecordBean1> addTrainRecordWithMotion(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2, @Field("motion_id") int i3, @Field("times") int i4);
+    Observable<TrainrecordDetailBean> addTrainRecordWithMotion(@Header("token") String str, @Field("train_id") int i, @Field("train_type") int i2, @Field("motion_id") int i3, @Field("times") int i4);
 
     @FormUrlEncoded
     @POST("/keep/body/body_explain")// 体测单项目

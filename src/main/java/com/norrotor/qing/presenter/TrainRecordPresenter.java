@@ -2,7 +2,7 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.TrainrecordBean;
-import com.norrotor.qing.bean.TrainrecordBean1;
+import com.norrotor.qing.bean.TrainrecordDetailBean;
 import com.norrotor.qing.callback2.TrainRecordContract;
 import com.norrotor.qing.remote.TrainRecordModel;
 
@@ -37,7 +37,7 @@ public class TrainRecordPresenter  implements TrainRecordContract.View2{
     }
 
     @Override
-    public void showTrainRecordDetail(TrainrecordBean1 responseBean) {
+    public void showTrainRecordDetail(TrainrecordDetailBean responseBean) {
         if (view!=null) {
             view.onTrainRecordDetailLoaded(responseBean);
         }

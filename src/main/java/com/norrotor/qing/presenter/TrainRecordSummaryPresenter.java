@@ -2,7 +2,7 @@ package com.norrotor.qing.presenter;
 
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.TrainrecordBean;
-import com.norrotor.qing.bean.TrainrecordBean1;
+import com.norrotor.qing.bean.TrainrecordDetailBean;
 import com.norrotor.qing.callback2.TrainRecordListContract;
 import com.norrotor.qing.remote.TrainRecordListLoader;
 
@@ -37,7 +37,7 @@ public class TrainRecordSummaryPresenter  implements TrainRecordListContract.Vie
     }
 
     @Override
-    public void showRecordDetail(TrainrecordBean1 responseBean) {
+    public void showRecordDetail(TrainrecordDetailBean responseBean) {
         if (view!=null) {
             view.onTrainRecordDetailLoaded(responseBean);
         }

@@ -2,17 +2,17 @@ package com.norrotor.qing.remote;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.norrotor.qing.base.BaseConstant;
-import com.norrotor.qing.bean.TrainrecordBean1;
+import com.norrotor.qing.bean.TrainrecordDetailBean;
 import com.norrotor.qing.presenter.TrainRecordPresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Receives the TrainrecordBean1 reply of TrainRecordModel.loadTrainRecordRange; it shares the
+ * Receives the TrainrecordDetailBean reply of TrainRecordModel.loadTrainRecordRange; it shares the
  * presenter's onError with TrainRecordObserver.
  */
-class TrainRecordDetailObserver implements Observer<TrainrecordBean1> {
+class TrainRecordDetailObserver implements Observer<TrainrecordDetailBean> {
 
     final TrainRecordModel model;
     final TrainRecordPresenter presenter;
@@ -23,7 +23,7 @@ class TrainRecordDetailObserver implements Observer<TrainrecordBean1> {
     }
 
     @Override
-    public void onNext(TrainrecordBean1 base1Bean) {
+    public void onNext(TrainrecordDetailBean base1Bean) {
         // Only codes in code_success reach showTrainRecordDetail.
         if (BaseConstant.code_success.contains(base1Bean.getCode())) {
             presenter.showTrainRecordDetail(base1Bean);

@@ -2,7 +2,7 @@ package com.norrotor.qing.remote;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.norrotor.qing.base.BaseConstant;
-import com.norrotor.qing.bean.TrainrecordBean1;
+import com.norrotor.qing.bean.TrainrecordDetailBean;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable;
 /**
  * Passes training-record detail responses to showRecordDetail.
  */
-class TrainRecordListDetailObserver implements Observer<TrainrecordBean1> {
+class TrainRecordListDetailObserver implements Observer<TrainrecordDetailBean> {
     final TrainRecordListLoader owner;
     final com.norrotor.qing.presenter.TrainRecordSummaryPresenter callback;
 
@@ -28,7 +28,7 @@ class TrainRecordListDetailObserver implements Observer<TrainrecordBean1> {
      * Only codes in code_success count as success. Other codes pass the response to onError.
      */
     @Override
-    public void onNext(TrainrecordBean1 resp) {
+    public void onNext(TrainrecordDetailBean resp) {
         if (BaseConstant.code_success.contains(resp.getCode())) {
             callback.showRecordDetail(resp);
         } else {

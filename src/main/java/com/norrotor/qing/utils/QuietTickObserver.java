@@ -15,7 +15,7 @@ final class QuietTickObserver implements Observer<Long> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        // Shares TimerUtils.timerDisposable with TickObserver2, so whichever subscribes last
+        // Shares TimerUtils.timerDisposable with DelayTickObserver, so whichever subscribes last
         // owns that handle.
         TimerUtils.timerDisposable = d;
     }

@@ -113,7 +113,7 @@ public class TimerUtils {
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new TickObserver2(listener));
+                .subscribe(new DelayTickObserver(listener));
     }
 
     // 轮询

@@ -69,7 +69,7 @@ import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.NewIndexBean;
 import com.norrotor.qing.bean.TrainrecordBean;
-import com.norrotor.qing.bean.TrainrecordBean1;
+import com.norrotor.qing.bean.TrainrecordDetailBean;
 import com.norrotor.qing.callback2.TrainRecordContract;
 import com.norrotor.qing.callback2.TrainRecordListContract;
 import com.norrotor.qing.network.ApiService2;
@@ -1236,7 +1236,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
     }
 
     @Override
-    public void onTrainRecordDetailLoaded(TrainrecordBean1 bean) {
+    public void onTrainRecordDetailLoaded(TrainrecordDetailBean bean) {
         toggleLoading(false);
         finish();
     }

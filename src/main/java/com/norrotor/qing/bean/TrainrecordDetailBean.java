@@ -4,7 +4,7 @@ package com.norrotor.qing.bean;
  * Response wrapper around one training record. data stays null until it is assigned, so callers of
  * getData must handle null.
  */
-public class TrainrecordBean1 extends BaseBean {
+public class TrainrecordDetailBean extends BaseBean {
 
     private DataBean data;
 

@@ -8,10 +8,10 @@ import io.reactivex.disposables.Disposable;
 /**
  * Forwards ticks to an optional callback. Errors and completion are ignored.
  */
-final class TickObserver2 implements Observer<Long> {
+final class DelayTickObserver implements Observer<Long> {
     final TimerUtils.TickListener callback;
 
-    TickObserver2(TimerUtils.TickListener callback) {
+    DelayTickObserver(TimerUtils.TickListener callback) {
         this.callback = callback;
     }
 
