@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.norrotor.qing.bean.data_list.DataObjectBean
-import com.norrotor.qing.utils.ShareUtils2
+import com.norrotor.qing.utils.ShareUtils
 import java.io.File
 
 /**
@@ -27,7 +27,7 @@ class PinkShareImageTarget(
     ) {
         // If the file cannot be decoded, decodeFile returns null, and that null is passed on.
         val image = BitmapFactory.decodeFile(resource.toString())
-        ShareUtils2.ImageShareHelper.shareMiniProgram(
+        ShareUtils.ImageShareHelper.shareMiniProgram(
             owner.activity.mContext,
             bean.url,
             bean.mini_app_name,

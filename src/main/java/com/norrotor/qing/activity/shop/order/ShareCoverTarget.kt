@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.norrotor.qing.bean.data_list.DataObjectBean
-import com.norrotor.qing.utils.ShareUtils2
+import com.norrotor.qing.utils.ShareUtils
 import java.io.File
 
 class ShareCoverTarget (private val bean: DataObjectBean.DataBean, private val urlWithId: String, private val parent: ShopOrderShareObserver) : SimpleTarget<File>() {
@@ -14,7 +14,7 @@ class ShareCoverTarget (private val bean: DataObjectBean.DataBean, private val u
      */
     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
         val bitmap = BitmapFactory.decodeFile(resource.toString())
-        ShareUtils2.ImageShareHelper.shareMiniProgram(
+        ShareUtils.ImageShareHelper.shareMiniProgram(
             parent.activity.mContext,
             bean.url,
             bean.mini_app_name,

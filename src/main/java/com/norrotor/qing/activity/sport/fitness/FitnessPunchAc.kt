@@ -23,7 +23,7 @@ import com.norrotor.qing.bean.sport.RecentExerciseDataBean
 import com.norrotor.qing.databinding.AcFitnessPunchBinding
 import com.norrotor.qing.network.viewmodel.sport.FitnessViewModel
 import com.norrotor.qing.utils.RecyclerViewLayouts
-import com.norrotor.qing.utils.calendar.CalendarUtils2
+import com.norrotor.qing.utils.calendar.DateCompareUtils
 import com.norrotor.qing.view.toplayout.TopLayout
 
 /**
@@ -59,7 +59,7 @@ class FitnessPunchAc : BaseVMActivity<FitnessViewModel, AcFitnessPunchBinding>()
             var date2 = curMonth;
             var date3 = findViewById<CalendarView>(R.id.calendar).getCurYear()
             var date4 = findViewById<CalendarView>(R.id.calendar).getCurMonth()
-            var yearR = CalendarUtils2.compareYearMonth(date1, date2, 1, date3, date4, 1)
+            var yearR = DateCompareUtils.compareYearMonth(date1, date2, 1, date3, date4, 1)
 
             // The calendar only advances when compareYearMonth returns a negative value. Any other
             // result leaves the view on the current page.

@@ -4,7 +4,7 @@ import android.graphics.BitmapFactory
 import com.bumptech.glide.request.target.SimpleTarget
 import com.bumptech.glide.request.transition.Transition
 import com.norrotor.qing.bean.data_list.DataObjectBean
-import com.norrotor.qing.utils.ShareUtils2
+import com.norrotor.qing.utils.ShareUtils
 import java.io.File
 
 class ShareImageTarget(
@@ -15,7 +15,7 @@ class ShareImageTarget(
         // decodeFile returns null when the file cannot be decoded, and that null is passed on to
         // the share call.
         val bitMap = BitmapFactory.decodeFile(resource.toString())
-        ShareUtils2.ImageShareHelper.shareMiniProgram(
+        ShareUtils.ImageShareHelper.shareMiniProgram(
             observer.fragment.requireContext(), bean.url, bean.mini_app_name,
             shareLink, bean.title, " ", bitMap, bean.mode.toInt()
         )

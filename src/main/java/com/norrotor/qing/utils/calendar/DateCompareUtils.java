@@ -3,7 +3,7 @@ package com.norrotor.qing.utils.calendar;
 /**
  * Date comparison for calendar paging.
  */
-public class CalendarUtils2 {
+public class DateCompareUtils {
 
     /**
      * Compares the first date with the second: negative when (year1, month1, day1) comes before
