@@ -4,6 +4,7 @@ import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.port.CommentListBean;
 import com.norrotor.qing.bean.port.CommentMoreBean;
 import com.norrotor.qing.contract.comment.CommentContract;
+import com.norrotor.qing.remote.comment.CommentModel;
 
 /**
  * The model is built at field initialisation, before the constructor body runs, so it exists even
@@ -16,7 +17,7 @@ public class CommentPresenter implements CommentContract.Presenter {
      */
     CommentContract.Callback view;
 
-    CommentContract.Loader model= new com.norrotor.qing.e.comment.CommentPresenter();;
+    CommentContract.Loader model= new CommentModel();;
 
     public CommentPresenter(CommentContract.Callback view) {
         this.view = view;

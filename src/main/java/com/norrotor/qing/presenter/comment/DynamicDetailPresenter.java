@@ -3,6 +3,7 @@ package com.norrotor.qing.presenter.comment;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.port.PortDynamicDetailBean;
 import com.norrotor.qing.contract.comment.PortDynamicContract;
+import com.norrotor.qing.remote.comment.DynamicDetailModel;
 
 /**
  * The model is built at field initialisation. The package-private fields can be reassigned within
@@ -11,7 +12,7 @@ import com.norrotor.qing.contract.comment.PortDynamicContract;
 public class DynamicDetailPresenter implements PortDynamicContract.Presenter {
     PortDynamicContract.Callback view;
 
-    PortDynamicContract.Loader model= new com.norrotor.qing.e.comment.DynamicDetailPresenter();
+    PortDynamicContract.Loader model= new DynamicDetailModel();
 
     public DynamicDetailPresenter(PortDynamicContract.Callback view) {
         this.view = view;

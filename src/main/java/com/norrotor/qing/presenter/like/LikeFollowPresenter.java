@@ -4,10 +4,10 @@ import com.norrotor.qing.bean.AddLikeBean;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.FollowBean;
 import com.norrotor.qing.contract.like.LikeContract;
-import com.norrotor.qing.e.social.SocialPresenter;
+import com.norrotor.qing.remote.like.LikeFollowModel;
 
 /**
- * Load requests go to a SocialPresenter acting as loader. Results come back through showAddLike,
+ * Load requests go to a LikeFollowModel acting as loader. Results come back through showAddLike,
  * showFollow and onError, and reach the view only when one was given.
  */
 public class LikeFollowPresenter implements LikeContract.Presenter {
@@ -17,7 +17,7 @@ public class LikeFollowPresenter implements LikeContract.Presenter {
 
     public LikeFollowPresenter(LikeContract.Callback view) {
         this.view = view;
-        model = new SocialPresenter();
+        model = new LikeFollowModel();
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.norrotor.qing.presenter.share;
 import com.norrotor.qing.bean.BaseBean;
 import com.norrotor.qing.bean.port.share.PortShareBean;
 import com.norrotor.qing.contract.share.ShareContract;
+import com.norrotor.qing.remote.share.ShareModel;
 
 /**
  * Load requests go to ShareModel, and only successful results ever reach the view.
@@ -14,7 +15,7 @@ public class SharePresenter implements ShareContract.Presenter{
 
     public SharePresenter(ShareContract.Callback view) {
         this.view = view;
-        model= new com.norrotor.qing.e.share.SharePresenter();
+        model= new ShareModel();
     }
 
     @Override

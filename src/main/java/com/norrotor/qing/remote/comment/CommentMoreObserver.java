@@ -1,7 +1,8 @@
-package com.norrotor.qing.e.comment;
+package com.norrotor.qing.remote.comment;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.port.CommentMoreBean;
+import com.norrotor.qing.presenter.comment.CommentPresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -11,11 +12,11 @@ import io.reactivex.disposables.Disposable;
  */
 class CommentMoreObserver implements Observer<CommentMoreBean> {
 
-    private final CommentPresenter presenter;
-    private final com.norrotor.qing.presenter.comment.CommentPresenter callback;
+    private final CommentModel model;
+    private final CommentPresenter callback;
 
-    CommentMoreObserver(CommentPresenter presenter, com.norrotor.qing.presenter.comment.CommentPresenter callback) {
-        this.presenter = presenter;
+    CommentMoreObserver(CommentModel model, CommentPresenter callback) {
+        this.model = model;
         this.callback = callback;
     }
 

@@ -1,4 +1,4 @@
-package com.norrotor.qing.e.social;
+package com.norrotor.qing.remote.like;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.FollowBean;
@@ -11,11 +11,11 @@ import io.reactivex.disposables.Disposable;
  * 关注返回观察者
  */
 class FollowObserver implements Observer<FollowBean> {
-    private final SocialPresenter presenter;
+    private final LikeFollowModel model;
     private final LikeFollowPresenter callback;
 
-    FollowObserver(SocialPresenter presenter, LikeFollowPresenter callback) {
-        this.presenter = presenter;
+    FollowObserver(LikeFollowModel model, LikeFollowPresenter callback) {
+        this.model = model;
         this.callback = callback;
     }
 

@@ -1,4 +1,4 @@
-package com.norrotor.qing.e.social;
+package com.norrotor.qing.remote.like;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.AddLikeBean;
@@ -12,11 +12,11 @@ import io.reactivex.disposables.Disposable;
  */
 class AddLikeObserver implements Observer<AddLikeBean> {
 
-    private final SocialPresenter presenter;
+    private final LikeFollowModel model;
     private final LikeFollowPresenter callback;
 
-    AddLikeObserver(SocialPresenter presenter, LikeFollowPresenter callback) {
-        this.presenter = presenter;
+    AddLikeObserver(LikeFollowModel model, LikeFollowPresenter callback) {
+        this.model = model;
         this.callback = callback;
     }
 

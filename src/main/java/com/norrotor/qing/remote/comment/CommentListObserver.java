@@ -1,7 +1,8 @@
-package com.norrotor.qing.e.comment;
+package com.norrotor.qing.remote.comment;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.port.CommentListBean;
+import com.norrotor.qing.presenter.comment.CommentPresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -10,11 +11,11 @@ import io.reactivex.disposables.Disposable;
  * 评论的观察者
  */
 class CommentListObserver implements Observer<CommentListBean> {
-    private final CommentPresenter presenter;
-    private final com.norrotor.qing.presenter.comment.CommentPresenter callback;
+    private final CommentModel model;
+    private final CommentPresenter callback;
 
-    CommentListObserver(CommentPresenter presenter, com.norrotor.qing.presenter.comment.CommentPresenter callback) {
-        this.presenter = presenter;
+    CommentListObserver(CommentModel model, CommentPresenter callback) {
+        this.model = model;
         this.callback = callback;
     }
 

@@ -1,4 +1,4 @@
-package com.norrotor.qing.e.social;
+package com.norrotor.qing.remote.like;
 
 import com.norrotor.qing.bean.AddLikeBean;
 import com.norrotor.qing.bean.FollowBean;
@@ -13,7 +13,7 @@ import io.reactivex.Observable;
  * Each call builds an ApiService2 from the shared RetrofitClient and subscribes an observer that
  * forwards results to the given callback.
  */
-public class SocialPresenter implements LikeContract.Loader {
+public class LikeFollowModel implements LikeContract.Loader {
 
     @Override
     public void loadLikePage(LikeFollowPresenter callback, String dynamic_id, int uid, int status) {

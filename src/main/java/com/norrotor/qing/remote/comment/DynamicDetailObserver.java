@@ -1,7 +1,8 @@
-package com.norrotor.qing.e.comment;
+package com.norrotor.qing.remote.comment;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.port.PortDynamicDetailBean;
+import com.norrotor.qing.presenter.comment.DynamicDetailPresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -10,11 +11,11 @@ import io.reactivex.disposables.Disposable;
  * 动态详情的观察者
  */
 class DynamicDetailObserver implements Observer<PortDynamicDetailBean> {
-    private final DynamicDetailPresenter presenter;
-    private final com.norrotor.qing.presenter.comment.DynamicDetailPresenter callback;
+    private final DynamicDetailModel model;
+    private final DynamicDetailPresenter callback;
 
-    DynamicDetailObserver(DynamicDetailPresenter presenter, com.norrotor.qing.presenter.comment.DynamicDetailPresenter callback) {
-        this.presenter = presenter;
+    DynamicDetailObserver(DynamicDetailModel model, DynamicDetailPresenter callback) {
+        this.model = model;
         this.callback = callback;
     }
 

@@ -1,7 +1,8 @@
-package com.norrotor.qing.e.share;
+package com.norrotor.qing.remote.share;
 
 import com.norrotor.qing.base.BaseConstant;
 import com.norrotor.qing.bean.port.share.PortShareBean;
+import com.norrotor.qing.presenter.share.SharePresenter;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -10,11 +11,11 @@ import io.reactivex.disposables.Disposable;
  * 分享返回观察者
  */
 class ShareObserver implements Observer<PortShareBean> {
-    private final SharePresenter presenter;
-    private final com.norrotor.qing.presenter.share.SharePresenter callback;
+    private final ShareModel model;
+    private final SharePresenter callback;
 
-    ShareObserver(SharePresenter presenter, com.norrotor.qing.presenter.share.SharePresenter callback) {
-        this.presenter = presenter;
+    ShareObserver(ShareModel model, SharePresenter callback) {
+        this.model = model;
         this.callback = callback;
     }
 
