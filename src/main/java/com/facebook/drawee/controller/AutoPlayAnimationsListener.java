@@ -1,4 +1,4 @@
-package com.facebook.drawee.a;
+package com.facebook.drawee.controller;
 
 import android.graphics.drawable.Animatable;
 
@@ -7,7 +7,7 @@ import javax.annotation.Nullable;
 /**
  * 回调时使动画开始。
  */
-final class c_2 extends com.facebook.drawee.controller.BaseControllerListener<Object> {
+final class AutoPlayAnimationsListener extends BaseControllerListener<Object> {
 
     @Override
     public void onFinalImageSet(String id, @Nullable Object info, @Nullable Animatable animatable) {
