@@ -6,9 +6,9 @@ import android.os.Looper;
  * Thread utils help to judge UI/SubThread
  */
 
-public class ThreadUtils2 {
+public class ThreadUtils {
 
-    private ThreadUtils2() {
+    private ThreadUtils() {
     }
 
     /**
