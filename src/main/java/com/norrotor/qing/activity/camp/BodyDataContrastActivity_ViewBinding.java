@@ -101,13 +101,13 @@ public class BodyDataContrastActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new BodyDataContrastClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_body_data_contrast, "method 'onClick'");
     viewBodyDataContrast = view;
-    view.setOnClickListener(new BodyDataContrastClickListener2(this, target));
+    view.setOnClickListener(new BodyDataContrastBodyTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_weight_contrast, "method 'onClick'");
     viewWeightContrast = view;
-    view.setOnClickListener(new BodyDataContrastClickListener3(this, target));
+    view.setOnClickListener(new BodyDataContrastWeightTabClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.iv_smart_devices, "method 'onClick'");
     viewSmartDevices = view;
-    view.setOnClickListener(new BodyDataContrastClickListener4(this, target));
+    view.setOnClickListener(new BodyDataContrastShareClickListener(this, target));
   }
 
   /**

@@ -84,7 +84,7 @@ public class BodyDataListActivity_ViewBinding implements Unbinder {
     // reference to it.
     view = Utils.findRequiredView(source, R.id.title_backs, "method 'onClick'");
     viewTitleBacks = view;
-    view.setOnClickListener(new BodyDataListClickListener2(this, target));
+    view.setOnClickListener(new BodyDataListBackClickListener(this, target));
   }
 
   /**

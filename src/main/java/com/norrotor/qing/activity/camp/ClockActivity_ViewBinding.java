@@ -64,19 +64,19 @@ public class ClockActivity_ViewBinding implements Unbinder {
 
         view = Utils.findRequiredView(source, R.id.iv_circle_back_left, "method 'onClick'");
         circleBackLeftView = view;
-        view.setOnClickListener(new ClockActivityClickListener2(this, target));
+        view.setOnClickListener(new ClockPreviousMonthClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.iv_circle_back_right, "method 'onClick'");
         circleBackRightView = view;
-        view.setOnClickListener(new ClockActivityClickListener3(this, target));
+        view.setOnClickListener(new ClockNextMonthClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.clock_next, "method 'onClick'");
         clockNextView = view;
-        view.setOnClickListener(new ClockActivityClickListener4(this, target));
+        view.setOnClickListener(new ClockInClickListener(this, target));
 
         view = Utils.findRequiredView(source, R.id.ll_jump_ranking_list, "method 'onClick'");
         jumpRankingListView = view;
-        view.setOnClickListener(new ClockActivityClickListener5(this, target));
+        view.setOnClickListener(new ClockRankingListClickListener(this, target));
     }
 
     @Override

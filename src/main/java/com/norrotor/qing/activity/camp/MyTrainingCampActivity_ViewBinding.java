@@ -63,16 +63,16 @@ public class MyTrainingCampActivity_ViewBinding implements Unbinder {
     target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
     view = Utils.findRequiredView(source, R.id.ll_clock_day, "method 'onClick'");
     view2 = view;
-    view.setOnClickListener(new MyTrainingCampClickListener2(this, target));
+    view.setOnClickListener(new MyTrainingCampClockDayClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_sport_ranking, "method 'onClick'");
     view3 = view;
-    view.setOnClickListener(new MyTrainingCampClickListener3(this, target));
+    view.setOnClickListener(new MyTrainingCampRankingClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_heat_manage, "method 'onClick'");
     view4 = view;
-    view.setOnClickListener(new MyTrainingCampClickListener4(this, target));
+    view.setOnClickListener(new MyTrainingCampHeatManageClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_body_data, "method 'onClick'");
     view5 = view;
-    view.setOnClickListener(new MyTrainingCampClickListener5(this, target));
+    view.setOnClickListener(new MyTrainingCampBodyDataClickListener(this, target));
   }
 
   @Override

@@ -52,11 +52,11 @@ public class PostWebviewActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.tvFollow, "field 'tvFollow' and method 'onClick'");
     target.tvFollow = Utils.castView(view, R.id.tvFollow, "field 'tvFollow'", TextView.class);
     tvFollowView = view;
-    view.setOnClickListener(new PostWebviewClickListener2(this, target));
+    view.setOnClickListener(new PostWebviewFollowClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.tvSignIn, "field 'tvSignIn' and method 'onClick'");
     target.tvSignIn = Utils.castView(view, R.id.tvSignIn, "field 'tvSignIn'", TextView.class);
     tvSignInView = view;
-    view.setOnClickListener(new PostWebviewClickListener3(this, target));
+    view.setOnClickListener(new PostWebviewSignInClickListener(this, target));
     target.tvContent = Utils.findRequiredViewAsType(source, R.id.tvContent, "field 'tvContent'", HtmlTextView.class);
   }
 

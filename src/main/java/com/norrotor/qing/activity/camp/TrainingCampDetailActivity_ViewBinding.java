@@ -51,7 +51,7 @@ public class TrainingCampDetailActivity_ViewBinding implements Unbinder {
     target.ivBack = Utils.castView(view, R.id.iv_back, "field 'ivBack'", ImageView.class);
     ivBackView = view;
     // Each clickable view is kept in a field so unbind can detach its listener.
-    view.setOnClickListener(new CampDetailClickListener2(this, target));
+    view.setOnClickListener(new CampDetailBackClickListener(this, target));
     target.cover = Utils.findRequiredViewAsType(source, R.id.cover, "field 'cover'", ImageView.class);
     target.rvPrivilege = Utils.findRequiredViewAsType(source, R.id.rv_privilege, "field 'rvPrivilege'", RecyclerView.class);
     target.tvTrainingCampName = Utils.findRequiredViewAsType(source, R.id.tv_training_camp_name, "field 'tvTrainingCampName'", TextView.class);
@@ -78,10 +78,10 @@ public class TrainingCampDetailActivity_ViewBinding implements Unbinder {
     // share and ll_service have no activity field. They are looked up only to attach onClick.
     view = Utils.findRequiredView(source, R.id.share, "method 'onClick'");
     shareView = view;
-    view.setOnClickListener(new TrainingCampDetailClickListener2(this, target));
+    view.setOnClickListener(new TrainingCampDetailShareClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.ll_service, "method 'onClick'");
     serviceView = view;
-    view.setOnClickListener(new TrainingCampDetailClickListener3(this, target));
+    view.setOnClickListener(new TrainingCampDetailServiceClickListener(this, target));
   }
 
   @Override

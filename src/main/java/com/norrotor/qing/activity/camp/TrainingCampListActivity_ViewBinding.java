@@ -117,6 +117,6 @@ public class TrainingCampListActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.title_backs, "method 'onClick'");
         backView = view;
         // Every clickable view forwards to the single onClick, which switches on the view id.
-        view.setOnClickListener(new TrainingCampListClickListener2(this, target));
+        view.setOnClickListener(new TrainingCampListBackClickListener(this, target));
     }
 }

@@ -5,15 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Forwards a debounced tap to ClockActivity.onClick; taps that come too close together are dropped
- * by the base class.
+ * ButterKnife debounces this tap; the tapped view is handed unchanged to ClockActivity.onClick.
  */
-class ClockActivityClickListener4 extends DebouncingOnClickListener {
+class ClockRankingListClickListener extends DebouncingOnClickListener {
 
     final ClockActivity_ViewBinding binding;
     final ClockActivity activity;
 
-    ClockActivityClickListener4(ClockActivity_ViewBinding binding, ClockActivity activity) {
+    ClockRankingListClickListener(ClockActivity_ViewBinding binding, ClockActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced by the ButterKnife base class; a tap that gets through goes to ClockActivity.onClick
  * with its view.
  */
-class ClockActivityClickListener2 extends DebouncingOnClickListener {
+class ClockPreviousMonthClickListener extends DebouncingOnClickListener {
 
     final ClockActivity_ViewBinding binding;
     final ClockActivity activity;
 
-    ClockActivityClickListener2(ClockActivity_ViewBinding binding, ClockActivity activity) {
+    ClockPreviousMonthClickListener(ClockActivity_ViewBinding binding, ClockActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

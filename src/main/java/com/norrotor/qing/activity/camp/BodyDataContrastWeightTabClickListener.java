@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base drops clicks arriving before the previous one is handled; this
  * forwards to onClick.
  */
-class TrainingCampDetailClickListener2 extends DebouncingOnClickListener {
-  final TrainingCampDetailActivity_ViewBinding binding;
+class BodyDataContrastWeightTabClickListener extends DebouncingOnClickListener {
+  final BodyDataContrastActivity_ViewBinding binding;
 
-  final TrainingCampDetailActivity activity;
+  final BodyDataContrastActivity activity;
 
-  TrainingCampDetailClickListener2(TrainingCampDetailActivity_ViewBinding binding,
-      TrainingCampDetailActivity activity) {
+  BodyDataContrastWeightTabClickListener(BodyDataContrastActivity_ViewBinding binding,
+      BodyDataContrastActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * A debounced tap is forwarded with its view to PostWebviewActivity.onClick; taps too close
  * together are dropped.
  */
-class PostWebviewClickListener2 extends DebouncingOnClickListener {
+class PostWebviewFollowClickListener extends DebouncingOnClickListener {
 
     final PostWebviewActivity_ViewBinding binding;
     final PostWebviewActivity activity;
 
-    PostWebviewClickListener2(PostWebviewActivity_ViewBinding binding, PostWebviewActivity activity) {
+    PostWebviewFollowClickListener(PostWebviewActivity_ViewBinding binding, PostWebviewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder. Clicks that pass the base class's repeat filter go to
  * BodyDataListActivity.onClick.
  */
-class BodyDataListClickListener2 extends DebouncingOnClickListener {
+class BodyDataListBackClickListener extends DebouncingOnClickListener {
     final BodyDataListActivity_ViewBinding binding;
     final BodyDataListActivity activity;
 
-    BodyDataListClickListener2(BodyDataListActivity_ViewBinding binding,
+    BodyDataListBackClickListener(BodyDataListActivity_ViewBinding binding,
                                BodyDataListActivity activity) {
         super();
         this.binding = binding;

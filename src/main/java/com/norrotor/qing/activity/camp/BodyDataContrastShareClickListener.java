@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base drops clicks arriving before the previous one is handled; this
  * forwards to onClick.
  */
-class BodyDataContrastClickListener4 extends DebouncingOnClickListener {
+class BodyDataContrastShareClickListener extends DebouncingOnClickListener {
   final BodyDataContrastActivity_ViewBinding binding;
 
   final BodyDataContrastActivity activity;
 
-  BodyDataContrastClickListener4(BodyDataContrastActivity_ViewBinding binding,
+  BodyDataContrastShareClickListener(BodyDataContrastActivity_ViewBinding binding,
       BodyDataContrastActivity activity) {
     this.binding = binding;
     this.activity = activity;

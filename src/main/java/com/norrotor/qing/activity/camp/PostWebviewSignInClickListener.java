@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Taps that come too close together are dropped by the base class; the rest reach
  * PostWebviewActivity.onClick.
  */
-class PostWebviewClickListener3 extends DebouncingOnClickListener {
+class PostWebviewSignInClickListener extends DebouncingOnClickListener {
 
     final PostWebviewActivity_ViewBinding binding;
     final PostWebviewActivity activity;
 
-    PostWebviewClickListener3(PostWebviewActivity_ViewBinding binding, PostWebviewActivity activity) {
+    PostWebviewSignInClickListener(PostWebviewActivity_ViewBinding binding, PostWebviewActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

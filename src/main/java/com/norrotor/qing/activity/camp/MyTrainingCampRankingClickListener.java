@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MyTrainingCampClickListener5 extends DebouncingOnClickListener {
+class MyTrainingCampRankingClickListener extends DebouncingOnClickListener {
 
     final MyTrainingCampActivity_ViewBinding binding;
     final MyTrainingCampActivity activity;
 
-    MyTrainingCampClickListener5(MyTrainingCampActivity_ViewBinding binding, MyTrainingCampActivity activity) {
+    MyTrainingCampRankingClickListener(MyTrainingCampActivity_ViewBinding binding, MyTrainingCampActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced forwarder for the title_backs view. Clicks that pass the base class's repeat filter go
  * to onClick.
  */
-class TrainingCampListClickListener2 extends DebouncingOnClickListener {
+class TrainingCampListBackClickListener extends DebouncingOnClickListener {
     final TrainingCampListActivity_ViewBinding binding;
     final TrainingCampListActivity activity;
 
-    TrainingCampListClickListener2(TrainingCampListActivity_ViewBinding binding,
+    TrainingCampListBackClickListener(TrainingCampListActivity_ViewBinding binding,
                                    TrainingCampListActivity activity) {
         super();
         this.binding = binding;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MyTrainingCampClickListener3 extends DebouncingOnClickListener {
+class MyTrainingCampClockDayClickListener extends DebouncingOnClickListener {
 
     final MyTrainingCampActivity_ViewBinding binding;
     final MyTrainingCampActivity activity;
 
-    MyTrainingCampClickListener3(MyTrainingCampActivity_ViewBinding binding, MyTrainingCampActivity activity) {
+    MyTrainingCampClockDayClickListener(MyTrainingCampActivity_ViewBinding binding, MyTrainingCampActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base drops clicks arriving before the previous one is handled; this
  * forwards to onClick.
  */
-class BodyDataContrastClickListener2 extends DebouncingOnClickListener {
-  final BodyDataContrastActivity_ViewBinding binding;
+class TrainingCampDetailServiceClickListener extends DebouncingOnClickListener {
+  final TrainingCampDetailActivity_ViewBinding binding;
 
-  final BodyDataContrastActivity activity;
+  final TrainingCampDetailActivity activity;
 
-  BodyDataContrastClickListener2(BodyDataContrastActivity_ViewBinding binding,
-      BodyDataContrastActivity activity) {
+  TrainingCampDetailServiceClickListener(TrainingCampDetailActivity_ViewBinding binding,
+      TrainingCampDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

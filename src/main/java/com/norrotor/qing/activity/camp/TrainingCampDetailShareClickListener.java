@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * ButterKnife's debouncing base drops clicks arriving before the previous one is handled; this
  * forwards to onClick.
  */
-class TrainingCampDetailClickListener3 extends DebouncingOnClickListener {
+class TrainingCampDetailShareClickListener extends DebouncingOnClickListener {
   final TrainingCampDetailActivity_ViewBinding binding;
 
   final TrainingCampDetailActivity activity;
 
-  TrainingCampDetailClickListener3(TrainingCampDetailActivity_ViewBinding binding,
+  TrainingCampDetailShareClickListener(TrainingCampDetailActivity_ViewBinding binding,
       TrainingCampDetailActivity activity) {
     this.binding = binding;
     this.activity = activity;

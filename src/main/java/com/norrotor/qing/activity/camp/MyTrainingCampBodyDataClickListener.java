@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MyTrainingCampClickListener2 extends DebouncingOnClickListener {
+class MyTrainingCampBodyDataClickListener extends DebouncingOnClickListener {
 
     final MyTrainingCampActivity_ViewBinding binding;
     final MyTrainingCampActivity activity;
 
-    MyTrainingCampClickListener2(MyTrainingCampActivity_ViewBinding binding, MyTrainingCampActivity activity) {
+    MyTrainingCampBodyDataClickListener(MyTrainingCampActivity_ViewBinding binding, MyTrainingCampActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,14 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * ButterKnife debounces this tap; the tapped view is handed unchanged to ClockActivity.onClick.
+ * Repeat taps are dropped by the debouncing base class before ClockActivity.onClick receives the
+ * tapped view.
  */
-class ClockActivityClickListener5 extends DebouncingOnClickListener {
+class ClockNextMonthClickListener extends DebouncingOnClickListener {
 
     final ClockActivity_ViewBinding binding;
     final ClockActivity activity;
 
-    ClockActivityClickListener5(ClockActivity_ViewBinding binding, ClockActivity activity) {
+    ClockNextMonthClickListener(ClockActivity_ViewBinding binding, ClockActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

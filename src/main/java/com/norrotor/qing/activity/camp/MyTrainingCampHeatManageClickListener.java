@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class MyTrainingCampClickListener4 extends DebouncingOnClickListener {
+class MyTrainingCampHeatManageClickListener extends DebouncingOnClickListener {
 
     final MyTrainingCampActivity_ViewBinding binding;
     final MyTrainingCampActivity activity;
 
-    MyTrainingCampClickListener4(MyTrainingCampActivity_ViewBinding binding, MyTrainingCampActivity activity) {
+    MyTrainingCampHeatManageClickListener(MyTrainingCampActivity_ViewBinding binding, MyTrainingCampActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a debounced click to activity.onClick, so a second tap too soon after the first is
  * dropped. The binding is stored but not used here.
  */
-class CampDetailClickListener2 extends DebouncingOnClickListener {
+class CampDetailBackClickListener extends DebouncingOnClickListener {
 
     final TrainingCampDetailActivity_ViewBinding binding;
     final TrainingCampDetailActivity activity;
 
-    CampDetailClickListener2(TrainingCampDetailActivity_ViewBinding binding, TrainingCampDetailActivity activity) {
+    CampDetailBackClickListener(TrainingCampDetailActivity_ViewBinding binding, TrainingCampDetailActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

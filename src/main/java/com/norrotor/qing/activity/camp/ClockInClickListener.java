@@ -5,15 +5,15 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Repeat taps are dropped by the debouncing base class before ClockActivity.onClick receives the
- * tapped view.
+ * Forwards a debounced tap to ClockActivity.onClick; taps that come too close together are dropped
+ * by the base class.
  */
-class ClockActivityClickListener3 extends DebouncingOnClickListener {
+class ClockInClickListener extends DebouncingOnClickListener {
 
     final ClockActivity_ViewBinding binding;
     final ClockActivity activity;
 
-    ClockActivityClickListener3(ClockActivity_ViewBinding binding, ClockActivity activity) {
+    ClockInClickListener(ClockActivity_ViewBinding binding, ClockActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
