@@ -42,16 +42,16 @@ public class InviteFriendsActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.title_right, "field 'titleRight' and method 'onClick'");
         target.titleRight = Utils.castView(view, R.id.title_right, "field 'titleRight'", TextView.class);
         titleRightView = view;
-        view.setOnClickListener(new InviteFriendsClickListener1(this, target));
+        view.setOnClickListener(new InviteFriendsMyInviteClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.title_backs, "method 'onClick'");
         backView = view;
-        view.setOnClickListener(new InviteFriendsClickListener2(this, target));
+        view.setOnClickListener(new InviteFriendsBackClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tvSaveQrcode, "method 'onClick'");
         saveQrcodeView = view;
-        view.setOnClickListener(new InviteFriendsClickListener3(this, target));
+        view.setOnClickListener(new InviteFriendsSaveQrCodeClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.tv_send_link, "method 'onClick'");
         sendLinkView = view;
-        view.setOnClickListener(new InviteFriendsClickListener4(this, target));
+        view.setOnClickListener(new InviteFriendsSendLinkClickListener(this, target));
     }
 
     @Override

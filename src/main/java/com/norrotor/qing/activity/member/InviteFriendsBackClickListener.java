@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced relay to InviteFriendsActivity.onClick. The view it serves is chosen in the view
  * binding.
  */
-class InviteFriendsClickListener2 extends DebouncingOnClickListener {
+class InviteFriendsBackClickListener extends DebouncingOnClickListener {
   final InviteFriendsActivity_ViewBinding binding;
   final InviteFriendsActivity activity;
 
-  InviteFriendsClickListener2(InviteFriendsActivity_ViewBinding binding,
+  InviteFriendsBackClickListener(InviteFriendsActivity_ViewBinding binding,
       InviteFriendsActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced relay to InviteFriendsActivity.onClick. The view it serves is chosen in the view
  * binding.
  */
-class InviteFriendsClickListener4 extends DebouncingOnClickListener {
+class InviteFriendsSendLinkClickListener extends DebouncingOnClickListener {
   final InviteFriendsActivity_ViewBinding binding;
   final InviteFriendsActivity activity;
 
-  InviteFriendsClickListener4(InviteFriendsActivity_ViewBinding binding,
+  InviteFriendsSendLinkClickListener(InviteFriendsActivity_ViewBinding binding,
       InviteFriendsActivity activity) {
     this.binding = binding;
     this.activity = activity;

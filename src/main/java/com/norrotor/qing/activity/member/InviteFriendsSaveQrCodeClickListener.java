@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced relay to InviteFriendsActivity.onClick. The view it serves is chosen in the view
  * binding.
  */
-class InviteFriendsClickListener1 extends DebouncingOnClickListener {
+class InviteFriendsSaveQrCodeClickListener extends DebouncingOnClickListener {
   final InviteFriendsActivity_ViewBinding binding;
   final InviteFriendsActivity activity;
 
-  InviteFriendsClickListener1(InviteFriendsActivity_ViewBinding binding,
+  InviteFriendsSaveQrCodeClickListener(InviteFriendsActivity_ViewBinding binding,
       InviteFriendsActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Debounced relay to InviteFriendsActivity.onClick. The view it serves is chosen in the view
  * binding.
  */
-class InviteFriendsClickListener3 extends DebouncingOnClickListener {
+class InviteFriendsMyInviteClickListener extends DebouncingOnClickListener {
   final InviteFriendsActivity_ViewBinding binding;
   final InviteFriendsActivity activity;
 
-  InviteFriendsClickListener3(InviteFriendsActivity_ViewBinding binding,
+  InviteFriendsMyInviteClickListener(InviteFriendsActivity_ViewBinding binding,
       InviteFriendsActivity activity) {
     this.binding = binding;
     this.activity = activity;
