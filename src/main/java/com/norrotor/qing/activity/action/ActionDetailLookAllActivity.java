@@ -168,13 +168,13 @@ public class ActionDetailLookAllActivity extends BaseActivity {
 
     private void requestDetail() {
         // The token comes from mCache and actionId from the intent. The response is handled by
-        // ActionDetailObserver2.
+        // ActionDetailLookAllObserver.
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         apiService.getActionDetailLookAll(mCache.getString("token"), actionId)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new ActionDetailObserver2(this));
+                .subscribe(new ActionDetailLookAllObserver(this));
     }
 
     /**

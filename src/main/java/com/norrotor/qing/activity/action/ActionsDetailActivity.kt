@@ -51,14 +51,14 @@ class ActionsDetailActivity : BaseVMActivity<BaseViewModel, ActivityActionsDetai
         fun loadCommentList(activity: ActionsDetailActivity, motionId: Int) {
             activity.api.getMotionComments(activity.token, motionId, 1, activity.page, PAGE_SIZE)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(CommentListObserver2(activity, activity.page))
+                .subscribe(ActionsDetailCommentListObserver(activity, activity.page))
         }
 
         @JvmStatic
         fun loadReplyList(activity: ActionsDetailActivity, commentId: Int) {
             activity.api.getMotionCommentReplies(activity.token, commentId)
                 .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(CommentMoreConsumer2<Any>(activity))
+                .subscribe(ActionsDetailCommentMoreConsumer<Any>(activity))
         }
 
         /** The cover keeps the picture's proportions across the screen width. */

@@ -3,7 +3,7 @@ package com.norrotor.qing.activity.action
 import com.norrotor.qing.bean.port.CommentMoreBean
 import io.reactivex.functions.Consumer
 
-internal class CommentMoreConsumer2<T>(
+internal class ActionsDetailCommentMoreConsumer<T>(
     private val activity: ActionsDetailActivity
 ) : Consumer<CommentMoreBean> {
     override fun accept(t: CommentMoreBean?) {

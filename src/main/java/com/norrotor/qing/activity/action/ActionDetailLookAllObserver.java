@@ -16,10 +16,10 @@ import io.reactivex.disposables.Disposable;
  * Receives the action detail and fills in the title, cover, video player and section list of
  * ActionDetailLookAllActivity.
  */
-class ActionDetailObserver2 implements Observer<ActionDetailLookAllBean> {
+class ActionDetailLookAllObserver implements Observer<ActionDetailLookAllBean> {
     final ActionDetailLookAllActivity activity;
 
-    ActionDetailObserver2(ActionDetailLookAllActivity actionDetailLookAllActivity) {
+    ActionDetailLookAllObserver(ActionDetailLookAllActivity actionDetailLookAllActivity) {
         this.activity = actionDetailLookAllActivity;
     }
 
@@ -40,18 +40,16 @@ class ActionDetailObserver2 implements Observer<ActionDetailLookAllBean> {
                     this.activity.title.setText(data.getName());
                 }
                 if (!TextUtils.isEmpty(data.getCover_img())) {
-                    ActionDetailLookAllActivity actionDetailLookAllActivity = this.activity;
-                    GlideImageLoader.loadCroppedUrl(actionDetailLookAllActivity.mContext, data.getCover_img(), this.activity.videoPlayer.posterImageView);
+                    GlideImageLoader.loadCroppedUrl(this.activity.mContext, data.getCover_img(), this.activity.videoPlayer.posterImageView);
                 }
                 if (!TextUtils.isEmpty(data.getVideo_url())) {
                     // The player is given the proxy cache URL, not the raw video URL.
                     String proxyUrl = App.getProxyCacheServer(this.activity.mContext).getProxyUrl(data.getVideo_url());
                     this.activity.mediaData = new JZDataSource(proxyUrl, "");
                     this.activity.mediaData.looping = true;
-                    ActionDetailLookAllActivity actionDetailLookAllActivity2 = this.activity;
                     // After setup, the controls are hidden and the back button is shown. With no
                     // video URL, the player is never set up.
-                    actionDetailLookAllActivity2.videoPlayer.setUp(actionDetailLookAllActivity2.mediaData, 0);
+                    this.activity.videoPlayer.setUp(this.activity.mediaData, 0);
                     this.activity.videoPlayer.dissmissControlView();
                     this.activity.videoPlayer.backButton.setVisibility(View.VISIBLE);
                 }

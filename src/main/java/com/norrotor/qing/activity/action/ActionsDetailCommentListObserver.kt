@@ -8,7 +8,7 @@ import com.norrotor.qing.bean.port.CommentListBean
 import io.reactivex.Observer
 import io.reactivex.disposables.Disposable
 
-class CommentListObserver2 internal constructor(
+class ActionsDetailCommentListObserver internal constructor(
     private val activity: ActionsDetailActivity,
     private val page: Int
 ) : Observer<CommentListBean> {
