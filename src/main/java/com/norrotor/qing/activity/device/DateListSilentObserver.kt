@@ -20,7 +20,7 @@ class DateListSilentObserver(private val activity: ScaleComparChooseDateActivity
     }
 
     /**
-     * Same handling as DateListObserver2: null data leaves the list and comparison entry as they
+     * Same handling as OldScaleDateListObserver: null data leaves the list and comparison entry as they
      * were.
      */
     override fun onNext(t: ScaleComparisonDateListBean) {

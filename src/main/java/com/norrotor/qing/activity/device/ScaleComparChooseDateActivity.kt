@@ -77,7 +77,7 @@ class ScaleComparChooseDateActivity : BaseIMActivity() {
     }
 
     private fun getOldScaleChooseDay() {
-        mApi.getGuidanceDataList(token).compose(SchedulerProviderImpl.getInstance().composeSchedulers()).subscribe(DateListObserver2(this))
+        mApi.getGuidanceDataList(token).compose(SchedulerProviderImpl.getInstance().composeSchedulers()).subscribe(OldScaleDateListObserver(this))
 
     }
 

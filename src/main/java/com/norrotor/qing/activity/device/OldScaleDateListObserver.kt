@@ -10,7 +10,7 @@ import io.reactivex.disposables.Disposable
 /**
  *  描述：历史记录的请求结果
  */
-class DateListObserver2(private val activity: ScaleComparChooseDateActivity) : Observer<ScaleComparisonDateListBean> {
+class OldScaleDateListObserver(private val activity: ScaleComparChooseDateActivity) : Observer<ScaleComparisonDateListBean> {
     override fun onSubscribe(d: Disposable) {
 
     }
