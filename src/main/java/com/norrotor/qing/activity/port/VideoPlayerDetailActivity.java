@@ -683,7 +683,7 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
 
     private void initDialogs() {
         //自己的评论长按弹出复制与删除
-        ownCommentMenuDialog = DialogFactory.createItemsDialog(mContext, new CommentMenuListener2(this), "复制", "删除");
+        ownCommentMenuDialog = DialogFactory.createItemsDialog(mContext, new VideoPlayerCommentMenuListener(this), "复制", "删除");
         otherCommentMenuDialog = DialogFactory.createItemsDialog(mContext, (dialog, itemView, position, text) -> {
             // The only item, at index 0, copies the comment at commentPosition.
             if (position == 0) {

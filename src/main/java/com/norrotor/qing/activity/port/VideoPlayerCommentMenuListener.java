@@ -8,10 +8,10 @@ import com.example.basics_library.utils.ToastUtils2;
 import com.norrotor.qing.R;
 
 /** 评论操作菜单: 复制 / 删除 */
-class CommentMenuListener2 implements MaterialDialog.ListCallback {
+class VideoPlayerCommentMenuListener implements MaterialDialog.ListCallback {
     private final VideoPlayerDetailActivity activity;
 
-    CommentMenuListener2(VideoPlayerDetailActivity activity) { this.activity = activity; }
+    VideoPlayerCommentMenuListener(VideoPlayerDetailActivity activity) { this.activity = activity; }
 
     @Override public void onSelection(MaterialDialog dialog, View view, int which, CharSequence text) {
         // Item 0 copies the comment text; item 1 deletes it. Other indexes do nothing.
