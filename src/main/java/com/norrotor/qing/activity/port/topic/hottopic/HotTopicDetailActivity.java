@@ -254,7 +254,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
         wxFriendsLayout.setOnClickListener(new WeixinShareClickListener(this));
         wxCircleLayout.setOnClickListener(new WeixinCircleShareClickListener(this));
         qqLayout.setOnClickListener(new ShareQqClickListener(this));
-        attentionTopicDetail.setOnClickListener(new RefreshClickListener2(this));
+        attentionTopicDetail.setOnClickListener(new TopicAttentionClickListener(this));
         topAttention.setOnClickListener(new RetryClickListener(this));
 
         adapter.addChildClickViewIds(R.id.item_teacher_dynamic_like_sharp, R.id.item_teacher_dynamic_like_group,
@@ -679,7 +679,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new TopicListObserver2(this, pullUp));
+                .subscribe(new TopicDetailListObserver(this, pullUp));
     }
 
     void bindTopicDetail(TopicDetailBean entry) {

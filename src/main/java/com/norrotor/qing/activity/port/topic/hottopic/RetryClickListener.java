@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.basics_library.listener.DebouncedClickListener;
 
 /**
- * Debounced retry button. It does the same reload as RefreshClickListener2.
+ * Debounced follow button (top_attention). It sends the same follow request as TopicAttentionClickListener.
  */
 class RetryClickListener extends DebouncedClickListener {
     final HotTopicDetailActivity activity;

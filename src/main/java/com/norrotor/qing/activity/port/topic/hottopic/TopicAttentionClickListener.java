@@ -5,12 +5,12 @@ import android.view.View;
 import com.example.basics_library.listener.DebouncedClickListener;
 
 /**
- * Debounced refresh button. It only refetches the topic share data.
+ * Debounced follow button of the topic detail. loadTopicShare sends the follow request.
  */
-class RefreshClickListener2 extends DebouncedClickListener {
+class TopicAttentionClickListener extends DebouncedClickListener {
     final HotTopicDetailActivity activity;
 
-    RefreshClickListener2(HotTopicDetailActivity activity) {
+    TopicAttentionClickListener(HotTopicDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -8,11 +8,11 @@ import io.reactivex.disposables.Disposable;
 /**
  * Loads a page of topic posts. loadMore chooses between appending and replacing.
  */
-class TopicListObserver2 implements Observer<PortDynamicDetailBean> {
+class TopicDetailListObserver implements Observer<PortDynamicDetailBean> {
     final HotTopicDetailActivity activity;
     final boolean loadMore;
 
-    TopicListObserver2(HotTopicDetailActivity activity, boolean loadMore) {
+    TopicDetailListObserver(HotTopicDetailActivity activity, boolean loadMore) {
         this.activity = activity;
         this.loadMore = loadMore;
     }
@@ -21,23 +21,23 @@ class TopicListObserver2 implements Observer<PortDynamicDetailBean> {
     public void onSubscribe(Disposable d) {}
 
     @Override
-    public void onNext(PortDynamicDetailBean artistBaseBean) {
+    public void onNext(PortDynamicDetailBean bean) {
         // Loading is turned off before anything else, even when the response is null.
         activity.toggleLoading(false);
-        if (artistBaseBean != null) {
-            if (artistBaseBean.getData() != null && artistBaseBean.getData().getList() != null) {
+        if (bean != null) {
+            if (bean.getData() != null && bean.getData().getList() != null) {
                 if (loadMore) {
-                    activity.adapter.addData(artistBaseBean.getData().getList());
+                    activity.adapter.addData(bean.getData().getList());
                     // A page shorter than pageSize passes true and a full one passes false. With a
                     // pageSize of 10, 7 items pass true.
-                    if (artistBaseBean.getData().getList().size() < activity.pageSize) {
+                    if (bean.getData().getList().size() < activity.pageSize) {
                         activity.smartRefresh.a(true);
                     } else {
                         activity.smartRefresh.a(false);
                     }
                 } else {
                     // On first load or refresh the list is replaced and a is not called.
-                    activity.adapter.setList(artistBaseBean.getData().getList());
+                    activity.adapter.setList(bean.getData().getList());
                 }
             }
         }
