@@ -22,7 +22,7 @@ import com.lxj.xpopup.core.BottomPopupView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.shop.event.EventBus;
 import com.norrotor.qing.activity.shop.event.EventType;
-import com.norrotor.qing.activity.shop.event.Observer2;
+import com.norrotor.qing.activity.shop.event.EventObserver;
 import com.norrotor.qing.activity.shop.event.Subject;
 import com.norrotor.qing.activity.shop.spec.ProductSpecHolder;
 import com.norrotor.qing.bean.shop.ProductSkuBean;
@@ -47,7 +47,7 @@ import java.util.Map;
  * the page (ProductSpecificationsListener). "Add to cart" answers type 0, "buy now" type 1, the
  * single bottom button the set skuType.
  */
-public class ProductSpecificationsPopView extends BottomPopupView implements Observer2 {
+public class ProductSpecificationsPopView extends BottomPopupView implements EventObserver {
 
     /** The chosen specification: type 0 add to cart, 1 buy now; one comma-joined id list per view. */
     public interface SpecificationSelectListener {

@@ -24,11 +24,11 @@ public class EventBus {
         return newBus;
     }
 
-    public void register(Observer2 observable) {
+    public void register(EventObserver observable) {
         subject.addObserver(observable);
     }
 
-    public void unregister(Observer2 observable) {
+    public void unregister(EventObserver observable) {
         subject.removeObserver(observable);
     }
 

@@ -7,14 +7,14 @@ import java.util.List;
  * Observer list with set-like registration, guarded by this object's monitor.
  */
 public class EventSubject implements Subject {
-    List<Observer2> observers = new ArrayList<Observer2>();
+    List<EventObserver> observers = new ArrayList<EventObserver>();
 
     public int countObservers() {
         return observers.size();
     }
 
     @Override
-    public void addObserver(Observer2 observable) {
+    public void addObserver(EventObserver observable) {
         // Null is rejected up front so notification never has to null-check entries.
         if (observable == null) {
             throw new NullPointerException("EventObservable == null");
@@ -30,7 +30,7 @@ public class EventSubject implements Subject {
     }
 
     @Override
-    public synchronized void removeObserver(Observer2 observable) {
+    public synchronized void removeObserver(EventObserver observable) {
         observers.remove(observable);
     }
 
@@ -41,14 +41,14 @@ public class EventSubject implements Subject {
     @Override
     public void notifyObservers(Object data, int eventType) {
         // Snapshot under the lock so observers can (un)register while being notified
-        Observer2[] observers;
+        EventObserver[] observers;
         synchronized (this) {
-            observers = new Observer2[this.observers.size()];
+            observers = new EventObserver[this.observers.size()];
             this.observers.toArray(observers);
         }
         // Callbacks run outside the lock on the posting thread. An observer removed
         // mid-notification may still receive this event.
-        for (Observer2 observer : observers) {
+        for (EventObserver observer : observers) {
             observer.onEvent(this, data, eventType);
         }
     }

@@ -1,13 +1,13 @@
 package com.norrotor.qing.activity.shop.event;
 
 /**
- * Source of events that Observer2 instances register with.
+ * Source of events that EventObserver instances register with.
  */
 public interface Subject {
 
-    void addObserver(Observer2 observable);
+    void addObserver(EventObserver observable);
 
-    void removeObserver(Observer2 observable);
+    void removeObserver(EventObserver observable);
 
     void notifyObservers(Object data, int eventType);
 }

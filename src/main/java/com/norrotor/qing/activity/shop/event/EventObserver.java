@@ -1,6 +1,6 @@
 package com.norrotor.qing.activity.shop.event;
 
-public interface Observer2 {
+public interface EventObserver {
 
     /**
      * Data may be null; eventType distinguishes kinds of event.
