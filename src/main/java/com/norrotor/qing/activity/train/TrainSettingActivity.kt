@@ -119,7 +119,7 @@ class TrainSettingActivity : AppCompatActivity() {
                 if (start < now) continue
                 CalendarUtils.addCalendarEvent(
                     activity, REMIND_TITLE, activity.noticeText, start, start + 30 * 60 * 1000L, 0,
-                    CalendarRemindCallback2(start, activity, i, days.size, starts, allSuccess)
+                    AddCalendarRemindCallback(start, activity, i, days.size, starts, allSuccess)
                 )
             }
             activity.intentData = Gson().toJson(starts)

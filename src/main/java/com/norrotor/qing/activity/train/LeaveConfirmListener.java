@@ -3,26 +3,26 @@ package com.norrotor.qing.activity.train;
 import com.lxj.xpopup.interfaces.OnConfirmListener;
 
 /**
- * Confirm handler for the leave dialog. A true flag ends the activity's current train, and false
- * leaves it.
+ * Confirm handler for the leave dialog. When isLeave is true the plan is asked for a day of leave,
+ * otherwise the leave is cancelled.
  */
-final class TrainSettingConfirmListener2 implements OnConfirmListener {
+final class LeaveConfirmListener implements OnConfirmListener {
 
     final LeaveClickListener owner;
 
-    final boolean flag;
+    final boolean isLeave;
 
     @Override
     public final void onConfirm() {
-        if (flag) {
+        if (isLeave) {
             owner.activity.getTrainViewModel().leavePlan(owner.activity.getTrainId());
         } else {
             owner.activity.getTrainViewModel().canleLeavePlan(owner.activity.getTrainId());
         }
     }
 
-    TrainSettingConfirmListener2(LeaveClickListener owner, boolean flag) {
+    LeaveConfirmListener(LeaveClickListener owner, boolean isLeave) {
         this.owner = owner;
-        this.flag = flag;
+        this.isLeave = isLeave;
     }
 }

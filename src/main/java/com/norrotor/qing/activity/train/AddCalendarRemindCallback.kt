@@ -3,7 +3,7 @@ package com.norrotor.qing.activity.train
 import com.norrotor.qing.utils.calendar.CalendarUtils
 import kotlin.jvm.internal.Ref
 
-class CalendarRemindCallback2(
+class AddCalendarRemindCallback(
     private val timeStamp: Long,
     private val activity: TrainSettingActivity,
     private val position: Int,
