@@ -410,10 +410,10 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
     }
 
     private void loadCustomerInfo() {
-        // The result goes to UserInfoObserver3; this also runs again after a background edit
+        // The result goes to CustomerInfoObserver; this also runs again after a background edit
         // succeeds.
         friendPresenter.getUserView(token, customerId).compose(SchedulerProviderImpl.getInstance().composeSchedulers())
-                .subscribe(new UserInfoObserver3(this));
+                .subscribe(new CustomerInfoObserver(this));
     }
 
     /**

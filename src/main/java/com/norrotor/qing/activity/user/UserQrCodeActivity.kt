@@ -146,7 +146,7 @@ class UserQrCodeActivity : BaseVMActivity<UserViewModel, ActivityUserQrCodeBindi
      * access throws.
      */
     override fun initVM() {
-        userViewModel.selfUserData.observe(this, UserInfoObserver2(this))
+        userViewModel.selfUserData.observe(this, QrCodeUserInfoObserver(this))
     }
 
     override fun initData() {
@@ -162,7 +162,7 @@ class UserQrCodeActivity : BaseVMActivity<UserViewModel, ActivityUserQrCodeBindi
         nickName = SharedPrefsHelper.getValue("NICK_NAME", "") as String
 
         // A uId of 0 is treated as missing. The code is drawn from the cache only when all three
-        // values are present; otherwise UserInfoObserver2 draws it after the fetch.
+        // values are present; otherwise QrCodeUserInfoObserver draws it after the fetch.
         if (nickName.isEmpty() || headImage.isEmpty() || uId == 0) {
             userViewModel.getSelfUserInfo(true)
         } else {

@@ -136,7 +136,7 @@ class UserRefundOrderFragment : BaseBindingFragment<FragmentUserRefundOrderBindi
             val rvOrderProduct = RvOrderProductAdapter()
             rvOrderList.adapter = rvOrderProduct
             rvOrderProduct.setList(item.product)
-            rvOrderProduct.setOnItemClickListener(RefundItemClickListener2(this, item))
+            rvOrderProduct.setOnItemClickListener(RefundProductItemClickListener(this, item))
 
             holder.dataBinding!!.executePendingBindings()
         }

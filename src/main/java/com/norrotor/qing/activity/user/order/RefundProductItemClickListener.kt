@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norrotor.qing.activity.shop.order.OrderRefundDetailActivity
 import com.norrotor.qing.bean.shop.order.ShopRefundOrderListBean
 
-class RefundItemClickListener2(
+class RefundProductItemClickListener(
     private val adapter: UserRefundOrderFragment.RvUserRefundOrderAdapter,
     private val bean: ShopRefundOrderListBean.DataBeanX.DataBean
 ) : OnItemClickListener{

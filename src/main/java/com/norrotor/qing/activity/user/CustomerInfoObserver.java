@@ -14,10 +14,10 @@ import io.reactivex.disposables.Disposable;
  * Binds a user-profile response into the detail screen, caches the user as an IM contact, and sets
  * the sex and member badges.
  */
-class UserInfoObserver3 implements Observer<UserInfoBean> {
+class CustomerInfoObserver implements Observer<UserInfoBean> {
     final CustomerInfoDetailActivity activity;
 
-    UserInfoObserver3(CustomerInfoDetailActivity activity) {
+    CustomerInfoObserver(CustomerInfoDetailActivity activity) {
         this.activity = activity;
     }
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 import com.example.basics_library.utils.prefs.SharedPrefsHelper
 import com.norrotor.qing.bean.UserInfoBean
 
-class UserInfoObserver2(private val activity: UserQrCodeActivity) :
+class QrCodeUserInfoObserver(private val activity: UserQrCodeActivity) :
     Observer<UserInfoBean> {
     override fun onChanged(userInfoBean: UserInfoBean?) {
         // Only a non-null bean with code 200 is applied. Writing the values back to prefs lets the
