@@ -101,10 +101,10 @@ public class LoginActivity extends BaseActivity implements ThirdPartyLoginContra
     public void handle(Message msg) {
         switch (msg.what) {
             case 0:
-                presenter.loginAccount(unitId, avatar, nickName, 3, null, null, popResult);
+                presenter.loginByQq(unitId, avatar, nickName, 3, null, null, popResult);
                 break;
             case 1:
-                presenter.registerAccount(unitId, avatar, nickName, 2, null, null, popResult);
+                presenter.loginByWeChat(unitId, avatar, nickName, 2, null, null, popResult);
                 break;
         }
     }

@@ -108,7 +108,7 @@ public class LoginBindActivity extends BaseActivity implements ThirdPartyLoginCo
         unitId = getIntent().getStringExtra("unitId");
         nickName = getIntent().getStringExtra("nickName");
         avatar = getIntent().getStringExtra("avatar");
-        // share_media defaults to 0, so a missing extra takes the loginAccount path.
+        // share_media defaults to 0, so a missing extra takes the loginByQq path.
         shareMedia = getIntent().getIntExtra("share_media", 0);
     }
 
@@ -147,10 +147,10 @@ public class LoginBindActivity extends BaseActivity implements ThirdPartyLoginCo
                 // Any other shareMedia value submits nothing but still hides the keyboard.
                 switch (shareMedia) {
                     case 0:
-                        bindPresenter.loginAccount(unitId, avatar, nickName, 3, phone, code, popResult);
+                        bindPresenter.loginByQq(unitId, avatar, nickName, 3, phone, code, popResult);
                         break;
                     case 1:
-                        bindPresenter.registerAccount(unitId, avatar, nickName, 2, phone, code, popResult);
+                        bindPresenter.loginByWeChat(unitId, avatar, nickName, 2, phone, code, popResult);
                         break;
 
                 }

@@ -8,17 +8,17 @@ import com.norrotor.qing.presenter.LoginPresenter;
 public interface ThirdPartyLoginContract {
     interface LoginRequest {
         /**
-         * requestRegister and requestLogin have identical parameter lists, so the method name
+         * requestWeChatLogin and requestQqLogin have identical parameter lists, so the method name
          * alone selects the action.
          */
-        void requestRegister(LoginPresenter presenter, String phone, String password, String messageCode, int loginName,
-                             String invitationCode, String channelId, String mac);
+        void requestWeChatLogin(LoginPresenter presenter, String openId, String avatar, String nickName, int type,
+                                String phone, String code, String popData);
 
         /**
-         * loginName is the only int. The other six arguments after the presenter are Strings.
+         * type is the only int. The other six arguments after the presenter are Strings.
          */
-        void requestLogin(LoginPresenter presenter, String phone, String password, String messageCode, int loginName,
-                          String invitationCode, String channelId, String mac);
+        void requestQqLogin(LoginPresenter presenter, String openId, String avatar, String nickName, int type,
+                            String phone, String code, String popData);
     }
 
     // LoginCallback
@@ -34,12 +34,12 @@ public interface ThirdPartyLoginContract {
     // 定义 View 层对登录动作的回调接口。
     interface LoginListener extends ErrorContract.ErrorListener {
         /**
-         * loginAccount and registerAccount do not mirror the request parameter lists, so arguments
-         * cannot be forwarded position by position.
+         * loginByQq and loginByWeChat take the arguments of requestQqLogin and requestWeChatLogin
+         * in the same order.
          */
-        void loginAccount(String phone, String code, String type, int agree, String clientId, String tp, String model);
+        void loginByQq(String openId, String avatar, String nickName, int type, String phone, String code, String popData);
 
-        void registerAccount(String name, String password, String onLine, int age, String tp, String model, String orderNum);
+        void loginByWeChat(String openId, String avatar, String nickName, int type, String phone, String code, String popData);
 
         void onLogin2Loaded(Login2Bean result);
     }

@@ -7,7 +7,7 @@ import com.norrotor.qing.callback2.ThirdPartyLoginContract;
 import com.norrotor.qing.remote.Login2RemoteModel;
 
 /**
- * Sends login and register requests to a Login2RemoteModel. Both replies share onLogin2Loaded and
+ * Sends QQ and WeChat login requests to a Login2RemoteModel. Both replies share onLogin2Loaded and
  * onError.
  */
 public class LoginPresenter implements ThirdPartyLoginContract.LoginListener {
@@ -21,25 +21,25 @@ public class LoginPresenter implements ThirdPartyLoginContract.LoginListener {
 
     /**
      * All seven arguments pass through in the order received, so callers must keep the order
-     * requestLogin expects.
+     * requestQqLogin expects.
      */
     @Override
-    public void loginAccount(String str, String str2, String str3, int i, String str4, String str5, String str6) {
+    public void loginByQq(String openId, String avatar, String nickName, int type, String phone, String code, String popData) {
         ThirdPartyLoginContract.LoginRequest loginRequest = this.model;
         if (loginRequest != null) {
-            loginRequest.requestLogin(this, str, str2, str3, i, str4, str5, str6);
+            loginRequest.requestQqLogin(this, openId, avatar, nickName, type, phone, code, popData);
         }
     }
 
     /**
      * Arguments are passed by position. Swapping two of the strings still compiles, so their order
-     * must match requestRegister.
+     * must match requestWeChatLogin.
      */
     @Override
-    public void registerAccount(String username, String password, String clientId, int type, String os, String appVersion, String platform) {
+    public void loginByWeChat(String openId, String avatar, String nickName, int type, String phone, String code, String popData) {
         ThirdPartyLoginContract.LoginRequest loginRequest = this.model;
         if (loginRequest != null) {
-            loginRequest.requestRegister(this, username, password, clientId, type, os, appVersion, platform);
+            loginRequest.requestWeChatLogin(this, openId, avatar, nickName, type, phone, code, popData);
         }
     }
 

@@ -13,20 +13,20 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class Login2RemoteModel implements ThirdPartyLoginContract.LoginRequest {
     @Override
-    public void requestLogin(LoginPresenter callback, String openId, String nickname, String headImg, int sex, String city, String province, String country) {
-        // requestLogin calls loginByQq and replies through Login2ObserverAlt. Disposal runs on an
+    public void requestQqLogin(LoginPresenter callback, String openId, String avatar, String nickName, int type, String phone, String code, String popData) {
+        // requestQqLogin calls loginByQq and replies through Login2ObserverAlt. Disposal runs on an
         // io thread.
-        RetrofitClient.getInstance().createService(ApiService2.class).loginByQq(openId, nickname, headImg, sex, city, province, country)
+        RetrofitClient.getInstance().createService(ApiService2.class).loginByQq(openId, avatar, nickName, type, phone, code, popData)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Login2ObserverAlt(this, callback));
     }
 
     @Override
-    public void requestRegister(LoginPresenter callback, String openId, String nickname, String headImg, int sex, String city, String province, String country) {
-        // requestRegister calls loginByWeChat and replies through Login2Observer. Both observers
+    public void requestWeChatLogin(LoginPresenter callback, String openId, String avatar, String nickName, int type, String phone, String code, String popData) {
+        // requestWeChatLogin calls loginByWeChat and replies through Login2Observer. Both observers
         // judge success by code_ok.
-        RetrofitClient.getInstance().createService(ApiService2.class).loginByWeChat(openId, nickname, headImg, sex, city, province, country)
+        RetrofitClient.getInstance().createService(ApiService2.class).loginByWeChat(openId, avatar, nickName, type, phone, code, popData)
                 .subscribeOn(Schedulers.io()).unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Login2Observer(this, callback));
