@@ -8,9 +8,9 @@ public interface CustomerCourseContract {
     interface BaseRequest {
         /**
          * All three trailing arguments are Strings, so swapping them still compiles. Keep the
-         * order keyword, title, content.
+         * order token, name, motions.
          */
-        void requestBase(AuthPresenter presenter, String keyword, String title, String content);
+        void requestBase(AuthPresenter presenter, String token, String name, String motions);
     }
 
     interface BaseCallback extends ErrorContract.ErrorCallback {
@@ -19,9 +19,9 @@ public interface CustomerCourseContract {
 
     interface BaseListener extends ErrorContract.ErrorListener {
         /**
-         * status, courseId and typeId are all Strings, so the compiler does not check their order.
+         * token, name and motions are all Strings, so the compiler does not check their order.
          */
-        void saveBase(String status, String courseId, String typeId);
+        void saveBase(String token, String name, String motions);
 
         void onBaseLoaded(BaseBean result);
     }

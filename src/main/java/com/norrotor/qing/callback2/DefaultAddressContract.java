@@ -14,7 +14,7 @@ public interface DefaultAddressContract {
     }
 
     interface View2 extends ErrorContract.ErrorListener {
-        void showAddressDeleted(String userId);
+        void requestDefaultAddress(String token);
 
         void showDefaultAddress(GetDefaultAddressBean responseBean);
     }

@@ -9,7 +9,7 @@ public interface GoodsOrderContract {
         /**
          * Six String parameters follow the presenter, so a swapped pair still compiles.
          */
-        void requestOrder(OrderPresenter presenter, String orderId, String status, String addrId, String tradeNo, String password, String tradeType);
+        void requestOrder(OrderPresenter presenter, String token, String goodsList, String addressId, String companyId, String expressId, String remarks);
     }
 
     interface OrderCallback extends ErrorContract.ErrorCallback {
@@ -20,10 +20,10 @@ public interface GoodsOrderContract {
         void onOrderLoaded(OrderBean result);
 
         /**
-         * status comes before orderId here but after it in requestOrder. Keep that in mind when
-         * forwarding arguments.
+         * Takes the arguments of requestOrder in the same order; all six are Strings, so the
+         * compiler does not check it.
          */
-        void saveOrder(String status, String orderId, String addrId, String tradeNo, String password, String tradeType);
+        void saveOrder(String token, String goodsList, String addressId, String companyId, String expressId, String remarks);
     }
 
 }

@@ -5,7 +5,7 @@ import com.norrotor.qing.callback2.CustomerCourseContract;
 import com.norrotor.qing.remote.TrainerFetcher;
 
 /**
- * Sends family contact data through a TrainerFetcher model and reports the bare BaseBean result to
+ * Sends a custom course (its name and motions) through a TrainerFetcher model and reports the bare BaseBean result to
  * the view.
  */
 public class AuthPresenter implements CustomerCourseContract.BaseListener{
@@ -24,11 +24,11 @@ public class AuthPresenter implements CustomerCourseContract.BaseListener{
     }
 
     @Override
-    public void saveBase(String s, String familyMobiles, String agents) {
+    public void saveBase(String token, String name, String motions) {
         if (delegate!=null){
             // Arguments go through unchanged and in order. The result returns through onBaseLoaded
             // or onError.
-            delegate.requestBase(this,s,familyMobiles,agents);
+            delegate.requestBase(this,token,name,motions);
         }
     }
 

@@ -15,9 +15,9 @@ public class DefaultAddressPresenter  implements  DefaultAddressContract.View2{
     }
 
     @Override
-    public void showAddressDeleted(String userId) {
+    public void requestDefaultAddress(String token) {
         if (repository!=null) {
-            repository.loadDefaultAddress(this,userId);
+            repository.loadDefaultAddress(this,token);
         }
     }
 

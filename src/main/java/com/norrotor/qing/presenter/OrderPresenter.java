@@ -18,11 +18,11 @@ public class OrderPresenter implements GoodsOrderContract.OrderListener{
     }
 
     @Override
-    public void saveOrder(String account, String sid, String year, String max_steps, String total_steps, String time) {
+    public void saveOrder(String token, String goodsList, String addressId, String companyId, String expressId, String remarks) {
         if (delegate!=null){
             // All six values are passed as strings, unchanged and in order. The result returns
             // through onOrderLoaded or onError.
-            delegate.requestOrder(this,account,sid,year,max_steps,total_steps,time);
+            delegate.requestOrder(this,token,goodsList,addressId,companyId,expressId,remarks);
         }
 
     }

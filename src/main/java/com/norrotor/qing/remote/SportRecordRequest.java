@@ -9,12 +9,12 @@ import io.reactivex.schedulers.Schedulers;
 
 public class SportRecordRequest implements GoodsOrderContract.OrderRequest {
     @Override
-    public void requestOrder(OrderPresenter presenter, String token, String title, String standard, String pic, String number, String consignee_id) {
+    public void requestOrder(OrderPresenter presenter, String token, String goodsList, String addressId, String companyId, String expressId, String remarks) {
         // 真正请求到数据
         ApiService2 service = RetrofitClient.getInstance().createService(ApiService2.class);
         // Results are observed on the Android main thread, so the presenter may update views;
         // OrderObserver receives both this request and the presenter.
-        service.addGoodsOrder(token, title, standard, pic, number, consignee_id)
+        service.addGoodsOrder(token, goodsList, addressId, companyId, expressId, remarks)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new OrderObserver(this, presenter));

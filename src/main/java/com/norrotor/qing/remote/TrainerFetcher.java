@@ -14,10 +14,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class TrainerFetcher implements CustomerCourseContract.BaseRequest {
     @Override
-    public void requestBase(AuthPresenter presenter, String cmd1, String cmd2, String cmd3) {
+    public void requestBase(AuthPresenter presenter, String token, String name, String motions) {
         // The request runs on io and callbacks arrive on the main thread.
         RetrofitClient.getInstance().createService(ApiService2.class)
-                .addCustomerCourse(cmd1, cmd2, cmd3)
+                .addCustomerCourse(token, name, motions)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FeedbackObserver(this, presenter));
