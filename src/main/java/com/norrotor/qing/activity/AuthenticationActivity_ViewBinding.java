@@ -52,7 +52,7 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     target.title_backs = Utils.castView(view, R.id.title_backs, "field 'title_backs'", LinearLayout.class);
     viewTitleBacks = view;
     // Each clickable view gets its own listener instance, built with this binding and the target.
-    view.setOnClickListener(new AuthenticationClickListener1(this,target));
+    view.setOnClickListener(new AuthenticationBackClickListener(this,target));
     target.title_back = Utils.findRequiredViewAsType(source, R.id.title_back, "field 'title_back'", ImageView.class);
     target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
     target.title_rights = Utils.findRequiredViewAsType(source, R.id.title_rights, "field 'title_rights'", LinearLayout.class);
@@ -61,25 +61,25 @@ public class AuthenticationActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bind_on, "field 'bind_on' and method 'onClick'");
     target.bind_on = Utils.castView(view, R.id.bind_on, "field 'bind_on'", LinearLayout.class);
     viewBindOn = view;
-    view.setOnClickListener(new AuthenticationClickListener2(this,target));
+    view.setOnClickListener(new AuthenticationSubmitClickListener(this,target));
     target.tv_bind_on = Utils.findRequiredViewAsType(source, R.id.tv_bind_on, "field 'tv_bind_on'", TextView.class);
     view = Utils.findRequiredView(source, R.id.setting_user_phone_group, "field 'setting_user_phone_group' and method 'onClick'");
     target.setting_user_phone_group = Utils.castView(view, R.id.setting_user_phone_group, "field 'setting_user_phone_group'", LinearLayout.class);
     viewSettingUserPhoneGroup = view;
-    view.setOnClickListener(new AuthenticationClickListener3(this,target));
+    view.setOnClickListener(new AuthenticationAvatarClickListener(this,target));
     target.bind_user_iv = Utils.findRequiredViewAsType(source, R.id.bind_user_iv, "field 'bind_user_iv'", RoundedImageView.class);
     target.bind_name = Utils.findRequiredViewAsType(source, R.id.bind_name, "field 'bind_name'", EditText.class);
     target.bind_type = Utils.findRequiredViewAsType(source, R.id.bind_type, "field 'bind_type'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bind_auth_ll, "field 'bind_auth_ll' and method 'onClick'");
     target.bind_auth_ll = Utils.castView(view, R.id.bind_auth_ll, "field 'bind_auth_ll'", LinearLayout.class);
     viewBindAuthLl = view;
-    view.setOnClickListener(new AuthenticationClickListener4(this,target));
+    view.setOnClickListener(new AuthenticationIdTypeClickListener(this,target));
     target.bind_phone = Utils.findRequiredViewAsType(source, R.id.bind_phone, "field 'bind_phone'", TextView.class);
     target.bind_IDnumber = Utils.findRequiredViewAsType(source, R.id.bind_IDnumber, "field 'bind_IDnumber'", EditText.class);
     view = Utils.findRequiredView(source, R.id.bind_Photograph, "field 'bind_Photograph' and method 'onClick'");
     target.bind_Photograph = Utils.castView(view, R.id.bind_Photograph, "field 'bind_Photograph'", LinearLayout.class);
     viewBindPhotograph = view;
-    view.setOnClickListener(new AuthenticationClickListener5(this,target));
+    view.setOnClickListener(new AuthenticationIdPhotoClickListener(this,target));
     target.bind_iv_Positive = Utils.findRequiredViewAsType(source, R.id.bind_iv_Positive, "field 'bind_iv_Positive'", ImageView.class);
     target.bind_iv_back = Utils.findRequiredViewAsType(source, R.id.bind_iv_back, "field 'bind_iv_back'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.bind_user_Photograph, "field 'bind_user_Photograph' and method 'onClick'");

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Fifth Authentication forwarder, identical to the others: only the first of several rapid taps
- * reaches activity.onClick.
+ * Debouncing lives in DebouncingOnClickListener. This class only forwards the view to
+ * activity.onClick.
  */
-class AuthenticationClickListener5 extends DebouncingOnClickListener {
+class AuthenticationAvatarClickListener extends DebouncingOnClickListener {
     final AuthenticationActivity_ViewBinding binding;
     final AuthenticationActivity activity;
 
-    AuthenticationClickListener5(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
+    AuthenticationAvatarClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced tap to activity.onClick. doClick holds no per-view logic of its own.
  */
-class AuthenticationClickListener4 extends DebouncingOnClickListener {
+class AuthenticationIdTypeClickListener extends DebouncingOnClickListener {
     final AuthenticationActivity_ViewBinding binding;
     final AuthenticationActivity activity;
 
-    AuthenticationClickListener4(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
+    AuthenticationIdTypeClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debounced click forwarder. All five Authentication listeners end in activity.onClick with the
- * tapped view.
+ * Fifth Authentication forwarder, identical to the others: only the first of several rapid taps
+ * reaches activity.onClick.
  */
-class AuthenticationClickListener1 extends DebouncingOnClickListener {
+class AuthenticationIdPhotoClickListener extends DebouncingOnClickListener {
     final AuthenticationActivity_ViewBinding binding;
     final AuthenticationActivity activity;
 
-    AuthenticationClickListener1(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
+    AuthenticationIdPhotoClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

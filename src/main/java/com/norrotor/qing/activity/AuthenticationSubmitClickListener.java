@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Like AuthenticationClickListener1, rapid repeat taps are swallowed before doClick, and the view
+ * Like AuthenticationBackClickListener, rapid repeat taps are swallowed before doClick, and the view
  * then goes to onClick.
  */
-class AuthenticationClickListener2 extends DebouncingOnClickListener {
+class AuthenticationSubmitClickListener extends DebouncingOnClickListener {
     final AuthenticationActivity_ViewBinding binding;
     final AuthenticationActivity activity;
 
-    AuthenticationClickListener2(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
+    AuthenticationSubmitClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

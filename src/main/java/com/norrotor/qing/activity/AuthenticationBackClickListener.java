@@ -5,14 +5,14 @@ import android.view.View;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * Debouncing lives in DebouncingOnClickListener. This class only forwards the view to
- * activity.onClick.
+ * Debounced click forwarder. All five Authentication listeners end in activity.onClick with the
+ * tapped view.
  */
-class AuthenticationClickListener3 extends DebouncingOnClickListener {
+class AuthenticationBackClickListener extends DebouncingOnClickListener {
     final AuthenticationActivity_ViewBinding binding;
     final AuthenticationActivity activity;
 
-    AuthenticationClickListener3(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
+    AuthenticationBackClickListener(AuthenticationActivity_ViewBinding binding, AuthenticationActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }
