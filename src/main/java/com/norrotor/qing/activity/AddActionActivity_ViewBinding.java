@@ -55,7 +55,7 @@ public class AddActionActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_rights, "field 'title_rights' and method 'onClick'");
     target.title_rights = Utils.castView(view, R.id.title_rights, "field 'title_rights'", LinearLayout.class);
     viewTitleRights = view;
-    view.setOnClickListener(new AddActionClickListener2(this, target));
+    view.setOnClickListener(new AddActionCompleteClickListener(this, target));
     target.title_right = Utils.findRequiredViewAsType(source, R.id.title_right, "field 'title_right'", TextView.class);
     target.title_line = Utils.findRequiredViewAsType(source, R.id.title_line, "field 'title_line'", ImageView.class);
     target.title_right_num_bg = Utils.findRequiredViewAsType(source, R.id.title_right_num_bg, "field 'title_right_num_bg'", MaterialCardView.class);

@@ -64,7 +64,7 @@ public class CompleteTrainActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.pager_complete_qq, "field 'pager_complete_qq' and method 'onClick'");
         target.pager_complete_qq = Utils.castView(view, R.id.pager_complete_qq, "field 'pager_complete_qq'", LinearLayout.class);
         viewCompleteQq = view;
-        view.setOnClickListener(new CompleteTrainClickListener2(
+        view.setOnClickListener(new CompleteTrainQqShareClickListener(
                 this,target));
         view = Utils.findRequiredView(source, R.id.pager_complete_zqq, "field 'pager_complete_zqq' and method 'onClick'");
         target.pager_complete_zqq = Utils.castView(view, R.id.pager_complete_zqq, "field 'pager_complete_zqq'", LinearLayout.class);
@@ -84,7 +84,7 @@ public class CompleteTrainActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.release, "field 'release' and method 'onClick'");
         target.release = Utils.castView(view, R.id.release, "field 'release'", LinearLayout.class);
         viewRelease = view;
-        view.setOnClickListener(new CompleteTrainClickListener3(
+        view.setOnClickListener(new CompleteTrainReleaseClickListener(
                 this,target));
     }
 

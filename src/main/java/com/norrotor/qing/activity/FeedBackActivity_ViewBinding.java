@@ -50,7 +50,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_rights, "field 'title_rights' and method 'onClick'");
     target.title_rights = Utils.castView(view, R.id.title_rights, "field 'title_rights'", LinearLayout.class);
     titleRightsView = view;
-    view.setOnClickListener(new FeedBackClickListener2(this, target));
+    view.setOnClickListener(new FeedBackSubmitClickListener(this, target));
     target.title_right = Utils.findRequiredViewAsType(source, R.id.title_right, "field 'title_right'", TextView.class);
     target.title_line = Utils.findRequiredViewAsType(source, R.id.title_line, "field 'title_line'", ImageView.class);
     target.feed_back_context = Utils.findRequiredViewAsType(source, R.id.feed_back_context, "field 'feed_back_context'", EditText.class);

@@ -63,7 +63,7 @@ public class LoginBindActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.bind_timer, "field 'bind_timer' and method 'onClick'");
     target.bind_timer = Utils.castView(view, R.id.bind_timer, "field 'bind_timer'", XTimerView.class);
     viewBindTimer = view;
-    view.setOnClickListener(new LoginBindClickListener2(this, target));
+    view.setOnClickListener(new LoginBindSendCodeClickListener(this, target));
     // bind_on has no activity field, only a click handler, so viewBindOn is its only reference
     // here.
     view = Utils.findRequiredView(source, R.id.bind_on, "method 'onClick'");

@@ -19,7 +19,7 @@ import com.norrotor.qing.view.XStatusBarView;
 
 /**
  * Binds ReleaseActivity's view fields and routes clicks on title_backs and release to its onClick
- * through ReleaseClickListener and ReleaseClickListener2.
+ * through ReleaseClickListener and ReleaseSubmitClickListener.
  */
 public class ReleaseActivity_ViewBinding implements Unbinder {
     private ReleaseActivity activity;
@@ -52,7 +52,7 @@ public class ReleaseActivity_ViewBinding implements Unbinder {
         activity.release_check = Utils.findRequiredViewAsType(source, R.id.release_check, "field 'release_check'", CheckBox.class);
         // release is bound for clicks only. It has no matching field on the activity.
         releaseView = Utils.findRequiredView(source, R.id.release, "method 'onClick'");
-        releaseView.setOnClickListener(new ReleaseClickListener2(this, activity));
+        releaseView.setOnClickListener(new ReleaseSubmitClickListener(this, activity));
     }
 
     @Override

@@ -66,7 +66,7 @@ public class SecretTrainActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new SecretTrainBackClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.secret_train_desc_more, "method 'onClick'");
     descMoreView = view;
-    view.setOnClickListener(new SecretTrainClickListener2(this, target));
+    view.setOnClickListener(new SecretTrainDescMoreClickListener(this, target));
   }
 
   @Override

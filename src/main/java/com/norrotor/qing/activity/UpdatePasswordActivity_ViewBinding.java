@@ -55,7 +55,7 @@ public class UpdatePasswordActivity_ViewBinding implements Unbinder {
         // kept to it.
         view = Utils.findRequiredView(source, R.id.update_password_next, "method 'onClick'");
         viewUpdatePasswordNext = view;
-        view.setOnClickListener(new UpdatePasswordClickListener2(this, target));
+        view.setOnClickListener(new UpdatePasswordNextClickListener(this, target));
     }
 
     @CallSuper

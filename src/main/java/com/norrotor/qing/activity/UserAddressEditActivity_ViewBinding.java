@@ -47,7 +47,7 @@ public class UserAddressEditActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_backs, "field 'title_backs' and method 'onClick'");
     target.title_backs = Utils.castView(view, R.id.title_backs, "field 'title_backs'", LinearLayout.class);
     viewTitleBacks = view;
-    view.setOnClickListener(new UserAddressClickListener2(this, target));
+    view.setOnClickListener(new UserAddressEditBackClickListener(this, target));
     target.title_back = Utils.findRequiredViewAsType(source, R.id.title_back, "field 'title_back'", ImageView.class);
     target.title_name = Utils.findRequiredViewAsType(source, R.id.title_name, "field 'title_name'", TextView.class);
     target.title_rights = Utils.findRequiredViewAsType(source, R.id.title_rights, "field 'title_rights'", LinearLayout.class);
@@ -66,7 +66,7 @@ public class UserAddressEditActivity_ViewBinding implements Unbinder {
     view.setOnClickListener(new UserAddressEditClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.user_address_edit_save, "method 'onClick'");
     viewSave = view;
-    view.setOnClickListener(new UserAddressEditClickListener2(this, target));
+    view.setOnClickListener(new UserAddressEditSaveClickListener(this, target));
   }
 
   @Override

@@ -75,7 +75,7 @@ public class UserInfoActivity_ViewBinding implements Unbinder {
         view.setOnClickListener(new UserInfoBindingClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.user_info_nick_group, "method 'onClick'");
         nickGroupView = view;
-        view.setOnClickListener(new UserInfoClickListener2(this, target));
+        view.setOnClickListener(new UserInfoNickClickListener(this, target));
         view = Utils.findRequiredView(source, R.id.user_info_phone_group, "method 'onClick'");
         phoneGroupView = view;
         view.setOnClickListener(new UserInfoTapListener(this, target));

@@ -48,7 +48,7 @@ public class VideoProductActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.title_right, "field 'title_right' and method 'onClick'");
     target.title_right = Utils.castView(view, R.id.title_right, "field 'title_right'", TextView.class);
     view7f0a0ac2 = view;
-    view.setOnClickListener(new VideoProductClickListener2(this, target));
+    view.setOnClickListener(new VideoProductShareClickListener(this, target));
     target.view_video = Utils.findRequiredViewAsType(source, R.id.view_video, "field 'view_video'", JzvdStd.class);
     target.video_head_title = Utils.findRequiredViewAsType(source, R.id.video_head_title, "field 'video_head_title'", TextView.class);
     target.video_head_teacher = Utils.findRequiredViewAsType(source, R.id.video_head_teacher, "field 'video_head_teacher'", TextView.class);

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * A click reaches activity.onClick only after DebouncingOnClickListener lets it through; repeated
  * quick taps are dropped.
  */
-class VideoProductClickListener2 extends DebouncingOnClickListener {
+class VideoProductShareClickListener extends DebouncingOnClickListener {
     final VideoProductActivity_ViewBinding binding;
     final VideoProductActivity activity;
 
-    VideoProductClickListener2(VideoProductActivity_ViewBinding binding, VideoProductActivity activity) {
+    VideoProductShareClickListener(VideoProductActivity_ViewBinding binding, VideoProductActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

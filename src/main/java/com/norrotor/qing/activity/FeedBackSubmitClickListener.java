@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards a click, after the base class drops rapid repeats, to FeedBackActivity.onClick with the
  * view.
  */
-class FeedBackClickListener2 extends DebouncingOnClickListener {
+class FeedBackSubmitClickListener extends DebouncingOnClickListener {
   final FeedBackActivity_ViewBinding binding;
 
   final FeedBackActivity activity;
 
-  FeedBackClickListener2(FeedBackActivity_ViewBinding binding, FeedBackActivity activity1) {
+  FeedBackSubmitClickListener(FeedBackActivity_ViewBinding binding, FeedBackActivity activity1) {
     this.binding = binding;
     activity = activity1;
   }

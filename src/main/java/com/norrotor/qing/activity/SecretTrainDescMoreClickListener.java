@@ -7,12 +7,12 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Forwards a debounced click on a SecretTrainActivity view to that activity's onClick method.
  */
-class SecretTrainClickListener2 extends DebouncingOnClickListener {
+class SecretTrainDescMoreClickListener extends DebouncingOnClickListener {
   final SecretTrainActivity_ViewBinding binding;
 
   final SecretTrainActivity activity;
 
-  SecretTrainClickListener2(SecretTrainActivity_ViewBinding binding, SecretTrainActivity activity) {
+  SecretTrainDescMoreClickListener(SecretTrainActivity_ViewBinding binding, SecretTrainActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

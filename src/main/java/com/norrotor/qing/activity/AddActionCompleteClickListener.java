@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes debounced clicks straight to AddActionActivity.onClick; the stored binding is not used
  * here.
  */
-class AddActionClickListener2 extends DebouncingOnClickListener {
+class AddActionCompleteClickListener extends DebouncingOnClickListener {
 
     final AddActionActivity_ViewBinding binding;
     final AddActionActivity activity;
 
-    AddActionClickListener2(AddActionActivity_ViewBinding binding, AddActionActivity activity) {
+    AddActionCompleteClickListener(AddActionActivity_ViewBinding binding, AddActionActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

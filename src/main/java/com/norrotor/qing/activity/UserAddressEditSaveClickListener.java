@@ -4,16 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-/**
- * Forwards a debounced click on a UserAddressEditActivity view to that activity's onClick method
- * handler.
- */
-class UserAddressClickListener2 extends DebouncingOnClickListener {
+class UserAddressEditSaveClickListener extends DebouncingOnClickListener {
   final UserAddressEditActivity_ViewBinding binding;
 
   final UserAddressEditActivity activity;
 
-  UserAddressClickListener2(UserAddressEditActivity_ViewBinding binding,
+  UserAddressEditSaveClickListener(UserAddressEditActivity_ViewBinding binding,
       UserAddressEditActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to CompleteTrainActivity.onClick; the debouncing base class drops rapid repeat
  * clicks.
  */
-class CompleteTrainClickListener2 extends DebouncingOnClickListener {
+class CompleteTrainQqShareClickListener extends DebouncingOnClickListener {
     final CompleteTrainActivity_ViewBinding binding;
     final CompleteTrainActivity activity;
 
-    CompleteTrainClickListener2(CompleteTrainActivity_ViewBinding binding, CompleteTrainActivity activity) {
+    CompleteTrainQqShareClickListener(CompleteTrainActivity_ViewBinding binding, CompleteTrainActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

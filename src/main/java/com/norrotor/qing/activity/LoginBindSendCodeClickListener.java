@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class LoginBindClickListener2 extends DebouncingOnClickListener {
+class LoginBindSendCodeClickListener extends DebouncingOnClickListener {
   final LoginBindActivity_ViewBinding binding;
 
   final LoginBindActivity activity;
 
-  LoginBindClickListener2(LoginBindActivity_ViewBinding binding, LoginBindActivity activity) {
+  LoginBindSendCodeClickListener(LoginBindActivity_ViewBinding binding, LoginBindActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

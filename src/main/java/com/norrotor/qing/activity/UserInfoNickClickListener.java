@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * Passes debounced clicks straight to UserInfoActivity.onClick; the stored binding is not used
  * here.
  */
-class UserInfoClickListener2 extends DebouncingOnClickListener {
+class UserInfoNickClickListener extends DebouncingOnClickListener {
 
     final UserInfoActivity_ViewBinding binding;
     final UserInfoActivity activity;
 
-    UserInfoClickListener2(UserInfoActivity_ViewBinding binding, UserInfoActivity activity) {
+    UserInfoNickClickListener(UserInfoActivity_ViewBinding binding, UserInfoActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

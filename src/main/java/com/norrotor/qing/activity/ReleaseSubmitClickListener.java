@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to ReleaseActivity.onClick, and the debouncing base drops repeated taps that
  * arrive too quickly.
  */
-class ReleaseClickListener2 extends DebouncingOnClickListener {
+class ReleaseSubmitClickListener extends DebouncingOnClickListener {
     final ReleaseActivity_ViewBinding binding;
     final ReleaseActivity activity;
 
-    ReleaseClickListener2(ReleaseActivity_ViewBinding binding, ReleaseActivity activity) {
+    ReleaseSubmitClickListener(ReleaseActivity_ViewBinding binding, ReleaseActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

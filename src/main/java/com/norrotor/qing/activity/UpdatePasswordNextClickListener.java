@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards clicks to UpdatePasswordActivity.onClick, and the debouncing base drops repeated taps
  * that arrive too quickly.
  */
-class UpdatePasswordClickListener2 extends DebouncingOnClickListener {
+class UpdatePasswordNextClickListener extends DebouncingOnClickListener {
     final UpdatePasswordActivity_ViewBinding binding;
     final UpdatePasswordActivity activity;
 
-    UpdatePasswordClickListener2(UpdatePasswordActivity_ViewBinding binding, UpdatePasswordActivity activity) {
+    UpdatePasswordNextClickListener(UpdatePasswordActivity_ViewBinding binding, UpdatePasswordActivity activity) {
         this.binding = binding;
         this.activity = activity;
     }

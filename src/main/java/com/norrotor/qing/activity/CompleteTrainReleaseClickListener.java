@@ -8,11 +8,11 @@ import butterknife.internal.DebouncingOnClickListener;
  * Forwards each debounced click from the view binding to CompleteTrainActivity.onClick with the
  * clicked view.
  */
-class CompleteTrainClickListener3 extends DebouncingOnClickListener {
+class CompleteTrainReleaseClickListener extends DebouncingOnClickListener {
   final CompleteTrainActivity_ViewBinding binding;
   final CompleteTrainActivity activity;
 
-  CompleteTrainClickListener3(
+  CompleteTrainReleaseClickListener(
       CompleteTrainActivity_ViewBinding binding, CompleteTrainActivity activity) {
     this.binding = binding;
     this.activity = activity;

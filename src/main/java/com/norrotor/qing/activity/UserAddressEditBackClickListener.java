@@ -4,12 +4,16 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class UserAddressEditClickListener2 extends DebouncingOnClickListener {
+/**
+ * Forwards a debounced click on a UserAddressEditActivity view to that activity's onClick method
+ * handler.
+ */
+class UserAddressEditBackClickListener extends DebouncingOnClickListener {
   final UserAddressEditActivity_ViewBinding binding;
 
   final UserAddressEditActivity activity;
 
-  UserAddressEditClickListener2(UserAddressEditActivity_ViewBinding binding,
+  UserAddressEditBackClickListener(UserAddressEditActivity_ViewBinding binding,
       UserAddressEditActivity activity) {
     this.binding = binding;
     this.activity = activity;
