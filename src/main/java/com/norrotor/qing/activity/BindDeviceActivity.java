@@ -89,7 +89,7 @@ public class BindDeviceActivity extends BaseActivity implements BindDeviceContra
     private boolean scanning;
 
     /**
-     * Filled in step by BindDeviceScanCallback2. The address list only keeps a device from being
+     * Filled in step by BindDeviceScaleScanCallback. The address list only keeps a device from being
      * listed twice.
      */
     List<String> scannedAddresses = new ArrayList<>();
@@ -149,7 +149,7 @@ public class BindDeviceActivity extends BaseActivity implements BindDeviceContra
             default:
                 break;
         }
-        // Must be set before any scan starts, because BindDeviceScanCallback2 builds devices
+        // Must be set before any scan starts, because BindDeviceScaleScanCallback builds devices
         // through it.
         bleApi = QNBleApi.getInstance(this);
         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.anim_connect);
@@ -383,7 +383,7 @@ public class BindDeviceActivity extends BaseActivity implements BindDeviceContra
      * A single instance is kept so that stopLeScan removes the same callback that startLeScan
      * registered.
      */
-    private BluetoothAdapter.LeScanCallback scanCallback = new BindDeviceScanCallback2(this);
+    private BluetoothAdapter.LeScanCallback scanCallback = new BindDeviceScaleScanCallback(this);
 
     private void startScan() {
         // Records whether startLeScan accepted the request.

@@ -13,9 +13,9 @@ import com.yolanda.health.qnblesdk.constant.CheckStatus;
  */
 class DeviceConnectCallback implements e_2 {
 
-  final  BindDeviceScanCallback2 owner;
+  final  BindDeviceScaleScanCallback owner;
 
-    DeviceConnectCallback(BindDeviceScanCallback2 owner) {
+    DeviceConnectCallback(BindDeviceScaleScanCallback owner) {
     this.owner = owner;
   }
 

@@ -10,10 +10,10 @@ import com.yolanda.health.qnblesdk.out.QNBleDevice;
  * LE callback for the type 1 scan. It turns each raw result into a QNBleDevice through
  * activity.bleApi. A null result is skipped.
  */
-class BindDeviceScanCallback2 implements BluetoothAdapter.LeScanCallback {
+class BindDeviceScaleScanCallback implements BluetoothAdapter.LeScanCallback {
     final BindDeviceActivity activity;
 
-    BindDeviceScanCallback2(BindDeviceActivity activity) {
+    BindDeviceScaleScanCallback(BindDeviceActivity activity) {
         this.activity = activity;
     }
 
