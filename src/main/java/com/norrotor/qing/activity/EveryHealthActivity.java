@@ -152,7 +152,7 @@ public class EveryHealthActivity extends BaseActivity implements EveryHealthCont
         calendar.setOnCalendarSelectListener(new EveryHealthCalendarListener(this));
         calendar.setOnMonthChangeListener(new EveryHealthMonthChangeListener(this));
         leftImage.setOnClickListener(new EveryHealthClickListener(this));
-        rightImage.setOnClickListener(new EveryHealthClickListener2(this));
+        rightImage.setOnClickListener(new EveryHealthNextMonthClickListener(this));
         adapter = new EveryHealthAdapter(scrollViews, smart_recycle);
         RecyclerViewLayouts.setupGridLayout(smart_recycle);
         adapter.addHeaderView(headView);

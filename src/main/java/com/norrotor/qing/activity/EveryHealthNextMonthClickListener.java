@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Click listener that calls i() on the activity's calendar field.
  */
-class EveryHealthClickListener2 implements View.OnClickListener {
+class EveryHealthNextMonthClickListener implements View.OnClickListener {
   final EveryHealthActivity activity;
 
-  EveryHealthClickListener2(EveryHealthActivity activity) {
+  EveryHealthNextMonthClickListener(EveryHealthActivity activity) {
     this.activity = activity;
   }
 
