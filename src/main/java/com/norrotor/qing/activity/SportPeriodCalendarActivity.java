@@ -189,7 +189,7 @@ public class SportPeriodCalendarActivity extends BaseActivity implements PeriodC
         pickerItems.add("姨妈来了");
         pickerItems.add("姨妈走了");
         optionsPicker=new XOptionsPicker(mContext, new SportPeriodOptionsSelectListener(this))
-                .setLayoutRes(R.layout.picker_custom, new SportPeriodCustomLayoutListener2(this))
+                .setLayoutRes(R.layout.picker_custom, new SportPeriodRecordStateLayoutListener(this))
                 .build();
         optionsPicker.setPicker(pickerItems);
     }

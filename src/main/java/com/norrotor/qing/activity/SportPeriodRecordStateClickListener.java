@@ -3,10 +3,10 @@ package com.norrotor.qing.activity;
 import android.view.View;
 
 class SportPeriodRecordStateClickListener implements View.OnClickListener {
-  final SportPeriodCustomLayoutListener2 parent;
+  final SportPeriodRecordStateLayoutListener parent;
 
   SportPeriodRecordStateClickListener(
-      SportPeriodCustomLayoutListener2 parent) {
+      SportPeriodRecordStateLayoutListener parent) {
     this.parent = parent;
   }
 

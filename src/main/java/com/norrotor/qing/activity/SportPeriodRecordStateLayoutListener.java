@@ -6,10 +6,10 @@ import android.widget.TextView;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.norrotor.qing.R;
 
-class SportPeriodCustomLayoutListener2 implements CustomListener {
+class SportPeriodRecordStateLayoutListener implements CustomListener {
   final SportPeriodCalendarActivity activity;
 
-  SportPeriodCustomLayoutListener2(SportPeriodCalendarActivity activity) {
+  SportPeriodRecordStateLayoutListener(SportPeriodCalendarActivity activity) {
     this.activity = activity;
   }
 
