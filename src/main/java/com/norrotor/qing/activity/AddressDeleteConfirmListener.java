@@ -9,10 +9,10 @@ import com.afollestad.materialdialogs.MaterialDialog;
 
 class AddressDeleteConfirmListener implements MaterialDialog.SingleButtonCallback {
 
-    final UserAddressItemClickListener2 owner;
+    final UserAddressItemChildClickListener owner;
     final int position;
 
-    AddressDeleteConfirmListener(UserAddressItemClickListener2 owner, int position) {
+    AddressDeleteConfirmListener(UserAddressItemChildClickListener owner, int position) {
         this.owner = owner;
         this.position = position;
     }

@@ -117,7 +117,7 @@ public class UserAddressActivity extends BaseActivity implements AddressContract
         addressAdapter.setOnItemClickListener(new UserAddressItemClickListener(this));
         // These three child views go to the child-click listener instead of the item listener.
         addressAdapter.addChildClickViewIds(R.id.item_address_edit, R.id.item_address_delete, R.id.item_address_default_group);
-        addressAdapter.setOnItemChildClickListener(new UserAddressItemClickListener2(this));
+        addressAdapter.setOnItemChildClickListener(new UserAddressItemChildClickListener(this));
 
     }
 

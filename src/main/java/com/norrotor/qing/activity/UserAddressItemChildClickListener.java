@@ -14,10 +14,10 @@ import com.norrotor.qing.utils.AppColors;
 /**
  * Handles the edit, delete and set-default buttons inside each address row.
  */
-class UserAddressItemClickListener2 implements OnItemChildClickListener {
+class UserAddressItemChildClickListener implements OnItemChildClickListener {
   final UserAddressActivity activity;
 
-  UserAddressItemClickListener2(UserAddressActivity activity) {
+  UserAddressItemChildClickListener(UserAddressActivity activity) {
     this.activity = activity;
   }
 
