@@ -15,13 +15,13 @@ class SportPeriodRecordStateLayoutListener implements CustomListener {
 
   @Override
   public void customLayout(View v) {
-    TextView tvSubmit = (TextView) v.findViewById(R.id.picker_custom_title);//标题
-    TextView ivCancel =  (TextView) v.findViewById(R.id.picker_custom_next);//完成
+    TextView tvTitle = v.findViewById(R.id.picker_custom_title);//标题
+    TextView tvNext = v.findViewById(R.id.picker_custom_next);//完成
 
     // The picker_custom_title view shows the fixed title 记录状态.
-    tvSubmit.setText("记录状态");
+    tvTitle.setText("记录状态");
     // The picker_custom_next view acts as the done button: it commits the selection and closes the
     // picker.
-    ivCancel.setOnClickListener(new SportPeriodRecordStateClickListener(this));
+    tvNext.setOnClickListener(new SportPeriodRecordStateClickListener(this));
   }
 }
