@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norrotor.qing.photo.PhotoSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 class MainPhotoPickListener implements MaterialDialog.c_2 {
   final UserInfoPermissionCallback holder;
@@ -25,6 +26,6 @@ class MainPhotoPickListener implements MaterialDialog.c_2 {
         rotateEnabled(false).
         scaleEnabled(true).
         withAspectRatio(1, 1).
-        forResult(188);
+        forResult(PictureConfig.CHOOSE_REQUEST);
   }
 }

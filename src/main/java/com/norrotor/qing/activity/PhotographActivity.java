@@ -19,6 +19,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.norrotor.qing.App;
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseActivity;
@@ -137,7 +138,7 @@ public class PhotographActivity extends BaseActivity implements UploadContract.V
         super.onActivityResult(requestCode, resultCode, data);
         // Only results with request code 188 and RESULT_OK are handled. get(0) assumes the picker
         // returned at least one item.
-        if (resultCode == RESULT_OK && requestCode == 188) {
+        if (resultCode == RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             selectedMedia = PictureSelector.obtainMultipleResult(data);
             LocalMedia localMedia = selectedMedia.get(0);
             showMedia(localMedia);

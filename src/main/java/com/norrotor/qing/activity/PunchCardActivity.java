@@ -21,6 +21,7 @@ import com.example.basics_library.utils.ToastUtils2;
 import com.example.basics_library.utils.permission.PermissionXUtil;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.norrotor.qing.R;
 import com.norrotor.qing.callback.TextChangeListener;
 import com.norrotor.qing.callback2.UploadContract;
@@ -224,7 +225,7 @@ public class PunchCardActivity extends BaseActivity implements XDynamicContract.
                         // handed in as preselected.
                         PhotoSelector.create(mContext, mediaType, position)
                                 .selectionMedia(mediaList)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     }).show();
         }
     });
@@ -263,7 +264,7 @@ public class PunchCardActivity extends BaseActivity implements XDynamicContract.
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // This replaces the list instance rather than filling it. The adapter is given
                     // the new list, and publish reads this field.
                     mediaList = PictureSelector.obtainMultipleResult(data);

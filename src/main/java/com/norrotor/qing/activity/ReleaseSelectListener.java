@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norrotor.qing.photo.PhotoSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 /**
  * 发布页选择媒体类型后打开相册
@@ -21,6 +22,6 @@ class ReleaseSelectListener implements MaterialDialog.c_2 {
         // request code 188.
         PhotoSelector.create(owner.activity.mContext, owner.activity.mediaType, which)
                 .selectionMedia(owner.activity.selectedMedia)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

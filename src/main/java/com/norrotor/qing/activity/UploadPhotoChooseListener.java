@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norrotor.qing.photo.PhotoSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 class UploadPhotoChooseListener implements MaterialDialog.ListCallback {
     final Upload_informationActivity activity;
@@ -18,6 +19,6 @@ class UploadPhotoChooseListener implements MaterialDialog.ListCallback {
         // results return under request code 188.
         PhotoSelector.open(activity.mContext, activity.maxSelect, which)
                 .selectionMedia(activity.selectedMedia)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norrotor.qing.photo.PhotoSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 class UploadPhotoSelectListener implements MaterialDialog.ListCallback {
     final Upload_informationActivity activity;
@@ -18,6 +19,6 @@ class UploadPhotoSelectListener implements MaterialDialog.ListCallback {
         // under request code 188, so the result handler must check for that value.
         PhotoSelector.open(activity.mContext, activity.maxSelect, which)
                 .selectionMedia(activity.selectedMedia)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

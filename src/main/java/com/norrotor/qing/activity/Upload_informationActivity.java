@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.norrotor.qing.App;
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseActivity;
@@ -156,7 +157,7 @@ public class Upload_informationActivity extends BaseActivity implements UploadCo
             switch (requestCode) {
                 // 188 is the request code this screen accepts from the picker. Only the first
                 // selected item is used, so the returned list must not be empty.
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     selectedMedia = PictureSelector.obtainMultipleResult(data);
 
                     // pickTarget was set by the click that opened the dialog and decides which

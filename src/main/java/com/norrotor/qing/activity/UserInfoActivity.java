@@ -21,6 +21,7 @@ import com.example.basics_library.utils.permission.PermissionXUtil;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
@@ -216,7 +217,7 @@ public class UserInfoActivity extends BaseActivity implements UserInfoEditContra
             return;
         }
         switch (requestCode) {
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 // Results under 188 are read as a PictureSelector selection. Only the first item
                 // is used, and its compressed file is taken when one exists.

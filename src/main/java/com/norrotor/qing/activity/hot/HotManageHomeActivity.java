@@ -31,6 +31,7 @@ import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.example.module_im.im.ui.activity.base.BaseIMActivity;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.core.CenterPopupView;
 import com.lxj.xpopup.impl.LoadingPopupView;
@@ -126,7 +127,7 @@ public class HotManageHomeActivity extends BaseIMActivity implements View.OnClic
                         // 188.
                         PhotoSelector.create(this, 1, which, 1)
                                 .maxSelectNum(1)
-                                .forResult(188);
+                                .forResult(PictureConfig.CHOOSE_REQUEST);
                     })
                     .i();
 
@@ -158,7 +159,7 @@ public class HotManageHomeActivity extends BaseIMActivity implements View.OnClic
                 loadDietIndex();
                 break;
             // 188 matches forResult(188) in initEvent. Only the first selected item is used.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                 LocalMedia localMedia = selectList.get(0);
                 String picPath;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norrotor.qing.photo.PhotoSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 /**
  * Starts photo selection from the row chosen in the source dialog.
@@ -21,7 +22,7 @@ class PhotoPickDialogListener implements MaterialDialog.ListCallback {
         // result comes back under request code 188.
         PhotoSelector.createSelection(parentListener.activity, 1, position,1)
                 .maxSelectNum(1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
 }

@@ -27,6 +27,7 @@ import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.config.PictureMimeType;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.qiniu.android.storage.Configuration;
 import com.qiniu.android.storage.persistent.FileRecorder;
 import com.qiniu.android.storage.UploadManager;
@@ -240,7 +241,7 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             // 188 is the request code chooseDialog passes to the picker.
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 selectedMedia = PictureSelector.obtainMultipleResult(data);
                 // Only the first item is checked, since video mode allows a single selection.
                 if (PictureMimeType.isHasVideo(selectedMedia.get(0).getMimeType())) {// 视频
@@ -368,7 +369,7 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
                     // The dialog position is passed to the selection model as-is, with "拍照" at 0
                     // and "图库" at 1. The result arrives in onActivityResult with code 188.
                     PhotoSelector.createSelectionModel(mContext, type, position).selectionMedia(selectedMedia)
-                            .forResult(188);
+                            .forResult(PictureConfig.CHOOSE_REQUEST);
                 }, new CharSequence[]{"拍照", "图库"});
     }
 

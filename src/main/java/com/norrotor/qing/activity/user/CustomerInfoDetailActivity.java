@@ -29,6 +29,7 @@ import com.hyphenate.chat.EMClient;
 import com.hyphenate.easeui.api.IMApiManager;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.impl.ConfirmPopupView;
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseConstant;
@@ -153,7 +154,7 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
         if (resultCode != RESULT_OK) return;
         switch (requestCode) {
             // Must match the request code passed to forResult in showPhotoPickerDialog.
-            case 188:
+            case PictureConfig.CHOOSE_REQUEST:
                 List<LocalMedia> localMedias = PictureSelector.obtainMultipleResult(data);
                 // The picker allows one item, so only the first result is used.
                 LocalMedia media = localMedias.get(0);
@@ -491,7 +492,7 @@ public class CustomerInfoDetailActivity extends BaseIMActivity implements LikeCo
             // onActivityResult as request 188.
             PhotoSelector.create(context, which, flag)
                     .maxSelectNum(1)
-                    .forResult(188);
+                    .forResult(PictureConfig.CHOOSE_REQUEST);
         }).i();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.luck.picture.lib.PictureSelectionModel;
+import com.luck.picture.lib.config.PictureConfig;
 import com.norrotor.qing.photo.PhotoSelector;
 
 final class Mine3PhotoPickClickListener implements MaterialDialog.ListCallback {
@@ -15,7 +16,7 @@ final class Mine3PhotoPickClickListener implements MaterialDialog.ListCallback {
         // 1.
         PictureSelectionModel it = PhotoSelector.create(this.fragment.getActivity(), which, this.fragment.getBgOrUserHead() == 1);
         // 188 must match the request code checked when the result returns.
-        it.maxSelectNum(1).forResult(188);
+        it.maxSelectNum(1).forResult(PictureConfig.CHOOSE_REQUEST);
     }
 
     Mine3PhotoPickClickListener(Mine3Fragment fragment) {

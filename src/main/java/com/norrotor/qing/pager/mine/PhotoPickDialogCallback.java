@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.norrotor.qing.photo.PhotoSelector;
+import com.luck.picture.lib.config.PictureConfig;
 
 /**
  * List callback that opens the photo selector in the mode picked in the dialog.
@@ -21,6 +22,6 @@ class PhotoPickDialogCallback implements MaterialDialog.ListCallback {
         // Only one image can be chosen, and 188 is the request code the result handler must match.
         PhotoSelector.create(fragment.getActivity(), which, fragment.pickTarget == 1)
                 .maxSelectNum(1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

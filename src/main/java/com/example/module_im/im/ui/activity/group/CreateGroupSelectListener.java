@@ -2,6 +2,7 @@ package com.example.module_im.im.ui.activity.group;
 
 import com.example.module_im.im.util.picker.MediaPicker;
 import com.lxj.xpopup.interfaces.OnSelectListener;
+import com.luck.picture.lib.config.PictureConfig;
 
 class CreateGroupSelectListener implements OnSelectListener {
     final IMCreatGroupActivity activity;
@@ -13,6 +14,6 @@ class CreateGroupSelectListener implements OnSelectListener {
     @Override
     public void onSelect(int position, String text) {
         MediaPicker.open(activity.context, 1, position, 1)
-                .forResult(188);
+                .forResult(PictureConfig.CHOOSE_REQUEST);
     }
 }

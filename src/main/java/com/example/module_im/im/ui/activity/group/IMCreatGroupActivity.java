@@ -21,6 +21,7 @@ import com.hyphenate.easeui.api.IMApiManager;
 import com.hyphenate.easeui.domain.EaseUser;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.config.PictureConfig;
 import com.lxj.xpopup.XPopup;
 import com.lxj.xpopup.impl.LoadingPopupView;
 
@@ -118,7 +119,7 @@ public class IMCreatGroupActivity extends BaseActivity {
             memberList.clear();
             if (picked != null) memberList.addAll(picked);
             memberAdapter.setNumbers(memberList);
-        } else if (requestCode == 188) {
+        } else if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> media = PictureSelector.obtainMultipleResult(data);
             if (media != null && !media.isEmpty()) {
                 LocalMedia item = media.get(0);
