@@ -8,16 +8,16 @@ class ClockDateSelectListener implements CalendarView.OnCalendarSelectListener {
 
   @Override
   public void onCalendarSelect(Calendar calendar, boolean isClick) {
-    // Builds local midnight of the picked day. Field 2 takes a zero-based month, so month 3
+    // Builds local midnight of the picked day. MONTH takes a zero-based month, so month 3
     // becomes 2.
     java.util.Calendar c = java.util.Calendar.getInstance();
-    c.set(1, calendar.getYear());
-    c.set(2, calendar.getMonth() - 1);
-    c.set(5, calendar.getDay());
-    c.set(11, 0);
-    c.set(12, 0);
-    c.set(13, 0);
-    c.set(14, 0);
+    c.set(java.util.Calendar.YEAR, calendar.getYear());
+    c.set(java.util.Calendar.MONTH, calendar.getMonth() - 1);
+    c.set(java.util.Calendar.DAY_OF_MONTH, calendar.getDay());
+    c.set(java.util.Calendar.HOUR_OF_DAY, 0);
+    c.set(java.util.Calendar.MINUTE, 0);
+    c.set(java.util.Calendar.SECOND, 0);
+    c.set(java.util.Calendar.MILLISECOND, 0);
     // Stored in seconds, so 86,400,000 ms becomes 86,400.
     activity.selectedTime = c.getTimeInMillis() / 1000L;
   }

@@ -201,11 +201,11 @@ public class LoginAfterActivity extends BaseActivity implements LoginAfterContra
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Only ACTION_DOWN finishes, with result -1 (RESULT_OK). Other key actions fall through to
+        // Only ACTION_DOWN finishes, with RESULT_OK. Other key actions fall through to
         // the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (event.getAction() == KeyEvent.ACTION_DOWN) {
-                setResult(-1);
+                setResult(RESULT_OK);
                 finish();
                 return true;
             }

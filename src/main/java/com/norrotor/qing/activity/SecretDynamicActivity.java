@@ -59,12 +59,12 @@ public class SecretDynamicActivity extends BaseActivity implements DynamicContra
     public void finishData() {
         this.smart_refresh.c();
         this.smart_refresh.f();
-        // 0 is View.VISIBLE and 8 is View.GONE, so the empty image shows only when the adapter
+        // The empty image shows only when the adapter
         // holds no items.
         if (this.dynamicAdapter.getData().isEmpty()) {
-            this.smart_empty.setVisibility(0);
+            this.smart_empty.setVisibility(View.VISIBLE);
         } else {
-            this.smart_empty.setVisibility(8);
+            this.smart_empty.setVisibility(View.GONE);
         }
     }
 

@@ -17,6 +17,7 @@ import android.speech.tts.TextToSpeech;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.WindowManager;
 import android.view.animation.AnimationSet;
 import android.view.animation.AnimationUtils;
 import android.view.animation.ScaleAnimation;
@@ -90,7 +91,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
     @Override
     public void onFinish() {
       StartSportActivity.this.pager_startsport_num3.setText("");
-      StartSportActivity.this.pager_startsport_num3.setVisibility(8);
+      StartSportActivity.this.pager_startsport_num3.setVisibility(View.GONE);
     }
 
     @Override
@@ -216,7 +217,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
   public void handle(Message paramMessage) {
     switch (paramMessage.what) {
       case 1:
-        this.pager_startsport_num3.setVisibility(0);
+        this.pager_startsport_num3.setVisibility(View.VISIBLE);
         this.pager_startsport_num3.setText("");
 
         // Runs for 4000 ms with one tick per second.
@@ -256,7 +257,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
   @SuppressLint({"ClickableViewAccessibility"})
   public void initView() {
     // FLAG_KEEP_SCREEN_ON keeps the display awake during the workout.
-    getWindow().addFlags(128);
+    getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
     this.title_name.setAlpha(0.0F);
     this.title_status.setAlpha(0.0F);
@@ -307,8 +308,8 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
           // A metering of "0" means no target. 99999 acts as an unreachable count, and the
           // progress bar and target label are hidden.
           this.targetCount = 99999;
-          this.progressBar.setVisibility(8);
-          this.pager_startsport_num1.setVisibility(8);
+          this.progressBar.setVisibility(View.GONE);
+          this.pager_startsport_num1.setVisibility(View.GONE);
           break;
         }
         // Fractional targets are truncated, e.g. "12.5" becomes 12.
@@ -318,8 +319,8 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
         this.sportType = 2;
         if ("0".equals(this.metering)) {
           this.targetCount = 99999;
-          this.progressBar.setVisibility(8);
-          this.pager_startsport_num1.setVisibility(8);
+          this.progressBar.setVisibility(View.GONE);
+          this.pager_startsport_num1.setVisibility(View.GONE);
           break;
         }
         this.targetCount = (int)Float.parseFloat(this.metering);
@@ -346,11 +347,11 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
           }
         });
 
-    // Status 0 is TextToSpeech.SUCCESS. The first speak() call here is what schedules message 1.
+    // The first speak() call here is what schedules message 1.
     // Nothing else in this class sends it, so the countdown starts only after the engine
     // initialises.
     this.tts = new TextToSpeech(this, paramInt -> {
-          if (paramInt == 0) {
+          if (paramInt == TextToSpeech.SUCCESS) {
             this.tts.setLanguage(Locale.CHINESE);
 
             TextToSpeech textToSpeech = this.tts;
@@ -480,7 +481,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
   @Override
   public boolean onKeyDown(int paramInt, KeyEvent paramKeyEvent) {
     // Handles the initial press of the back key (KEYCODE_BACK, ACTION_DOWN) only.
-    if (paramInt == 4 && paramKeyEvent.getAction() == 0) {
+    if (paramInt == KeyEvent.KEYCODE_BACK && paramKeyEvent.getAction() == KeyEvent.ACTION_DOWN) {
       // When the video player consumes back, the event is left unhandled here and no dialog is
       // shown.
       if (Jzvd.backPress()) {

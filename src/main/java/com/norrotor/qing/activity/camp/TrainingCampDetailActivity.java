@@ -159,10 +159,10 @@ public class TrainingCampDetailActivity extends BaseIMActivity implements View.O
         clubAdapter.setOnItemClickListener((adapter, view, position) -> {
             clubAdapter.setSelectedPosition(position);
             GlideImageLoader.loadCroppedUrl(this, clubTrainList.get(position).getExplain(), ivClubTrainExplain);
-            // A visibility of 0 is View.VISIBLE. While the all-bought label is shown, tapping a
+            // While the all-bought label is shown, tapping a
             // membership only swaps the explain image and leaves the price and selection as they
             // are.
-            if (allBuyed.getVisibility() == 0) return;
+            if (allBuyed.getVisibility() == View.VISIBLE) return;
 
             selectedClubTrain = clubAdapter.getItem(position);
             // The price is recalculated only for a buyable item (isBuy 1) whose sort is above

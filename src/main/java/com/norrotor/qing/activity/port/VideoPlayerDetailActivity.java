@@ -1258,7 +1258,7 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
                         LinearLayout.LayoutParams expandParams;
                         // Text over 500 characters is always clamped to expandMaxHeight. Shorter
                         // text is clamped only when its measured height is larger than that;
-                        // otherwise it uses -1/-2, which is MATCH_PARENT width and WRAP_CONTENT
+                        // otherwise it uses MATCH_PARENT width and WRAP_CONTENT
                         // height.
                         if (item.getContent().length() > 500) {
                             tv_content.setMaxHeight(expandMaxHeight);
@@ -1268,7 +1268,7 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
                             if (maxLinesHeight > expandMaxHeight) {
                                 expandParams = new LinearLayout.LayoutParams(screenHeight, expandMaxHeight);
                             } else {
-                                expandParams = new LinearLayout.LayoutParams(-1, -2);
+                                expandParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                             }
                             tv_content.setMaxHeight(tv_content.getMaxLinesHeight());
                         }
@@ -1277,7 +1277,7 @@ public class VideoPlayerDetailActivity extends BaseActivity implements LikeContr
                     } else {
                         viewBg.setVisibility(View.GONE);
                         tv_content.setMaxHeight(tv_content.getMaxLinesHeight());
-                        scrollView.setLayoutParams(new LinearLayout.LayoutParams(-1, -2));
+                        scrollView.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
                         tv_pack.setVisibility(View.GONE);
                     }
                 });

@@ -774,7 +774,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
 
     private void setVideoProgress(int total) {
         // The animated setProgress overload exists only from API 24.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             videoProgress.setProgress(total, true);
         } else {
             videoProgress.setProgress(total);

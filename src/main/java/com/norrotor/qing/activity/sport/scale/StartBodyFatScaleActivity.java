@@ -194,7 +194,7 @@ public class StartBodyFatScaleActivity extends BaseActivity implements UserInfoC
             if (allGranted) {
                 // From API 23, Bluetooth scans return no results unless location is switched on,
                 // so the user is sent to settings.
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     if (isGpsEnabled()) {
                         //do nothing
                     } else {

@@ -1,5 +1,6 @@
 package com.norrotor.qing.activity.sport.yoga;
 
+import android.view.View;
 import com.blankj.utilcode.util.ToastUtils;
 import com.norrotor.qing.bean.sport.yoga.YogaDetailBean;
 
@@ -21,8 +22,7 @@ class YogaDetailObserver implements Observer<YogaDetailBean> {
         if (yogaDetailBean == null || yogaDetailBean.getData() == null) {
             return;
         }
-        // 0 is View.VISIBLE.
-        this.activity.container.setVisibility(0);
+        this.activity.container.setVisibility(View.VISIBLE);
         this.activity.bindDetail(yogaDetailBean);
     }
 
