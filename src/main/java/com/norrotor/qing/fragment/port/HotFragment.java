@@ -1,5 +1,6 @@
 package com.norrotor.qing.fragment.port;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
@@ -140,9 +141,9 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK. Results that were cancelled or carry another request code
+        // Results that were cancelled or carry another request code
         // leave the list as it is.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == REQUEST_CODE && data != null) {
                 int status = data.getIntExtra("status", 0);
                 int pos = data.getIntExtra("pos", -1);
@@ -326,8 +327,8 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
             // Image type 2 opens the video player. Every other type opens the image viewer, which
             // starts from the cover view.
             if (it.getImg_type() == 2) {
-                // 1005 equals REQUEST_CODE. onActivityResult handles no other request code.
-                launchActivityForResult(VideoPlayerDetailActivity.class, 1005,
+                // onActivityResult handles no other request code.
+                launchActivityForResult(VideoPlayerDetailActivity.class, REQUEST_CODE,
                         new Pair<>("id", it.getId()),
                         new Pair<>("INTEN_VIDEO_FROM_USER_ID",it.getCustomer_id()),
                         new Pair<>("INTEN_VIDEO_FROM_ADPTER_POSITION", adapterPosition));
@@ -344,12 +345,12 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
                 // The viewer gets an empty string when no token is cached.
                 viewerPop.setToke(token != null ? token : "");
                 viewerPop.setOnCommentClick(() -> {
-                    launchActivityForResult(PortDynamicDetailActivity.class, 1005,
+                    launchActivityForResult(PortDynamicDetailActivity.class, REQUEST_CODE,
                             new Pair<>("id", it.getId()),
                             new Pair<>("pos", adapterPosition));
                 });
                 viewerPop.setOnUserInfoClick(() -> {
-                            launchActivityForResult(CustomerInfoDetailActivity.class, 1005,
+                            launchActivityForResult(CustomerInfoDetailActivity.class, REQUEST_CODE,
                                     new Pair<>("id", it.getCustomer_id()),
                                     new Pair<>("pos", adapterPosition));
                         }
@@ -361,7 +362,7 @@ public class HotFragment extends BaseBindingFragment<FragmentHotBinding> impleme
         public void onUserClick(PortHotBean.DataBean.ListBean it) {
             int userId = it.getCustomer_id();
             int position = adapter.getItemPosition(it);
-            launchActivityForResult(CustomerInfoDetailActivity.class, 1005,
+            launchActivityForResult(CustomerInfoDetailActivity.class, REQUEST_CODE,
                     new Pair<>("id", userId),
                     new Pair<>("pos", position));
         }
