@@ -25,7 +25,7 @@ public class LocableStateManager {
     }
 
     public boolean isLockable(Context context) {
-        SharedPreferences pref = context.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         boolean result = pref.getBoolean(lockableKey, false);
         long expireTime = pref.getLong(expireTimeKey, NO_TIME);
         long currentTime = System.currentTimeMillis();
@@ -72,7 +72,7 @@ public class LocableStateManager {
     }
 
     public void persist( Context context, boolean target) {
-        SharedPreferences pref = context.getSharedPreferences(PREF_NAME, 0);
+        SharedPreferences pref = context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
         SharedPreferences.Editor edit = pref.edit();
         edit.putBoolean(lockableKey, target);
         // A true flag stamps the current time to start the expiry window; a false flag clears it

@@ -82,7 +82,7 @@ public class LocationForegound2Service extends Service {
 
         Notification.Builder builder;
         Notification notification;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (null == notificationManager) {
                 notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             }
@@ -107,7 +107,7 @@ public class LocationForegound2Service extends Service {
                 .setWhen(System.currentTimeMillis());
 
         // build() exists from API 16; older versions fall back to getNotification().
-        if (Build.VERSION.SDK_INT >= 16) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             notification = builder.build();
         } else {
             notification = builder.getNotification();
@@ -130,7 +130,7 @@ public class LocationForegound2Service extends Service {
 
         // IMPORTANCE_MIN and VISIBILITY_SECRET keep the ongoing notification quiet and hidden on
         // the lock screen.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel notificationChannel = new NotificationChannel(CHANNEL_ONE_ID,
                     CHANNEL_NAME, NotificationManager.IMPORTANCE_MIN);
             notificationChannel.enableLights(false);

@@ -1,5 +1,6 @@
 package com.norrotor.qing.popup;
 
+import android.graphics.Color;
 import android.view.View;
 
 import com.example.basics_library.utils.CommonUtils;
@@ -19,7 +20,7 @@ final class VideoRestTimeDelayClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         this.popView.getTv_delay().setBackground(CommonUtils.getDrawableById(R.drawable.shape_round20_gray));
-        this.popView.getTv_delay().setTextColor(-1);
+        this.popView.getTv_delay().setTextColor(Color.WHITE);
         this.popView.getTv_delay().setClickable(false);
         VideoRestTimePopView.OnItemClick mItemClick = this.popView.getMItemClick();
         if (mItemClick != null) {

@@ -19,7 +19,7 @@ public class RecyclerViewLayouts {
     public static void setupLinearLayout(RecyclerView recyclerView) {
         Context context = recyclerView.getContext();
         // Orientation 1 is vertical, and false keeps items in adapter order rather than reversed.
-        LinearLayoutManager manager = new LinearLayoutManager(context, 1, false);
+        LinearLayoutManager manager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         // Up to 20 off-screen item views are kept for reuse without rebinding.
         recyclerView.setItemViewCacheSize(20);
         // With nested scrolling off, scroll gestures are not shared with a nested-scrolling
@@ -64,7 +64,7 @@ public class RecyclerViewLayouts {
     public static void setupLinearOrGridLayout(RecyclerView recyclerView, int column) {
         Context context = recyclerView.getContext();
         // Both branches fit the variable because GridLayoutManager extends LinearLayoutManager.
-        LinearLayoutManager manager = column == 0 ? new LinearLayoutManager(context, 0, false) : new GridLayoutManager(context, column);
+        LinearLayoutManager manager = column == 0 ? new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) : new GridLayoutManager(context, column);
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setNestedScrollingEnabled(false);
         recyclerView.setLayoutManager(manager);
@@ -98,7 +98,7 @@ public class RecyclerViewLayouts {
      */
     public static void setupLinearOrGridLayoutNoNested(RecyclerView recyclerView, int column) {
         Context context = recyclerView.getContext();
-        LinearLayoutManager manager = column == 0 ? new LinearLayoutManager(context, 0, false) : new GridLayoutManager(context, column);
+        LinearLayoutManager manager = column == 0 ? new LinearLayoutManager(context, RecyclerView.HORIZONTAL, false) : new GridLayoutManager(context, column);
         recyclerView.setItemViewCacheSize(20);
         recyclerView.setLayoutManager(manager);
     }

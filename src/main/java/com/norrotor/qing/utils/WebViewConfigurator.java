@@ -24,14 +24,13 @@ public class WebViewConfigurator {
                 webSettings.setJavaScriptEnabled(true);
                 webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
                 // setMixedContentMode only exists from API 21, hence the version check.
-                if (Build.VERSION.SDK_INT >= 21) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
                 }
                 webSettings.setDomStorageEnabled(true);
                 webSettings.setDatabaseEnabled(true);
                 webSettings.setLoadsImagesAutomatically(true);
-                // -1 is WebSettings.LOAD_DEFAULT.
-                webSettings.setCacheMode(-1);
+                webSettings.setCacheMode(WebSettings.LOAD_DEFAULT);
                 webSettings.setAppCacheEnabled(true);
                 // 10485760 bytes is 10 MiB.
                 webSettings.setAppCacheMaxSize(10485760);

@@ -2,6 +2,7 @@ package com.norrotor.qing.pager.mine;
 
 import android.os.Bundle;
 import android.util.Pair;
+import android.view.View;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder;
@@ -79,13 +80,10 @@ public class MineAboutmeFragment extends BaseBindingFragment<FragmentMineAboutMe
       this.binding.fitnessList.setAdapter(this.planAdapter);
    }
 
-   /**
-    * 8 is View.GONE.
-    */
    private void showOtherUserTitle() {
       this.binding.customTitleText.setText("TA的课程");
-      this.binding.cardFirst.setVisibility(8);
-      this.binding.cardSecond.setVisibility(8);
+      this.binding.cardFirst.setVisibility(View.GONE);
+      this.binding.cardSecond.setVisibility(View.GONE);
    }
 
    @Override
@@ -131,7 +129,7 @@ public class MineAboutmeFragment extends BaseBindingFragment<FragmentMineAboutMe
       if (!this.isSelf) {
          this.showOtherUserTitle();
       } else {
-         this.binding.orderLayout.setVisibility(0);
+         this.binding.orderLayout.setVisibility(View.VISIBLE);
          this.loadUserInfo();
       }
 

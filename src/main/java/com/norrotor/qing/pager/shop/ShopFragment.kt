@@ -231,7 +231,7 @@ class ShopFragment : BaseVMFragment<ShopViewModel, FragmentShopBinding>() {
         /** A page fills the pager (ViewPager2 takes no other size), unlike the strip's tab of the same layout. */
         override fun onCreateDefViewHolder(parent: android.view.ViewGroup, viewType: Int): BaseViewHolder =
             super.onCreateDefViewHolder(parent, viewType).also {
-                it.itemView.layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -1)
+                it.itemView.layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(android.view.ViewGroup.LayoutParams.MATCH_PARENT, android.view.ViewGroup.LayoutParams.MATCH_PARENT)
             }
 
         override fun convert(holder: BaseViewHolder, item: DataListBean.Data) {

@@ -32,7 +32,7 @@ class MyTrainDateObserver implements Observer<MyTrainDateBean> {
     @Override // io.reactivex.Observer
     public void onNext(MyTrainDateBean myTrainDateBean) {
         QxSportFragment2.setLoadingShown(this.fragment, false);
-        this.fragment.container.setVisibility(0);
+        this.fragment.container.setVisibility(View.VISIBLE);
         this.fragment.tvBackToday.setVisibility(View.GONE);
         if (200 == myTrainDateBean.getCode()) {
             this.fragment.dateList = myTrainDateBean.getData();
@@ -62,6 +62,6 @@ class MyTrainDateObserver implements Observer<MyTrainDateBean> {
         e.printStackTrace();
         Log.i(this.fragment.TAG, "onError: " + e.getMessage());
         QxSportFragment2.setLoadingShown(this.fragment, false);
-        this.fragment.container.setVisibility(0);
+        this.fragment.container.setVisibility(View.VISIBLE);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.Editable;
 import android.text.Html;
+import android.text.Spanned;
 import android.text.TextUtils;
 import android.text.method.LinkMovementMethod;
 import android.text.style.ClickableSpan;
@@ -78,8 +79,7 @@ public class HtmlFromUtils {
                 // character with a clickable span.
                 ImageSpan[] spans = output.getSpans(length - 1, length, ImageSpan.class);
                 String source = spans[0].getSource();
-                // 33 is the value of SPAN_EXCLUSIVE_EXCLUSIVE.
-                output.setSpan(new HtmlFromUtils.URLTagHandler.ImageLinkSpan(this.context, source), length - 1, length, 33);
+                output.setSpan(new HtmlFromUtils.URLTagHandler.ImageLinkSpan(this.context, source), length - 1, length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             }
 
         }

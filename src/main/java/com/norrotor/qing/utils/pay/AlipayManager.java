@@ -104,7 +104,7 @@ public class AlipayManager extends PayManagerBase {
             status = Integer.parseInt(result.getResultStatus());
         } catch (Exception e) {
             Log.e("FiDo", "pase resultStatus  ex." + e.toString());
-            status = 4000;
+            status = RESULT_FAILURE;
         }
 
         // Listeners are notified on the main handler's thread, not on this worker thread.
