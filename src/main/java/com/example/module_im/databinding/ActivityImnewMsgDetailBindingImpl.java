@@ -227,9 +227,9 @@ public class ActivityImnewMsgDetailBindingImpl extends ActivityImnewMsgDetailBin
                 }
             }
                 // read msg.status == 1 ? View.VISIBLE : View.GONE
-                applyLayoutVisibility = ((msgStatusPending)) ? (0) : (8);
+                applyLayoutVisibility = ((msgStatusPending)) ? (View.VISIBLE) : (View.GONE);
                 // read msg.status == 1 ? View.GONE : View.VISIBLE
-                resultVisibility = ((msgStatusPending)) ? (8) : (0);
+                resultVisibility = ((msgStatusPending)) ? (View.GONE) : (View.VISIBLE);
                 // read msg.status == 2 ? @string/agreed : @string/rejected
                 resultString = ((msgStatusAgreed)) ? (resultText.getResources().getString(R.string.agreed)) : (resultText.getResources().getString(R.string.rejected));
         }

@@ -548,8 +548,7 @@ public class FragmentCoursesActionDetailBindingImpl extends FragmentCoursesActio
                         dirtyFlags |= 0x100000L;
                 }
             }
-            // 0 is View.VISIBLE.
-            segmentTabVisibility = showSegmentTab ? 0 : android.view.View.GONE;
+            segmentTabVisibility = showSegmentTab ? View.VISIBLE : View.GONE;
         }
 
         // listeners are attached once, on the first full binding

@@ -504,10 +504,10 @@ public class FragmentMine2LayoutBindingImpl extends FragmentMine2LayoutBinding i
                 }
                 dirtyFlags = flagsA | flagsB;
             }
-            // 0 is View.VISIBLE and 8 is View.GONE, so the guest layout and the list are never
-            // visible together. For example, loggedIn true gives guest 8 and list 0.
-            guestVisibility = !loggedIn ? 0 : 8;
-            listVisibility = loggedIn ? 0 : 8;
+            // The guest layout and the list are never visible together. For example, loggedIn true
+            // gives guest GONE and list VISIBLE.
+            guestVisibility = !loggedIn ? View.VISIBLE : View.GONE;
+            listVisibility = loggedIn ? View.VISIBLE : View.GONE;
         } else {
             listVisibility = 0;
             guestVisibility = 0;

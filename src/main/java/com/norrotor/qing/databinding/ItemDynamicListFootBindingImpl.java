@@ -217,7 +217,7 @@ public class ItemDynamicListFootBindingImpl extends ItemDynamicListFootBinding  
                 }
 
                 // read data.discussName == null ? View.GONE : View.VISIBLE
-                discussNameVisibleGone = ((discussNameAndEmptyGone) ? (8) : (0));
+                discussNameVisibleGone = ((discussNameAndEmptyGone) ? (View.GONE) : (View.VISIBLE));
             }
             if ((dirtyFlags & 0x13L) != 0) {
                 if (data != null) {
@@ -237,8 +237,8 @@ public class ItemDynamicListFootBindingImpl extends ItemDynamicListFootBinding  
                     // read data.like
                     dataLike = data.getLike();
                 }
-                // A null like list counts as size 0. For example, null or an empty list gives 8
-                // (GONE) for mboundView1, while one or more entries give 0 (VISIBLE).
+                // A null like list counts as size 0. For example, null or an empty list gives
+                // GONE for mboundView1, while one or more entries give VISIBLE.
                 if (dataLike != null) {
                     // read data.like.size()
                     dataLikeSize = dataLike.size();
@@ -256,7 +256,7 @@ public class ItemDynamicListFootBindingImpl extends ItemDynamicListFootBinding  
                 }
 
                 // read data.like.size() > 0 ? View.VISIBLE : View.GONE
-                likeBool0Int1VisibleGone = ((likeSizeAboveZero) ? (0) : (8));
+                likeBool0Int1VisibleGone = ((likeSizeAboveZero) ? (View.VISIBLE) : (View.GONE));
             }
         }
         // batch finished

@@ -152,13 +152,13 @@ public class ItemRvCardPlanBindingImpl extends ItemRvCardPlanBinding {
 
 
                 // read 1 == train.is_vip ? 0 : 8
-                integerOneIntEqualsTrainIsVip = ((booleanIntEqualsTrainIsVip) ? (0) : (8));
+                integerOneIntEqualsTrainIsVip = ((booleanIntEqualsTrainIsVip) ? (View.VISIBLE) : (View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             com.example.module_im.im.util.image.ImageLoader.loadImage(this.coverImage, trainCoverImg);
-            // Visibility is View.VISIBLE (0) only when is_vip equals exactly 1. Any other value,
-            // including 0 for a null plan, gives View.GONE (8).
+            // Visibility is View.VISIBLE only when is_vip equals exactly 1. Any other value,
+            // including 0 for a null plan, gives View.GONE.
             this.mboundView5.setVisibility(integerOneIntEqualsTrainIsVip);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.nameText, trainName);
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.peopleText, peopleTextAndroidStringPeopleJoinedNumTrainParticipationNumber);

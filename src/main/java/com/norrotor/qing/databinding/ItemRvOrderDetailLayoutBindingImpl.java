@@ -206,13 +206,13 @@ public class ItemRvOrderDetailLayoutBindingImpl extends ItemRvOrderDetailLayoutB
                     boolean dataVal_nameSizeInt1 = dataVal_nameSize > 1;
                     dirtyFlags |= ((dataVal_nameSizeInt1) ? 0x10L | 0x40L : 0x8L | 0x20L);
 
-                    // 0x0 is View.VISIBLE and 0x8 is View.GONE. The type label shows only when
+                    // The type label shows only when
                     // shop_type is exactly 2.
-                    dataShop_typeInt2Visible = ((dataShop_typeInt2) ? 0x0 : 0x8);
+                    dataShop_typeInt2Visible = ((dataShop_typeInt2) ? View.VISIBLE : View.GONE);
                     // With two or more value names titleText shows and specText hides. With zero,
                     // one or a null list it is the reverse. Both views get entry 0.
-                    dataValNameSizeInt1Gone = ((dataVal_nameSizeInt1) ? 0x8 : 0x0);
-                    dataValNameSizeInt1Visible = ((dataVal_nameSizeInt1) ? 0x0 : 0x8);
+                    dataValNameSizeInt1Gone = ((dataVal_nameSizeInt1) ? View.GONE : View.VISIBLE);
+                    dataValNameSizeInt1Visible = ((dataVal_nameSizeInt1) ? View.VISIBLE : View.GONE);
                 }
 
                 // read data.number

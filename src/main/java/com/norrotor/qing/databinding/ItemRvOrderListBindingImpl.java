@@ -203,14 +203,14 @@ public class ItemRvOrderListBindingImpl extends ItemRvOrderListBinding  {
 
                     // read data.val_name.get(0)
                     dataValNameInt0 = ((dataVal_name) != (null) && !dataVal_name.isEmpty() ? dataVal_name.get(0) : null);
-                    // 0x0 is View.VISIBLE and 0x8 is View.GONE. Vip views show only when is_vip is
+                    // Vip views show only when is_vip is
                     // exactly 1, priceText only when shop_type is 2.
-                    dataIs_vipInt1Visible = ((dataIs_vipInt1) ? 0x0 : 0x8);
-                    dataShop_typeInt2Visible = ((dataShop_typeInt2) ? 0x0 : 0x8);
+                    dataIs_vipInt1Visible = ((dataIs_vipInt1) ? View.VISIBLE : View.GONE);
+                    dataShop_typeInt2Visible = ((dataShop_typeInt2) ? View.VISIBLE : View.GONE);
                     // Status 2 shows specLabel and hides specText. Any other status hides
                     // specLabel and shows specText.
-                    dataStatusInt2Gone = ((dataStatusInt2) ? 0x8 : 0x0);
-                    dataStatusInt2Visible = ((dataStatusInt2) ? 0x0 : 0x8);
+                    dataStatusInt2Gone = ((dataStatusInt2) ? View.GONE : View.VISIBLE);
+                    dataStatusInt2Visible = ((dataStatusInt2) ? View.VISIBLE : View.GONE);
                 }
 
                 // read data.number

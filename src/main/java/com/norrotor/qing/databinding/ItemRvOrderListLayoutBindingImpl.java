@@ -151,9 +151,9 @@ public class ItemRvOrderListLayoutBindingImpl extends ItemRvOrderListLayoutBindi
                 // read data.val_name.size() > 1
                 boolean dataValNameSizeInt1 = dataValNameSize > 1;
                 dirtyFlags |= ((dataValNameSizeInt1) ? 0x8L : 0x4L);
-                // 0x8 is View.GONE and 0x0 is View.VISIBLE. specText hides with two or more value
+                // specText hides with two or more value
                 // names and shows with zero or one.
-                dataValNameSizeInt1Visible = ((dataValNameSizeInt1) ? 0x8 : 0x0);
+                dataValNameSizeInt1Visible = ((dataValNameSizeInt1) ? View.GONE : View.VISIBLE);
         }
         // batch finished
         if ((dirtyFlags & 0x3L) != 0) {
