@@ -17,8 +17,7 @@ final class GifLoopStopListener implements RequestListener {
     public boolean onResourceReady(Object resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         if (resource instanceof GifDrawable) {
             GifDrawable imageDrawable = (GifDrawable) resource;
-            int loopCount = -1;
-            // -1 is GifDrawable.LOOP_FOREVER.
+            int loopCount = GifDrawable.LOOP_FOREVER;
             imageDrawable.setLoopCount(loopCount);
 
         }

@@ -12,7 +12,7 @@ class BlockFailureRunnable implements Runnable {
     public void run() {
         // Runs on the UI thread and dismisses the progress dialog before showing the toast.
         parent.activity.progressDialog.dismiss();
-        Toast.makeText(parent.activity.getApplicationContext(), parent.groupId, 1).show();
+        Toast.makeText(parent.activity.getApplicationContext(), parent.groupId, Toast.LENGTH_LONG).show();
 
     }
 }
