@@ -9,6 +9,7 @@ import androidx.annotation.RequiresApi;
 import app.ble.util.LogUtils;
 import app.scale.api.WifiConfigurator;
 import app.scale.constant.BleUuids;
+import app.scale.constant.ConfigResultCodes;
 import app.scale.protocol.CommandBuilder;
 import app.scale.ble.util.ConvertUtils;
 
@@ -67,7 +68,7 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
                 // The scale answered the start command, so retrying stops.
                 this.mainHandler.removeCallbacks(this.retryTask);
                 if (data[2] != 1) {
-                    setState(21);
+                    setState(ConfigResultCodes.CONFIG_FAILED);
                 } else {
                     sendChunk(true);
                 }
@@ -75,7 +76,7 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
 
             case 99:
                 if (data[2] != 1) {
-                    setState(21);
+                    setState(ConfigResultCodes.CONFIG_FAILED);
                 } else if (this.ssidChunks != null && this.chunkIndex != 0) {
                     if (this.chunkIndex == this.ssidChunks.size()) {
                         LogUtils.info(TAG2, "发送所有设置wifi名字的命令");
@@ -85,7 +86,7 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
                                     this.passwordChunks.size(), this.securityMode, this.channel);
                             this.callback.sendRaw(cmd);
                         } else {
-                            setState(21);
+                            setState(ConfigResultCodes.CONFIG_FAILED);
                         }
                     } else {
                         sendChunk(true);
@@ -95,7 +96,7 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
 
             case 101:
                 if (data[2] != 1) {
-                    setState(21);
+                    setState(ConfigResultCodes.CONFIG_FAILED);
                 } else {
                     sendChunk(false);
                 }
@@ -103,7 +104,7 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
 
             case 103:
                 if (data[2] != 1) {
-                    setState(21);
+                    setState(ConfigResultCodes.CONFIG_FAILED);
                 } else if (this.passwordChunks != null && this.chunkIndex != 0) {
                     if (this.chunkIndex == this.passwordChunks.size()) {
                         // Nothing more is sent from here after the last password chunk.
@@ -116,9 +117,9 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
 
             case 104:
                 if (data[2] != 1) {
-                    setState(21);
+                    setState(ConfigResultCodes.CONFIG_FAILED);
                 } else {
-                    setState(22);
+                    setState(ConfigResultCodes.CONFIG_ACK);
                 }
                 // The result byte is echoed back in 105 whether it reports success or failure.
                 byte[] response = CommandBuilder.buildCommand(105, data[2]);
@@ -128,9 +129,9 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
             case 108:
                 if (data[2] != 1) {
                     // 108 sets the final outcome: 24 on success, 25 on rejection.
-                    setState(25);
+                    setState(ConfigResultCodes.CONFIG_REJECTED);
                 } else {
-                    setState(24);
+                    setState(ConfigResultCodes.CONFIG_SUCCESS);
                 }
                 break;
 
@@ -142,7 +143,7 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
 
                 // 第 10 字节最高位为 0 时视为配网异常
                 if (((data[10] >> 7) & 1) != 1) {
-                    setState(23);
+                    setState(ConfigResultCodes.CONFIG_ABNORMAL);
                 }
                 break;
         }
@@ -180,7 +181,7 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
                               int channelNum) {
         // A null SSID is reported as 201 (SSID_INVALID).
         if (ssid == null) {
-            setState(201);
+            setState(ConfigResultCodes.SSID_INVALID);
             return false;
         }
         if (TextUtils.isEmpty(password)) {
@@ -195,12 +196,12 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
 
 
         if (ssidBytes.length > 32) {
-            setState(201);
+            setState(ConfigResultCodes.SSID_INVALID);
             return false;
         }
 
         if (pwdBytes.length < 8 || pwdBytes.length > 64) {
-            setState(202);
+            setState(ConfigResultCodes.PASSWORD_INVALID);
             return false;
         }
 
@@ -215,7 +216,7 @@ public class WifiDecoder extends QnGattDecoder implements WifiConfigurator {
 
         // State 20 is set before the first attempt is posted; retryTask repeats until a 97 frame
         // arrives.
-        setState(20);
+        setState(ConfigResultCodes.START_CONFIG);
         this.mainHandler.post(this.retryTask);
         return true;
     }

@@ -1,6 +1,7 @@
 package app.scale.protocol.decoder;
 
 import app.ble.util.LogUtils;
+import app.scale.constant.ConfigResultCodes;
 import app.scale.protocol.CommandBuilder;
 
 /**
@@ -19,7 +20,7 @@ class WifiRetryTask implements Runnable {
         // (CONFIG_FAILED). Each attempt resets chunkIndex and reschedules itself.
         if (decoder.retryCount <= 0) {
             LogUtils.log(new Object[]{"已经发送了三次启动wifi配网的命令了"});
-            decoder.setState(21);
+            decoder.setState(ConfigResultCodes.CONFIG_FAILED);
         } else {
             decoder.chunkIndex = 0;
             int len = decoder.ssidChunks.size();
