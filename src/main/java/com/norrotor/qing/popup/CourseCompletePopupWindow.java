@@ -81,7 +81,7 @@ public class CourseCompletePopupWindow extends PopupWindow {
      * For example "95.7" becomes 95 seconds before formatting, truncated, not rounded.
      */
     public void bindData(TrainrecordBean bean){
-            int all_burn = bean.getData().getTotal_train_times();
+            int total_train_times = bean.getData().getTotal_train_times();
             String head = bean.getData().getHeadPortrait();
             String nick_name = bean.getData().getNickName();
             int create_time = bean.getData().getCreate_time();
@@ -93,7 +93,7 @@ public class CourseCompletePopupWindow extends PopupWindow {
         // The first-time section appears only when train_num is above zero.
         firstLayout.setVisibility(train_num > 0 ? View.VISIBLE : View.GONE);
         completeNum.setText(String.valueOf(train_num));
-        completeTime.setText(String.valueOf(all_burn));
+        completeTime.setText(String.valueOf(total_train_times));
         completeSport.setText("你完成了"+train_name+"训练");
         completeNum1.setText(String.valueOf(burn));
         completeNum2.setText(TimeFormatUtils.formatDurationChinese((int)Float.parseFloat(train_time)));
