@@ -68,7 +68,7 @@ public class TeacherDietActivity extends BaseActivity implements DietitianPageCo
     private TeacherDietIngredientsAdapter ingredientAdapter;
     private TeacherDietStepAdapter supplementAdapter;
     private DynamicAdapter dynamicAdapter;
-    private DietitianPageContract.View2 presenter = new TeacherDietPresenter(this);
+    private DietitianPageContract.Presenter presenter = new TeacherDietPresenter(this);
 
     /**
      * Built once and reused for every header image load.
@@ -112,11 +112,11 @@ public class TeacherDietActivity extends BaseActivity implements DietitianPageCo
                         .a((CharSequence) "加载中...")
                         .a(true, 0)
                         .i();
-                presenter.requestDynamic(mCache.getString("token"));
+                presenter.requestDietitianFoot(mCache.getString("token"));
                 break;
             case 1:
                 // Reads page and footDetailId when the message is handled.
-                presenter.requestTeacherDiet(mCache.getString("token"), footDetailId, page);
+                presenter.requestEatDynamic(mCache.getString("token"), footDetailId, page);
                 break;
         }
     }

@@ -4,7 +4,7 @@ import com.norrotor.qing.bean.GetDefaultAddressBean;
 import com.norrotor.qing.presenter.DefaultAddressPresenter;
 
 /**
- * The user's default delivery address: View2 asks, the loader answers the presenter, Callback gets
+ * The user's default delivery address: Presenter asks, the loader answers the presenter, Callback gets
  * the address or the error.
  */
 public interface DefaultAddressContract {
@@ -13,7 +13,7 @@ public interface DefaultAddressContract {
         void loadDefaultAddress(DefaultAddressPresenter presenter, String token);
     }
 
-    interface View2 extends ErrorContract.ErrorListener {
+    interface Presenter extends ErrorContract.ErrorListener {
         void requestDefaultAddress(String token);
 
         void showDefaultAddress(GetDefaultAddressBean responseBean);

@@ -5,7 +5,7 @@ import com.norrotor.qing.bean.TeacherDietBean;
 import com.norrotor.qing.presenter.TeacherDietPresenter;
 
 /**
- * The dietitian's page and its posts: View2 asks, the loader answers the presenter, Callback gets
+ * The dietitian's page and its posts: Presenter asks, the loader answers the presenter, Callback gets
  * the results or the error.
  */
 public interface DietitianPageContract {
@@ -16,10 +16,10 @@ public interface DietitianPageContract {
         void loadEatDynamic(TeacherDietPresenter presenter, String token, String login, int page);
     }
 
-    interface View2 extends ErrorContract.ErrorListener {
-        void requestTeacherDiet(String token, String footDetailId, int page);
+    interface Presenter extends ErrorContract.ErrorListener {
+        void requestEatDynamic(String token, String footDetailId, int page);
 
-        void requestDynamic(String token);
+        void requestDietitianFoot(String token);
 
         void onTeacherDiet(TeacherDietBean responseBean);
 

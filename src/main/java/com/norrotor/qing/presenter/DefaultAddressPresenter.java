@@ -5,7 +5,7 @@ import com.norrotor.qing.bean.GetDefaultAddressBean;
 import com.norrotor.qing.callback2.DefaultAddressContract;
 import com.norrotor.qing.remote.UserRequest;
 
-public class DefaultAddressPresenter  implements  DefaultAddressContract.View2{
+public class DefaultAddressPresenter  implements  DefaultAddressContract.Presenter{
 
     private  DefaultAddressContract.Callback view;
     private  DefaultAddressContract.Loader repository=new UserRequest();

@@ -5,7 +5,7 @@ import com.norrotor.qing.bean.DynamicBean;
 import com.norrotor.qing.bean.TeacherDietBean;
 import com.norrotor.qing.callback2.DietitianPageContract;
 
-public class TeacherDietPresenter  implements DietitianPageContract. View2{
+public class TeacherDietPresenter  implements DietitianPageContract. Presenter{
 
     private DietitianPageContract.Callback view;
     private DietitianPageContract.Loader repository=new com.norrotor.qing.remote.TeacherDietModel();
@@ -15,16 +15,16 @@ public class TeacherDietPresenter  implements DietitianPageContract. View2{
     }
 
     @Override
-    public void requestTeacherDiet(String userId, String userName, int age) {
+    public void requestEatDynamic(String token, String footDetailId, int page) {
         if (repository!=null) {
-            repository.loadEatDynamic(this,userId,userName,age);
+            repository.loadEatDynamic(this,token,footDetailId,page);
         }
     }
 
     @Override
-    public void requestDynamic(String userId) {
+    public void requestDietitianFoot(String token) {
         if (repository!=null) {
-            repository.loadDietitianFoot(this,userId);
+            repository.loadDietitianFoot(this,token);
         }
     }
 
