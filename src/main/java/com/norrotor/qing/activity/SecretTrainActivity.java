@@ -118,11 +118,11 @@ public class SecretTrainActivity extends BaseActivity implements SecretTrainCont
                         .b(false)
                         .progress(true, 0)
                         .i();
-                presenter.removeDynamic(mCache.getAsString("token"));
+                presenter.loadSecretTrain(mCache.getAsString("token"));
                 break;
             case 1:
                 LogUtils.e("id = " + programId);
-                presenter.updateDynamic(mCache.getAsString("token"), programId, page);
+                presenter.loadDynamicPage(mCache.getAsString("token"), programId, page);
                 break;
         }
     }

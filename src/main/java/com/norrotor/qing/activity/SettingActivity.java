@@ -120,10 +120,10 @@ public class SettingActivity extends BaseActivity implements ShareInfoContract.S
         // other than 0 and 1 are ignored.
         switch (message.what) {
             case 0:
-                presenter.showShareMessage(mCache.getString("token"));
+                presenter.loadShareInfo(mCache.getString("token"));
                 break;
             case 1:
-                presenter.notifyShareStart();
+                presenter.clearCache();
                 break;
         }
     }
@@ -207,7 +207,7 @@ public class SettingActivity extends BaseActivity implements ShareInfoContract.S
     }
 
     @Override
-    public void onSuccess() {
+    public void onCacheCleared() {
         ToastUtils2.showCustom("清理完成");
     }
 

@@ -8,11 +8,11 @@ import com.norrotor.qing.presenter.SecretTrainPresenter;
 public interface SecretTrainContract {
     interface DynamicRequest {
         /**
-         * Same presenter and type as requestDynamic, with keyword and an int page added.
+         * Same presenter and token as requestSecretTrain, with userId and an int page added.
          */
-        void requestDynamicPage(SecretTrainPresenter presenter, String type, String keyword, int page);
+        void requestDynamicPage(SecretTrainPresenter presenter, String token, String userId, int page);
 
-        void requestDynamic(SecretTrainPresenter presenter, String type);
+        void requestSecretTrain(SecretTrainPresenter presenter, String token);
     }
 
     /**
@@ -27,13 +27,13 @@ public interface SecretTrainContract {
 
     interface DynamicListener extends ErrorContract.ErrorListener {
         /**
-         * goalId is a String and type is an int, while removeDynamic takes the goalId alone.
+         * userId is a String and page is an int, while loadSecretTrain takes the token alone.
          */
-        void updateDynamic(String goalId, String username, int type);
+        void loadDynamicPage(String token, String userId, int page);
 
         void onDynamicLoaded(DynamicBean result);
 
-        void removeDynamic(String goalId);
+        void loadSecretTrain(String token);
 
         void onSecretTrainLoaded(SecretTrainBean result);
     }

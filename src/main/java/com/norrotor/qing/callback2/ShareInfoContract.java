@@ -7,22 +7,22 @@ import com.norrotor.qing.presenter.SharePresenter;
 // 请求分享信息。
 public interface ShareInfoContract {
     interface ShareRequest {
-        void requestShare(SharePresenter presenter, String insert_user_code);
+        void requestShare(SharePresenter presenter, String token);
 
         /**
          * Takes no argument besides the presenter.
          */
-        void requestShareInit(SharePresenter presenter);
+        void requestClearCache(SharePresenter presenter);
     }
 
     // ShareCallback
     // 返回分享结果。
     interface ShareCallback extends ErrorContract.ErrorCallback {
         /**
-         * ShareListener declares the same onSuccess(), so a class implementing both interfaces has
-         * one onSuccess for both.
+         * ShareListener declares the same onCacheCleared(), so a class implementing both interfaces
+         * has one onCacheCleared for both.
          */
-        void onSuccess();
+        void onCacheCleared();
 
         void onShareSaved(ShareBean result);
     }
@@ -30,16 +30,16 @@ public interface ShareInfoContract {
     // ShareListener
     // 把分享结果显示到页面，或通知页面进入分享流程。
     interface ShareListener extends ErrorContract.ErrorListener {
-        void showShareMessage(String type);
+        void loadShareInfo(String token);
 
         void onShareLoaded(ShareBean result);
 
         /**
          * Takes no result object, unlike onShareLoaded.
          */
-        void onSuccess();
+        void onCacheCleared();
 
-        void notifyShareStart();
+        void clearCache();
     }
 
 }

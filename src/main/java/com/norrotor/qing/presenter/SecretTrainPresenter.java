@@ -26,16 +26,16 @@ public class SecretTrainPresenter implements SecretTrainContract.DynamicListener
     }
 
     @Override
-    public void updateDynamic(String s, String dynamic_id, int id) {
+    public void loadDynamicPage(String token, String userId, int page) {
         if (delegate!=null){
-            delegate.requestDynamicPage(this,s,dynamic_id,id);
+            delegate.requestDynamicPage(this,token,userId,page);
         }
     }
 
     @Override
-    public void removeDynamic(String dynamic_id) {
+    public void loadSecretTrain(String token) {
         if (delegate!=null){
-            delegate.requestDynamic(this,dynamic_id);
+            delegate.requestSecretTrain(this,token);
         }
     }
 

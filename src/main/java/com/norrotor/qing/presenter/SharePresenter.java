@@ -19,9 +19,9 @@ public class SharePresenter implements ShareInfoContract.ShareListener {
     }
 
     @Override
-    public void showShareMessage(String s) {
+    public void loadShareInfo(String token) {
         if (delegate != null) {
-            delegate.requestShare(this, s);
+            delegate.requestShare(this, token);
         }
     }
 
@@ -33,18 +33,18 @@ public class SharePresenter implements ShareInfoContract.ShareListener {
     }
 
     @Override
-    public void notifyShareStart() {
+    public void clearCache() {
         if (delegate != null) {
-            // requestShareInit receives no data besides this presenter as the callback.
-            delegate.requestShareInit(this);
+            // requestClearCache receives no data besides this presenter as the callback.
+            delegate.requestClearCache(this);
         }
     }
 
     @Override
-    public void onSuccess() {
+    public void onCacheCleared() {
         if (listener != null) {
-            // onSuccess carries no payload. The view learns only that the model reported success.
-            listener.onSuccess();
+            // onCacheCleared carries no payload. The view learns only that the model reported success.
+            listener.onCacheCleared();
         }
     }
 

@@ -14,7 +14,7 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class ClearCacheRemoteModel implements ShareInfoContract.ShareRequest {
     @Override
-    public void requestShareInit(SharePresenter callback) {
+    public void requestClearCache(SharePresenter callback) {
         // executeBySingle runs tasks on one thread, so repeated clear requests execute one after
         // another.
         ThreadUtils.executeBySingle(new ClearCacheTask(this,callback));

@@ -29,7 +29,7 @@ class ClearCacheTask extends ThreadUtils.SimpleTask<Object> {
     public void onSuccess(@Nullable Object result) {
         // Runs only if clearCache did not throw. On a throw, the presenter gets no callback at
         // all.
-        callback.onSuccess();
+        callback.onCacheCleared();
 
     }
 }

@@ -13,7 +13,7 @@ import io.reactivex.schedulers.Schedulers;
 public class DynamicRepository implements SecretTrainContract.DynamicRequest {
 
     @Override
-    public void requestDynamic(SecretTrainPresenter presenter, String token) {
+    public void requestSecretTrain(SecretTrainPresenter presenter, String token) {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // The result goes to SecretTrainObserver on the main thread.
         apiService.getTrainingCustomization(token)

@@ -7,7 +7,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Delivers the training-customization result from DynamicRepository.requestDynamic.
+ * Delivers the training-customization result from DynamicRepository.requestSecretTrain.
  */
 class SecretTrainObserver implements Observer<SecretTrainBean> {
     final DynamicRepository repository;
