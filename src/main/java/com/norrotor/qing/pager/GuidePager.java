@@ -21,9 +21,9 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.activity.NoticeActivity;
 import com.norrotor.qing.activity.StoreSearchActivity;
 import com.norrotor.qing.base.BaseFragment;
-import com.norrotor.qing.fragment.GuideFragment1;
-import com.norrotor.qing.fragment.GuideFragment3;
-import com.norrotor.qing.fragment.GuideFragment4;
+import com.norrotor.qing.fragment.GuideDiaryFragment;
+import com.norrotor.qing.fragment.GuideTvShowFragment;
+import com.norrotor.qing.fragment.GuideAppVideoFragment;
 
 import java.util.ArrayList;
 
@@ -59,9 +59,9 @@ public class GuidePager extends BaseFragment {
 
     @Override
     public void initView() {
-        fragments.add(GuideFragment1.newInstance());
-        fragments.add(GuideFragment3.newInstance());
-        fragments.add(GuideFragment4.newInstance());
+        fragments.add(GuideDiaryFragment.newInstance());
+        fragments.add(GuideTvShowFragment.newInstance());
+        fragments.add(GuideAppVideoFragment.newInstance());
         // Titles are paired with fragments by position, so both arrays need the same length and
         // order. This throws ClassCastException if mContext is not a FragmentActivity.
         smart_table.setViewPager(smart_pager, new String[]{"私密日记", "安徽公共《超燃吧》", "倾行视频"}, (FragmentActivity) mContext, fragments);

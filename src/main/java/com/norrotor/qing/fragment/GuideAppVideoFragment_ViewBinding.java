@@ -14,11 +14,11 @@ import com.scwang.smartrefresh.header.MaterialHeader;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 
-public class GuideFragment4_ViewBinding implements Unbinder {
-  private GuideFragment4 target;
+public class GuideAppVideoFragment_ViewBinding implements Unbinder {
+  private GuideAppVideoFragment target;
 
   @UiThread
-  public GuideFragment4_ViewBinding(GuideFragment4 target, View source) {
+  public GuideAppVideoFragment_ViewBinding(GuideAppVideoFragment target, View source) {
     this.target = target;
 
     target.port_refresh = Utils.findRequiredViewAsType(source, R.id.port_refresh, "field 'port_refresh'", SmartRefreshLayout.class);
@@ -30,7 +30,7 @@ public class GuideFragment4_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    GuideFragment4 target = this.target;
+    GuideAppVideoFragment target = this.target;
     // unbind may run only once. A second call throws instead of quietly doing nothing.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared before the fields, so any later unbind sees that the bindings are already gone.

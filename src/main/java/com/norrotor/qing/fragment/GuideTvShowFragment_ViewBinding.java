@@ -15,14 +15,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 
 /**
- * Binds the four views for GuideFragment3. findRequiredViewAsType throws if any id is missing or
+ * Binds the four views for GuideTvShowFragment. findRequiredViewAsType throws if any id is missing or
  * has the wrong type, so the layout must contain all four.
  */
-public class GuideFragment3_ViewBinding implements Unbinder {
-    private GuideFragment3 target;
+public class GuideTvShowFragment_ViewBinding implements Unbinder {
+    private GuideTvShowFragment target;
 
     @UiThread
-    public GuideFragment3_ViewBinding(GuideFragment3 target, View source) {
+    public GuideTvShowFragment_ViewBinding(GuideTvShowFragment target, View source) {
         this.target = target;
 
         target.port_refresh = Utils.findRequiredViewAsType(source, R.id.port_refresh, "field 'port_refresh'", SmartRefreshLayout.class);
@@ -34,7 +34,7 @@ public class GuideFragment3_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        GuideFragment3 target = this.target;
+        GuideTvShowFragment target = this.target;
         // A second unbind call fails at this point. Otherwise the target is cleared before its
         // view fields are nulled.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.b.d_2;
 
-class GuideFragment4RefreshListener implements d_2 {
-  final GuideFragment4 fragment;
+class GuideAppVideoRefreshListener implements d_2 {
+  final GuideAppVideoFragment fragment;
 
-  GuideFragment4RefreshListener(GuideFragment4 fragment) {
+  GuideAppVideoRefreshListener(GuideAppVideoFragment fragment) {
     this.fragment = fragment;
   }
 

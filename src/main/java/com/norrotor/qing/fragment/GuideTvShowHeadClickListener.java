@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.norrotor.qing.activity.VideoProductActivity;
 
-class GuideFragment4ClickListener implements View.OnClickListener {
-  final GuideFragment4 fragment;
+class GuideTvShowHeadClickListener implements View.OnClickListener {
+  final GuideTvShowFragment fragment;
 
-  GuideFragment4ClickListener(GuideFragment4 fragment) {
+  GuideTvShowHeadClickListener(GuideTvShowFragment fragment) {
     this.fragment = fragment;
   }
 

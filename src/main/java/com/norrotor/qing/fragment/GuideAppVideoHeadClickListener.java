@@ -5,10 +5,10 @@ import android.view.View;
 
 import com.norrotor.qing.activity.VideoProductActivity;
 
-class GuideFragment3ClickListener implements View.OnClickListener {
-  final GuideFragment3 fragment;
+class GuideAppVideoHeadClickListener implements View.OnClickListener {
+  final GuideAppVideoFragment fragment;
 
-  GuideFragment3ClickListener(GuideFragment3 fragment) {
+  GuideAppVideoHeadClickListener(GuideAppVideoFragment fragment) {
     this.fragment = fragment;
   }
 

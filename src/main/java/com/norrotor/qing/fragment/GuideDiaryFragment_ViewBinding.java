@@ -13,14 +13,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 
 /**
- * Binds the two views for GuideFragment1. findRequiredViewAsType throws if an id is missing or has
+ * Binds the two views for GuideDiaryFragment. findRequiredViewAsType throws if an id is missing or has
  * the wrong type.
  */
-public class GuideFragment1_ViewBinding implements Unbinder {
-    private GuideFragment1 target;
+public class GuideDiaryFragment_ViewBinding implements Unbinder {
+    private GuideDiaryFragment target;
 
     @UiThread
-    public GuideFragment1_ViewBinding(GuideFragment1 target, View source) {
+    public GuideDiaryFragment_ViewBinding(GuideDiaryFragment target, View source) {
         this.target = target;
 
         target.smart_refresh = Utils.findRequiredViewAsType(source, R.id.smart_refresh, "field 'smart_refresh'", SmartRefreshLayout.class);
@@ -30,7 +30,7 @@ public class GuideFragment1_ViewBinding implements Unbinder {
     @Override
     @CallSuper
     public void unbind() {
-        GuideFragment1 target = this.target;
+        GuideDiaryFragment target = this.target;
         // A second unbind call fails at this point instead of silently clearing fields again.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");
         this.target = null;

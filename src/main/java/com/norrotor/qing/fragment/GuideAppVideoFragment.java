@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Video list page. The first item of page 1 fills a header card and the remaining items fill the
  * list. Refresh and load-more both go through the handler to the presenter.
  */
-public class GuideFragment4 extends BaseFragment implements VideoContract.View2 {
+public class GuideAppVideoFragment extends BaseFragment implements VideoContract.View2 {
     @BindView(R.id.port_refresh)
     SmartRefreshLayout port_refresh;
     @BindView(R.id.smart_header)
@@ -72,8 +72,8 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
     String firstVideoId;
     private VideoContract.Presenter presenter = new VideoDetailsPresenter(this);
 
-    public static GuideFragment4 newInstance() {
-        GuideFragment4 fragment = new GuideFragment4();
+    public static GuideAppVideoFragment newInstance() {
+        GuideAppVideoFragment fragment = new GuideAppVideoFragment();
         return fragment;
     }
 
@@ -105,9 +105,9 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
     @Override
     public void initView() {
         port_refresh.o(false);
-        port_refresh.a(new GuideFragment4RefreshListener(this));
+        port_refresh.a(new GuideAppVideoRefreshListener(this));
         port_refresh.setRefreshFooter(new ClassicsFooter(mContext));
-        port_refresh.a(new GuideFragment4LoadMoreListener(this));
+        port_refresh.a(new GuideAppVideoLoadMoreListener(this));
 
         // The header is inflated with no parent and added to the adapter, so it scrolls with the
         // list. Its views are looked up by hand because they are not bound fields.
@@ -118,12 +118,12 @@ public class GuideFragment4 extends BaseFragment implements VideoContract.View2 
         headerTeacher = headView.findViewById(R.id.video_head_teacher);
         headerTeacher2 = headView.findViewById(R.id.video_head_teacher2);
         headerEmptyImage = headView.findViewById(R.id.smart_empty1);
-        headerView.setOnClickListener(new GuideFragment4ClickListener(this));
+        headerView.setOnClickListener(new GuideAppVideoHeadClickListener(this));
         adapter = new VideoAdapter();
         RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(port_recycle, 2);
         port_recycle.setAdapter(adapter);
         adapter.addHeaderView(headView);
-        adapter.setOnItemClickListener(new GuideFragment4ItemClickListener(this));
+        adapter.setOnItemClickListener(new GuideAppVideoItemClickListener(this));
     }
 
     @Override

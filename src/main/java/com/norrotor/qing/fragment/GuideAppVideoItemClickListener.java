@@ -10,10 +10,10 @@ import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.norrotor.qing.activity.VideoProductActivity;
 import com.norrotor.qing.bean.VideoBean;
 
-class GuideFragment4ItemClickListener implements OnItemClickListener {
-  final GuideFragment4 fragment;
+class GuideAppVideoItemClickListener implements OnItemClickListener {
+  final GuideAppVideoFragment fragment;
 
-  GuideFragment4ItemClickListener(GuideFragment4 fragment) {
+  GuideAppVideoItemClickListener(GuideAppVideoFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.b.b_2;
 
-class GuideFragment4LoadMoreListener implements b_2 {
-  final GuideFragment4 fragment;
+class GuideAppVideoLoadMoreListener implements b_2 {
+  final GuideAppVideoFragment fragment;
 
-  GuideFragment4LoadMoreListener(GuideFragment4 fragment) {
+  GuideAppVideoLoadMoreListener(GuideAppVideoFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Guide page with a health profile header above a list of personal dynamics. Handler message 0
  * loads the profile and message 1 loads the dynamics.
  */
-public class GuideFragment1 extends BaseFragment implements HealthyGuideContract.Callback, DynamicContract.View2 {
+public class GuideDiaryFragment extends BaseFragment implements HealthyGuideContract.Callback, DynamicContract.View2 {
 
     //刷新控件
     @BindView(R.id.smart_refresh)
@@ -73,8 +73,8 @@ public class GuideFragment1 extends BaseFragment implements HealthyGuideContract
     private DynamicContract.Presenter dynamicPresenter = new DynamicListPresenter(this);
     private HealthyGuideContract.View2 healthPresenter = new Guide1HealthyPresenter(this);
 
-    public static GuideFragment1 newInstance() {
-        return new GuideFragment1();
+    public static GuideDiaryFragment newInstance() {
+        return new GuideDiaryFragment();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -41,7 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Paged video list. On page 1, the first video is taken out of the list and shown in the header
  * card instead.
  */
-public class GuideFragment3 extends BaseFragment implements VideoContract.View2 {
+public class GuideTvShowFragment extends BaseFragment implements VideoContract.View2 {
 
     @BindView(R.id.port_refresh)
     SmartRefreshLayout port_refresh;
@@ -75,8 +75,8 @@ public class GuideFragment3 extends BaseFragment implements VideoContract.View2 
     private int pageIndex = 1;
     private int pageSize = 10;
 
-    public static GuideFragment3 newInstance() {
-        return new GuideFragment3();
+    public static GuideTvShowFragment newInstance() {
+        return new GuideTvShowFragment();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -141,7 +141,7 @@ public class GuideFragment3 extends BaseFragment implements VideoContract.View2 
         headTeacher = headView.findViewById(R.id.video_head_teacher);
         headTeacherSecond = headView.findViewById(R.id.video_head_teacher2);
         emptyHeadImage = headView.findViewById(R.id.smart_empty1);
-        headLayout.setOnClickListener(new GuideFragment3ClickListener(this));
+        headLayout.setOnClickListener(new GuideTvShowHeadClickListener(this));
 
         videoAdapter = new VideoAdapter();
         RecyclerViewLayouts.setupLinearOrGridLayoutNoNested(port_recycle, 2);
