@@ -40,8 +40,8 @@ import com.norrotor.qing.bean.DeviceBean;
 import com.norrotor.qing.bean.MainEntity;
 import com.norrotor.qing.callback2.BindDeviceContract;
 import com.norrotor.qing.callback2.RecoveryContract;
-import com.norrotor.qing.fragment.SportFootFragment1;
-import com.norrotor.qing.fragment.SportFootFragment2;
+import com.norrotor.qing.fragment.SportFootTodayFragment;
+import com.norrotor.qing.fragment.SportFootStatsFragment;
 import com.norrotor.qing.model.NoteItem;
 import com.norrotor.qing.presenter.BindPresenter;
 import com.norrotor.qing.presenter.ReminderPresenter;
@@ -158,8 +158,8 @@ public class SportFootlyActivity extends BaseActivity implements RecoveryContrac
 
         tabEntities.add(new MainEntity("今天", R.drawable.ix_foot_today_selected, R.drawable.ix_foot_today_default));
         tabEntities.add(new MainEntity("统计", R.drawable.ix_foot_total_selected, R.drawable.ix_foot_total_default));
-        fragments.add(SportFootFragment1.newInstance());
-        fragments.add(SportFootFragment2.newInstance());
+        fragments.add(SportFootTodayFragment.newInstance());
+        fragments.add(SportFootStatsFragment.newInstance());
         sport_foot_table.setTabData(tabEntities, this, R.id.sport_foot_frame, fragments);
         sport_foot_table.setCurrentTab(0);
 

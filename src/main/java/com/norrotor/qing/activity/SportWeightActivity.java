@@ -17,8 +17,8 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.MainEntity;
-import com.norrotor.qing.fragment.SportWeightFragment1;
-import com.norrotor.qing.fragment.SportWeightFragment2;
+import com.norrotor.qing.fragment.SportWeightProgressFragment;
+import com.norrotor.qing.fragment.SportWeightCalendarFragment;
 import com.norrotor.qing.utils.AppColors;
 import com.norrotor.qing.view.XStatusBarView;
 
@@ -78,8 +78,8 @@ public class SportWeightActivity extends BaseActivity {
         // and order. Repeated calls would append duplicates.
         tabItems.add(new MainEntity("进度", R.drawable.ix_weight_progress_select, R.drawable.ix_weight_progress_default));
         tabItems.add(new MainEntity("日历", R.drawable.ix_weight_calendar_select, R.drawable.ix_weight_calendar_default));
-        tabFragments.add(SportWeightFragment1.newInstance());
-        tabFragments.add(SportWeightFragment2.newInstance());
+        tabFragments.add(SportWeightProgressFragment.newInstance());
+        tabFragments.add(SportWeightCalendarFragment.newInstance());
         // The fragments are shown inside R.id.sport_weight_frame.
         sport_weight_table.setTabData(tabItems, this, R.id.sport_weight_frame, tabFragments);
         // Tab 0 is the progress tab.

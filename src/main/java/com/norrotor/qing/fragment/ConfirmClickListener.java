@@ -3,7 +3,7 @@ package com.norrotor.qing.fragment;
 import android.view.View;
 
 /**
- * Confirm button of the step picker on SportFootFragment1.
+ * Confirm button of the step picker on SportFootTodayFragment.
  */
 class ConfirmClickListener implements View.OnClickListener {
   final StepPickerLayoutListener outer;

@@ -6,12 +6,12 @@ import android.view.View;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 
 /**
- * Forwards a chosen step count to SportFootFragment1's handler as message 1.
+ * Forwards a chosen step count to SportFootTodayFragment's handler as message 1.
  */
 class StepOptionsSelectListener implements OnOptionsSelectListener {
-  final SportFootFragment1 fragment;
+  final SportFootTodayFragment fragment;
 
-  StepOptionsSelectListener(SportFootFragment1 fragment) {
+  StepOptionsSelectListener(SportFootTodayFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -10,9 +10,9 @@ import com.norrotor.qing.R;
  * Fills the step picker's custom layout: sets its title and wires the confirm button.
  */
 class StepPickerLayoutListener implements CustomListener {
-  final SportFootFragment1 fragment;
+  final SportFootTodayFragment fragment;
 
-  StepPickerLayoutListener(SportFootFragment1 fragment) {
+  StepPickerLayoutListener(SportFootTodayFragment fragment) {
     this.fragment = fragment;
   }
 

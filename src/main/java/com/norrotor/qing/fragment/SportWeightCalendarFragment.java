@@ -39,7 +39,7 @@ import java.util.Map;
  * submitted against today's start. One presenter loads the month and the other submits records, so
  * the fragment implements both callbacks.
  */
-public class SportWeightFragment2 extends BaseFragment
+public class SportWeightCalendarFragment extends BaseFragment
         implements SportWeightContract.SportWeightCallback, ShareContract.View2  {
 
     @BindView(R.id.sport_weight2_refresh)
@@ -113,10 +113,10 @@ public class SportWeightFragment2 extends BaseFragment
         calendar.set(Calendar.MILLISECOND,0);
         // Milliseconds divided by 1000 give whole seconds.
         todaySeconds = calendar.getTimeInMillis()/1000;
-        sport_weight2_calendar.setOnCalendarSelectListener(new SportWeightFragment2DateSelectListener(this));
-        sport_weight2_calendar.setOnMonthChangeListener(new SportWeightFragment2MonthChangeListener(this));
+        sport_weight2_calendar.setOnCalendarSelectListener(new SportWeightCalendarDateSelectListener(this));
+        sport_weight2_calendar.setOnMonthChangeListener(new SportWeightCalendarMonthChangeListener(this));
         sport_weight2_refresh.o(false);
-        sport_weight2_refresh.a(new SportWeightFragment2RefreshListener(this));
+        sport_weight2_refresh.a(new SportWeightCalendarRefreshListener(this));
         initPopup();
     }
 
@@ -134,8 +134,8 @@ public class SportWeightFragment2 extends BaseFragment
         nextView.setOnClickListener(this);
     }
 
-    public static SportWeightFragment2 newInstance() {
-        return new SportWeightFragment2();
+    public static SportWeightCalendarFragment newInstance() {
+        return new SportWeightCalendarFragment();
     }
 
 

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener filters rapid repeat clicks, and the rest go to the fragment's
  * onClick.
  */
-class SportWeightFragment2ClickListener extends DebouncingOnClickListener {
-  final SportWeightFragment2_ViewBinding binding;
+class SportWeightCalendarRecordClickListener extends DebouncingOnClickListener {
+  final SportWeightCalendarFragment_ViewBinding binding;
 
-  final SportWeightFragment2 fragment;
+  final SportWeightCalendarFragment fragment;
 
-  SportWeightFragment2ClickListener(SportWeightFragment2_ViewBinding binding,
-      SportWeightFragment2 fragment) {
+  SportWeightCalendarRecordClickListener(SportWeightCalendarFragment_ViewBinding binding,
+      SportWeightCalendarFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener filters rapid repeat clicks, and the rest go to the fragment's
  * onClick.
  */
-class SportWeightFragment1SecondClickListener extends DebouncingOnClickListener {
-  final SportWeightFragment1_ViewBinding binding;
+class SportWeightProgressSecondClickListener extends DebouncingOnClickListener {
+  final SportWeightProgressFragment_ViewBinding binding;
 
-  final SportWeightFragment1 fragment;
+  final SportWeightProgressFragment fragment;
 
-  SportWeightFragment1SecondClickListener(SportWeightFragment1_ViewBinding binding,
-      SportWeightFragment1 fragment) {
+  SportWeightProgressSecondClickListener(SportWeightProgressFragment_ViewBinding binding,
+      SportWeightProgressFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

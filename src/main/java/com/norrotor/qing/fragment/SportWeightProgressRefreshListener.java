@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.b.d_2;
 
-class SportWeightFragment1RefreshListener implements d_2 {
-  final SportWeightFragment1 fragment;
+class SportWeightProgressRefreshListener implements d_2 {
+  final SportWeightProgressFragment fragment;
 
-  SportWeightFragment1RefreshListener(SportWeightFragment1 fragment) {
+  SportWeightProgressRefreshListener(SportWeightProgressFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -45,7 +45,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Shows today's step record and submits heart rates that arrive as NoteItem events.
  */
-public class SportFootFragment1 extends BaseFragment implements StepTodayContract.StepTodayCallback, BaseContract.View2, RateContract.View2 {
+public class SportFootTodayFragment extends BaseFragment implements StepTodayContract.StepTodayCallback, BaseContract.View2, RateContract.View2 {
 
     @BindView(R.id.title_status)
     XStatusBarView title_status;
@@ -107,8 +107,8 @@ public class SportFootFragment1 extends BaseFragment implements StepTodayContrac
         picker.setPicker(pickerItems);
     }
 
-    public static SportFootFragment1 newInstance() {
-        return new SportFootFragment1();
+    public static SportFootTodayFragment newInstance() {
+        return new SportFootTodayFragment();
     }
 
     @Override

@@ -37,7 +37,7 @@ import java.util.List;
  * Line chart of the current month's weight records. It reloads every time the fragment becomes
  * visible to the user.
  */
-public class SportWeightFragment3 extends BaseFragment implements SportWeightContract.SportWeightCallback {
+public class SportWeightChartFragment extends BaseFragment implements SportWeightContract.SportWeightCallback {
 
     @BindView(R.id.sport_weight3_refresh)
     SmartRefreshLayout sport_weight3_refresh;
@@ -66,7 +66,7 @@ public class SportWeightFragment3 extends BaseFragment implements SportWeightCon
             case 0: {
                 Calendar mycalendar = Calendar.getInstance();
                 // Calendar.MONTH counts from 0, so 1 is added to give 1–12, the same "year,month"
-                // form SportWeightFragment2 sends. For example, March gives "...,3".
+                // form SportWeightCalendarFragment sends. For example, March gives "...,3".
                 String time = mycalendar.get(Calendar.YEAR) + "," + (mycalendar.get(Calendar.MONTH) + 1);
                 presenter.updateSportWeight(mCache.getAsString("token"), time);
                 return;
@@ -82,11 +82,11 @@ public class SportWeightFragment3 extends BaseFragment implements SportWeightCon
     @Override
     public void initView() {
         sport_weight3_refresh.o(false);
-        sport_weight3_refresh.a(new SportWeightFragment3RefreshListener(this));
+        sport_weight3_refresh.a(new SportWeightChartRefreshListener(this));
     }
 
-    public static SportWeightFragment3 newInstance() {
-        return new SportWeightFragment3();
+    public static SportWeightChartFragment newInstance() {
+        return new SportWeightChartFragment();
     }
 
     @Override

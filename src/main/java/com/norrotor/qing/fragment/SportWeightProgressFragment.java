@@ -36,7 +36,7 @@ import java.util.Calendar;
 /**
  * <p>描述：数据界面</p>
  */
-public class SportWeightFragment1 extends BaseFragment implements WeightDetailContract.WeightDetailCallback, ShareContract.View2 {
+public class SportWeightProgressFragment extends BaseFragment implements WeightDetailContract.WeightDetailCallback, ShareContract.View2 {
     @BindView(R.id.sport_weight1_record_group)
     LinearLayout sport_weight1_record_group;
 
@@ -71,8 +71,8 @@ public class SportWeightFragment1 extends BaseFragment implements WeightDetailCo
     private WeightDetailContract.WeightDetailListener presenter=new WeightDetailPresenter(this);
     private ShareContract.Presenter weightPresenter=new ReportPresenter(this);
 
-    public static SportWeightFragment1 newInstance() {
-        return new SportWeightFragment1();
+    public static SportWeightProgressFragment newInstance() {
+        return new SportWeightProgressFragment();
     }
 
     @Override
@@ -155,7 +155,7 @@ public class SportWeightFragment1 extends BaseFragment implements WeightDetailCo
     @Override
     public void initView() {
         sport_weight1_refresh.o(false);
-        sport_weight1_refresh.a(new SportWeightFragment1RefreshListener(this));
+        sport_weight1_refresh.a(new SportWeightProgressRefreshListener(this));
         initPopup();
     }
 

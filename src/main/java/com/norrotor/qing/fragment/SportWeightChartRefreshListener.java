@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.b.d_2;
 
-class SportWeightFragment2RefreshListener implements d_2 {
-  final SportWeightFragment2 fragment;
+class SportWeightChartRefreshListener implements d_2 {
+  final SportWeightChartFragment fragment;
 
-  SportWeightFragment2RefreshListener(SportWeightFragment2 fragment) {
+  SportWeightChartRefreshListener(SportWeightChartFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.b.d_2;
 
-class SportWeightFragment3RefreshListener implements d_2 {
-  final SportWeightFragment3 fragment;
+class SportFootStatsRefreshListener implements d_2 {
+  final SportFootStatsFragment fragment;
 
-  SportWeightFragment3RefreshListener(SportWeightFragment3 fragment) {
+  SportFootStatsRefreshListener(SportFootStatsFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -19,11 +19,11 @@ import com.norrotor.qing.view.XStatusBarView;
 /**
  * Binds the fragment's view fields when constructed and nulls them all again in unbind().
  */
-public class SportFootFragment2_ViewBinding implements Unbinder {
-  private SportFootFragment2 target;
+public class SportFootStatsFragment_ViewBinding implements Unbinder {
+  private SportFootStatsFragment target;
 
   @UiThread
-  public SportFootFragment2_ViewBinding(SportFootFragment2 target, View source) {
+  public SportFootStatsFragment_ViewBinding(SportFootStatsFragment target, View source) {
     this.target = target;
 
     // Each lookup throws if the id is missing from the layout or the view is not of the given
@@ -47,7 +47,7 @@ public class SportFootFragment2_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    SportFootFragment2 target = this.target;
+    SportFootStatsFragment target = this.target;
     // Calling unbind a second time throws, because target is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // The target is cleared before the fields are nulled, so a repeated unbind fails at the check

@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.b.d_2;
 
-class SportFootFragment2RefreshListener implements d_2 {
-  final SportFootFragment2 fragment;
+class SportWeightCalendarRefreshListener implements d_2 {
+  final SportWeightCalendarFragment fragment;
 
-  SportFootFragment2RefreshListener(SportFootFragment2 fragment) {
+  SportWeightCalendarRefreshListener(SportWeightCalendarFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -8,13 +8,13 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener drops rapid repeat clicks, and each click that passes goes to the
  * fragment's onClick.
  */
-class SportFootFragment1ClickListener extends DebouncingOnClickListener {
-  final SportFootFragment1_ViewBinding binding;
+class SportFootTodayClickListener extends DebouncingOnClickListener {
+  final SportFootTodayFragment_ViewBinding binding;
 
-  final SportFootFragment1 fragment;
+  final SportFootTodayFragment fragment;
 
-  SportFootFragment1ClickListener(SportFootFragment1_ViewBinding binding,
-      SportFootFragment1 fragment) {
+  SportFootTodayClickListener(SportFootTodayFragment_ViewBinding binding,
+      SportFootTodayFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

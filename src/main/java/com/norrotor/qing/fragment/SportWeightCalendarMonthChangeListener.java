@@ -2,10 +2,10 @@ package com.norrotor.qing.fragment;
 
 import com.haibin.calendarview.CalendarView;
 
-class SportWeightFragment2MonthChangeListener implements CalendarView.h {
-  final SportWeightFragment2 fragment;
+class SportWeightCalendarMonthChangeListener implements CalendarView.h {
+  final SportWeightCalendarFragment fragment;
 
-  SportWeightFragment2MonthChangeListener(SportWeightFragment2 fragment) {
+  SportWeightCalendarMonthChangeListener(SportWeightCalendarFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -15,16 +15,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 
 /**
- * Binds the refresh layout, title text, calendar and line views into SportWeightFragment2, and
+ * Binds the refresh layout, title text, calendar and line views into SportWeightCalendarFragment, and
  * routes record-button clicks to its onClick.
  */
-public class SportWeightFragment2_ViewBinding implements Unbinder {
-  private SportWeightFragment2 target;
+public class SportWeightCalendarFragment_ViewBinding implements Unbinder {
+  private SportWeightCalendarFragment target;
 
   private View recordView;
 
   @UiThread
-  public SportWeightFragment2_ViewBinding(SportWeightFragment2 target, View source) {
+  public SportWeightCalendarFragment_ViewBinding(SportWeightCalendarFragment target, View source) {
     this.target = target;
 
     target.sport_weight2_refresh = Utils.findRequiredViewAsType(source, R.id.sport_weight2_refresh, "field 'sport_weight2_refresh'", SmartRefreshLayout.class);
@@ -33,13 +33,13 @@ public class SportWeightFragment2_ViewBinding implements Unbinder {
     target.sport_weight2_line = Utils.findRequiredViewAsType(source, R.id.sport_weight2_line, "field 'sport_weight2_line'", ImageView.class);
     // The record button is kept only here, not on the fragment, so unbind can remove its listener.
     recordView = Utils.findRequiredView(source, R.id.sport_weight2_record, "method 'onClick'");
-    recordView.setOnClickListener(new SportWeightFragment2ClickListener(this, target));
+    recordView.setOnClickListener(new SportWeightCalendarRecordClickListener(this, target));
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    SportWeightFragment2 target = this.target;
+    SportWeightCalendarFragment target = this.target;
     // Bindings can be cleared once; a second unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -15,8 +15,8 @@ import butterknife.internal.Utils;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 
-public class SportWeightFragment1_ViewBinding implements Unbinder {
-  private SportWeightFragment1 target;
+public class SportWeightProgressFragment_ViewBinding implements Unbinder {
+  private SportWeightProgressFragment target;
 
   /**
    * The clicked views are kept so unbind can remove their listeners.
@@ -29,7 +29,7 @@ public class SportWeightFragment1_ViewBinding implements Unbinder {
   private View targetGroupView;
 
   @UiThread
-  public SportWeightFragment1_ViewBinding(final SportWeightFragment1 target, View source) {
+  public SportWeightProgressFragment_ViewBinding(final SportWeightProgressFragment target, View source) {
     this.target = target;
 
     View view;
@@ -67,7 +67,7 @@ public class SportWeightFragment1_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    SportWeightFragment1 target = this.target;
+    SportWeightProgressFragment target = this.target;
     // A second unbind throws because target is already null.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -3,10 +3,10 @@ package com.norrotor.qing.fragment;
 import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.CalendarView;
 
-class SportWeightFragment2DateSelectListener implements CalendarView.e_2 {
-  final SportWeightFragment2 fragment;
+class SportWeightCalendarDateSelectListener implements CalendarView.e_2 {
+  final SportWeightCalendarFragment fragment;
 
-  SportWeightFragment2DateSelectListener(SportWeightFragment2 fragment) {
+  SportWeightCalendarDateSelectListener(SportWeightCalendarFragment fragment) {
     this.fragment = fragment;
   }
 

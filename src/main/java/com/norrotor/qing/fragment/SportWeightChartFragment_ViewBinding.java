@@ -13,14 +13,14 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 
 /**
- * Binds the refresh layout and chart into SportWeightFragment3. There are no click bindings, so
+ * Binds the refresh layout and chart into SportWeightChartFragment. There are no click bindings, so
  * unbind only nulls the two fields, and a second unbind throws.
  */
-public class SportWeightFragment3_ViewBinding implements Unbinder {
-  private SportWeightFragment3 target;
+public class SportWeightChartFragment_ViewBinding implements Unbinder {
+  private SportWeightChartFragment target;
 
   @UiThread
-  public SportWeightFragment3_ViewBinding(SportWeightFragment3 target, View source) {
+  public SportWeightChartFragment_ViewBinding(SportWeightChartFragment target, View source) {
     this.target = target;
 
     target.sport_weight3_refresh = Utils.findRequiredViewAsType(source, R.id.sport_weight3_refresh, "field 'sport_weight3_refresh'", SmartRefreshLayout.class);
@@ -30,7 +30,7 @@ public class SportWeightFragment3_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    SportWeightFragment3 target = this.target;
+    SportWeightChartFragment target = this.target;
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 

@@ -16,16 +16,16 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.view.XStatusBarView;
 
 /**
- * Binds SportFootFragment1's views; every lookup is required, so a layout missing any of these ids
+ * Binds SportFootTodayFragment's views; every lookup is required, so a layout missing any of these ids
  * fails at bind time with IllegalStateException.
  */
-public class SportFootFragment1_ViewBinding implements Unbinder {
-  private SportFootFragment1 target;
+public class SportFootTodayFragment_ViewBinding implements Unbinder {
+  private SportFootTodayFragment target;
 
   private View targetGroupView;
 
   @UiThread
-  public SportFootFragment1_ViewBinding(final SportFootFragment1 target, View source) {
+  public SportFootTodayFragment_ViewBinding(final SportFootTodayFragment target, View source) {
     this.target = target;
 
     View view;
@@ -49,13 +49,13 @@ public class SportFootFragment1_ViewBinding implements Unbinder {
     // The target group gets no field, only a click listener, so the view is kept here for unbind.
     view = Utils.findRequiredView(source, R.id.sport_foot1_target_group, "method 'onClick'");
     targetGroupView = view;
-    view.setOnClickListener(new SportFootFragment1ClickListener(this, target));
+    view.setOnClickListener(new SportFootTodayClickListener(this, target));
   }
 
   @Override
   @CallSuper
   public void unbind() {
-    SportFootFragment1 target = this.target;
+    SportFootTodayFragment target = this.target;
     // Unbinding twice throws because the target reference is cleared on the first call.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

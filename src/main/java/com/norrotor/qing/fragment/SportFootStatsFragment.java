@@ -37,7 +37,7 @@ import java.util.Calendar;
 /**
  * <p>描述：步数界面</p>
  */
-public class SportFootFragment2 extends BaseFragment implements StepRecordContract.StepRecordCallback {
+public class SportFootStatsFragment extends BaseFragment implements StepRecordContract.StepRecordCallback {
     @BindView(R.id.title_status)
     XStatusBarView title_status;
 
@@ -89,8 +89,8 @@ public class SportFootFragment2 extends BaseFragment implements StepRecordContra
     /**
      * Takes no arguments, so the fragment always loads the current month set in initView.
      */
-    public static SportFootFragment2 newInstance() {
-        return new SportFootFragment2();
+    public static SportFootStatsFragment newInstance() {
+        return new SportFootStatsFragment();
     }
 
     @Override
@@ -136,7 +136,7 @@ public class SportFootFragment2 extends BaseFragment implements StepRecordContra
     public void initView() {
         // The refresh layout is set up here, before any data is requested.
         pager_main_refresh.o(false);
-        pager_main_refresh.a(new SportFootFragment2RefreshListener(this));
+        pager_main_refresh.a(new SportFootStatsRefreshListener(this));
 
 
         // Calendar.MONTH counts from 0, so 1 is added. Index 2 becomes month 3, matching the title
