@@ -36,8 +36,8 @@ import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.ShareVideoBean;
 import com.norrotor.qing.bean.VideoDetailsBean;
 import com.norrotor.qing.model.PairItem;
-import com.norrotor.qing.fragment.VideoFragment1;
-import com.norrotor.qing.fragment.VideoFragment2;
+import com.norrotor.qing.fragment.VideoCommentFragment;
+import com.norrotor.qing.fragment.VideoIntroFragment;
 import com.norrotor.qing.presenter.ShareVideoPresenter;
 import com.norrotor.qing.presenter.VideoPresenter;
 import com.norrotor.qing.view.XStatusBarView;
@@ -112,8 +112,8 @@ public class VideoProductActivity extends BaseActivity implements VideoDetailsCo
         title_line.setAlpha(0);
         title_back.setImageResource(R.mipmap.ix_back_white);
 
-        fragments.add(VideoFragment1.newInstance());
-        fragments.add(VideoFragment2.newInstance());
+        fragments.add(VideoCommentFragment.newInstance());
+        fragments.add(VideoIntroFragment.newInstance());
         smart_table.setViewPager(smart_pager, new String[]{"热评", "视频简介"}, (FragmentActivity) mContext, fragments);
         smart_pager.setOffscreenPageLimit(3);
     }

@@ -9,7 +9,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.norrotor.qing.R;
-import com.norrotor.qing.fragment.VideoFragment1;
+import com.norrotor.qing.fragment.VideoCommentFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -33,7 +33,7 @@ public class CoachVideoCommentsTest {
     static void comment(Activity video, String text) {
         View tab = null;
         for (androidx.fragment.app.Fragment f : ((FragmentActivity) video).getSupportFragmentManager().getFragments()) {
-            if (f instanceof VideoFragment1) tab = f.getView();
+            if (f instanceof VideoCommentFragment) tab = f.getView();
         }
         tab.findViewById(R.id.store_search_value).performClick();
         Screens.waitUntil(() -> false, 200);

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Shows the video's description text, or the empty-state layout when the video has no description.
  */
-public class VideoFragment2 extends BaseFragment implements VideoDetailsContract.View2 {
+public class VideoIntroFragment extends BaseFragment implements VideoDetailsContract.View2 {
     @BindView(R.id.video_content)
     TextView video_content;
     @BindView(R.id.smart_empty)
@@ -36,8 +36,8 @@ public class VideoFragment2 extends BaseFragment implements VideoDetailsContract
      * Built in the field initializer, so the presenter exists before any lifecycle callback runs.
      */
     private VideoDetailsContract.Presenter presenter=new VideoPresenter(this);
-    public static VideoFragment2 newInstance() {
-        return new VideoFragment2();
+    public static VideoIntroFragment newInstance() {
+        return new VideoIntroFragment();
     }
 
 

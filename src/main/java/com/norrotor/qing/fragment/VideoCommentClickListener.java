@@ -8,12 +8,12 @@ import butterknife.internal.DebouncingOnClickListener;
  * DebouncingOnClickListener filters rapid repeat clicks, and the rest go to the fragment's
  * onClick.
  */
-class VideoFragment1ClickListener extends DebouncingOnClickListener {
-  final VideoFragment1_ViewBinding binding;
+class VideoCommentClickListener extends DebouncingOnClickListener {
+  final VideoCommentFragment_ViewBinding binding;
 
-  final VideoFragment1 fragment;
+  final VideoCommentFragment fragment;
 
-  VideoFragment1ClickListener(VideoFragment1_ViewBinding binding, VideoFragment1 fragment) {
+  VideoCommentClickListener(VideoCommentFragment_ViewBinding binding, VideoCommentFragment fragment) {
     this.binding = binding;
     this.fragment = fragment;
   }

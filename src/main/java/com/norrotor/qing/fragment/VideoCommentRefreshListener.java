@@ -5,10 +5,10 @@ import androidx.annotation.NonNull;
 import com.scwang.smartrefresh.layout.a.j;
 import com.scwang.smartrefresh.layout.b.d_2;
 
-class VideoFragment1RefreshListener implements d_2 {
-  final VideoFragment1 fragment;
+class VideoCommentRefreshListener implements d_2 {
+  final VideoCommentFragment fragment;
 
-  VideoFragment1RefreshListener(VideoFragment1 fragment) {
+  VideoCommentRefreshListener(VideoCommentFragment fragment) {
     this.fragment = fragment;
   }
 

@@ -37,7 +37,7 @@ import com.norrotor.qing.utils.RecyclerViewLayouts;
  * Comment list for the video whose id the hosting activity passes as the "id" intent extra. A
  * popup posts new comments.
  */
-public class VideoFragment1 extends BaseFragment implements VideoCommentContract.View2 {
+public class VideoCommentFragment extends BaseFragment implements VideoCommentContract.View2 {
     @BindView(R.id.port_refresh)
     SmartRefreshLayout port_refresh;
     @BindView(R.id.smart_header)
@@ -75,7 +75,7 @@ public class VideoFragment1 extends BaseFragment implements VideoCommentContract
 
     private void addLayoutListener(final View main, final View scroll) {
         main.getViewTreeObserver().addOnGlobalLayoutListener(
-                new VideoFragment1LayoutListener(this, main, scroll));
+                new VideoCommentLayoutListener(this, main, scroll));
     }
 
     @Override
@@ -150,7 +150,7 @@ public class VideoFragment1 extends BaseFragment implements VideoCommentContract
         // Read in initView so initData's first load already has the id.
         videoId = getActivity().getIntent().getStringExtra("id");
         port_refresh.o(false);
-        port_refresh.a(new VideoFragment1RefreshListener(this));
+        port_refresh.a(new VideoCommentRefreshListener(this));
         commentAdapter = new VideoCommentAdapter();
 
         RecyclerViewLayouts.setupGridLayout(port_recycle);
@@ -171,8 +171,8 @@ public class VideoFragment1 extends BaseFragment implements VideoCommentContract
         contentView.findViewById(R.id.pop_ruler_quer).setOnClickListener(this);
     }
 
-    public static VideoFragment1 newInstance() {
-        return new VideoFragment1();
+    public static VideoCommentFragment newInstance() {
+        return new VideoCommentFragment();
     }
 
     @Override

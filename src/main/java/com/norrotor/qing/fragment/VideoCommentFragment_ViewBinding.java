@@ -17,16 +17,16 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 
 /**
- * Binds ten views into VideoFragment1 and routes clicks on store_search_value to its onClick
- * through VideoFragment1ClickListener.
+ * Binds ten views into VideoCommentFragment and routes clicks on store_search_value to its onClick
+ * through VideoCommentClickListener.
  */
-public class VideoFragment1_ViewBinding implements Unbinder {
-  private VideoFragment1 target;
+public class VideoCommentFragment_ViewBinding implements Unbinder {
+  private VideoCommentFragment target;
 
   private View searchValueView;
 
   @UiThread
-  public VideoFragment1_ViewBinding(VideoFragment1 target, View source) {
+  public VideoCommentFragment_ViewBinding(VideoCommentFragment target, View source) {
     this.target = target;
 
     target.store_view = Utils.findRequiredViewAsType(source, R.id.store_view, "field 'store_view'", LinearLayout.class);
@@ -39,7 +39,7 @@ public class VideoFragment1_ViewBinding implements Unbinder {
     // is kept here so unbind can remove its listener.
     searchValueView = Utils.findRequiredView(source, R.id.store_search_value, "field 'store_search_value' and method 'onClick'");
     target.store_search_value = Utils.castView(searchValueView, R.id.store_search_value, "field 'store_search_value'", LinearLayout.class);
-    searchValueView.setOnClickListener(new VideoFragment1ClickListener(this, target));
+    searchValueView.setOnClickListener(new VideoCommentClickListener(this, target));
     target.guide_teach_message = Utils.findRequiredViewAsType(source, R.id.guide_teach_message, "field 'guide_teach_message'", LinearLayout.class);
     target.smart_empty = Utils.findRequiredViewAsType(source, R.id.smart_empty, "field 'smart_empty'", RelativeLayout.class);
     target.product_line = Utils.findRequiredViewAsType(source, R.id.product_line, "field 'product_line'", ImageView.class);
@@ -49,7 +49,7 @@ public class VideoFragment1_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    VideoFragment1 target = this.target;
+    VideoCommentFragment target = this.target;
     // Bindings can be cleared once; a second unbind throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;

@@ -6,14 +6,14 @@ import android.view.ViewTreeObserver;
 
 import com.norrotor.qing.utils.DeviceUtils2;
 
-class VideoFragment1LayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
-  final VideoFragment1 fragment;
+class VideoCommentLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
+  final VideoCommentFragment fragment;
 
   final View sibling;
 
   final View target;
 
-  VideoFragment1LayoutListener(VideoFragment1 fragment, View target, View sibling) {
+  VideoCommentLayoutListener(VideoCommentFragment fragment, View target, View sibling) {
     this.fragment = fragment;
     this.sibling = sibling;
     this.target = target;

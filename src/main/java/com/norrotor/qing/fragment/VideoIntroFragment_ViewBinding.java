@@ -15,11 +15,11 @@ import com.norrotor.qing.R;
 /**
  * Fills the two view fields from the inflated layout, and unbind() clears them again.
  */
-public class VideoFragment2_ViewBinding implements Unbinder {
-  private VideoFragment2 target;
+public class VideoIntroFragment_ViewBinding implements Unbinder {
+  private VideoIntroFragment target;
 
   @UiThread
-  public VideoFragment2_ViewBinding(VideoFragment2 target, View source) {
+  public VideoIntroFragment_ViewBinding(VideoIntroFragment target, View source) {
     this.target = target;
 
     // If the id is missing or has another view type, this fails, and the quoted field name appears
@@ -31,7 +31,7 @@ public class VideoFragment2_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    VideoFragment2 target = this.target;
+    VideoIntroFragment target = this.target;
     // Because target is nulled on the first call, a second unbind() throws.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
