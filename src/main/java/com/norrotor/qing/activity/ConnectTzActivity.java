@@ -124,7 +124,7 @@ public class ConnectTzActivity extends BaseActivity implements PresenterContract
     public void handle(Message msg) {
         switch (msg.what) {
             case 0://查询已绑定设备
-                devicePresenter.updateDeviceStatus(mCache.getString("token"), 1);
+                devicePresenter.loadMyDevices(mCache.getString("token"), 1);
                 break;
             case 1://上传测量数据
                 // Sends whatever the fields hold now. A metric missing from the latest scale data

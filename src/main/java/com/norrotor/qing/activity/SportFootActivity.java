@@ -114,7 +114,7 @@ public class SportFootActivity extends BaseActivity implements RecoveryContract.
     public void handle(Message msg) {
         switch (msg.what) {
             case 0:
-                devicePresenter.updateDeviceStatus(mCache.getAsString("token"), 2);
+                devicePresenter.loadMyDevices(mCache.getAsString("token"), 2);
                 break;
             case 1:
                 presenter.sendRecovery(mCache.getAsString("token"), "倾行智能手环", ((int) msg.obj));

@@ -121,7 +121,7 @@ public class SportFootlyActivity extends BaseActivity implements RecoveryContrac
     public void handle(Message msg) {
         switch (msg.what) {
             case 0:
-                devicePresenter.updateDeviceStatus(mCache.getAsString("token"), 2);
+                devicePresenter.loadMyDevices(mCache.getAsString("token"), 2);
                 break;
             case 1:
                 presenter.sendRecovery(mCache.getAsString("token"), "倾行智能手环", ((int) msg.obj));

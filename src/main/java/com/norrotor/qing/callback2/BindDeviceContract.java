@@ -7,14 +7,14 @@ import com.norrotor.qing.presenter.BindPresenter;
 public interface BindDeviceContract {
     interface DeviceRequest {
         /**
-         * orderItemId is an int here but a String in SportDeviceContract.
+         * type is an int here, while SportDeviceContract's orderItemId is a String.
          */
-        void requestDevice(BindPresenter presenter, String memberId, int orderItemId);
+        void requestMyDevices(BindPresenter presenter, String token, int type);
 
         /**
-         * Same as requestDevice with a trailing String flag.
+         * Same as requestMyDevices with a trailing String deviceCode.
          */
-        void requestDeviceBind(BindPresenter presenter, String memberId, int orderItemId, String flag);
+        void requestDeviceBind(BindPresenter presenter, String token, int type, String deviceCode);
     }
 
     interface DeviceCallback extends ErrorContract.ErrorCallback {
@@ -27,9 +27,9 @@ public interface BindDeviceContract {
     }
 
     interface DeviceListener extends ErrorContract.ErrorListener {
-        void bindDevice(String memberId, int orderItemId, String flag);
+        void bindDevice(String token, int type, String deviceCode);
 
-        void updateDeviceStatus(String memberId, int orderItemId);
+        void loadMyDevices(String token, int type);
 
         void onDeviceLoaded(DeviceBean result);
 

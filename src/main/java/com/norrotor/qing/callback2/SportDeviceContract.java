@@ -6,7 +6,7 @@ import com.norrotor.qing.presenter.SportDevicePresenter;
 public interface SportDeviceContract {
     interface SportDeviceRequest {
         /**
-         * orderItemId is a String here but an int in BindDeviceContract.
+         * orderItemId is a String here, while BindDeviceContract's type is an int.
          */
         void requestSportDevice(SportDevicePresenter presenter, String orderItemId);
     }

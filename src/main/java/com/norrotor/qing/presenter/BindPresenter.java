@@ -19,19 +19,19 @@ public class BindPresenter implements BindDeviceContract.DeviceListener{
     }
 
     @Override
-    public void bindDevice(String s, int imei, String code) {
+    public void bindDevice(String token, int type, String deviceCode) {
         if (delegate!=null){
-            // imei is an int here. The code string travels with it to requestDeviceBind.
-            delegate.requestDeviceBind(this,s,imei,code);
+            // type is an int here. The deviceCode string travels with it to requestDeviceBind.
+            delegate.requestDeviceBind(this,token,type,deviceCode);
         }
     }
 
     @Override
-    public void updateDeviceStatus(String s, int status) {
+    public void loadMyDevices(String token, int type) {
         if (delegate!=null) {
             // Results come back as a DeviceBean or a BindBean. Errors from both calls share
             // onError.
-            delegate.requestDevice(this, s, status);
+            delegate.requestMyDevices(this, token, type);
         }
     }
 

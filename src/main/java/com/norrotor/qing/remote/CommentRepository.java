@@ -26,10 +26,10 @@ public class CommentRepository implements BindDeviceContract.DeviceRequest {
     }
 
     @Override
-    public void requestDevice(BindPresenter presenter, String token, int loginType) {
+    public void requestMyDevices(BindPresenter presenter, String token, int type) {
         ApiService2 apiService = RetrofitClient.getInstance().createService(ApiService2.class);
         // Same threading as the bind call; the result goes to DeviceObserver instead.
-        apiService.getMyEquipment(token,loginType)
+        apiService.getMyEquipment(token,type)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -303,7 +303,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
     }
 
     private void requestDeviceStatus() {
-        presenter.updateDeviceStatus(mCache.getAsString("token"), 2);
+        presenter.loadMyDevices(mCache.getAsString("token"), 2);
     }
 
     @Override

@@ -221,7 +221,7 @@ public class WalkSettingActivity extends BaseActivity implements BindDeviceContr
             // and null events are ignored.
             if (con.getState() == 2) {
                 if (deviceApi != null) {
-                    presenter.updateDeviceStatus(mCache.getAsString("token"), 2);
+                    presenter.loadMyDevices(mCache.getAsString("token"), 2);
                 }
 
             } else if (con.getState() == 1) {
