@@ -602,15 +602,15 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
 
   @Override
   public void onOrientationChanged(int paramInt) {
-    // Auto-rotation applies only while the player is in state 5 or 6 and its screen is not 2.
-    if (Jzvd.CURRENT_JZVD != null && (this.jzVideo.state == 5 || this.jzVideo.state == 6) &&
-      this.jzVideo.screen != 2)
+    // Auto-rotation applies only while the player plays or is paused and is not in tiny screen.
+    if (Jzvd.CURRENT_JZVD != null && (this.jzVideo.state == Jzvd.STATE_PLAYING || this.jzVideo.state == Jzvd.STATE_PAUSE) &&
+      this.jzVideo.screen != Jzvd.SCREEN_TINY)
     {
       // 45 to 315 degrees counts as tilted. Below 45 or above 315 counts as upright.
-      if (paramInt >= 45 && paramInt <= 315 && this.jzVideo.screen == 0) {
+      if (paramInt >= 45 && paramInt <= 315 && this.jzVideo.screen == Jzvd.SCREEN_NORMAL) {
         enterFullscreen(ScreenRotateUtils.lastAxisX);
       } else if ((paramInt >= 0 && paramInt < 45) || paramInt > 315) {
-        if (this.jzVideo.screen == 1) {
+        if (this.jzVideo.screen == Jzvd.SCREEN_FULLSCREEN) {
           exitFullscreen();
         }
       }
@@ -623,7 +623,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
       JZDataSource jzDataSource = new JZDataSource(str, "");
       jzDataSource.looping = true;
 
-      this.jzVideo.setUp(jzDataSource, 0);
+      this.jzVideo.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
 
       startVideo();
     } catch (Exception exception) {
@@ -632,13 +632,13 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
   }
 
   private void exitFullscreen() {
-    if (this.jzVideo != null && this.jzVideo.screen == 1) {
+    if (this.jzVideo != null && this.jzVideo.screen == Jzvd.SCREEN_FULLSCREEN) {
       this.jzVideo.autoQuitFullscreen();
     }
   }
 
   private void enterFullscreen(final float rotation) {
-    if (this.jzVideo != null && this.jzVideo.screen != 1 &&
+    if (this.jzVideo != null && this.jzVideo.screen != Jzvd.SCREEN_FULLSCREEN &&
       System.currentTimeMillis() - Jzvd.lastAutoFullscreenTime > 2000L) {
       this.jzVideo.autoFullscreen(rotation);
       Jzvd.lastAutoFullscreenTime = System.currentTimeMillis();

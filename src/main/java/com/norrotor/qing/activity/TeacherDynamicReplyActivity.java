@@ -404,7 +404,7 @@ public class TeacherDynamicReplyActivity extends BaseActivity
                 break;
             case 2:
                 Glide.with(mContext).load(dynamic.video_cover_img).apply(requestOptions.frame(0L)).into(videoPlayer.posterImageView);
-                videoPlayer.setUp(dynamic.video_url, "", 0);
+                videoPlayer.setUp(dynamic.video_url, "", Jzvd.SCREEN_NORMAL);
                 videoGroup.setVisibility(View.VISIBLE);
                 break;
         }

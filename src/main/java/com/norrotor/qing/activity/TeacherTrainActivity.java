@@ -286,7 +286,7 @@ public class TeacherTrainActivity extends BaseActivity implements TeacherTrainCo
 
         // The task header shows only when there is a video URL.
         if (!StringUtils.isEmpty(data.getData().getVedioUrl())) {
-            videoView.setUp(data.getData().getVedioUrl(), "", 0);
+            videoView.setUp(data.getData().getVedioUrl(), "", Jzvd.SCREEN_NORMAL);
             headTaskLayout.setVisibility(View.VISIBLE);
         } else {
             headTaskLayout.setVisibility(View.GONE);

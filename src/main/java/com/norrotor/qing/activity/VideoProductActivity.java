@@ -197,7 +197,7 @@ public class VideoProductActivity extends BaseActivity implements VideoDetailsCo
         LogUtils.e("视频id："+data);
 
         Glide.with(mContext).load(data.getData().getVideoUrl()).apply(glideOptions.frame(0L)).into(view_video.posterImageView);
-        view_video.setUp(data.getData().getVideoUrl(), "", 0);
+        view_video.setUp(data.getData().getVideoUrl(), "", Jzvd.SCREEN_NORMAL);
         Glide.with(mContext).load(data.getData().getHeadportrait()).apply(glideOptions).into(video_train_head);
         video_head_title.setText(data.getData().getName());
         if (data.getData().getIntroduction()==null){

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 import android.view.View;
 
 import cn.jzvd.JZDataSource;
+import cn.jzvd.Jzvd;
 
 import com.example.basics_library.utils.glide.GlideImageLoader;
 import com.norrotor.qing.App;
@@ -49,7 +50,7 @@ class ActionDetailLookAllObserver implements Observer<ActionDetailLookAllBean> {
                     this.activity.mediaData.looping = true;
                     // After setup, the controls are hidden and the back button is shown. With no
                     // video URL, the player is never set up.
-                    this.activity.videoPlayer.setUp(this.activity.mediaData, 0);
+                    this.activity.videoPlayer.setUp(this.activity.mediaData, Jzvd.SCREEN_NORMAL);
                     this.activity.videoPlayer.dissmissControlView();
                     this.activity.videoPlayer.backButton.setVisibility(View.VISIBLE);
                 }

@@ -3,6 +3,7 @@ package com.norrotor.qing.activity.action;
 import android.app.Activity;
 import android.view.View;
 
+import cn.jzvd.Jzvd;
 import com.norrotor.qing.R;
 import com.norrotor.qing.view.custom.videoview.ag.AGVideo;
 
@@ -21,7 +22,7 @@ final class ExitVideoClickListener implements View.OnClickListener
         this.fragment.getExitDialog().dismiss();
         // A non-zero screen mode is not the normal player mode, so the player is returned to
         // normal before the screen closes.
-        if (((AGVideo) this.fragment._$_findCachedViewById(R.id.player)).screen != 0)
+        if (((AGVideo) this.fragment._$_findCachedViewById(R.id.player)).screen != Jzvd.SCREEN_NORMAL)
         {
             ((AGVideo) this.fragment._$_findCachedViewById(R.id.player)).gotoNormalScreen();
         }

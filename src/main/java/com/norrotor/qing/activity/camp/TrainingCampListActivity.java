@@ -148,7 +148,7 @@ public class TrainingCampListActivity extends BaseActivity {
                         R.drawable.player_ag_bottom_progress));
                 // The fullscreen button and progress drawable are set before setUp, and setUp must
                 // come before startVideoAfterPreloading.
-                videoPlayer.setUp(jzDataSource, 0);
+                videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
 
                 videoPlayer.startVideoAfterPreloading();
                 videoPlayer.setJzPlayStatusListener(new TrainingCampVideoStatusListener(this));

@@ -24,6 +24,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -1261,7 +1262,7 @@ public class PortDynamicDetailActivity extends BaseActivity
                     String proxyUrl = App.getProxyCacheServer(mContext).getProxyUrl(item.getVideo_url());
 
                     Glide.with(mContext).load(item.getVideo_cover_img()).apply(imageOptions).into(videoPlayer.posterImageView);
-                    videoPlayer.setUp(proxyUrl, "", 0);
+                    videoPlayer.setUp(proxyUrl, "", Jzvd.SCREEN_NORMAL);
                     videoGroup.setVisibility(View.VISIBLE);
                 }
             }

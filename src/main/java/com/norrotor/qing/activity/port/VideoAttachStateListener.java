@@ -19,10 +19,10 @@ class VideoAttachStateListener implements RecyclerView.OnChildAttachStateChangeL
     @Override public void onChildViewDetachedFromWindow(android.view.View view) {
         Jzvd jzvd = (Jzvd) view.findViewById(R.id.videoplayer);
         // Nulls are checked before calling jzDataSource.containsTheUrl against the current player. A current
-        // player at screen 1 keeps playing after its row detaches.
+        // player in fullscreen keeps playing after its row detaches.
         if (jzvd != null && Jzvd.CURRENT_JZVD != null && jzvd.jzDataSource != null &&
                 jzvd.jzDataSource.containsTheUrl(Jzvd.CURRENT_JZVD.jzDataSource.getCurrentUrl())) {
-            if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != 1) {
+            if (Jzvd.CURRENT_JZVD != null && Jzvd.CURRENT_JZVD.screen != Jzvd.SCREEN_FULLSCREEN) {
                 Jzvd.releaseAllVideos();
             }
         }

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import cn.jzvd.Jzvd;
 import com.blankj.utilcode.util.BarUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
@@ -489,7 +490,7 @@ public class TrainPlanDetailActivity extends BaseIMActivity {
             jzDataSource.looping = true;
             binding.videoPlayer.fullscreenButton.setVisibility(View.GONE);
             binding.videoPlayer.bottomProgressBar.setProgressDrawable(AppCompatResources.getDrawable(context, R.drawable.player_ag_bottom_progress));
-            binding.videoPlayer.setUp(jzDataSource, 0);
+            binding.videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL);
 
         }
         tvCatalog.setOnClickListener(view -> {

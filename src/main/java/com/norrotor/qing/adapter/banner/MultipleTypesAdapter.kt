@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import cn.jzvd.JZDataSource
+import cn.jzvd.Jzvd
 import com.example.basics_library.BaseApplication
 import com.example.basics_library.utils.glide.GlideImageLoader
 import com.example.basics_library.utils.network.ContextChecker
@@ -74,7 +75,7 @@ class MultipleTypesAdapter(var context: Context,list: List<MultipleTypesAdapter.
                 val jzDataSource = JZDataSource(proxyUrl,"")
                 // Banner videos repeat until stopped.
                 jzDataSource.looping = true
-                videoHolder.videoPlayer.setUp(jzDataSource, 0)
+                videoHolder.videoPlayer.setUp(jzDataSource, Jzvd.SCREEN_NORMAL)
                 GlideImageLoader.loadUrlGrayPlaceholder(context, data?.imageUrl, videoHolder.videoPlayer.posterImageView)
                 // The poster is hidden and playback starts only when auto play is allowed.
                 // Otherwise the poster stays shown.

@@ -105,7 +105,7 @@ class GoodSuggesterAc : BaseVMActivity<GoodSuggesterViewModel, AcGoodSuggester2B
         super.onDestroy()
         // The display type is a static player setting. Resetting it to 0 keeps the 2 set in
         // setUpView from carrying over to other screens.
-        Jzvd.setVideoImageDisplayType(0)
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER)
         // Releases every player instance so playback stops with this activity.
         Jzvd.releaseAllVideos()
     }
@@ -123,7 +123,7 @@ class GoodSuggesterAc : BaseVMActivity<GoodSuggesterViewModel, AcGoodSuggester2B
             val videoContainer: RelativeLayout = findViewById(R.id.video_container)
             videoContainer.visibility = View.VISIBLE
             // Static player setting, reset to 0 in onDestroy.
-            Jzvd.setVideoImageDisplayType(2)
+            Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP)
             val source = JZDataSource(centre.video)
             val video: XJzvdStd = findViewById(R.id.video)
             video.setUp(source, 0, JZMediaExo::class.java)
@@ -163,7 +163,7 @@ class GoodSuggesterAc : BaseVMActivity<GoodSuggesterViewModel, AcGoodSuggester2B
         if (item.hw_video.isEmpty()) return
         val videoContainer: RelativeLayout = findViewById(R.id.video_container)
         videoContainer.visibility = View.VISIBLE
-        Jzvd.setVideoImageDisplayType(2)
+        Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP)
         val source = JZDataSource(item.hw_video)
         val video: XJzvdStd = findViewById(R.id.video)
         video.setUp(source, 0, JZMediaExo::class.java)

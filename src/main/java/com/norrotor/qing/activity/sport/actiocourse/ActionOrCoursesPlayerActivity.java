@@ -234,7 +234,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
     private TrainRecordContract.View2 presenter = new TrainRecordPresenter(this);
     private TrainRecordListContract.View2 trainPresenter = new TrainRecordSummaryPresenter(this);
     private int actionId = -1;
-    private int imageDisplayType = 2;
+    private int imageDisplayType = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP;
     private boolean timerStarted = false;
     boolean exitEnabled = false;
     private boolean completeShown = false;
@@ -512,14 +512,14 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
             // autoFullscreen switches to 0.
             if (imageWidth > imageHeight) {
                 viewVideoWeight.setVisibility(View.VISIBLE);
-                imageDisplayType = 2;
+                imageDisplayType = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_FILL_SCROP;
                 Jzvd.setVideoImageDisplayType(imageDisplayType);
                 Log.d("FiDo", "setScreenIsLand: 现在可以横屏");
                 ScreenRotateUtils.getInstance(this).startListening(this);
             } else {
                 Log.d("FiDo", "setScreenIsLand: 现在不能横屏");
                 viewVideoWeight.setVisibility(View.GONE);
-                imageDisplayType = 0;
+                imageDisplayType = Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER;
                 exitFullscreen();
                 ScreenRotateUtils.getInstance(this).stopListening();
             }
@@ -627,7 +627,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
         try {
             releaseMediaPlayers();
             super.onDestroy();
-            Jzvd.setVideoImageDisplayType(0);
+            Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
             Jzvd.releaseAllVideos();
             ScreenRotateUtils.getInstance(this).stopListening();
             ScreenRotateUtils.getInstance(this).setOrientationListener(null);
@@ -1247,7 +1247,7 @@ public class ActionOrCoursesPlayerActivity extends BaseActivity implements Scree
         if (jzVideo != null && jzVideo.screen != Jzvd.SCREEN_FULLSCREEN && System.currentTimeMillis() - Jzvd.lastAutoFullscreenTime > 2000) {
             jzVideo.autoFullscreen(x);
             Jzvd.lastAutoFullscreenTime = System.currentTimeMillis();
-            Jzvd.setVideoImageDisplayType(0);
+            Jzvd.setVideoImageDisplayType(Jzvd.VIDEO_IMAGE_DISPLAY_TYPE_ADAPTER);
             setLandViewsVisibility(View.VISIBLE);
         }
     }
