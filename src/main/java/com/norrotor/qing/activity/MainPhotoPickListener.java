@@ -17,7 +17,7 @@ class MainPhotoPickListener implements MaterialDialog.c_2 {
   public void a(MaterialDialog dialog, View itemView, int position, CharSequence text) {
     // The tapped item's position goes to PhotoSelector. One image is cropped square with a
     // circular dim layer and returned under request code 188.
-    PhotoSelector.create(holder.activity.mContext, 1, position).
+    PhotoSelector.create(holder.activity.mContext, PictureConfig.TYPE_IMAGE, position).
         maxSelectNum(1).
         enableCrop(true).
         circleDimmedLayer(true).

@@ -12,6 +12,7 @@ import com.bumptech.glide.request.target.BitmapImageViewTarget;
 import com.bumptech.glide.request.transition.Transition;
 import com.luck.picture.lib.PictureSelectionModel;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.ImageSource;
@@ -40,7 +41,7 @@ public class PhotoSelector {
      * picture is taken whole.
      */
     public static PictureSelectionModel create(Context context, int which, boolean head) {
-        return create(context, 1, which, 1).isCompress(true).isEnableCrop(head).withAspectRatio(1, 1);
+        return create(context, PictureConfig.TYPE_IMAGE, which, 1).isCompress(true).isEnableCrop(head).withAspectRatio(1, 1);
     }
 
     public static PictureSelectionModel createSelection(Context context, int mimeType, int which, int maxSelect) {
@@ -53,7 +54,7 @@ public class PhotoSelector {
 
     /** Pictures only, up to maxSelect of them. */
     public static PictureSelectionModel open(Context context, int maxSelect, int which) {
-        return create(context, 1, which, maxSelect);
+        return create(context, PictureConfig.TYPE_IMAGE, which, maxSelect);
     }
 
     /** The gallery in the given choose mode, up to maxSelect items (0 keeps the default). */

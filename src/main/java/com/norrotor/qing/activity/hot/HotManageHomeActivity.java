@@ -125,7 +125,7 @@ public class HotManageHomeActivity extends BaseIMActivity implements View.OnClic
                         // which is the index of the chosen item: 0 for "拍照" and 1 for "图库". Only
                         // one image may be selected, and the result comes back with request code
                         // 188.
-                        PhotoSelector.create(this, 1, which, 1)
+                        PhotoSelector.create(this, PictureConfig.TYPE_IMAGE, which, 1)
                                 .maxSelectNum(1)
                                 .forResult(PictureConfig.CHOOSE_REQUEST);
                     })
