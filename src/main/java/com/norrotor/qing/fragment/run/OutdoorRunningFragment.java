@@ -107,9 +107,9 @@ public class OutdoorRunningFragment extends BaseLazyFragment implements View.OnT
         locationStyle = new MyLocationStyle();//初始化定位蓝点样式类
         // A zero stroke colour and a fully transparent fill hide the accuracy circle, so only the
         // custom icon marks the position.
-        locationStyle.strokeColor(0);
+        locationStyle.strokeColor(Color.TRANSPARENT);
         locationStyle.radiusFillColor(Color.argb(0, 0, 0, 0));
-        locationStyle.myLocationType(4);
+        locationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE);
         locationStyle.strokeWidth(1f);
         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromResource(R.drawable.running_map_loc_icon);
         locationStyle.myLocationIcon(descriptor);

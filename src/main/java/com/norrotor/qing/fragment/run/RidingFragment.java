@@ -220,9 +220,9 @@ public class RidingFragment extends BaseLazyFragment implements View.OnTouchList
         MyLocationStyle locationStyle = new MyLocationStyle();//初始化定位蓝点样式类
         // A zero stroke colour and a fully transparent fill hide the accuracy circle, leaving only
         // the custom icon.
-        locationStyle.strokeColor(0);
+        locationStyle.strokeColor(Color.TRANSPARENT);
         locationStyle.radiusFillColor(Color.argb(0, 0, 0, 0));
-        locationStyle.myLocationType(4);
+        locationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE);
         locationStyle.strokeWidth(1f);
         locationStyle.myLocationIcon(BitmapDescriptorFactory.fromResource(R.drawable.running_map_loc_icon));
         aMap.setMyLocationStyle(locationStyle);//设置定位蓝点的Style

@@ -1091,12 +1091,12 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
         uiSettings.setMyLocationButtonEnabled(false);
         uiSettings.setLogoBottomMargin(-50);
         locationStyle = new MyLocationStyle();
-        // The accuracy circle is fully transparent. Location type 4 set below is replaced on the
+        // The accuracy circle is fully transparent. The location type set below is replaced on the
         // first fix in onLocationUpdate.
-        locationStyle.strokeColor(0);
+        locationStyle.strokeColor(Color.TRANSPARENT);
         locationStyle.radiusFillColor(Color.argb(0, 0, 0, 0));
         locationStyle.strokeWidth(1f);
-        locationStyle.myLocationType(4);
+        locationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE);
         BitmapDescriptor locationIcon = BitmapDescriptorFactory.fromResource(R.drawable.running_map_loc_icon);
         locationStyle.myLocationIcon(locationIcon);
         aMap.setMyLocationStyle(locationStyle);
@@ -1146,7 +1146,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
     final void selectPhoto() {
         PermissionXUtil.requestPermissions(this, (allGranted, grantedList, deniedList) -> {
             if (allGranted) {
-                PhotoSelector.openGallery(this, 1, 0).forResult(PictureConfig.CHOOSE_REQUEST);
+                PhotoSelector.openGallery(this, PictureConfig.TYPE_IMAGE, 0).forResult(PictureConfig.CHOOSE_REQUEST);
             }
         }, PermissionXUtil.Permission.WRITE.getPermission(), PermissionXUtil.Permission.READ.getPermission());
     }
@@ -1195,7 +1195,7 @@ public class SportingActivity extends BaseActivity implements View.OnTouchListen
     void onLocationUpdate(AMapLocation location) {
         // The location style is switched once, on the first fix; later fixes skip this.
         if (firstFix) {
-            locationStyle.myLocationType(5);
+            locationStyle.myLocationType(MyLocationStyle.LOCATION_TYPE_LOCATION_ROTATE_NO_CENTER);
             aMap.setMyLocationStyle(locationStyle);
             firstFix = false;
         }
