@@ -18,7 +18,6 @@ class ErrorToastTask implements Runnable {
     @Override
     public void run() {
        task.progressDialog.dismiss();
-       String str = error.getMessage();
-       Toast.makeText(task.adapter.context, task.errorPrefix + str, Toast.LENGTH_LONG).show();
+       Toast.makeText(task.adapter.context, task.errorPrefix + error.getMessage(), Toast.LENGTH_LONG).show();
     }
 }

@@ -35,8 +35,7 @@ final class QxSportObserver implements Observer<DataObjBean> {
                 }
                 // Passes true when fewer than 15 items came back. Exactly 15 passes false. The 15
                 // is fixed here, not read from a page size.
-                boolean z = false;
-                owner.getBinding().refreshLayout.a(data.size() < 15 ? true : z);
+                owner.getBinding().refreshLayout.a(data.size() < 15);
             }
         }
     }

@@ -147,8 +147,7 @@ public class IMTalkFragment extends BaseBindingFragment<FragmentImTalkBinding> {
         super.onResume();
         // IM_IS_INVITE defaults to false and InviteClickListener resets it to false, so the
         // divider shows only until the invite entry is tapped.
-        boolean z = (Boolean) SharedPrefsHelper.getValue("IM_IS_INVITE", false);
-        if (z) {
+        if ((Boolean) SharedPrefsHelper.getValue("IM_IS_INVITE", false)) {
             setInviteVisible(true);
         } else {
             setInviteVisible(false);
