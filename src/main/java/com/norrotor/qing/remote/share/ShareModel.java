@@ -13,8 +13,8 @@ public class ShareModel implements ShareContract.Loader {
     public void loadShare(SharePresenter callback, String dynamic_id, int uid) {
         // Uses the shared RetrofitClient. Results are delivered on the AndroidSchedulers.mainThread() scheduler through
         // ShareObserver.
-        Observable<PortShareBean> likePage = RetrofitClient.getInstance().createService(ApiService2.class).shareDynamicPort(dynamic_id, uid);
-        likePage.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+        Observable<PortShareBean> portShare = RetrofitClient.getInstance().createService(ApiService2.class).shareDynamicPort(dynamic_id, uid);
+        portShare.subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(new ShareObserver(this, callback));
