@@ -15,6 +15,7 @@ import android.os.Message;
 import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.util.Log;
+import android.view.Gravity;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
@@ -149,7 +150,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
   private void showCompletePopup() {
     this.completePopup = new CourseCompletePopupWindow(this.mContext);
     View view = this.completePopup.getContentView();
-    this.completePopup.showAtLocation(view, 17, 0, 0);
+    this.completePopup.showAtLocation(view, Gravity.CENTER, 0, 0);
 
     TextView textView1 = (TextView)view.findViewById(R.id.pop_complete_ok);
     TextView textView2 = (TextView)view.findViewById(R.id.pop_complete_time);
@@ -578,7 +579,7 @@ public class StartSportActivity extends BaseActivity implements TrainRecordContr
   private void showCancelPopup() {
     this.cancelPopup = new UnfinishedWorkoutPopupWindow(this.mContext);
     View view = this.cancelPopup.getContentView();
-    this.cancelPopup.showAtLocation(view, 17, 0, 0);
+    this.cancelPopup.showAtLocation(view, Gravity.CENTER, 0, 0);
 
     TextView textView1 = (TextView)view.findViewById(R.id.tv_cencel);
     TextView textView2 = (TextView)view.findViewById(R.id.tv_suer);
