@@ -49,7 +49,7 @@ public class BroadcastDecoder extends BaseDecoder implements StateListener {
     private boolean startAdvertising(int scale) {
 
         // Advertising needs API 21; below that this always fails.
-        if (android.os.Build.VERSION.SDK_INT < 21) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
             return false;
         }
         // An active advertisement is stopped first so the new scale value is sent.
@@ -95,7 +95,7 @@ public class BroadcastDecoder extends BaseDecoder implements StateListener {
 
 
         // 秤的单位与配置一致时停止广播,否则重新开启广播
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             BleScaleConfig config = ScaleConfigManager.instance().getConfig();
             // Advertising stops once the scale shows the configured unit; only type 121 restarts
             // it.
@@ -138,7 +138,7 @@ public class BroadcastDecoder extends BaseDecoder implements StateListener {
     public boolean stopAdvertising() {
 
 
-        if (android.os.Build.VERSION.SDK_INT < 21) {
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.LOLLIPOP) {
             return false;
         }
 
