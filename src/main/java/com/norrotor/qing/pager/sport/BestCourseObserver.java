@@ -10,13 +10,13 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Loads one page of best courses into QxSportFragment2's course adapter.
+ * Loads one page of best courses into QxSportCalendarFragment's course adapter.
  */
 class BestCourseObserver implements Observer<BestCourseBean> {
-    final QxSportFragment2 fragment;
+    final QxSportCalendarFragment fragment;
 
-    BestCourseObserver(QxSportFragment2 qxSportFragment2) {
-        this.fragment = qxSportFragment2;
+    BestCourseObserver(QxSportCalendarFragment qxSportCalendarFragment) {
+        this.fragment = qxSportCalendarFragment;
     }
 
     @Override // io.reactivex.Observer
@@ -30,7 +30,7 @@ class BestCourseObserver implements Observer<BestCourseBean> {
 
     @Override // io.reactivex.Observer
     public void onNext(BestCourseBean qualityCourseListBean) {
-        QxSportFragment2.setLoadingShown(this.fragment, false);
+        QxSportCalendarFragment.setLoadingShown(this.fragment, false);
         this.fragment.smartRefresh.c();
         this.fragment.smartRefresh.f();
         int code = qualityCourseListBean.getCode();
@@ -55,7 +55,7 @@ class BestCourseObserver implements Observer<BestCourseBean> {
     public void onError(Throwable e) {
         e.printStackTrace();
         Log.i(this.fragment.TAG, "onError: " + e.getMessage());
-        QxSportFragment2.setLoadingShown(this.fragment, false);
+        QxSportCalendarFragment.setLoadingShown(this.fragment, false);
         this.fragment.smartRefresh.c();
         this.fragment.smartRefresh.f();
     }

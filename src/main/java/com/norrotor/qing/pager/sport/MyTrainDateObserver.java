@@ -10,14 +10,14 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 /**
- * Receives the training-date list for QxSportFragment2 and selects the entry whose date matches
+ * Receives the training-date list for QxSportCalendarFragment and selects the entry whose date matches
  * the fragment's year, month and day.
  */
 class MyTrainDateObserver implements Observer<MyTrainDateBean> {
-    final QxSportFragment2 fragment;
+    final QxSportCalendarFragment fragment;
 
-    MyTrainDateObserver(QxSportFragment2 qxSportFragment2) {
-        this.fragment = qxSportFragment2;
+    MyTrainDateObserver(QxSportCalendarFragment qxSportCalendarFragment) {
+        this.fragment = qxSportCalendarFragment;
     }
 
     @Override // io.reactivex.Observer
@@ -31,7 +31,7 @@ class MyTrainDateObserver implements Observer<MyTrainDateBean> {
 
     @Override // io.reactivex.Observer
     public void onNext(MyTrainDateBean myTrainDateBean) {
-        QxSportFragment2.setLoadingShown(this.fragment, false);
+        QxSportCalendarFragment.setLoadingShown(this.fragment, false);
         this.fragment.container.setVisibility(View.VISIBLE);
         this.fragment.tvBackToday.setVisibility(View.GONE);
         if (200 == myTrainDateBean.getCode()) {
@@ -61,7 +61,7 @@ class MyTrainDateObserver implements Observer<MyTrainDateBean> {
     public void onError(Throwable e) {
         e.printStackTrace();
         Log.i(this.fragment.TAG, "onError: " + e.getMessage());
-        QxSportFragment2.setLoadingShown(this.fragment, false);
+        QxSportCalendarFragment.setLoadingShown(this.fragment, false);
         this.fragment.container.setVisibility(View.VISIBLE);
     }
 }

@@ -79,7 +79,7 @@ class QxSportFragment1 : BaseVMFragment<QxSportViewModel, FragmentSport1QxBindin
 
         // The click listener reads items from mCardPlanAdapter, so this must stay the adapter
         // attached to rvYouLike.
-        mCardPlanAdapter.setOnItemClickListener(TrainPlanClickListener2(this))
+        mCardPlanAdapter.setOnItemClickListener(CardPlanItemClickListener(this))
 
         mCourseAdapter.addHeaderView(inflate)
     }
@@ -111,8 +111,8 @@ class QxSportFragment1 : BaseVMFragment<QxSportViewModel, FragmentSport1QxBindin
         val grayColor = CommonUtils.getColorById(R.color.colorBlack)
         val redColor = CommonUtils.getColorById(R.color.sport_red)
         vm.userTrainData.observe(this, SignInfoObserver(this, grayColor, redColor))
-        vm.userPlanList.observe(this, PlanListObserver2(this))
-        vm.recommendPlanList.observe(this, RecommendTrainObserver2(this))
+        vm.userPlanList.observe(this, UserPlanListObserver(this))
+        vm.recommendPlanList.observe(this, RecommendPlanObserver(this))
         vm.recommendCourses.observe(this, TrainListObserver(this))
     }
 
@@ -137,7 +137,7 @@ class QxSportFragment1 : BaseVMFragment<QxSportViewModel, FragmentSport1QxBindin
                 this
             )
         );
-        mPlanAdapter.setOnItemClickListener(TrainItemClickListener2(this))
+        mPlanAdapter.setOnItemClickListener(UserPlanItemClickListener(this))
 
     }
 

@@ -7,9 +7,9 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
 
 class SmartRefreshListener implements OnRefreshLoadMoreListener {
 
-    final QxSportFragment2 fragment;
+    final QxSportCalendarFragment fragment;
 
-    SmartRefreshListener(QxSportFragment2 fragment) {
+    SmartRefreshListener(QxSportCalendarFragment fragment) {
         this.fragment = fragment;
     }
 

@@ -44,7 +44,7 @@ public class SportFragment extends BaseBindingFragment<PagerActionTitleBinding> 
         // Clearing first keeps a repeated initView from adding the six pages twice.
         if (fragments != null && fragments.size() > 0)
             fragments.clear();
-        fragments.add(QxSportFragment2.newInstance());
+        fragments.add(QxSportCalendarFragment.newInstance());
         fragments.add(OutdoorRunningFragment.newInstance());
         fragments.add(RidingFragment.newInstance());
         fragments.add(Yoga2Fragment.newInstance());

@@ -12,13 +12,13 @@ import io.reactivex.disposables.Disposable;
 import java.util.List;
 
 /**
- * Fills both recommendation lists of QxSportFragment2 from a single response.
+ * Fills both recommendation lists of QxSportCalendarFragment from a single response.
  */
 class SportTrainListObserver implements Observer<SportTrainListRecommendBean> {
-    final QxSportFragment2 fragment;
+    final QxSportCalendarFragment fragment;
 
-    SportTrainListObserver(QxSportFragment2 qxSportFragment2) {
-        this.fragment = qxSportFragment2;
+    SportTrainListObserver(QxSportCalendarFragment qxSportCalendarFragment) {
+        this.fragment = qxSportCalendarFragment;
     }
 
     @Override // io.reactivex.Observer
@@ -32,7 +32,7 @@ class SportTrainListObserver implements Observer<SportTrainListRecommendBean> {
 
     @Override // io.reactivex.Observer
     public void onNext(SportTrainListRecommendBean listRecommendBean) {
-        QxSportFragment2.setLoadingShown(this.fragment, false);
+        QxSportCalendarFragment.setLoadingShown(this.fragment, false);
         this.fragment.smartRefresh.c();
         this.fragment.smartRefresh.f();
         if (200 == listRecommendBean.getCode()) {

@@ -14,9 +14,9 @@ import io.reactivex.disposables.Disposable;
 class TrainDataKeepObserver implements Observer<TrainDataKeepBean> {
 
 
-    final QxSportFragment2 fragment;
+    final QxSportCalendarFragment fragment;
 
-    TrainDataKeepObserver(QxSportFragment2 fragment) {
+    TrainDataKeepObserver(QxSportCalendarFragment fragment) {
         this.fragment = fragment;
     }
 
@@ -31,7 +31,7 @@ class TrainDataKeepObserver implements Observer<TrainDataKeepBean> {
      */
     @Override
     public void onNext(TrainDataKeepBean trainDataKeepBean) {
-        QxSportFragment2.setLoadingShown(fragment, false);
+        QxSportCalendarFragment.setLoadingShown(fragment, false);
         fragment.container.setVisibility(View.VISIBLE);
         fragment.llTopContainer.setVisibility(View.VISIBLE);
         if (200 == trainDataKeepBean.getCode()) {

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norrotor.qing.activity.train.TrainPlanDetailActivity
 import com.norrotor.qing.bean.base.Train
 
-internal class TrainPlanClickListener2(private val fragment: QxSportFragment1) : OnItemClickListener{
+internal class CardPlanItemClickListener(private val fragment: QxSportFragment1) : OnItemClickListener{
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // Item comes from the fragment's mCardPlanAdapter by position; its id is passed as the
         // "id" extra.

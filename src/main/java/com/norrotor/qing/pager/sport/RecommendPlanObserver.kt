@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import com.norrotor.qing.bean.base.DataObjBean
 
-internal class RecommendTrainObserver2(private val fragment: QxSportFragment1) : Observer<DataObjBean?> {
+internal class RecommendPlanObserver(private val fragment: QxSportFragment1) : Observer<DataObjBean?> {
     override fun onChanged(bean: DataObjBean?) {
         // Dismissed before the null check, so the dialog also closes on a null result.
         QxSportFragment1.dismissFragmentDialog(fragment)

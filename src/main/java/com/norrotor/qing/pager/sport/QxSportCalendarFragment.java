@@ -48,7 +48,7 @@ import java.util.List;
 /**
  * 运动 页面
  */
-public class QxSportFragment2 extends BaseLazyFragment implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
+public class QxSportCalendarFragment extends BaseLazyFragment implements CalendarView.OnCalendarSelectListener, CalendarView.OnYearChangeListener {
 
 
     /**
@@ -197,8 +197,8 @@ public class QxSportFragment2 extends BaseLazyFragment implements CalendarView.O
         loadDayTrains();
     }
 
-    public static QxSportFragment2 newInstance() {
-        return new QxSportFragment2();
+    public static QxSportCalendarFragment newInstance() {
+        return new QxSportCalendarFragment();
     }
 
     /**
@@ -373,7 +373,7 @@ public class QxSportFragment2 extends BaseLazyFragment implements CalendarView.O
     }
 
     // lets the observers in this package toggle the private loading popup
-    static void setLoadingShown(QxSportFragment2 fragment, boolean show) {
+    static void setLoadingShown(QxSportCalendarFragment fragment, boolean show) {
         fragment.showLoading(show);
     }
 

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.listener.OnItemClickListener
 import com.norrotor.qing.activity.train.UserTrainDetailActivity
 
-internal class TrainItemClickListener2(private val fragment: QxSportFragment1) : OnItemClickListener {
+internal class UserPlanItemClickListener(private val fragment: QxSportFragment1) : OnItemClickListener {
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>, view: View, position: Int) {
         // getItem can return null, and then nothing is launched.
         val planID = fragment.mPlanAdapter.getItem(position)

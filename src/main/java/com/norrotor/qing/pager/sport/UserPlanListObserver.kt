@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import com.norrotor.qing.R
 import com.norrotor.qing.bean.data_list.DataListBean
 
-internal class PlanListObserver2(private val fragment: QxSportFragment1) : Observer<DataListBean?> {
+internal class UserPlanListObserver(private val fragment: QxSportFragment1) : Observer<DataListBean?> {
     override fun onChanged(bean: DataListBean?) {
         if (bean != null) {
             // Enabled only when at least one plan exists. The !! throws if data is null.

@@ -18,15 +18,15 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.norrotor.qing.R;
 
 /**
- * Binds QxSportFragment2's views by id. findRequiredViewAsType throws if a view is missing or of
+ * Binds QxSportCalendarFragment's views by id. findRequiredViewAsType throws if a view is missing or of
  * another type, and names the field in its message. The header views are looked up in initHeader
  * instead and are not bound here.
  */
-public class QxSportFragment2_ViewBinding implements Unbinder {
-  private QxSportFragment2 target;
+public class QxSportCalendarFragment_ViewBinding implements Unbinder {
+  private QxSportCalendarFragment target;
 
   @UiThread
-  public QxSportFragment2_ViewBinding(QxSportFragment2 target, View source) {
+  public QxSportCalendarFragment_ViewBinding(QxSportCalendarFragment target, View source) {
     this.target = target;
 
     target.llTopContainer = Utils.findRequiredViewAsType(source, R.id.ll_top_container, "field 'llTopContainer'", LinearLayout.class);
@@ -48,7 +48,7 @@ public class QxSportFragment2_ViewBinding implements Unbinder {
   @Override
   @CallSuper
   public void unbind() {
-    QxSportFragment2 target = this.target;
+    QxSportCalendarFragment target = this.target;
     // A second unbind fails fast here because target was already cleared.
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     // Cleared before the fields so the binding no longer references the fragment.
