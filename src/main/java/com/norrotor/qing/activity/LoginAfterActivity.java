@@ -32,7 +32,7 @@ import com.norrotor.qing.base.BaseActivity;
 import com.norrotor.qing.bean.LoginAfterBean;
 import com.norrotor.qing.bean.MainEntity;
 import com.norrotor.qing.model.PayloadItem;
-import com.norrotor.qing.data.LoginAfterData1;
+import com.norrotor.qing.data.LoginAfterProfileData;
 import com.norrotor.qing.data.ConfigValues;
 import com.norrotor.qing.network.manager.ServiceManager;
 import com.norrotor.qing.fragment.LoginAfterFragment1;
@@ -71,7 +71,7 @@ public class LoginAfterActivity extends BaseActivity implements LoginAfterContra
     private ArrayList<CustomTabEntity>              tabEntities = new ArrayList<>();
     private ArrayList<Fragment>                     fragments = new ArrayList<>();
 
-    private LoginAfterData1                         loginData;
+    private LoginAfterProfileData                         loginData;
     private ConfigValues pageData;
     private CacheDoubleUtils cacheUtils;
     private MaterialDialog                          waitDialog;
@@ -293,7 +293,7 @@ public class LoginAfterActivity extends BaseActivity implements LoginAfterContra
                 login_after_table.setCurrentTab(1);
                 title_back.setVisibility(View.VISIBLE);
                 title_backs.setClickable(true);
-                loginData = (LoginAfterData1) item.getPayload();
+                loginData = (LoginAfterProfileData) item.getPayload();
                 break;
 
             case 1:

@@ -18,7 +18,7 @@ import com.bigkoo.pickerview.view.TimePickerView;
 import com.example.basics_library.utils.prefs.SharedPrefsHelper;
 import com.norrotor.qing.R;
 import com.norrotor.qing.base.BaseFragment;
-import com.norrotor.qing.data.LoginAfterData1;
+import com.norrotor.qing.data.LoginAfterProfileData;
 import com.norrotor.qing.model.PayloadItem;
 import com.norrotor.qing.picker.XOptionsPicker;
 import com.norrotor.qing.picker.XTimePicker;
@@ -42,7 +42,7 @@ public class LoginAfterFragment1 extends BaseFragment {
     OptionsPickerView heightPicker;
     TimePickerView birthdayPicker;
     ArrayList<String> heightOptions;
-    LoginAfterData1 userData = new LoginAfterData1();
+    LoginAfterProfileData userData = new LoginAfterProfileData();
 
 
     public static LoginAfterFragment1 newInstance() {
@@ -129,7 +129,7 @@ public class LoginAfterFragment1 extends BaseFragment {
             case R.id.login_after1_next:
                 // Code 0 marks this step's payload. The userData object itself is passed, not a
                 // copy made here.
-                EventBus.getDefault().post(new PayloadItem<LoginAfterData1>(0, userData));
+                EventBus.getDefault().post(new PayloadItem<LoginAfterProfileData>(0, userData));
                 break;
         }
     }

@@ -30,7 +30,7 @@ public class LocationService extends NotiService {
 
     private AMapLocationClientOption locationOption;
     private AMapLocationClient locationClient;
-    AMapLocationListener locationListener = new BackgroundLocationListener2(this);
+    AMapLocationListener locationListener = new LockPolicyLocationListener(this);
 
     @Override
     public void onCreate() {

@@ -126,7 +126,7 @@ public class FriendCircleFragment extends BaseFragment
         listPresenter.showPortDynamicStatus(token, dynamicType, page, pageSize);
     }
 
-    private UMShareListener shareListener = new ShareResultListener2(this);
+    private UMShareListener shareListener = new FriendCircleShareResultListener(this);
 
     private void initEvent() {
         //刷新

@@ -251,8 +251,8 @@ class Mine2Fragment : BaseVMFragment<MineViewModel, FragmentMine2LayoutBinding>(
        mRefresh.a(Mine2RefreshListener(this));
 
         //防止穿透点击
-        binding.llTool.setOnClickListener(NoOpClickListener2.instance)
-        binding.nickname.setOnClickListener(LogoutClickListener2.instance)
+        binding.llTool.setOnClickListener(Mine2NoOpClickListener.instance)
+        binding.nickname.setOnClickListener(Mine2LogoutClickListener.instance)
         binding.clickHandler = MineClickHandler()
 
         /**

@@ -266,7 +266,7 @@ public class MineFragment extends BaseBindingFragment<FragmentMineBinding> imple
 
     private void requestCameraPermission() {
         PermissionXUtil.requestPermissions(this,
-                new ScanPermissionCallback2(this)
+                new MineScanPermissionCallback(this)
                 , PermissionXUtil.Permission.CAMERA.getPermission()
                 , PermissionXUtil.Permission.READ.getPermission());
     }

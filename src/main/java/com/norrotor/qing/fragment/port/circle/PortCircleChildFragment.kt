@@ -143,7 +143,7 @@ class PortCircleChildFragment:BaseBindingFragment<FragmentPortCircleChildBinding
         val mMoreDialogData = arrayOf(getString(R.string.share), getString(R.string.report))
         // Pull-down refresh restarts from page 1; load-more requests the next page.
         requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a(PortCircleChildRefreshListener(this))
-        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a(PortCircleChildRefreshListener2(this))
+        requireView().findViewById<SmartRefreshLayout>(R.id.mRefresh).a(PortCircleChildLoadMoreListener(this))
 
         mAdapter.addChildClickViewIds(R.id.item_teacher_dynamic_like_group, R.id.pager_main_clock,
                 R.id.item_teacher_dynamic_reply_group, R.id.item_teacher_dynamic_head, R.id.ll_dynamic_head,

@@ -10,10 +10,10 @@ import java.util.List;
 /**
  * Starts scanning only when every requested permission is granted.
  */
-class ScanPermissionCallback2 implements RequestCallback {
+class MineScanPermissionCallback implements RequestCallback {
     final MineFragment fragment;
 
-    ScanPermissionCallback2(MineFragment f) {
+    MineScanPermissionCallback(MineFragment f) {
         fragment = f;
     }
 

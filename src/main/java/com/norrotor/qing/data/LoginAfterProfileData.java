@@ -4,7 +4,7 @@ package com.norrotor.qing.data;
  * Step one of the profile after registering: sex ("1" male, "2" female), height in cm and birthday
  * (yyyy-MM-dd), all as the strings that LoginAfterActivity submits.
  */
-public class LoginAfterData1 {
+public class LoginAfterProfileData {
     private String sex;
     private String height;
     private String birthday;

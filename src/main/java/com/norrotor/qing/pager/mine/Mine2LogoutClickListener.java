@@ -7,8 +7,8 @@ import com.example.basics_library.BaseApplication;
 /**
  * Shared stateless listener; every click clears the stored login data on the application instance.
  */
-final class LogoutClickListener2 implements View.OnClickListener {
-    public static final LogoutClickListener2 instance = new LogoutClickListener2();
+final class Mine2LogoutClickListener implements View.OnClickListener {
+    public static final Mine2LogoutClickListener instance = new Mine2LogoutClickListener();
 
     @Override
     public final void onClick(View v) {

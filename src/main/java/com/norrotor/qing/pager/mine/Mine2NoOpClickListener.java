@@ -6,8 +6,8 @@ import android.view.View;
  * Shared stateless listener, so one instance serves every view; a click is consumed and nothing
  * else happens.
  */
-final class NoOpClickListener2 implements View.OnClickListener {
-    public static final NoOpClickListener2 instance = new NoOpClickListener2();
+final class Mine2NoOpClickListener implements View.OnClickListener {
+    public static final Mine2NoOpClickListener instance = new Mine2NoOpClickListener();
 
     @Override
     public final void onClick(View v) {

@@ -7,10 +7,10 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 /**
  * Only reports the share outcome as a short toast; starting a share shows nothing.
  */
-class ShareResultListener2 implements UMShareListener {
+class FriendCircleShareResultListener implements UMShareListener {
     final FriendCircleFragment fragment;
 
-    ShareResultListener2(FriendCircleFragment fragment) {
+    FriendCircleShareResultListener(FriendCircleFragment fragment) {
         this.fragment = fragment;
     }
 

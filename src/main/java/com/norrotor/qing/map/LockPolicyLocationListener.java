@@ -5,10 +5,10 @@ import android.content.Intent;
 import com.amap.api.location.AMapLocation;
 import com.amap.api.location.AMapLocationListener;
 
-class BackgroundLocationListener2 implements AMapLocationListener {
+class LockPolicyLocationListener implements AMapLocationListener {
     final LocationService service;
 
-   BackgroundLocationListener2(LocationService service) {
+   LockPolicyLocationListener(LocationService service) {
        this.service = service;
     }
 
