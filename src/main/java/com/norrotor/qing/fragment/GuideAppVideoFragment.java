@@ -73,8 +73,7 @@ public class GuideAppVideoFragment extends BaseFragment implements VideoContract
     private VideoContract.Presenter presenter = new VideoDetailsPresenter(this);
 
     public static GuideAppVideoFragment newInstance() {
-        GuideAppVideoFragment fragment = new GuideAppVideoFragment();
-        return fragment;
+        return new GuideAppVideoFragment();
     }
 
 

@@ -46,8 +46,7 @@ public class LoginAfterFragment1 extends BaseFragment {
 
 
     public static LoginAfterFragment1 newInstance() {
-        LoginAfterFragment1 fragment = new LoginAfterFragment1();
-        return fragment;
+        return new LoginAfterFragment1();
     }
 
 

@@ -66,8 +66,7 @@ public class LoginAfterFragment2 extends BaseFragment {
     int selectedTab = 1;
 
     public static LoginAfterFragment2 newInstance() {
-        LoginAfterFragment2 fragment = new LoginAfterFragment2();
-        return fragment;
+        return new LoginAfterFragment2();
     }
 
     @Override

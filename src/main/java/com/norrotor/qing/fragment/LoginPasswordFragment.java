@@ -33,8 +33,6 @@ import com.norrotor.qing.utils.PhoneUtils;
 
 import org.greenrobot.eventbus.EventBus;
 
-import java.io.Serializable;
-
 /**
  * Phone and password login screen. Results from RegisterPresenterImpl come back through the
  * LoginContract.View2 callbacks.
@@ -222,7 +220,7 @@ public class LoginPasswordFragment extends BaseFragment implements LoginContract
         // When result is true, the cache is marked as logged in and code 5 is posted. Otherwise
         // only code 3 is posted.
         if (bean.getData().isResult()) {
-            mCache.put("isLogin", (Serializable) true);
+            mCache.put("isLogin", true);
             EventBus.getDefault().post(new EmptyItem(5));
 
             // A customer id of 0 is not written, so any earlier user_id value stays in place.
@@ -250,7 +248,7 @@ public class LoginPasswordFragment extends BaseFragment implements LoginContract
                 loginContainer.setAlpha(0.7f);
                 ll_login.setEnabled(false);
             } else {
-                loginContainer.setAlpha((float) 1);
+                loginContainer.setAlpha(1);
                 ll_login.setEnabled(true);
             }
         }
