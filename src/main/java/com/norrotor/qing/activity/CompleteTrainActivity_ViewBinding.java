@@ -69,17 +69,17 @@ public class CompleteTrainActivity_ViewBinding implements Unbinder {
         view = Utils.findRequiredView(source, R.id.pager_complete_zqq, "field 'pager_complete_zqq' and method 'onClick'");
         target.pager_complete_zqq = Utils.castView(view, R.id.pager_complete_zqq, "field 'pager_complete_zqq'", LinearLayout.class);
         viewCompleteZqq = view;
-        view.setOnClickListener(new CompleteTrainBackClickListener(
+        view.setOnClickListener(new CompleteTrainQzoneShareClickListener(
                 this,target));
         view = Utils.findRequiredView(source, R.id.pager_complete_wx, "field 'pager_complete_wx' and method 'onClick'");
         target.pager_complete_wx = Utils.castView(view, R.id.pager_complete_wx, "field 'pager_complete_wx'", LinearLayout.class);
         viewCompleteWx = view;
-        view.setOnClickListener(new CompleteTrainCancelClickListener(
+        view.setOnClickListener(new CompleteTrainWeChatShareClickListener(
                 this,target));
         view = Utils.findRequiredView(source, R.id.pager_complete_pyq, "field 'pager_complete_pyq' and method 'onClick'");
         target.pager_complete_pyq = Utils.castView(view, R.id.pager_complete_pyq, "field 'pager_complete_pyq'", LinearLayout.class);
         viewCompletePyq = view;
-        view.setOnClickListener(new CompleteTrainRetryClickListener(
+        view.setOnClickListener(new CompleteTrainMomentsShareClickListener(
                 this,target));
         view = Utils.findRequiredView(source, R.id.release, "field 'release' and method 'onClick'");
         target.release = Utils.castView(view, R.id.release, "field 'release'", LinearLayout.class);

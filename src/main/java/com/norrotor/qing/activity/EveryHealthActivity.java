@@ -151,7 +151,7 @@ public class EveryHealthActivity extends BaseActivity implements EveryHealthCont
         userDateText.setText(curYear + "年" + curMonth + "月" + curDay + "日");
         calendar.setOnCalendarSelectListener(new EveryHealthCalendarListener(this));
         calendar.setOnMonthChangeListener(new EveryHealthMonthChangeListener(this));
-        leftImage.setOnClickListener(new EveryHealthClickListener(this));
+        leftImage.setOnClickListener(new EveryHealthPreviousMonthClickListener(this));
         rightImage.setOnClickListener(new EveryHealthNextMonthClickListener(this));
         adapter = new EveryHealthAdapter(scrollViews, smart_recycle);
         RecyclerViewLayouts.setupGridLayout(smart_recycle);

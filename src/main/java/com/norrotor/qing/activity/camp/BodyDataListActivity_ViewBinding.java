@@ -59,7 +59,7 @@ public class BodyDataListActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.iv_smart_devices, "field 'ivSmartDevices' and method 'onClick'");
     target.ivSmartDevices = Utils.castView(view, R.id.iv_smart_devices, "field 'ivSmartDevices'", ImageView.class);
     viewSmartDevices = view;
-    view.setOnClickListener(new BodyDataBackClickListener(this, target));
+    view.setOnClickListener(new BodyDataSmartDevicesClickListener(this, target));
     view = Utils.findRequiredView(source, R.id.title_right, "field 'titleRight' and method 'onClick'");
     target.titleRight = Utils.castView(view, R.id.title_right, "field 'titleRight'", TextView.class);
     viewTitleRight = view;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-final class BodyDataBackClickListener extends DebouncingOnClickListener {
+final class BodyDataSmartDevicesClickListener extends DebouncingOnClickListener {
   final BodyDataListActivity_ViewBinding binding;
 
   final BodyDataListActivity activity;
 
-  BodyDataBackClickListener(BodyDataListActivity_ViewBinding binding, BodyDataListActivity activity) {
+  BodyDataSmartDevicesClickListener(BodyDataListActivity_ViewBinding binding, BodyDataListActivity activity) {
     this.binding = binding;
     this.activity = activity;
   }

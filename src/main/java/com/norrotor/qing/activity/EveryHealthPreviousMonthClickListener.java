@@ -2,10 +2,10 @@ package com.norrotor.qing.activity;
 
 import android.view.View;
 
-class EveryHealthClickListener implements View.OnClickListener {
+class EveryHealthPreviousMonthClickListener implements View.OnClickListener {
     final EveryHealthActivity activity;
 
-    EveryHealthClickListener(EveryHealthActivity act) {
+    EveryHealthPreviousMonthClickListener(EveryHealthActivity act) {
         activity = act;
     }
 

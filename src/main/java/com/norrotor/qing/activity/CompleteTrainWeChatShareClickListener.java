@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class CompleteTrainCancelClickListener extends DebouncingOnClickListener {
+class CompleteTrainWeChatShareClickListener extends DebouncingOnClickListener {
   final CompleteTrainActivity_ViewBinding binding;
 
   final CompleteTrainActivity activity;
 
-  CompleteTrainCancelClickListener(CompleteTrainActivity_ViewBinding binding,
+  CompleteTrainWeChatShareClickListener(CompleteTrainActivity_ViewBinding binding,
       CompleteTrainActivity activity) {
     this.binding = binding;
     this.activity = activity;

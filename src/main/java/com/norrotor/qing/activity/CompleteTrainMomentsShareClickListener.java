@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class CompleteTrainBackClickListener extends DebouncingOnClickListener {
+class CompleteTrainMomentsShareClickListener extends DebouncingOnClickListener {
   final CompleteTrainActivity_ViewBinding binding;
 
   final CompleteTrainActivity activity;
 
-  CompleteTrainBackClickListener(CompleteTrainActivity_ViewBinding binding,
+  CompleteTrainMomentsShareClickListener(CompleteTrainActivity_ViewBinding binding,
       CompleteTrainActivity activity) {
     this.binding = binding;
     this.activity = activity;

@@ -4,12 +4,12 @@ import android.view.View;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-class CompleteTrainRetryClickListener extends DebouncingOnClickListener {
+class CompleteTrainQzoneShareClickListener extends DebouncingOnClickListener {
   final CompleteTrainActivity_ViewBinding binding;
 
   final CompleteTrainActivity activity;
 
-  CompleteTrainRetryClickListener(CompleteTrainActivity_ViewBinding binding,
+  CompleteTrainQzoneShareClickListener(CompleteTrainActivity_ViewBinding binding,
       CompleteTrainActivity activity) {
     this.binding = binding;
     this.activity = activity;
