@@ -244,7 +244,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
                 CustomerInfoDetailActivity.start(mContext, customerId);
             }
         });
-        share.setOnClickListener(new RefreshClickListener(this));
+        share.setOnClickListener(new TopicShareClickListener(this));
         smartRefresh.a(new RefreshListener(this));
         smartRefresh.a(new LoadMoreListener(this));
         appBarLayout.addOnOffsetChangedListener(new AppBarStateListener(this));
@@ -255,7 +255,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
         wxCircleLayout.setOnClickListener(new WeixinCircleShareClickListener(this));
         qqLayout.setOnClickListener(new ShareQqClickListener(this));
         attentionTopicDetail.setOnClickListener(new TopicAttentionClickListener(this));
-        topAttention.setOnClickListener(new RetryClickListener(this));
+        topAttention.setOnClickListener(new TopAttentionClickListener(this));
 
         adapter.addChildClickViewIds(R.id.item_teacher_dynamic_like_sharp, R.id.item_teacher_dynamic_like_group,
                 R.id.item_teacher_dynamic_reply_group, R.id.pager_main_clock, R.id.ll_dynamic_head,
@@ -641,7 +641,7 @@ public class HotTopicDetailActivity extends BaseActivity implements LikeContract
                 .subscribe(new MessageToastObserver(this));
     }
 
-    final void loadTopicShare() {
+    final void requestTopicAttention() {
         // This sends topicId, which stays 0 until bindTopicDetail has run, and not the id from the
         // intent.
         apiService.addAttention(token, topicId)

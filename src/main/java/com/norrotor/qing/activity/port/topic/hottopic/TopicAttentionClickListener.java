@@ -5,7 +5,7 @@ import android.view.View;
 import com.example.basics_library.listener.DebouncedClickListener;
 
 /**
- * Debounced follow button of the topic detail. loadTopicShare sends the follow request.
+ * Debounced follow button of the topic detail. requestTopicAttention sends the follow request.
  */
 class TopicAttentionClickListener extends DebouncedClickListener {
     final HotTopicDetailActivity activity;
@@ -16,6 +16,6 @@ class TopicAttentionClickListener extends DebouncedClickListener {
 
     @Override
     protected void onNoDoubleClick(View v) {
-        activity.loadTopicShare();
+        activity.requestTopicAttention();
     }
 }

@@ -7,15 +7,15 @@ import com.example.basics_library.listener.DebouncedClickListener;
 /**
  * Debounced follow button (top_attention). It sends the same follow request as TopicAttentionClickListener.
  */
-class RetryClickListener extends DebouncedClickListener {
+class TopAttentionClickListener extends DebouncedClickListener {
     final HotTopicDetailActivity activity;
 
-    RetryClickListener(HotTopicDetailActivity activity) {
+    TopAttentionClickListener(HotTopicDetailActivity activity) {
         this.activity = activity;
     }
 
     @Override
     protected void onNoDoubleClick(View v) {
-        activity.loadTopicShare();
+        activity.requestTopicAttention();
     }
 }

@@ -7,10 +7,10 @@ import com.example.basics_library.listener.DebouncedClickListener;
 /**
  * Debounced click that opens the share popup through showSharePopup.
  */
-class RefreshClickListener extends DebouncedClickListener {
+class TopicShareClickListener extends DebouncedClickListener {
     final HotTopicDetailActivity activity;
 
-    RefreshClickListener(HotTopicDetailActivity activity) {
+    TopicShareClickListener(HotTopicDetailActivity activity) {
         this.activity = activity;
     }
 
