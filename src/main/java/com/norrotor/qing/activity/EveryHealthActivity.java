@@ -206,7 +206,7 @@ public class EveryHealthActivity extends BaseActivity implements EveryHealthCont
         // parseInt throws NumberFormatException.
         for (int i = 0; i < bean.getData().size(); i++) {
             MouthListBean.DataBean item = bean.getData().get(i);
-            if (1 == bean.getData().get(i).getType()) {
+            if (1 == item.getType()) {
                 Calendar schemeCalendar = createScheme(curYear, curMonth,
                         Integer.parseInt(item.getCreateTime()), "" + Html.fromHtml(funck));
                 // Keyed by the calendar's string form, so two items on the same day produce one
