@@ -54,8 +54,8 @@ public class AcFitnessPunchBindingImpl extends AcFitnessPunchBinding implements 
         this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
     }
     private AcFitnessPunchBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // The casts must follow the base constructor's parameter order. Slot 4 goes to nextButton
-        // and slot 3 to prevButton.
+        // The casts must follow the base constructor's parameter order. Slot 4 (the left arrow)
+        // goes to prevButton and slot 3 (the right arrow) to nextButton.
         super(bindingComponent, root, 0
             , (com.haibin.calendarview.CalendarView) bindings[12]
             , (com.haibin.calendarview.CalendarLayout) bindings[11]
