@@ -11,8 +11,8 @@ class TrainRecordConsumer<T>(val fragment: ActionsOrCoursesDetailFragment) :
         // A non-success code is dropped silently. The record id is not set and onTrainRecordReady
         // is not called.
         if (BaseConstant.code_success.contains(bean.code)) {
-            fragment.setRecordId(bean.data.id)
             if (bean.data != null) {
+                fragment.setRecordId(bean.data.id)
                 fragment.getTrainRecordHelper().update(bean)
             }
             fragment.onTrainRecordReady()
