@@ -50,8 +50,11 @@ class BkArtListObserver implements Observer<BkArtListBean> {
 
     @Override
     public void onError(Throwable e) {
-        // Errors only close the dialog; the list keeps its current rows.
+        // Errors close the dialog and step a failed later page back; the list keeps its rows.
         fragment.dismissDialog();
+        if (fragment.pageIndex > 1) {
+            fragment.pageIndex--;
+        }
     }
 
     @Override
