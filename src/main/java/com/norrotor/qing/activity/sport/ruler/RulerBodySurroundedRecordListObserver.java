@@ -46,6 +46,9 @@ class RulerBodySurroundedRecordListObserver implements Observer<RulerRecordListB
     @Override // io.reactivex.Observer
     public void onError(Throwable e) {
         this.activity.showLoading(false);
+        if (this.activity.page > 1) {
+            this.activity.page--;
+        }
     }
 
     @Override // io.reactivex.Observer
