@@ -29,6 +29,6 @@ public class SporterAdapter extends BaseQuickAdapter<IndexBean.DataBean.list, Ba
         // Every row gets the same background resource, whatever the item.
         imageView.setBackgroundResource(R.mipmap.tesst);
         holder.setText(R.id.pager_sporter_tv_title, item.getName());
-        holder.setText(R.id.pager_sporter_tv_num, "主持人："+item.getTotal_time());
+        holder.setText(R.id.pager_sporter_tv_num, item.getParticipation_number() + "人已参与");
     }
 }
