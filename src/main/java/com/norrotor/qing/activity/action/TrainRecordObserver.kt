@@ -18,8 +18,8 @@ class TrainRecordObserver internal constructor(private val fragment: ActionsOrCo
      * Unlike TrainRecordConsumer, this does not check the response code.
      */
     override fun onNext(it: TrainrecordBean) {
-        fragment.setRecordId(it.data.id)
         if (it.data != null) {
+            fragment.setRecordId(it.data.id)
             fragment.getTrainRecordHelper().update(it)
         }
         // Runs whether or not data was present.
