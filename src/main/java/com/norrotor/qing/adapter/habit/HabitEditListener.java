@@ -32,6 +32,9 @@ class HabitEditListener implements EditHabitBottomPopView.EditHabitResultListene
                             owner.viewModel.getUserHabitList(true);
                         }
                     }
+                }, e -> {
+                    ToastUtils2.showCustom(e.getMessage());
+                    owner.editPopView.dismiss();
                 });
     }
 }

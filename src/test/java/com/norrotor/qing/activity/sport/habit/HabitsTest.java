@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDate;
 import java.util.List;
@@ -155,5 +156,15 @@ public class HabitsTest {
         assertTrue(Screens.waitUntil(() -> offline.getString(R.string.network_isnot_available_please_check).equals(Screens.toast()), 5000));
         assertTrue(Screens.waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
                 && Screens.texts(d.getWindow().getDecorView()).contains("请稍后...")), 3000));
+
+        // the server out of reach: an edit says it failed and its popup closes
+        backend.Backend.stop();
+        offline.finish();
+        Screens.resume(both);
+        int toasts = ShadowToast.shownToastCount();
+        row(both, "每天六杯水").findViewById(R.id.edit).performClick();
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing(), 3000);
+        popup().findViewById(R.id.habit_confirm).performClick();
+        assertTrue(Screens.waitUntil(() -> ShadowToast.shownToastCount() > toasts && !ShadowDialog.getLatestDialog().isShowing(), 5000));
     }
 }
