@@ -96,7 +96,7 @@ public class HabitNodeProvider extends BaseNodeProvider {
                                             viewModel.getUserHabitList(true);
                                         }
                                     }
-                                });
+                                }, e -> ToastUtils2.showCustom(e.getMessage()));
                     }, () -> {
                     }).show();
 
@@ -116,7 +116,7 @@ public class HabitNodeProvider extends BaseNodeProvider {
                                     if (bean.getCode() == 200) {
                                         currentItem.setToday_count(currentItem.getToday_count() + 1 > currentItem.getFrequency() ? currentItem.getFrequency() : currentItem.getToday_count() + 1);
                                     }
-                                });
+                                }, e -> ToastUtils2.showCustom(e.getMessage()));
                     }
 
                     break;

@@ -157,7 +157,7 @@ public class HabitsTest {
         assertTrue(Screens.waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d.isShowing()
                 && Screens.texts(d.getWindow().getDecorView()).contains("请稍后...")), 3000));
 
-        // the server out of reach: an edit says it failed and its popup closes
+        // the server out of reach: an edit, a delete and a check-in each say they failed (the edit's popup closes), the habit stays as it was
         backend.Backend.stop();
         offline.finish();
         Screens.resume(both);
@@ -166,5 +166,14 @@ public class HabitsTest {
         Screens.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing(), 3000);
         popup().findViewById(R.id.habit_confirm).performClick();
         assertTrue(Screens.waitUntil(() -> ShadowToast.shownToastCount() > toasts && !ShadowDialog.getLatestDialog().isShowing(), 5000));
+        int edited = ShadowToast.shownToastCount();
+        row(both, "每天六杯水").findViewById(R.id.deleteBtn).performClick();
+        Screens.waitUntil(() -> ShadowDialog.getLatestDialog().isShowing(), 3000);
+        Screens.tapText(popup(), "确认");
+        assertTrue(Screens.waitUntil(() -> ShadowToast.shownToastCount() > edited, 5000));
+        int deleted = ShadowToast.shownToastCount();
+        row(both, "每天六杯水").findViewById(R.id.check).performClick();
+        assertTrue(Screens.waitUntil(() -> ShadowToast.shownToastCount() > deleted, 5000));
+        assertTrue(texts(both).toString(), texts(both).containsAll(List.of("每天六杯水", "1 of 8 times")));
     }
 }
