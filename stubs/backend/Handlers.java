@@ -249,6 +249,7 @@ class Handlers {
         specific.put("im_group/search_group", this::chatGroups);
         specific.put("im_group/detail", this::groupDetail);
         specific.put("im_group/edit_cover", this::groupCover);
+        specific.put("im_group/edit", this::editGroup);
         specific.put("im_group/remove_members", this::removeGroupMembers);
         specific.put("im_group/delete", this::dissolveGroup);
         seedChatGroups();
@@ -2037,6 +2038,22 @@ class Handlers {
         Map<String, Object> row = chatGroupRow(group.getGroupId());
         if (row == null) row = store.insert("im_group", Map.of("group_id", group.getGroupId(), "customer_id", Shaper.number(group.getOwner())));
         row.put("cover", c.param("cover"));
+        return Reply.ok(null);
+    }
+
+    /** A group's name or description (each only when sent), changed by its owner or an admin in the chat cloud. */
+    private Reply editGroup(Call c, Api.Route r) {
+        if (me(c) == null) return needLogin();
+        com.hyphenate.chat.EMGroup group = managedGroup(c, true);
+        if (group == null) return Reply.error(10005, "群不存在或无权修改");
+        com.hyphenate.chat.EMClient.getInstance().runAs(group.getOwner(), () -> {
+            try {
+                if (c.param("name") != null) com.hyphenate.chat.EMClient.getInstance().groupManager().changeGroupName(group.getGroupId(), c.param("name"));
+                if (c.param("description") != null) com.hyphenate.chat.EMClient.getInstance().groupManager().changeGroupDescription(group.getGroupId(), c.param("description"));
+            } catch (com.hyphenate.exceptions.HyphenateException e) {
+                throw new IllegalStateException(e);
+            }
+        });
         return Reply.ok(null);
     }
 
