@@ -76,8 +76,8 @@ public interface IMApi {
 
     @FormUrlEncoded
     @POST("/im/Im_Group/edit")// 修改群资料
-    Observable<BaseBean> updateGroupInfo(@Field("group_id") String groupId, @Field("cover") String cover,
-                                         @Field("name") String name);
+    Observable<BaseBean> updateGroupInfo(@Field("group_id") String groupId, @Field("name") String name,
+                                         @Field("description") String description);
 
     @FormUrlEncoded
     @POST("/im/Im_Group/remove_members")// 移除群成员

@@ -20,7 +20,7 @@ class GroupNameInputListener implements OnInputConfirmListener {
                 ToastUtils.showShort(host.activity.getString(R.string.im_text_was_too_long));
                 return;
             }
-            host.activity.updateGroupName(text);
+            host.activity.updateGroupDesc(text);
         } else {
             ToastUtils.showShort(host.activity.getString(R.string.im_input_content_not_null));
         }

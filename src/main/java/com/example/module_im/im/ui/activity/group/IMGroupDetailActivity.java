@@ -411,10 +411,10 @@ public class IMGroupDetailActivity extends BaseIMActivity {
         }
     }
 
-    final void updateGroupName(String newName) {
+    final void updateGroupDesc(String newDesc) {
         showLoading(true);
-        // A null cover is passed, so only the name is sent for change.
-        updateGroupInfo(null, newName);
+        // A null name is passed, so only the description is sent for change.
+        updateGroupInfo(null, newDesc);
     }
 
     private void deleteGroupOnServer() {
@@ -427,20 +427,20 @@ public class IMGroupDetailActivity extends BaseIMActivity {
 
     private List<MultipartBody.Part> uploadParts = new ArrayList<>();
 
-    private void updateGroupInfo(String groupCover, String groupName) {
+    private void updateGroupInfo(String groupName, String groupDesc) {
         // showLoading skips popups that are already showing, so callers that already showed it are
         // unaffected.
         showLoading(true);
-        imApi.updateGroupInfo(groupId, groupCover, groupName)
+        imApi.updateGroupInfo(groupId, groupName, groupDesc)
                 .subscribeOn(Schedulers.io())
                 .unsubscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new UpdateGroupInfoObserver(this, groupName, groupCover));
+                .subscribe(new UpdateGroupInfoObserver(this, groupName, groupDesc));
     }
 
     // Static accessors let the helper classes of this package reach the private methods.
-    static void callUpdateGroupInfo(IMGroupDetailActivity activity, String groupCover, String groupName) {
-        activity.updateGroupInfo(groupCover, groupName);
+    static void callUpdateGroupInfo(IMGroupDetailActivity activity, String groupName, String groupDesc) {
+        activity.updateGroupInfo(groupName, groupDesc);
     }
 
     final void leaveGroup() {

@@ -30,11 +30,11 @@ class UpdateGroupInfoObserver implements Observer<BaseBean> {
         activity.showLoading(false);
         if (baseBean.getCode() == 200) {
             ToastUtils.showShort(activity.getString(R.string.im_update_success));
-            if (!TextUtils.isEmpty(groupName)) {
-                activity.binding.groupDesText.setText(groupName);
+            if (!TextUtils.isEmpty(groupDesc)) {
+                activity.binding.groupDesText.setText(groupDesc);
             } else {
-                activity.binding.groupNameText.setText(groupDesc);
-                activity.binding.groupNameTopText.setText(groupDesc);
+                activity.binding.groupNameText.setText(groupName);
+                activity.binding.groupNameTopText.setText(groupName);
                 activity.broadcastManager.sendBroadcast(new Intent("action_group_destory"));
             }
         } else {

@@ -146,6 +146,13 @@ public class CreateAndManageGroupTest {
         assertTrue(mine.call("/im/Im_Group/detail", "group_id", groupId).contains("\"name\":\"周末骑行小队\""));
         assertTrue(Screens.show(detail), Screens.show(detail).contains("周末骑行小队 | 群号"));
 
+        // its description: the new text is the group's description, kept on reopening; the name stays
+        Screens.tap(detail, R.id.ll_des);
+        confirmInput("周六早上七点出发");
+        Screens.waitUntil(() -> "周六早上七点出发".equals(EMClient.getInstance().groupManager().getGroup(groupId).getDescription()), 3000);
+        resume(detail);
+        assertTrue(Screens.show(detail), Screens.show(detail).contains("周末骑行小队 | 群号：" + groupId + " | 周六早上七点出发"));
+
         // its cover: a picture from the gallery, kept by the server
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
