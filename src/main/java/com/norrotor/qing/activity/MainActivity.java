@@ -650,7 +650,7 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
                     ActivityNavigator.startActivityWithExtras(mContext, TrainPlanDetailActivity.class, new Pair<String, Object>("id", Integer.parseInt(targetId)));
                 } else if ("7".equals(paramId)) {
                     ActivityNavigator.startActivityWithExtras(mContext, TeachingVideoDetailAc.class, new Pair<String, Object>("id", Integer.parseInt(targetId)));
-                } else if ("7".equals(paramId)) {
+                } else if ("8".equals(paramId)) {
                     ActivityNavigator.startActivityWithExtras(mContext, TrainingCampDetailActivity.class, new Pair<String, Object>("trainingCampId", Integer.parseInt(targetId)));
                 }
             }, 1000L);

@@ -29,9 +29,10 @@ public class DeepLinkTest {
         backend.Backend.endSplashAds();
         String[] screens = {"activity.port.PortDynamicDetailActivity", "activity.port.VideoPlayerDetailActivity",
                 "activity.action.CoursesDetailActivity", "activity.port.topic.hottopic.HotTopicDetailActivity",
-                "pager.sport.OutlineShopDetailActivity", "activity.train.TrainPlanDetailActivity", "activity.video.TeachingVideoDetailAc"};
+                "pager.sport.OutlineShopDetailActivity", "activity.train.TrainPlanDetailActivity", "activity.video.TeachingVideoDetailAc",
+                "activity.camp.TrainingCampDetailActivity"};
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        for (int param = 1; param <= 7; param++) {
+        for (int param = 1; param <= screens.length; param++) {
             app.clearNextStartedActivities();
             Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://launch.example/open?id=" + (40 + param) + "&param=" + param));
             Robolectric.buildActivity(LaunchActivity.class, link).setup();
