@@ -28,8 +28,8 @@ public class RankingListActivity_ViewBinding implements Unbinder {
   public RankingListActivity_ViewBinding(RankingListActivity target, View source) {
     this.target = target;
 
-    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.mTabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-    target.vp = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'vp'", ViewPager.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+    target.vp = Utils.findRequiredViewAsType(source, R.id.vp, "field 'vp'", ViewPager.class);
     View view;
     view = Utils.findRequiredView(source, R.id.title_backs, "method 'onClick'");
     titleBackView = view;

@@ -32,6 +32,9 @@ public class RankMyCampTest {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) ranking).getSupportFragmentManager().getFragments()) {
             if (f.getArguments() != null && f.getArguments().getInt("type") == 3) clockRanking = f.getView();
         }
+        // the rankings' pager takes the page: no second, empty pager holds half of it
+        android.graphics.Rect pager = Screens.onScreen((android.view.View) clockRanking.getParent());
+        assertTrue(pager + "", pager.height() > ranking.getWindow().getDecorView().getHeight() / 2);
         CampScreens.tapInRow(clockRanking, "跑者阿杰", R.id.ll_zan);
         int campId = camp.getIntent().getIntExtra("trainingCampId", 0);
         String top = CampScreens.post(ranking, "/appapi/club/club_top", "id=" + campId + "&type=3");
