@@ -24,6 +24,7 @@ import com.norrotor.qing.activity.search.fragment.SearchTopicFragment;
 import com.norrotor.qing.activity.search.fragment.SearchUserDetailFragment;
 import com.norrotor.qing.activity.search.fragment.SearchYogaDetailFragment;
 import com.norrotor.qing.base.BaseActivity;
+import com.norrotor.qing.fragment.port.HotFragment;
 import com.norrotor.qing.model.SearchRequestEvent;
 import com.norrotor.qing.utils.keyboard.KeyboardHelper;
 import com.example.module_im.im.widget.NoScrollViewPager;
@@ -117,7 +118,7 @@ public class SearchDetailActivity extends BaseActivity {
     public void initView() {
         readIntentExtras();
 
-        fragments.add(SearchTopicFragment.newInstance());
+        fragments.add(HotFragment.newInstanceWithPos(1));
         fragments.add(SearchTopicFragment.newInstance());
         fragments.add(SearchCourseDetailFragment.newInstance());
         fragments.add(SearchUserDetailFragment.newInstance());

@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * SE1: from the home tab's search icon, the search page's hot words; an empty query refused; two
  * searches, each result tab showing what the backend found for the word; both kept in the history
- * the next search page shows, then the history cleared.
+ * the next search page shows, then the history cleared; the older search page's first tab lists posts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GlobalSearchTest {
@@ -107,6 +107,16 @@ public class GlobalSearchTest {
         Activity cleared = openSearch(main);
         List<String> left = new ArrayList<>(page(cleared, "SearchEntranceFragment"));
         assertFalse("history after clearing: " + left, left.contains("跑"));
+
+        // the older search page (nothing opens it; started as the system would): its first tab, 动态, pulled, lists posts
+        Activity older = org.robolectric.Robolectric.buildActivity(SearchDetailActivity.class).setup().get();
+        Fragment[] first = new Fragment[1];
+        Screens.waitUntil(() -> (first[0] = ((FragmentActivity) older).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getView() != null && !Screens.onScreen(f.getView()).isEmpty()).findFirst().orElse(null)) != null, 5000);
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) Screens.find(first[0].getView(), true,
+                v -> v instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout)).autoRefresh();
+        android.view.View shown = older.getWindow().getDecorView();
+        assertTrue(Screens.show(older), Screens.waitUntil(() -> Screens.texts(shown).contains("周末长距离15公里，膝盖没问题。"), 5000));
     }
 
     private static void clickText(Dialog d, String text) {
