@@ -64,6 +64,8 @@ class RegisterDeviceTask extends WeakAsyncTask<String, Integer, Void, QNBleApi> 
                     registeredDevices.add(deviceMac);
                     callback.onResult(CheckStatus.OK.getCode(), CheckStatus.OK.getMsg());
                     return null;
+                } else {
+                    callback.onResult(CheckStatus.ERROR_REGISTER_DEVICE.getCode(), CheckStatus.ERROR_REGISTER_DEVICE.getMsg());
                 }
 
             } else {
