@@ -25,11 +25,11 @@ final class CacheDownloadTask implements Runnable {
         try {
             File f = Glide.with(context).asFile().load(url).submit().get();
             // onSuccess runs on this worker thread, not the main thread. Any failure, including a
-            // null file reaching getPath(), is only printed, and the callback hears nothing.
+            // null file reaching getPath(), is printed and reported to onError on this thread.
             if (callback != null) callback.onSuccess(f.getPath());
         } catch (Exception e) {
             e.printStackTrace();
-
+            if (callback != null) callback.onError(e);
         }
     }
 }

@@ -43,6 +43,8 @@ public class GlideImageLoader {
         void onStart();
 
         void onSuccess(String path);
+
+        void onError(Throwable e);
     }
 
     public static void loadDrawable(Context context, String url, SimpleTarget<Drawable> target) {
