@@ -37,6 +37,11 @@ public class ReplacePlanPopupView extends BottomPopupView {
         super(context);
     }
 
+    @Override
+    protected int getImplLayoutId() {
+        return R.layout.pop_replace_plan;
+    }
+
     /**
      * Lets the sheet grow to the full window height.
      */
