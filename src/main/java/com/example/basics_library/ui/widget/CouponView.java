@@ -89,6 +89,7 @@ public class CouponView extends RelativeLayout {
      * out of the shape.
      */
     private void drawOutline(Canvas c) {
+        outlinePath.reset();
         outlinePath.lineTo(0, 0);
         outlinePath.arcTo(notchTopLeft, 0, 90, false);
         outlinePath.lineTo(0, viewHeight);
@@ -101,6 +102,7 @@ public class CouponView extends RelativeLayout {
         c.drawPath(outlinePath, fillPaint);
     }
     private void drawStub(Canvas c) {
+        stubPath.reset();
         stubPath.moveTo(viewHeight, notchRadius);
         // 右下切口
         stubPath.arcTo(notchBottomRight, -90, 90, false);
