@@ -40,7 +40,7 @@ public class OutdoorRunTest {
         return ((TextView) a.findViewById(id)).getText().toString();
     }
 
-    /** Drags the target's ruler by steps of 100 to the right of the scale, as a finger does, and lets go. */
+    /** Drags the target's ruler by steps of 100 to the right of the scale (left when negative), as a finger does, and lets go. */
     private static void drag(Activity target, int steps) {
         View ruler = target.findViewById(R.id.mRuler);
         float dx = steps * 10 * target.getResources().getDisplayMetrics().density;
@@ -58,14 +58,16 @@ public class OutdoorRunTest {
         run.getView().findViewById(R.id.setting).performClick();
         Activity target = Screens.next();
         assertTrue(target instanceof SetRunTargetActivity);
-        // the target: back to its default (1 km), under 1 km refused, 5 km (2500 on the ruler) starts the run with it
+        // the target: back to its default (1 km, where the ruler then stands: 500), under 1 km refused, 5 km (2500 on the ruler) starts the run with it
         Screens.tap(target, R.id.resetDefult);
         assertEquals("1", text(target, R.id.tv_result));
         drag(target, 3);
+        assertEquals("a nudge from the default (800) stays at 1 km", "1", text(target, R.id.tv_result));
+        drag(target, -6);
         assertEquals("0", text(target, R.id.tv_result));
         Screens.tap(target, R.id.confirm);
         assertEquals(target.getString(R.string.running_target_must_than_zero_km), Screens.toast());
-        drag(target, 22);
+        drag(target, 23);
         assertEquals("5", text(target, R.id.tv_result));
         Screens.waitUntil(() -> false, 1100); // a second tap within a second is taken as a double tap
         Screens.tap(target, R.id.confirm);

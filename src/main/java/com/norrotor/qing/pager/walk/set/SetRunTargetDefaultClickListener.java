@@ -17,9 +17,9 @@ class SetRunTargetDefaultClickListener extends DebouncedClickListener {
 
     @Override
     protected void onNoDoubleClick(View v) {
-        // The ruler and dayTarget are both set to 1 so the view, the field and the updateDayTarget
-        // display agree.
-        activity.mRuler.computeScrollTo(1.0f);
+        // The ruler goes to 500, which the activity's ruler listener reads as 1 (500 ruler units a
+        // target step), and dayTarget is set to 1, so the view, the field and the display agree.
+        activity.mRuler.computeScrollTo(500.0f);
         activity.dayTarget = 1;
         activity.updateDayTarget(activity.dayTarget);
     }
