@@ -117,6 +117,14 @@ public class GlobalSearchTest {
                 v -> v instanceof com.scwang.smartrefresh.layout.SmartRefreshLayout)).autoRefresh();
         android.view.View shown = older.getWindow().getDecorView();
         assertTrue(Screens.show(older), Screens.waitUntil(() -> Screens.texts(shown).contains("周末长距离15公里，膝盖没问题。"), 5000));
+
+        // the server out of reach: a course search that fails shows the course page's empty view, not a blank page
+        backend.Backend.stop();
+        search(cleared, "瑜伽");
+        Screens.tapText(cleared, "课程");
+        Fragment coursePage = ((FragmentActivity) cleared).getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getClass().getSimpleName().equals("SearchCourseDetailFragment")).findFirst().get();
+        assertTrue(Screens.waitUntil(() -> coursePage.getView().findViewById(R.id.emptyView).isShown(), 5000));
     }
 
     private static void clickText(Dialog d, String text) {

@@ -34,7 +34,7 @@ class SearchCourseObserver implements Observer<SearchBean> {
                 fragment.adapter.addData(searchBean.getData().getList());
             } else {
                 fragment.adapter.setList(searchBean.getData().getList());
-                // The empty view is made visible only here, on a first-page result with no items.
+                // On a result the empty view is made visible only here, on a first page with no items.
                 if (fragment.adapter.getItemCount() == 0) {
                     fragment.binding.emptyView.setVisibility(View.VISIBLE);
                 }
@@ -47,7 +47,14 @@ class SearchCourseObserver implements Observer<SearchBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed later page is stepped back, so the next load-more asks for it again; a failed
+        // search that left no rows shows the empty view.
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
+        if (fragment.adapter.getItemCount() == 0) {
+            fragment.binding.emptyView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override
