@@ -33,6 +33,8 @@ class CompleteActionListObserver implements Observer<CompleteActionListBean>{
 
     @Override
     public void onError(Throwable e) {
+        // Null tells the presenter there is no bean to inspect.
+        presenter.onError(null);
     }
 
     @Override
