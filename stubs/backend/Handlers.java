@@ -403,7 +403,9 @@ class Handlers {
             Map<String, Object> post = store.find("dynamic", c.param("id"));
             return post == null ? Reply.error(10005, "动态不存在") : Reply.ok(post(post, c));
         });
+        // the members of the circle whose id is sent (every user is in the one circle)
         specific.put("dynamic/circlecustomerlist", (c, r) -> {
+            if (store.find("circle", c.param("id")) == null) return Reply.error(10005, "圈子不存在");
             List<Map<String, Object>> members = new ArrayList<>();
             for (Map<String, Object> u : store.all("customer")) {
                 long id = ((Number) u.get("id")).longValue();

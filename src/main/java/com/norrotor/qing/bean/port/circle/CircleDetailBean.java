@@ -8,6 +8,7 @@ public class CircleDetailBean extends BaseObservable implements Serializable {
 
     private List<CircleDetailBean.TopDynamcicBean> top_dynamic;
     private List<CircleDetailBean.MemberManagerBean> member_manager;
+    private int id;
     private int follow_status;
     private int customer_id;
     private String content;
@@ -24,6 +25,10 @@ public class CircleDetailBean extends BaseObservable implements Serializable {
 
     public List<CircleDetailBean.MemberManagerBean> getMember_manager() {
         return member_manager;
+    }
+
+    public int getId() {
+        return id;
     }
 
     public int getFollow_status() {

@@ -6,7 +6,6 @@ import android.view.View
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseDataBindingHolder
 import com.example.basics_library.rx.transform.SchedulerProviderImpl
-import com.example.basics_library.utils.prefs.SharedPrefsHelper
 import com.norrotor.qing.R
 import com.norrotor.qing.activity.user.CustomerInfoDetailActivity
 import com.norrotor.qing.base.BaseVMActivity
@@ -29,8 +28,8 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
     var mCircleDetailData: CircleDetailBean? = null
     lateinit var mAdapter: RvPortMemberAdapter
     lateinit var mAdminAdapter: RvPortAdminAdapter
-    // Holds the "user_id" preference (0 when absent), not a circle id; it is what initData passes
-    // to getCircleMembers.
+    // The circle's id from the passed bean (0 when absent); it is what initData passes to
+    // getCircleMembers.
     var id: Int = 0
     lateinit var mApi: ApiService
 
@@ -82,7 +81,7 @@ class PortCircleMemberActivity : BaseVMActivity<PortCircleMemberViewModel, Activ
         // A missing extra gives null, and the let block below is then skipped, leaving title,
         // header binding and admin list unset.
         mCircleDetailData = intent.getSerializableExtra("INTENT_DATA") as CircleDetailBean?
-        id = SharedPrefsHelper.getValue("user_id", 0) as Int
+        id = mCircleDetailData?.id ?: 0
         mAdapter = RvPortMemberAdapter()
         RecyclerViewLayouts.setupGridLayout(rv_member)
         rv_member.adapter = mAdapter
