@@ -36,7 +36,7 @@ class DynamicDetailObserver implements Observer<PortDynamicDetailBean> {
     }
 
     @Override public void onError(Throwable e) {
-
+        callback.onError(null);
     }
 
     @Override public void onComplete() {
