@@ -118,13 +118,15 @@ public class GlobalSearchTest {
         android.view.View shown = older.getWindow().getDecorView();
         assertTrue(Screens.show(older), Screens.waitUntil(() -> Screens.texts(shown).contains("周末长距离15公里，膝盖没问题。"), 5000));
 
-        // the server out of reach: a course search that fails shows the course page's empty view, not a blank page
+        // the server out of reach: a course or topic search that fails shows its page's empty view, not a blank page
         backend.Backend.stop();
         search(cleared, "瑜伽");
-        Screens.tapText(cleared, "课程");
-        Fragment coursePage = ((FragmentActivity) cleared).getSupportFragmentManager().getFragments().stream()
-                .filter(f -> f.getClass().getSimpleName().equals("SearchCourseDetailFragment")).findFirst().get();
-        assertTrue(Screens.waitUntil(() -> coursePage.getView().findViewById(R.id.emptyView).isShown(), 5000));
+        for (String[] kind : new String[][]{{"课程", "SearchCourseDetailFragment"}, {"话题", "SearchTopicFragment"}}) {
+            Screens.tapText(cleared, kind[0]);
+            Fragment failed = ((FragmentActivity) cleared).getSupportFragmentManager().getFragments().stream()
+                    .filter(f -> f.getClass().getSimpleName().equals(kind[1])).findFirst().get();
+            assertTrue(kind[0], Screens.waitUntil(() -> failed.getView().findViewById(R.id.emptyView).isShown(), 5000));
+        }
     }
 
     private static void clickText(Dialog d, String text) {

@@ -46,7 +46,7 @@ public class SearchActionDetailFragment extends BaseFragment {
     /**
      * The page to request: reset to 1 on refresh and incremented before each load-more.
      */
-    private int page = 1;
+    int page = 1;
     private String token;
 
     private String keyword;

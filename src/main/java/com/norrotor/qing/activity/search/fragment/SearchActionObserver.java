@@ -48,6 +48,10 @@ class SearchActionObserver implements Observer<SearchActionListBean> {
 
     @Override
     public void onError(Throwable e) {
+        // A failed later page is stepped back, so the next load-more asks for it again.
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
         if (fragment.adapter.getItemCount() == 0) {
             fragment.emptyView.setVisibility(View.VISIBLE);
         }

@@ -36,7 +36,7 @@ public class SearchTopicFragment extends BaseBindingFragment<FragmentSearchTopic
     /**
      * Pages start at 1. Refresh resets to 1, and load more advances by one before requesting.
      */
-    private int page=1;
+    int page=1;
     /**
      * Null until search is called, so a refresh before then sends a null keyword.
      */

@@ -46,7 +46,8 @@ public class SearchUserDetailFragment extends BaseFragment implements LikeContra
      * position holds the row of the last follow tap. onFollowLoaded writes the result into that
      * row, so it must still point at it when the response arrives.
      */
-    private int position, page = 1;
+    private int position;
+    int page = 1;
     private LikeContract.View2 presenter = new LikeFollowPresenter(this);
     @BindView(R.id.smart_refresh)
     SmartRefreshLayout smartRefresh;

@@ -25,7 +25,14 @@ class TopicListObserver implements Observer<SearchTopicBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed later page is stepped back, so the next load-more asks for it again; a failed
+        // search that left no topics shows the empty view.
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
+        if (fragment.topicAdapter.getItemCount() == 0) {
+            fragment.binding.emptyView.setVisibility(View.VISIBLE);
+        }
     }
 
     @Override

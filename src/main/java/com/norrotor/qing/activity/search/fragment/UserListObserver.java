@@ -23,6 +23,10 @@ class UserListObserver implements Observer<Search1Bean> {
 
     @Override
     public void onError(Throwable e) {
+        // A failed later page is stepped back, so the next load-more asks for it again.
+        if (fragment.page > 1) {
+            fragment.page--;
+        }
         if (pageIndex <= 1 && fragment.userAdapter.getItemCount() == 0) {
             fragment.emptyView.setVisibility(View.VISIBLE);
         }
