@@ -8,6 +8,7 @@ import io.reactivex.disposables.Disposable;
  */
 final class TickCompleteObserver implements Observer<Long> {
     final TimerUtils.CountdownListener callback;
+    Disposable subscription;
 
     TickCompleteObserver(TimerUtils.CountdownListener callback) {
         this.callback = callback;
@@ -15,8 +16,10 @@ final class TickCompleteObserver implements Observer<Long> {
 
     @Override
     public void onSubscribe(Disposable d) {
-        // Stored in TimerUtils.pollingDisposable, separate from the timer and delay handles.
+        // Stored in TimerUtils.pollingDisposable, separate from the timer and delay handles, and
+        // kept here for startCountdown to hand back.
         TimerUtils.pollingDisposable = d;
+        subscription = d;
     }
 
     @Override

@@ -27,16 +27,19 @@ public class TimerUtils {
     private static io.reactivex.Observer<Long> secondTickObserver;
 
     // 倒计时
-    public static void startCountdown(int e, int t, final CountdownListener listener) {
+    public static Disposable startCountdown(int e, int t, final CountdownListener listener) {
         // Emits e + 1 values that count down. interval starts at 0 and map turns i into e - i, so
         // e = 3 and t = 1 give 3, 2, 1, 0, one each second.
+        TickCompleteObserver observer = new TickCompleteObserver(listener);
         io.reactivex.Observable.interval(0, t, TimeUnit.SECONDS)
                 .take(e + 1)
                 .map(i -> e - i)
                 .subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .unsubscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
-                .subscribe(new TickCompleteObserver(listener));
+                .subscribe(observer);
+        // This countdown's own handle, set during subscribe, for a caller that runs several at once.
+        return observer.subscription;
     }
 
     public interface CountdownListener {

@@ -13,6 +13,11 @@ import com.norrotor.qing.R;
 import com.norrotor.qing.bean.camp.MyClubListBean;
 import com.norrotor.qing.utils.TimerUtils;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import io.reactivex.disposables.Disposable;
+
 /**
  * Lists the user's camp periods. Status 1 fills the progress counters and status 2 starts a
  * countdown. Any other status sets only the three text fields above.
@@ -20,6 +25,8 @@ import com.norrotor.qing.utils.TimerUtils;
 public class MyClubListRvAdapter extends BaseQuickAdapter<MyClubListBean.DataBean, BaseViewHolder> {
 
     private Context context;
+    /** Each row's running countdown, stopped when the row is bound again. */
+    private final Map<BaseViewHolder, Disposable> countdowns = new HashMap<>();
 
     public MyClubListRvAdapter(Context context) {
         super(R.layout.item_my_club_list);
@@ -28,6 +35,11 @@ public class MyClubListRvAdapter extends BaseQuickAdapter<MyClubListBean.DataBea
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, MyClubListBean.DataBean item) {
+        // A row bound again stops the countdown its previous item started.
+        Disposable countdown = countdowns.remove(holder);
+        if (countdown != null) {
+            countdown.dispose();
+        }
         holder.setText(R.id.tv_item_period, item.getName());
         holder.setText(R.id.tv_item_training_camp_name, item.getClubName() + " - " + item.getMealName());
         holder.setText(R.id.tv_item_date, item.getStartData() + " - " + item.getEndData());
@@ -63,9 +75,10 @@ public class MyClubListRvAdapter extends BaseQuickAdapter<MyClubListBean.DataBea
             // For example, 90 becomes 90000.
             long minute = item.getPeriodDown() * 1000L;
             Log.i("FiDo", "convert: " + (int) System.currentTimeMillis());
-            // A countdown is started on every bind of a not-started item. The listener writes into
-            // this row's day, hour and minute views.
-            TimerUtils.startCountdown(10000000, 1, new CountdownViewHolderListener(this, tvDay, minute, tvHour, tvMin));
+            // A countdown is started on every bind of a not-started item and kept for this row, so
+            // the row's next bind stops it. The listener writes into this row's day, hour and
+            // minute views.
+            countdowns.put(holder, TimerUtils.startCountdown(10000000, 1, new CountdownViewHolderListener(this, tvDay, minute, tvHour, tvMin)));
         }
 
 
