@@ -3,6 +3,7 @@ package com.norrotor.qing.activity;
 import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -36,7 +37,7 @@ import java.util.List;
 
 /**
  * Another user likes and comments on the new user's post and follows them; the bell on the home
- * tab opens the notices with their unread counts, each tab lists its notice, all are marked read,
+ * tab opens the notices with their unread counts, all are marked read, each tab lists its notice,
  * a reply to the comment (not an empty one) reaches its writer and the follower is followed back; the
  * message tab's three entries show their words and counts and open their notices.
  */
@@ -132,24 +133,30 @@ public class NoticesTest {
         Screens.tab(main, 0);
 
         main.findViewById(R.id.notice).performClick();
+        Activity unreadNotices = Screens.next();
+        Screens.waitUntil(() -> Screens.texts(unreadNotices.findViewById(R.id.tabLayout)).contains("1"), 5000);
+        List<String> badges = Screens.texts(unreadNotices.findViewById(R.id.tabLayout));
+        assertTrue("unread counts: " + badges, badges.contains("1"));
+
+        // mark all read: the notices, not opened yet, are read on the server too, and back none is reported unread
+        unreadNotices.findViewById(R.id.top_rights).performClick();
+        Screens.waitUntil(() -> false, 300);
+        tapInDialog("确认");
+        JsonObject unread = call("/appapi/news_log/getTypeUnreadCount", me).getAsJsonObject("data");
+        assertEquals(0, unread.get("like_count").getAsInt() + unread.get("comment_count").getAsInt() + unread.get("follow_count").getAsInt());
+        unreadNotices.onBackPressed();
+        assertEquals("unread handed back", 0, shadowOf(unreadNotices).getResultIntent().getIntExtra("id", -1));
+
+        main.findViewById(R.id.notice).performClick();
         Activity notices = Screens.next();
         List<String> likes = tab(notices, 0, "跑者阿杰");
         assertTrue("likes: " + likes, likes.containsAll(List.of("跑者阿杰", "第一次打卡")));
-        List<String> badges = Screens.texts(notices.findViewById(R.id.tabLayout));
-        assertTrue("unread counts: " + badges, badges.contains("1"));
 
         // a finger on the liked post opens its detail, on the liker's avatar the liker's page
         Screens.tapText(view(notices, 0), "第一次打卡");
         opens(PortDynamicDetailActivity.class, "第一次打卡").finish();
         SportScreens.inRow(view(notices, 0), "跑者阿杰", R.id.head).performClick();
         opens(CustomerInfoDetailActivity.class, "跑者阿杰").finish();
-
-        // mark all read: the comment and follow notices, not opened yet, are read on the server too
-        notices.findViewById(R.id.top_rights).performClick();
-        Screens.waitUntil(() -> false, 300);
-        tapInDialog("确认");
-        JsonObject unread = call("/appapi/news_log/getTypeUnreadCount", me).getAsJsonObject("data");
-        assertEquals(0, unread.get("comment_count").getAsInt() + unread.get("follow_count").getAsInt());
 
         List<String> comments = tab(notices, 1, "加油！");
         assertTrue("comments: " + comments, comments.contains("跑者阿杰"));
