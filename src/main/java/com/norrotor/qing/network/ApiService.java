@@ -629,6 +629,8 @@ public interface ApiService {
     @FormUrlEncoded
     @POST("/appapi/Shop/customerCoupon")
     Object getCustomerCoupons(@Field("status") int status,
+                              @Field("page") int page,
+                              @Field("limit") int limit,
                               @NotNull Continuation<? super DataListBean> continuation);
 
     @POST("/appapi/Video_Teaching/classify_list")

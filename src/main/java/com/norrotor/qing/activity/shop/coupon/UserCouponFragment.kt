@@ -45,7 +45,7 @@ class UserCouponFragment : BaseVMFragment<ShopViewModel, FragmentUserCouponBindi
     }
 
     fun getCouponList() {
-        getVm().getUserCoupon(mId)
+        getVm().getUserCoupon(mId, page)
     }
 
     override fun lazyLoadData() {

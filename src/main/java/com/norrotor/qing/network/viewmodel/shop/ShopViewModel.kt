@@ -66,7 +66,6 @@ class ShopViewModel : BaseViewModel() {
         }, addShopCarResult)
     }
 
-    // page and limit are accepted but not sent with the request
     fun getUserCoupon(
         status:Int,
         page: Int = 1,
@@ -75,7 +74,7 @@ class ShopViewModel : BaseViewModel() {
     ) {
         launchWithoutBaseResult({
             httpUtil.getCustomerCoupons(
-                status
+                status, page, limit
             )
         }, userCouponData,isShowLoading)
     }
