@@ -106,6 +106,8 @@ public class HabitNodeProvider extends BaseNodeProvider {
                     ActivityNavigator.startActivityWithExtras(context, HabitRecordDetailAc.class, new Pair<>("id", currentItem.getId()), new Pair<>("INTENT_DATA", currentItem.getHabit_name()));
                     break;
                 case R.id.check:
+                    // the answer counts for this habit, even when another row was tapped meanwhile
+                    final ListBean checked = currentItem;
                     //当前的计数已经大于已打卡的次数不操作
                     if (currentItem.getToday_count() < currentItem.getFrequency()) {
                         api.logTodayHabit(currentItem.getId())
@@ -114,7 +116,7 @@ public class HabitNodeProvider extends BaseNodeProvider {
                                     ToastUtils2.showCustom(bean.getMsg());
 
                                     if (bean.getCode() == 200) {
-                                        currentItem.setToday_count(currentItem.getToday_count() + 1 > currentItem.getFrequency() ? currentItem.getFrequency() : currentItem.getToday_count() + 1);
+                                        checked.setToday_count(checked.getToday_count() + 1 > checked.getFrequency() ? checked.getFrequency() : checked.getToday_count() + 1);
                                     }
                                 }, e -> ToastUtils2.showCustom(e.getMessage()));
                     }

@@ -95,9 +95,11 @@ public class HabitsTest {
         Screens.tapText(both, "晚上");
         assertTrue(texts(both).toString(), texts(both).contains("十点半睡觉"));
 
-        // checked in once today
+        // checked in once today, the evening habit tapped too before the first answer: each counts its own
         row(both, "每天八杯水").findViewById(R.id.check).performClick();
-        Screens.waitUntil(() -> texts(both).contains("1 of 8 times"), 5000);
+        row(both, "十点半睡觉").findViewById(R.id.check).performClick();
+        Screens.waitUntil(() -> texts(both).containsAll(List.of("1 of 8 times", "1 of 1 times")), 5000);
+        assertTrue(texts(both).toString(), texts(both).containsAll(List.of("1 of 8 times", "1 of 1 times")));
         assertEquals("打卡成功", Screens.toast());
 
         // renamed: the list reloads from the backend with today's check-in and the day counted
