@@ -572,6 +572,7 @@ BindingAdapters {
      */
     @BindingAdapter(value = {"lable_tag_list_str"},requireAll = true)
     public static void setLableTagList(LinearLayout linearLayout, List<String> link_address) {
+        linearLayout.removeAllViews();
         if (link_address != null){
             if (link_address.size() > 0){
                 for (String d : link_address) {

@@ -9,6 +9,8 @@ import android.app.Activity;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -18,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -41,6 +44,12 @@ public class LiveRoomsTest {
         Activity rooms = Screens.next();
         assertEquals("LiveRoomListActivity", rooms.getClass().getSimpleName());
         Screens.waitUntil(() -> Screens.texts(rooms.getWindow().getDecorView()).contains("燃脂直播课"), 5000);
+        // a pull reloads the rooms: each anchor's labels show once, as after the first load
+        SmartRefreshLayout pull = rooms.findViewById(R.id.mRefresh);
+        assertTrue(pull.autoRefresh());
+        assertTrue(Screens.waitUntil(() -> pull.getState() == RefreshState.None, 5000));
+        List<String> labels = Screens.texts(rooms.getWindow().getDecorView());
+        assertEquals(labels.toString(), 1, Collections.frequency(labels, "燃脂"));
         List<String> shown = new ArrayList<>(Screens.texts(rooms.getWindow().getDecorView()));
         rooms.findViewById(R.id.mRv).scrollBy(0, 5000);
         Screens.waitUntil(() -> false, 300);
