@@ -795,6 +795,8 @@ BindingAdapters {
                             PortDynamicDetailActivity.start(praiseListView.getContext(),bean.getId(),false);
                         }
                     });
+                }else {
+                    praiseListView.setVisibility(View.GONE);
                 }
             }else {
                 praiseListView.setVisibility(View.GONE);
