@@ -155,11 +155,12 @@ class CustomImageViewerPop : ImageViewerPopupView, LikeContract.Callback, ShareC
         // Keeps up to 8 pages on each side of the current one alive, so their PhotoViews are not
         // destroyed while paging.
         photoViewContainer.viewPager.offscreenPageLimit = 8
-        // The pager child at this index, if it exists and is a PhotoView, is added to the set and
-        // gets the long-press listener.
-        val currPV = photoViewContainer.viewPager.getChildAt(position) as? PhotoView
-        if (currPV != null) photoViewSet.add(currPV)
-        setPhotoViewClick(currPV)
+        // Pager child order is not page order, so each loaded PhotoView, the current page's among
+        // them, is added to the set and gets the long-press listener.
+        for (i in 0 until photoViewContainer.viewPager.childCount) {
+            val currPV = photoViewContainer.viewPager.getChildAt(i) as? PhotoView
+            if (currPV != null && photoViewSet.add(currPV)) setPhotoViewClick(currPV)
+        }
     }
 
     fun setData(data: PortHotBean.DataBean.ListBean) {
