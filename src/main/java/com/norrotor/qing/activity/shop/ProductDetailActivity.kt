@@ -44,6 +44,7 @@ import com.norrotor.qing.utils.binding.BindingAdapters
 import com.norrotor.qing.utils.cache.CartCountStore
 import com.norrotor.qing.utils.json.GsonUtil
 import com.norrotor.qing.view.toplayout.TopLayout
+import io.reactivex.disposables.Disposable
 
 /**
  * Product detail (A:Product/app_product_view, skulist): price, specification, address, then add
@@ -241,6 +242,8 @@ class ProductDetailActivity : AppCompatActivity() {
     private var groupBuy = false
     private var bargain = false
     private var presale = false
+    /** The running countdown's own handle (TimerUtils.cancelCountdown stops no countdown). */
+    private var countdown: Disposable? = null
 
     val viewTextAdapter = RvImageAdapter()
     val imageAdapter = RvImageAdapter()
@@ -472,7 +475,8 @@ class ProductDetailActivity : AppCompatActivity() {
 
     fun startCountdown(seconds: Int) {
         val bean = seckill
-        if (bean == null || seconds <= 0) {
+        countdown?.dispose()
+        countdown = if (bean == null || seconds <= 0) {
             TimerUtils.startCountdown(seconds.coerceAtLeast(0), 1, GroupCloseCountdownListener(this))
         } else {
             TimerUtils.startCountdown(seconds, 1, SeckillCountdownListener(this, bean))
@@ -493,7 +497,7 @@ class ProductDetailActivity : AppCompatActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        TimerUtils.cancelCountdown()
+        countdown?.dispose()
     }
 
     class RvImageAdapter : BaseQuickAdapter<String, BaseViewHolder>(0) {

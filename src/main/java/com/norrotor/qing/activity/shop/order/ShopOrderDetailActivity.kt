@@ -28,6 +28,7 @@ import com.norrotor.qing.utils.TimerUtils
 import com.norrotor.qing.utils.pay.AlipayManager
 import com.norrotor.qing.view.toplayout.TopLayout
 import com.norrotor.qing.wxapi.WXPayEntryActivity
+import io.reactivex.disposables.Disposable
 
 /**
  * One order (A:order/order_view, extra "id"): products, status and the actions that status
@@ -81,6 +82,8 @@ class ShopOrderDetailActivity : AppCompatActivity() {
     private val payListener = ShopOrderPayResultListener(this)
     private var orderId = 0
     private var loadingView: LoadingPopupView? = null
+    /** The running pay countdown's own handle (TimerUtils.cancelCountdown stops no countdown). */
+    private var countdown: Disposable? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -114,7 +117,7 @@ class ShopOrderDetailActivity : AppCompatActivity() {
     override fun onDestroy() {
         super.onDestroy()
         alipayManager.removeListener(payListener)
-        TimerUtils.cancelCountdown()
+        countdown?.dispose()
     }
 
     fun loadDetail() {
@@ -149,18 +152,18 @@ class ShopOrderDetailActivity : AppCompatActivity() {
     /** Restarts the countdown of an unpaid order or of a presale balance. */
     fun refreshOrderView() {
         val data = binding.data ?: return
-        TimerUtils.cancelCountdown()
+        countdown?.dispose()
         val resduce = findViewById<TextView>(R.id.tv_resduce)
         when {
             data.order_class == 3 && data.status == 8 && data.balance_beg_second > 0 -> {
                 resduce?.text = waitBalanceText
-                TimerUtils.startCountdown(data.balance_beg_second, 1, OrderCountDownListener(this))
+                countdown = TimerUtils.startCountdown(data.balance_beg_second, 1, OrderCountDownListener(this))
             }
             data.order_class == 3 && data.status == 8 && data.balance_second > 0 -> {
                 resduce?.text = payBalanceText
-                TimerUtils.startCountdown(data.balance_second, 1, OrderCountDownListener(this))
+                countdown = TimerUtils.startCountdown(data.balance_second, 1, OrderCountDownListener(this))
             }
-            data.status == 1 && data.seconds > 0 -> TimerUtils.startCountdown(data.seconds, 1, ShopOrderCountDownListener(this))
+            data.status == 1 && data.seconds > 0 -> countdown = TimerUtils.startCountdown(data.seconds, 1, ShopOrderCountDownListener(this))
         }
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.activity.shop.ProductDetailActivity;
 import com.norrotor.qing.activity.shop.ShopScreens;
 import com.norrotor.qing.activity.shop.order.ShopOrderDetailActivity;
 
@@ -19,7 +20,9 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -58,6 +61,10 @@ public class FlashSaleTest {
         assertTrue(String.valueOf(left), left > 0 && Screens.waitUntil(() -> countdown.getRemainTime() < left, 5000));
         assertTrue(ShopScreens.shown(detail).contains("¥79.00"));
         assertTrue(SaleScreens.order(detail, "共1件商品 合计：", "￥79.00") instanceof ShopOrderDetailActivity);
+        // the product's page closed: its time to the sale's end stops counting with it
+        ReflectionHelpers.callInstanceMethod(Activity.class, detail, "performDestroy");
+        List<String> time = new ArrayList<>(((ProductDetailActivity) detail).getTimeAdapter().getData());
+        assertFalse(time.toString(), Screens.waitUntil(() -> !time.equals(((ProductDetailActivity) detail).getTimeAdapter().getData()), 2500));
 
         Screens.tab(main, 4);
         Screens.tapText(main, "待付款");
