@@ -185,6 +185,8 @@ public class CouponView extends RelativeLayout {
     public CouponView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         init();
+        // A layout draws nothing of its own unless told to: without a background onDraw never ran.
+        setWillNotDraw(false);
     }
 
     private void drawDots(Canvas canvas) {

@@ -5,6 +5,11 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.Path;
+import android.view.View;
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
@@ -50,6 +55,17 @@ public class MyCouponsTest {
         Activity coupons = myCoupons(main);
         List<String> unused = ShopScreens.shown(coupons);
         assertTrue(unused.toString(), unused.containsAll(List.of("¥10", "满99可用", "满99减10", "去使用")));
+        // the coupon's shape is painted behind its texts, in a usable coupon's yellow
+        View row = (View) coupons.findViewById(R.id.couponView).getParent();
+        int yellow = coupons.getColor(R.color.yellow_coupon);
+        int[] painted = {0};
+        row.draw(new Canvas(Bitmap.createBitmap(row.getWidth(), row.getHeight(), Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawPath(Path path, Paint paint) {
+                if (paint.getColor() == yellow) painted[0]++;
+            }
+        });
+        assertTrue(painted[0] > 0);
         ShopScreens.tap(coupons, "去使用");
         Activity shop = Screens.next();
         assertTrue(shop instanceof ShopActivity);
