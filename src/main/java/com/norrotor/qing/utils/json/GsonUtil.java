@@ -80,12 +80,12 @@ public class GsonUtil {
         return bean;
     }
 
-    public static <T> List<Map<String, T>> fromJsonListOfMaps(String json) {
+    public static <T> List<Map<String, T>> fromJsonListOfMaps(String json, Class<T> type) {
 
         List<Map<String, T>> list = null;
         if (gson != null) {
 
-            Type type2 = new ListOfMapTypeToken<T>().getType();
+            Type type2 = TypeToken.getParameterized(List.class, TypeToken.getParameterized(Map.class, String.class, type).getType()).getType();
             list = gson.fromJson(json, type2);
         }
         return list;
@@ -93,12 +93,12 @@ public class GsonUtil {
 
 
     /**
-     * Keys are always strings; values are decoded as type T.
+     * Keys are always strings; values are decoded as the given class.
      */
-    public static <T> Map<String, T> fromJsonMap(String json) {
+    public static <T> Map<String, T> fromJsonMap(String json, Class<T> cls) {
         Map<String, T> map = null;
         if (gson != null) {
-            Type type = new MapTypeToken<T>().getType();
+            Type type = TypeToken.getParameterized(Map.class, String.class, cls).getType();
             map = gson.fromJson(json, type);
 
         }
