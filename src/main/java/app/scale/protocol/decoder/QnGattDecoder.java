@@ -370,11 +370,12 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                 }
                 break;
             case (byte) 0x23: // 历史数据
-                // The body always ends in break or return, so it runs once per frame.
+                // The body always ends in break, so it runs once per frame; the end check after it
+                // runs for every frame, its record stored or not.
                 while (true) {
                     double hcWeight = adjustWeight(ConvertUtils.unsignedShort(bytes[9], bytes[10]), scaleFactor);
-                    // A zero weight ends the frame without storing or reporting.
-                    if (hcWeight == 0) return;
+                    // A zero weight is not stored.
+                    if (hcWeight == 0) break;
 
                     long seconds = 0;
                     for (int i = 0; i < 4; i++) {
@@ -386,9 +387,9 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
                     long hcTime = (seconds + 946656000) * 1000;
                     long nowTime = System.currentTimeMillis();
                     // Records dated in the future or more than 31,536,000,000 ms (365 days) ago
-                    // are dropped, and this frame then never triggers onMeasuredList.
-                    if (nowTime < hcTime) return;
-                    if (nowTime - hcTime > 31536000000L) return;
+                    // are dropped.
+                    if (nowTime < hcTime) break;
+                    if (nowTime - hcTime > 31536000000L) break;
 
                     int impedance = ConvertUtils.unsignedShort(bytes[11], bytes[12]);
                     int unknownImp = ConvertUtils.unsignedShort(bytes[13], bytes[14]);
@@ -409,14 +410,13 @@ public class QnGattDecoder extends BaseDecoder implements GattDataListener {
 
                     LogUtils.debug(TAG, "storeList:" + storedMeasures.size());
 
-                    if (bytes[3] == bytes[4]) {
-                        if (storedMeasures.size() > 0) {
-                            callback.onMeasuredList(storedMeasures);
-                            storedMeasures = new ArrayList<>();
-                        }
-                    }
-
                     break;
+                }
+                if (bytes[3] == bytes[4]) {
+                    if (storedMeasures.size() > 0) {
+                        callback.onMeasuredList(storedMeasures);
+                        storedMeasures = new ArrayList<>();
+                    }
                 }
                 break;
             case (byte) 0x41: // 设备型号
