@@ -155,6 +155,10 @@ public class RvAddGroupNumberAdapter extends RecyclerView.Adapter<RvAddGroupNumb
             notifyItemRemoved(position);
             // Notify range of items after the removed item
             notifyItemRangeChanged(position, numbers.size() - position);
+            // A full list had no add tile: with one member fewer it shows again at the end.
+            if (numbers.size() == maxCount - 1) {
+                notifyItemInserted(numbers.size());
+            }
         }
     }
 }
