@@ -108,6 +108,20 @@ public class Backend {
         }
     }
 
+    /** Sets a camp's (seed club id) period to open in the seconds given, as its operator would: its members' camps wait
+     *  (status 2) with the seconds left (period_down); 0 opens them (status 1). */
+    public static void openCampIn(int clubId, int seconds) {
+        Backend b = running;
+        synchronized (b.store) {
+            for (Map<String, Object> camp : b.store.all("club_customer")) {
+                if (Shaper.number(camp.get("club_id")) == clubId) {
+                    camp.put("status", seconds > 0 ? 2 : 1);
+                    camp.put("period_down", seconds);
+                }
+            }
+        }
+    }
+
     /** Ends the splash-ad campaign: app/open_screen_ad then lists none, as the real server does between campaigns. */
     public static void endSplashAds() {
         Backend b = running;

@@ -71,9 +71,9 @@ public class MyClubListRvAdapter extends BaseQuickAdapter<MyClubListBean.DataBea
             TextView tvHour = holder.getView(R.id.tv_item_period_down_hour);
             TextView tvMin = holder.getView(R.id.tv_item_period_min);
 
-            // The 1000L literal makes this a long multiply, so large values cannot overflow int.
-            // For example, 90 becomes 90000.
-            long minute = item.getPeriodDown() * 1000L;
+            // periodDown is the seconds left until the camp opens; the countdown counts to that
+            // moment. For example, 90 opens it 90000 ms from now.
+            long minute = System.currentTimeMillis() + item.getPeriodDown() * 1000L;
             Log.i("FiDo", "convert: " + (int) System.currentTimeMillis());
             // A countdown is started on every bind of a not-started item and kept for this row, so
             // the row's next bind stops it. The listener writes into this row's day, hour and

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The camp detail's tier rules: a held tier offers the next one as an upgrade at the difference (its price detail with the camp's discount); the top tier held shows all bought. */
+/** The camp detail's tier rules: a held tier offers the next one as an upgrade at the difference (its price detail with the camp's discount); the top tier held shows all bought; my camp on the camp list counts down to its opening. */
 @RunWith(RobolectricTestRunner.class)
 public class CampTierRulesTest {
     @BeforeClass
@@ -36,10 +36,16 @@ public class CampTierRulesTest {
     public void aHeldTierIsUpgradedAtTheDifferenceAndTheTopTierIsAllBought() throws Exception {
         Activity main = Screens.main();
         backend.Backend.joinCamp(Screens.PHONE, 11);
+        backend.Backend.openCampIn(1, ((2 * 24 + 3) * 60 + 4) * 60 + 30);
         Screens.tab(main, 0);
         Screens.tapText(main, "训练营");
         Activity list = Screens.next();
         CampScreens.shows(list, "21天减脂训练营");
+        // my camp, not open yet, counts down the 2 days 3 hours 4 minutes left until it opens
+        View myCamps = list.findViewById(R.id.rv_my_club_list);
+        assertTrue(Screens.waitUntil(() -> "2".equals(CodeLoginTest.text(myCamps, R.id.tv_item_period_down_day)), 3000));
+        assertEquals(java.util.List.of("3", "4"), java.util.List.of(CodeLoginTest.text(myCamps, R.id.tv_item_period_down_hour), CodeLoginTest.text(myCamps, R.id.tv_item_period_min)));
+        backend.Backend.openCampIn(1, 0);
 
         Activity upgrade = detail(list);
         // 进阶营 299.00 less the 199.00 paid for 基础营
