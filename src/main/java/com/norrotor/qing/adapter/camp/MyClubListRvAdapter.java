@@ -52,6 +52,10 @@ public class MyClubListRvAdapter extends BaseQuickAdapter<MyClubListBean.DataBea
             holder.setVisible(R.id.ll_item_content, true);
             holder.setGone(R.id.tv_item_period_down, true);
             holder.setVisible(R.id.iv_item_back_right, true);
+            // A row bound before to a not-started item loses its grey and its flag.
+            holder.setBackgroundResource(R.id.tv_item_period, R.drawable.shape_orange_rectangle_bg);
+            holder.setTextColor(R.id.tv_item_training_camp_name, Color.parseColor("#333333"));
+            holder.setGone(R.id.iv_item_flag, true);
 
             // Shown as completed over total; for example, 3 of 21 days reads "3/21".
             holder.setText(R.id.tv_item_train_count_day, item.getTrainCompleteDay() + "/" + item.getTrainCountDay());

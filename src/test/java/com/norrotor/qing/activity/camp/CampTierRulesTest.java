@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The camp detail's tier rules: a held tier offers the next one as an upgrade at the difference (its price detail with the camp's discount); the top tier held shows all bought; my camp on the camp list counts down to its opening. */
+/** The camp detail's tier rules: a held tier offers the next one as an upgrade at the difference (its price detail with the camp's discount); the top tier held shows all bought; my camp on the camp list counts down to its opening, then shows it open. */
 @RunWith(RobolectricTestRunner.class)
 public class CampTierRulesTest {
     @BeforeClass
@@ -59,6 +59,11 @@ public class CampTierRulesTest {
         assertEquals(java.util.List.of("￥299.00", "-￥199.00", "-￥59.80", "￥40.20"), java.util.List.of(CodeLoginTest.text(sheet, R.id.tv_cost_price),
                 CodeLoginTest.text(sheet, R.id.tv_pre_price), CodeLoginTest.text(sheet, R.id.tv_vip_price), CodeLoginTest.text(sheet, R.id.tv_total_price)));
         upgrade.finish();
+        // back on the list, my camp is open: its row has the dark name and no flag of a camp not open yet
+        Screens.resume(list);
+        assertTrue(Screens.waitUntil(() -> android.graphics.Color.parseColor("#333333")
+                == ((android.widget.TextView) myCamps.findViewById(R.id.tv_item_training_camp_name)).getCurrentTextColor(), 3000));
+        assertEquals(View.GONE, myCamps.findViewById(R.id.iv_item_flag).getVisibility());
 
         backend.Backend.joinCamp(Screens.PHONE, 12);
         Activity top = detail(list);
