@@ -30,6 +30,7 @@ public class Backend {
     public static final String SEED = "stubs/backend/seed.json";
 
     private static Backend running;
+    private static volatile boolean outOfReach;
 
     private final HttpServer server;
     final Store store = new Store();
@@ -63,6 +64,11 @@ public class Backend {
             running.server.stop(0);
             running = null;
         }
+    }
+
+    /** While true, no call is answered: each connection is closed unanswered, as a phone without a network finds the server; for tests. */
+    public static void outOfReach(boolean off) {
+        outOfReach = off;
     }
 
     public int port() {
@@ -188,6 +194,10 @@ public class Backend {
     }
 
     private void serve(HttpExchange ex) throws IOException {
+        if (outOfReach) {
+            ex.close();
+            return;
+        }
         try {
             String path = ex.getRequestURI().getPath();
             if (path.startsWith("/uploads/") && store.uploads.containsKey(path)) {

@@ -97,6 +97,19 @@ public final class Screens {
         }
     }
 
+    /** A finger pulls the list (in its SmartRefreshLayout) up past its end, once its layout is idle, as a load-more is asked; waits until it has done loading. */
+    public static void pullUp(Activity a, androidx.recyclerview.widget.RecyclerView list) {
+        com.scwang.smartrefresh.layout.SmartRefreshLayout layout = (com.scwang.smartrefresh.layout.SmartRefreshLayout) list.getParent();
+        BooleanSupplier idle = () -> layout.getState() == com.scwang.smartrefresh.layout.constant.RefreshState.None;
+        waitUntil(idle, 5000);
+        list.scrollBy(0, 100000);
+        int[] at = new int[2];
+        list.getLocationInWindow(at);
+        float x = at[0] + list.getWidth() / 2f, y = at[1] + list.getHeight() - 10;
+        drag(a.getWindow().getDecorView(), x, y, x, y - 300);
+        waitUntil(idle, 5000);
+    }
+
     public static Activity launch() {
         Finger.watch();
         platformPermissions();
