@@ -45,7 +45,10 @@ class OffTheStocksCompleteObserver implements Observer<CompleteActionListBean> {
 
     @Override
     public void onError(Throwable e) {
-
+        // A failed later page is stepped back, so the next load-more asks for it again.
+        if (activity.pageNo > 1) {
+            activity.pageNo--;
+        }
         activity.finishData();
 
     }

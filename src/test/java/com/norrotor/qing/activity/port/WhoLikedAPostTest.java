@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.Screens;
 import com.norrotor.qing.pager.port.Community;
 import com.norrotor.qing.pager.sport.SportScreens;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -41,6 +44,17 @@ public class WhoLikedAPostTest {
         List<String> shown = Screens.texts(likers.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.contains("用户0001") && shown.contains("用户8000"));
         assertFalse(shown.toString(), shown.contains("跑者阿杰"));
+        // nine more like it, the list pulled: ten a page, the newest users first, so I am on the second page, which fails to
+        // load with the server out of reach, and loads on the next pull
+        for (int i = 101; i <= 109; i++) Community.call(Community.otherUser("13900000" + i), "/keep/Dynamic/add_like", "id=101&type=1");
+        RecyclerView rows = likers.findViewById(R.id.pager_offthestocks_recycl);
+        ((SmartRefreshLayout) rows.getParent()).autoRefresh();
+        Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 10, 5000);
+        backend.Backend.outOfReach(true);
+        Screens.pullUp(likers, rows);
+        backend.Backend.outOfReach(false);
+        Screens.pullUp(likers, rows);
+        assertTrue(Screens.show(likers), Screens.waitUntil(() -> Community.row(rows, "用户8000") != null, 3000));
 
         // who finished a course, from its page's participants: the user who trained it, not one who trained another course
         Community.call(other, "/keep/customer_trainrecord/add", "train_id=1&train_type=1");
