@@ -205,10 +205,10 @@ public class OffTheStocksActivity extends BaseActivity implements CompleteAction
     @Override
     public void onError(BaseBean baseBean) {
         super.onError(baseBean);
-        // A message-less error shows no toast, but the loading popup is always hidden. A later page
-        // of the list that the server refused is stepped back, so the next load-more asks for it
-        // again.
-        if (baseBean.getMsg() != null) {
+        // A failed request brings no bean; it and a message-less error show no toast, but the
+        // loading popup is always hidden. A later page of the list that the server refused is
+        // stepped back, so the next load-more asks for it again.
+        if (baseBean != null && baseBean.getMsg() != null) {
             ToastUtils2.showCustom(baseBean.getMsg());
         }
         if (baseBean instanceof CompleteActionListBean && pageNo > 1) {

@@ -1,6 +1,7 @@
 package com.norrotor.qing.activity.port;
 
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -68,5 +69,13 @@ public class WhoLikedAPostTest {
         Activity finishers = Screens.next();
         assertTrue(Screens.show(finishers), SportScreens.waitFor(finishers, "用户0001"));
         assertFalse(Screens.show(finishers), Screens.texts(finishers.getWindow().getDecorView()).contains("用户0002"));
+        // a pull past the end with the server out of reach fails without a reply, and the app goes on (RxJava hands what
+        // its observer throws to the thread's uncaught handler, which ends the app on a phone)
+        Throwable[] crash = new Throwable[1];
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crash[0] = e);
+        backend.Backend.outOfReach(true);
+        Screens.pullUp(finishers, finishers.findViewById(R.id.pager_offthestocks_recycl));
+        backend.Backend.outOfReach(false);
+        assertNull(String.valueOf(crash[0]), crash[0]);
     }
 }
