@@ -125,6 +125,8 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(object : Observer<TrainTypeListBean> {
                 override fun onError(e: Throwable) {
+                    // a failed later page is stepped back, so the next pull asks for it again
+                    if (page > 1) page--
                     dismissDialog()
                 }
 
@@ -160,6 +162,8 @@ class UserHistoryFragment : BaseVMFragment<UserViewModel,FragmentUserHistoryBind
             .compose(SchedulerProviderImpl.getInstance().composeSchedulers())
             .subscribe(object : Observer<CustomerCourseBean> {
                 override fun onError(e: Throwable) {
+                    // a failed later page is stepped back, so the next pull asks for it again
+                    if (page > 1) page--
                     dismissDialog()
                 }
 

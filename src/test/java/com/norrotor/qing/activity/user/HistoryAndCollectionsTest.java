@@ -7,13 +7,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import cn.jzvd.Jzvd;
 
 import com.norrotor.qing.App;
 import com.norrotor.qing.R;
 import com.norrotor.qing.activity.EditMyInfoTest;
 import com.norrotor.qing.activity.Screens;
+import com.norrotor.qing.adapter.MoreCoursesAdapter;
 import com.norrotor.qing.pager.mine.MeTabTest;
+import com.norrotor.qing.pager.port.Community;
 import com.norrotor.qing.pager.sport.SportScreens;
 import com.norrotor.qing.utils.MediaPaths;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -128,5 +132,17 @@ public class HistoryAndCollectionsTest {
         EditMyInfoTest.confirm(ask, "Confirm");
         assertTrue(Screens.waitUntil(() -> !Screens.texts(history.getWindow().getDecorView()).contains("我的晨练"), 5000));
         assertTrue(shows(history, "我的腿日").contains("我的腿日"));
+        // fifteen more, the list pulled: fifteen a page, the newest first, so 我的腿日 is on the second page, which fails to load
+        // with the server out of reach, and loads on the next pull
+        for (int i = 1; i <= 15; i++) MeTabTest.post("/keep/customer_course/add", token, "name", "加练" + i, "motions", "[{\"id\":1,\"trade_mode\":1,\"times\":12}]");
+        RecyclerView courses = (RecyclerView) Screens.find(history.getWindow().getDecorView(), false,
+                v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof MoreCoursesAdapter);
+        ((SmartRefreshLayout) courses.getParent()).autoRefresh();
+        assertTrue(Screens.waitUntil(() -> courses.getAdapter().getItemCount() == 15, 5000));
+        backend.Backend.outOfReach(true);
+        Screens.pullUp(history, courses);
+        backend.Backend.outOfReach(false);
+        Screens.pullUp(history, courses);
+        assertTrue(Screens.show(history), Screens.waitUntil(() -> Community.row(courses, "我的腿日") != null, 5000));
     }
 }
