@@ -32,6 +32,10 @@ class RidingRecordListObserver implements Observer<RunRecordListBean> {
             activity.showLoading(false);
         }
         if (t == null || t.getCode() != 200) {
+            // A failed later page is stepped back, so the next load-more asks for it again.
+            if (activity.pageNo > 1) {
+                activity.pageNo--;
+            }
             return;
         }
         if (loadMore) {
@@ -43,6 +47,9 @@ class RidingRecordListObserver implements Observer<RunRecordListBean> {
 
     @Override
     public void onError(Throwable e) {
+        if (activity.pageNo > 1) {
+            activity.pageNo--;
+        }
         if (showLoading) {
             activity.showLoading(false);
         }

@@ -32,6 +32,10 @@ class RunRecordListObserver implements Observer<RunRecordListBean> {
             activity.showLoading(false);
         }
         if (value == null || value.getCode() != 200) {
+            // A failed later page is stepped back, so the next load-more asks for it again.
+            if (activity.pageNo > 1) {
+                activity.pageNo--;
+            }
             return;
         }
         if (append) {
@@ -43,6 +47,9 @@ class RunRecordListObserver implements Observer<RunRecordListBean> {
 
     @Override
     public void onError(Throwable e) {
+        if (activity.pageNo > 1) {
+            activity.pageNo--;
+        }
         if (showProgress) {
             activity.showLoading(false);
         }

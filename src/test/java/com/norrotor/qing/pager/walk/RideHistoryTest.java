@@ -81,6 +81,15 @@ public class RideHistoryTest {
         path.finish();
     }
 
+    /** With ten records a page, the second page fails to load with the server out of reach, and loads on the next pull: its record of km shows. */
+    private static void nextPageAfterAFailure(Activity records, androidx.recyclerview.widget.RecyclerView rows, String km) {
+        backend.Backend.outOfReach(true);
+        Screens.pullUp(records, rows);
+        backend.Backend.outOfReach(false);
+        Screens.pullUp(records, rows);
+        assertTrue(Screens.show(records), Screens.waitUntil(() -> Community.row(rows, km) != null, 5000));
+    }
+
     @Test
     public void savedRideIsInTheHistory() throws Exception {
         Activity main = Screens.main();
@@ -101,6 +110,12 @@ public class RideHistoryTest {
         assertEquals("1", ((TextView) history.findViewById(R.id.totalDay)).getText().toString());
         assertEquals("1", ((TextView) history.findViewById(R.id.completeTimes)).getText().toString());
         openPath(history.adapter.getRecyclerView(), "2.40");
+        // ten more rides, the history pulled: the newest first, so the first ride is on the second page
+        String token = (String) SharedPrefsHelper.getValue("token", "");
+        for (int i = 1; i <= 10; i++) Community.call(token, "/keep/ride_record/add", "km=" + (20 + i) + ".5");
+        history.smartRefresh.autoRefresh();
+        Screens.waitUntil(() -> history.adapter.getData().size() == 10, 5000);
+        nextPageAfterAFailure(history, history.adapter.getRecyclerView(), "2.40");
 
         // two runs of 1.00 and 2.00 km: the run history holds them, not the ride, each opening its own path line
         Fragment run = Workout.sportPage(main, "Outdoor running", OutdoorRunningFragment.class);
@@ -127,5 +142,10 @@ public class RideHistoryTest {
         }
         openPath(runs.adapter.getRecyclerView(), "1.00");
         openPath(runs.adapter.getRecyclerView(), "2.00");
+        // nine more runs, the history pulled: the newest first, so the first run is on the second page
+        for (int i = 1; i <= 9; i++) Community.call(token, "/keep/run_record/add", "km=" + (20 + i) + ".5");
+        runs.smartRefresh.autoRefresh();
+        Screens.waitUntil(() -> runs.adapter.getData().size() == 10, 5000);
+        nextPageAfterAFailure(runs, runs.adapter.getRecyclerView(), "1.00");
     }
 }
