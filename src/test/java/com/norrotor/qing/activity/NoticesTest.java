@@ -140,8 +140,9 @@ public class NoticesTest {
 
         // mark all read: the notices, not opened yet, are read on the server too, and back none is reported unread
         unreadNotices.findViewById(R.id.top_rights).performClick();
-        Screens.waitUntil(() -> false, 300);
+        Screens.waitUntil(() -> ShadowDialog.getShownDialogs().stream().anyMatch(Dialog::isShowing), 5000);
         tapInDialog("确认");
+        Screens.waitUntil(() -> unreadNotices.getString(R.string.all_tag_was_read).equals(Screens.toast()), 5000);
         JsonObject unread = call("/appapi/news_log/getTypeUnreadCount", me).getAsJsonObject("data");
         assertEquals(0, unread.get("like_count").getAsInt() + unread.get("comment_count").getAsInt() + unread.get("follow_count").getAsInt());
         unreadNotices.onBackPressed();

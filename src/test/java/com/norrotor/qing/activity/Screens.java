@@ -110,6 +110,14 @@ public final class Screens {
         waitUntil(idle, 5000);
     }
 
+    /** A load-more that fails with the server out of reach, then the pull again once it is back. */
+    public static void pullUpAfterAFailure(Activity a, androidx.recyclerview.widget.RecyclerView list) {
+        backend.Backend.outOfReach(true);
+        pullUp(a, list);
+        backend.Backend.outOfReach(false);
+        pullUp(a, list);
+    }
+
     public static Activity launch() {
         Finger.watch();
         platformPermissions();

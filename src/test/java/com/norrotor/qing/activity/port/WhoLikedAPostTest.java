@@ -51,10 +51,7 @@ public class WhoLikedAPostTest {
         RecyclerView rows = likers.findViewById(R.id.pager_offthestocks_recycl);
         ((SmartRefreshLayout) rows.getParent()).autoRefresh();
         Screens.waitUntil(() -> rows.getAdapter().getItemCount() == 10, 5000);
-        backend.Backend.outOfReach(true);
-        Screens.pullUp(likers, rows);
-        backend.Backend.outOfReach(false);
-        Screens.pullUp(likers, rows);
+        Screens.pullUpAfterAFailure(likers, rows);
         assertTrue(Screens.show(likers), Screens.waitUntil(() -> Community.row(rows, "用户8000") != null, 3000));
 
         // who finished a course, from its page's participants: the user who trained it, not one who trained another course

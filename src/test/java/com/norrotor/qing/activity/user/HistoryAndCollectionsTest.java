@@ -139,10 +139,7 @@ public class HistoryAndCollectionsTest {
                 v -> v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof MoreCoursesAdapter);
         ((SmartRefreshLayout) courses.getParent()).autoRefresh();
         assertTrue(Screens.waitUntil(() -> courses.getAdapter().getItemCount() == 15, 5000));
-        backend.Backend.outOfReach(true);
-        Screens.pullUp(history, courses);
-        backend.Backend.outOfReach(false);
-        Screens.pullUp(history, courses);
+        Screens.pullUpAfterAFailure(history, courses);
         assertTrue(Screens.show(history), Screens.waitUntil(() -> Community.row(courses, "我的腿日") != null, 5000));
     }
 }

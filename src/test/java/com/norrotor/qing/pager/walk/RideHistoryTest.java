@@ -83,10 +83,7 @@ public class RideHistoryTest {
 
     /** With ten records a page, the second page fails to load with the server out of reach, and loads on the next pull: its record of km shows. */
     private static void nextPageAfterAFailure(Activity records, androidx.recyclerview.widget.RecyclerView rows, String km) {
-        backend.Backend.outOfReach(true);
-        Screens.pullUp(records, rows);
-        backend.Backend.outOfReach(false);
-        Screens.pullUp(records, rows);
+        Screens.pullUpAfterAFailure(records, rows);
         assertTrue(Screens.show(records), Screens.waitUntil(() -> Community.row(rows, km) != null, 5000));
     }
 
