@@ -814,12 +814,12 @@ public class QNBleApi implements WeightUnit {
             dataReceiver.setUser(qnUser);
         }
         QNConfig sdkConfig = QNConfigCenter.getInstance().getConfig();
-        // Without a config the retry value is 0. It goes through QNScaleUtils.toUnit and is stored
+        // Without a config the unit is 0 (kg). It goes through QNScaleUtils.toUnit and is stored
         // with setUnit.
-        int timeout = sdkConfig == null ? 0 : sdkConfig.getTimeoutRetry();
-        int connTimeout = QNScaleUtils.toUnit(timeout);
+        int unit = sdkConfig == null ? 0 : sdkConfig.getUnit();
+        int scaleUnit = QNScaleUtils.toUnit(unit);
         BleScaleConfig bleScaleConfig = new BleScaleConfig();
-        bleScaleConfig.setUnit(connTimeout);
+        bleScaleConfig.setUnit(scaleUnit);
         ScaleConfigManager.getInstance().setConfig(bleScaleConfig);
 
         BleScale qnScaleInfo = new BleScale();

@@ -25,7 +25,7 @@ public class QNConfig {
 
     private boolean enableDiscovery;
 
-    private int timeoutRetry;
+    private int unit;
 
     private int retryCount;
     private boolean allowDuplicates;
@@ -84,8 +84,8 @@ public class QNConfig {
         return retryCount;
     }
 
-    public void setTimeoutRetry(int timeoutRetry) {
-        this.timeoutRetry = timeoutRetry;
+    public void setUnit(int unit) {
+        this.unit = unit;
     }
 
     /***
@@ -99,8 +99,8 @@ public class QNConfig {
         this.enableLog = enableLog;
     }
 
-    public int getTimeoutRetry() {
-        return timeoutRetry;
+    public int getUnit() {
+        return unit;
     }
 
     public boolean isEnableCache() {
