@@ -165,7 +165,7 @@ public class XPopup {
         public CenterListPopupView asCenterList(CharSequence title, String[] data, int[] iconIds, int checkedPosition,
                 OnSelectListener selectListener) {
             CenterListPopupView popup = new CenterListPopupView(context)
-                    .setStringData(title, data)
+                    .setStringData(title, data, iconIds)
                     .setCheckedPosition(checkedPosition)
                     .setOnSelectListener(selectListener);
             popup.popupInfo = popupInfo;
@@ -186,7 +186,7 @@ public class XPopup {
 
         public AttachListPopupView asAttachList(String[] data, int[] iconIds, OnSelectListener selectListener) {
             AttachListPopupView popup = new AttachListPopupView(context)
-                    .setStringData(data)
+                    .setStringData(data, iconIds)
                     .setOnSelectListener(selectListener);
             popup.popupInfo = popupInfo;
             return popup;

@@ -10,6 +10,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 
 public class AttachListPopupView extends BasePopupView {
     private String[] data = new String[0];
+    private int[] iconIds;
     private OnSelectListener selectListener;
 
     public AttachListPopupView(@NonNull Context context) {
@@ -19,11 +20,12 @@ public class AttachListPopupView extends BasePopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        PopupViews.list(this, null, data, -1, selectListener);
+        PopupViews.list(this, null, data, iconIds, -1, selectListener);
     }
 
-    public AttachListPopupView setStringData(String[] data) {
+    public AttachListPopupView setStringData(String[] data, int[] iconIds) {
         this.data = data;
+        this.iconIds = iconIds;
         return this;
     }
 

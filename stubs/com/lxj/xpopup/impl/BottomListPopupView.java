@@ -21,7 +21,7 @@ public class BottomListPopupView extends BottomPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        PopupViews.list(this, title, data, checkedPosition, selectListener);
+        PopupViews.list(this, title, data, null, checkedPosition, selectListener);
     }
 
     public BottomListPopupView setStringData(CharSequence title, String[] data) {

@@ -11,6 +11,7 @@ import com.lxj.xpopup.interfaces.OnSelectListener;
 public class CenterListPopupView extends CenterPopupView {
     private CharSequence title;
     private String[] data = new String[0];
+    private int[] iconIds;
     private int checkedPosition = -1;
     private OnSelectListener selectListener;
 
@@ -21,12 +22,13 @@ public class CenterListPopupView extends CenterPopupView {
     @Override
     protected void onCreate() {
         super.onCreate();
-        PopupViews.list(this, title, data, checkedPosition, selectListener);
+        PopupViews.list(this, title, data, iconIds, checkedPosition, selectListener);
     }
 
-    public CenterListPopupView setStringData(CharSequence title, String[] data) {
+    public CenterListPopupView setStringData(CharSequence title, String[] data, int[] iconIds) {
         this.title = title;
         this.data = data;
+        this.iconIds = iconIds;
         return this;
     }
 

@@ -41,8 +41,12 @@ final class PopupViews {
         return view;
     }
 
-    /** A titled list; a tap on a row dismisses the popup and reports the row. The checked row is marked. */
-    static void list(BasePopupView popup, CharSequence title, String[] data, int checkedPosition, OnSelectListener listener) {
+    /**
+     * A titled list; a tap on a row dismisses the popup and reports the row. The checked row is marked, and a row
+     * with an icon id shows that icon before its text.
+     */
+    static void list(BasePopupView popup, CharSequence title, String[] data, int[] iconIds, int checkedPosition,
+            OnSelectListener listener) {
         LinearLayout panel = panel(popup);
         panel.addView(text(popup, title, 17));
         int pad = pad(popup) / 2;
@@ -50,6 +54,9 @@ final class PopupViews {
             final int position = i;
             TextView row = text(popup, i == checkedPosition ? data[i] + "  \u2713" : data[i], 15);
             row.setPadding(0, pad, 0, pad);
+            if (iconIds != null && i < iconIds.length) {
+                row.setCompoundDrawablesWithIntrinsicBounds(iconIds[i], 0, 0, 0);
+            }
             row.setOnClickListener(v -> {
                 popup.dismiss();
                 if (listener != null) {

@@ -20,7 +20,7 @@ public class TopListPopupView extends AttachListPopupView {
 
     /** The entries; iconIds may be null for a list without icons. */
     public TopListPopupView setStringData(String[] data, int[] iconIds) {
-        super.setStringData(data);
+        super.setStringData(data, iconIds);
         return this;
     }
 
