@@ -62,7 +62,7 @@ class Handlers {
         specific.put("customer/set_recommend_follow", this::setRecommendFollow);
         specific.put("home/index", this::homeIndex);
         specific.put("home/topics_train", this::homeTopics);
-        specific.put("home/topics_course", (c, r) -> Reply.ok(page(c, r, store.all("course_topic")))); // the course topics, page by page
+        specific.put("home/topics_course", (c, r) -> Reply.ok(page(c, r, courseTopics()))); // the course topics, page by page
         specific.put("home/topics_view", this::homeTopic);
         specific.put("member/memberindexstatus", this::memberNag);
         specific.put("search/first_search", this::firstSearch);
@@ -2475,6 +2475,21 @@ class Handlers {
         data.put("sports_topics", store.all("train_type"));
         data.put("motion", store.all("motion"));
         return Reply.ok(data);
+    }
+
+    // The course topics, each with its courses (crouse), which the home page shows in the topic's row.
+    private List<Map<String, Object>> courseTopics() {
+        List<Map<String, Object>> topics = new ArrayList<>();
+        for (Map<String, Object> topic : store.all("course_topic")) {
+            List<Map<String, Object>> courses = new ArrayList<>();
+            for (Object id : (List<?>) topic.getOrDefault("course_ids", List.of())) {
+                if (store.find("course", id) != null) courses.add(store.find("course", id));
+            }
+            Map<String, Object> t = new LinkedHashMap<>(topic);
+            t.put("crouse", courses);
+            topics.add(t);
+        }
+        return topics;
     }
 
     // One home topic with what it holds: type 1 a course topic and its courses, type 2 a sport topic
