@@ -37,6 +37,7 @@ public class RvCourseTopicsAdapter extends BaseQuickAdapter<DataListBean.Data, B
         RvCourseTopicsChildAdapter childAdapter = new RvCourseTopicsChildAdapter(item.getId());
         RecyclerViewLayouts.setupLinearOrGridLayout(dataBinding.recyclerView, 0);
         dataBinding.recyclerView.setAdapter(childAdapter);
+        childAdapter.setList(item.getCrouse());
         childAdapter.setOnItemClickListener(new CourseTopicItemClickListener(childAdapter, holder, this, item));
     }
 }

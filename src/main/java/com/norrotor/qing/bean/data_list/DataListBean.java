@@ -133,6 +133,7 @@ public class DataListBean extends BaseBean {
         private List<DataListBean.Data.DaysBean> days;
         private String classify_name;
         private List<DataListBean.DataX> data;
+        private List<DataListBean.Crouse> crouse;
 
         public int getOrder_id() {
             return order_id;
@@ -454,6 +455,10 @@ public class DataListBean extends BaseBean {
 
         public List<DataListBean.DataX> getData() {
             return data;
+        }
+
+        public List<DataListBean.Crouse> getCrouse() {
+            return crouse;
         }
 
         public static class DaysBean implements Serializable {

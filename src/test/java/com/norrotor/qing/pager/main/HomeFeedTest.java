@@ -41,6 +41,9 @@ public class HomeFeedTest {
         for (String t : new String[]{"训练营", "百科", "21天减脂计划", "晨间唤醒瑜伽", "燃脂直播课", "俯卧撑", "燃脂专区"}) {
             assertTrue(t + " not in " + shown, shown.contains(t));
         }
+        // a topic's row shows its courses, the first in view
+        View row = (View) Screens.find(main.getWindow().getDecorView(), "燃脂专区", false).getParent();
+        assertTrue(Screens.texts(row).toString(), Screens.waitUntil(() -> Screens.texts(row).contains("HIIT燃脂入门"), 5000));
         // the first page holds ten of the twelve topics
         assertTrue(Screens.waitUntil(() -> Screens.texts(main.getWindow().getDecorView()).contains("塑形专区"), 5000));
         assertFalse(Screens.texts(main.getWindow().getDecorView()).contains("有氧专区"));
