@@ -13,10 +13,11 @@ class ActionsOrCoursesDetailCountDownListener(owner: ActionsOrCoursesDetailFragm
     this.fragment = owner
   }
   /**
-   * When the countdown ends, the player shows its part controls, goes fullscreen and restarts from
-   * position 0.
+   * When the countdown ends, the downloaded video starts, and the player shows its part controls,
+   * goes fullscreen and plays from position 0.
    */
   override fun onCompelet() {
+    fragment!!.startPlay()
     fragment!!.requireView().findViewById<AGVideo>(R.id.player).setFullScreenPartsViewVisiible(View.VISIBLE)
     fragment!!.requireView().findViewById<AGVideo>(R.id.player).gotoFullscreen()
     fragment!!.view?.findViewById<AGVideo>(R.id.player)?.seekToInAdvance = 0

@@ -154,6 +154,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
     /** Whether this screen's play was reported finished (one report for every play status listener). */
     private val finishReported = kotlin.jvm.internal.Ref.BooleanRef()
     private var countingDown = false
+    private var countTimer: CountTimerUtil? = null
     private var topContainerHeight = 0
     private var shareData: PortShareBean.DataBean? = null
     private var replyCallback: CommentRepliesCallback? = null
@@ -554,11 +555,11 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
 
     /** The downloaded video is played from its file, after the count-down (ActionsOrCoursesDetailCountDownListener). */
     fun handleDownloadedFiles(list: List<*>) {
-        binding.data?.let { startPlay() } ?: return
+        binding.data ?: return
         countingDown = true
         view?.findViewById<TextView>(R.id.tv_countdownNum)?.text = "3"
         view?.findViewById<View>(R.id.ll_countDownView)?.visibility = View.VISIBLE
-        CountTimerUtil(3, ActionsOrCoursesDetailCountDownListener(this)).start()
+        countTimer = CountTimerUtil(3, ActionsOrCoursesDetailCountDownListener(this)).also { it.start() }
     }
 
     fun setShareData(data: PortShareBean.DataBean) {
@@ -643,6 +644,7 @@ class ActionsOrCoursesDetailFragment : BaseBindingFragment<FragmentCoursesAction
 
     override fun onDestroyView() {
         super.onDestroyView()
+        countTimer?.cancel()
         Jzvd.releaseAllVideos()
         viewCache.clear()
     }

@@ -139,7 +139,9 @@ public final class SportScreens {
         // the video downloaded, then the count-down before it plays
         View countDown = course.findViewById(R.id.ll_countDownView);
         if (!Screens.waitUntil(() -> countDown.getVisibility() == View.VISIBLE, 10000)) throw new AssertionError("no count-down");
-        if (!Screens.waitUntil(() -> countDown.getVisibility() == View.GONE, 6000)) throw new AssertionError("the count-down never ended");
+        cn.jzvd.Jzvd player = course.findViewById(R.id.player);
+        if (!Screens.waitUntil(() -> countDown.getVisibility() == View.GONE || player.state == cn.jzvd.Jzvd.STATE_PREPARED || player.state == cn.jzvd.Jzvd.STATE_PLAYING, 6000)) throw new AssertionError("the count-down never ended");
+        if (countDown.getVisibility() != View.GONE) throw new AssertionError("the video played under the count-down");
     }
 
     /**
