@@ -812,7 +812,7 @@ BindingAdapters {
      */
     @BindingAdapter(value = {"shopcar_price"},requireAll = true)
     public static void setShopCarPrice(TextView tvPrice, ShopCarListBean.DataBean shopCarListBean){
-        tvPrice.setText(String.valueOf(Float.parseFloat(shopCarListBean.getPrice()) * shopCarListBean.getNumber()));//数量*商品金额
+        tvPrice.setText(new BigDecimal(shopCarListBean.getPrice()).multiply(BigDecimal.valueOf(shopCarListBean.getNumber())).toPlainString());//数量*商品金额
     }
 
     @BindingAdapter(value = {"visiible_str_float"},requireAll = true)
