@@ -73,6 +73,8 @@ public class ItemRvExchangeProductBindingImpl extends ItemRvExchangeProductBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
+        notifyPropertyChanged(3);
+        super.requestRebind();
     }
 
     @Override
