@@ -875,7 +875,7 @@ BindingAdapters {
         if (list != null && list.size() > 0){
             StringBuilder show_lable = new StringBuilder();
             for (String s : list) {
-                show_lable.append(s + "");
+                show_lable.append(s + "、");
             }
             String str = show_lable.toString();
             textView.setText(str.length() > 0 ? str.substring(0,str.length() - 1) : "");

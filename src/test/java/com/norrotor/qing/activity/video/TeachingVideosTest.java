@@ -67,6 +67,7 @@ public class TeachingVideosTest {
         List<?> relatedData = ((FragmentTeachRelatedList) detail.getFragments().get(0)).mAdapter.getData();
         assertEquals("each related video once: " + Screens.show(detail), new java.util.HashSet<>(relatedData).size(), relatedData.size());
         assertTrue(SportScreens.waitFor(detail, "前脚掌着地，步频稳定"));
+        assertTrue("its type named whole: " + Screens.show(detail), SportScreens.waitFor(detail, "跑步"));
         SportScreens.tapIn(detail, "收藏");
         Screens.waitUntil(() -> false, 500);
         SportScreens.tapIn(detail, "点赞");
