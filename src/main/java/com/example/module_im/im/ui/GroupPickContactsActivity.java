@@ -26,11 +26,17 @@ public class GroupPickContactsActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTitle(getIntent().getStringExtra("groupName"));
-        try {
-            contacts.addAll(EMClient.getInstance().contactManager().getAllContactsFromServer());
-        } catch (HyphenateException e) {
-            e.printStackTrace();
-        }
+        new Thread(() -> {
+            try {
+                List<String> names = EMClient.getInstance().contactManager().getAllContactsFromServer();
+                runOnUiThread(() -> {
+                    contacts.addAll(names);
+                    ((ArrayAdapter<?>) listView.getAdapter()).notifyDataSetChanged();
+                });
+            } catch (HyphenateException e) {
+                e.printStackTrace();
+            }
+        }).start();
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
         listView = new ListView(this);
