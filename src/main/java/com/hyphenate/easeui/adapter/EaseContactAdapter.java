@@ -88,6 +88,14 @@ public class EaseContactAdapter extends ArrayAdapter<EaseUser> implements Sectio
         return section;
     }
 
+    /** A caller that changed the list refreshes it here; the search then filters the current contacts. */
+    @Override
+    public void notifyDataSetChanged() {
+        super.notifyDataSetChanged();
+        copyList.clear();
+        copyList.addAll(userList);
+    }
+
     @Override
     public Filter getFilter() {
         if (filter == null) {
@@ -112,7 +120,7 @@ public class EaseContactAdapter extends ArrayAdapter<EaseUser> implements Sectio
                 protected void publishResults(CharSequence constraint, FilterResults results) {
                     userList.clear();
                     userList.addAll((List<EaseUser>) results.values);
-                    notifyDataSetChanged();
+                    EaseContactAdapter.super.notifyDataSetChanged(); // the copy keeps every contact
                 }
             };
         }
