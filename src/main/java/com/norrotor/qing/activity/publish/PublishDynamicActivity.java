@@ -290,11 +290,13 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
         if (cover != null) {
             cover = null;
         }
+        // Closed and kept, so an upload or publish answer that comes after the screen is gone
+        // finds them and shows nothing.
         if (loadingDialog != null) {
-            loadingDialog = null;
+            loadingDialog.dismiss();
         }
         if (uploadProgressDialog != null) {
-            uploadProgressDialog = null;
+            uploadProgressDialog.dismiss();
         }
         // Only compressed copies are deleted; the picked originals are kept.
         deleteCompressedFiles();
@@ -526,12 +528,13 @@ public class PublishDynamicActivity extends BaseActivity implements UploadContra
     }
 
     void showLoading(boolean show) {
-        // Recreated on demand because onDestroy nulls the field.
+        // Created on demand if initDialogs has not made it.
         if (loadingDialog == null) {
             loadingDialog = DialogFactory.createProgressDialog(mContext, false, getString(R.string.publishing_please_wait));
         }
         if (show) {
-            if (!loadingDialog.isShowing()) {
+            // A destroyed screen (the user left while the video went up) has no window to show it in.
+            if (!loadingDialog.isShowing() && !isDestroyed()) {
                 loadingDialog.show();
             }
         } else {
