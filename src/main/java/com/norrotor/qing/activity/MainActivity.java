@@ -326,23 +326,23 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
             fragments2.clear();
         }
 
-        homeFragment = FirstFragment.newInstance();
+        homeFragment = (FirstFragment) restoredTab(FirstFragment.newInstance());
         if (!fragments2.contains(homeFragment)) {
             fragments2.add(homeFragment);
         }
-        portFragment = PortFragment.newInstance();
+        portFragment = (PortFragment) restoredTab(PortFragment.newInstance());
         if (!fragments2.contains(portFragment)) {
             fragments2.add(portFragment);
         }
-        sportFragment = SportFragment.newInstance();
+        sportFragment = (SportFragment) restoredTab(SportFragment.newInstance());
         if (!fragments2.contains(sportFragment)) {
             fragments2.add(sportFragment);
         }
-        imTalkFragment = IMTalkFragment.newInstance();
+        imTalkFragment = (IMTalkFragment) restoredTab(IMTalkFragment.newInstance());
         if (!fragments2.contains(imTalkFragment)) {
             fragments2.add(imTalkFragment);
         }
-        mine3Fragment = Mine3Fragment.newInstance();
+        mine3Fragment = (Mine3Fragment) restoredTab(Mine3Fragment.newInstance());
         if (!fragments2.contains(mine3Fragment)) {
             fragments2.add(mine3Fragment);
         }
@@ -703,6 +703,23 @@ public class MainActivity extends BaseActivity implements UpdateContract.Callbac
     }
 
     // ==================== Utility ====================
+
+    /**
+     * After a recreate the fragment manager has already restored the tabs that were added: the
+     * restored one of fresh's class is used instead of fresh, so no second copy goes over it. The
+     * restored tab that was showing becomes current, so the first showFragment hides it.
+     */
+    private Fragment restoredTab(Fragment fresh) {
+        for (Fragment f : fragmentManager.getFragments()) {
+            if (f.getClass() == fresh.getClass()) {
+                if (!f.isHidden()) {
+                    currentFragment = f;
+                }
+                return f;
+            }
+        }
+        return fresh;
+    }
 
     private void showFragment(Fragment target) {
         // A null target is ignored. The first show adds the fragment to main_frame, and later
