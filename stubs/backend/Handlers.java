@@ -2481,15 +2481,20 @@ class Handlers {
     private List<Map<String, Object>> courseTopics() {
         List<Map<String, Object>> topics = new ArrayList<>();
         for (Map<String, Object> topic : store.all("course_topic")) {
-            List<Map<String, Object>> courses = new ArrayList<>();
-            for (Object id : (List<?>) topic.getOrDefault("course_ids", List.of())) {
-                if (store.find("course", id) != null) courses.add(store.find("course", id));
-            }
             Map<String, Object> t = new LinkedHashMap<>(topic);
-            t.put("crouse", courses);
+            t.put("crouse", topicCourses(topic));
             topics.add(t);
         }
         return topics;
+    }
+
+    // A course topic's courses (its course_ids), those that exist.
+    private List<Map<String, Object>> topicCourses(Map<String, Object> topic) {
+        List<Map<String, Object>> courses = new ArrayList<>();
+        for (Object id : (List<?>) topic.getOrDefault("course_ids", List.of())) {
+            if (store.find("course", id) != null) courses.add(store.find("course", id));
+        }
+        return courses;
     }
 
     // One home topic with what it holds: type 1 a course topic and its courses, type 2 a sport topic
@@ -2504,9 +2509,7 @@ class Handlers {
                 if (Store.idText(t.get("train_type_id")).equals(Store.idText(topic.get("id")))) items.add(t);
             }
         } else {
-            for (Object id : (List<?>) topic.getOrDefault("course_ids", List.of())) {
-                if (store.find("course", id) != null) items.add(store.find("course", id));
-            }
+            items.addAll(topicCourses(topic));
         }
         Map<String, Object> data = new LinkedHashMap<>(topic);
         data.putIfAbsent("name", topic.get("title"));
